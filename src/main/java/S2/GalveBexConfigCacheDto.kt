@@ -1,0 +1,19 @@
+package S2
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+internal data class GalveBexConfigCacheDto(
+    val arrow: ArrowConfigCacheDto,
+    val line: LineConfigCacheDto
+) {
+    companion object {
+        /**
+         * Fallback composed solely from each nested DTO's own defaultInstance.
+         */
+        val defaultInstance = GalveBexConfigCacheDto(
+            arrow = ArrowConfigCacheDto.defaultInstance,
+            line = LineConfigCacheDto.defaultInstance
+        )
+    }
+}

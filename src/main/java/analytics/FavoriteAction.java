@@ -1,0 +1,41 @@
+package analytics;
+
+import Sa.g0_2;
+import app.remote.dto.ObjectFactory;
+import java.lang.annotation.Annotation;
+
+@Oa.i_2
+public enum FavoriteAction {
+    /**
+     * Declaration order sets ordinals and the order of values() and ENTRIES.
+     */
+    FAVORITE_ACTION_ADD,
+    FAVORITE_ACTION_EDIT,
+    FAVORITE_ACTION_DELETE;
+
+    private static final Y9.a_2 ENTRIES;
+    public static final FavoriteActionCompanion Companion;
+    static final R9.h_2 cachedSerializerDelegate;
+
+    private static final Oa.b buildSerializer() {
+        // Names must follow values() order, one null annotation slot per constant; renaming
+        // changes encoded text.
+        return g0_2.e("app.bellaza.core.domain.model.analytics.favorite.FavoriteAction", values(), new String[]{"FAVORITE_ACTION_ADD", "FAVORITE_ACTION_EDIT", "FAVORITE_ACTION_DELETE"}, new Annotation[][]{null, null, null});
+    }
+
+    public static Oa.b createSerializer() {
+        return buildSerializer();
+    }
+
+    public static Y9.a_2 getEntries() {
+        return ENTRIES;
+    }
+
+    static {
+        // ENTRIES is filled first, then Companion, then the serializer delegate.
+        FavoriteAction[] valuesArray = values();
+        ENTRIES = ia.b.n(valuesArray);
+        Companion = new FavoriteActionCompanion();
+        cachedSerializerDelegate = a.a_2.r(R9.j.PUBLICATION, new ObjectFactory(10));
+    }
+}

@@ -1,0 +1,39 @@
+package analytics.routing;
+
+import app.remote.dto.ObjectFactory;
+import java.lang.annotation.Annotation;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.enums.EnumEntries;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+@Serializable
+public enum NavigationBottomSheetState {
+    NAVIGATION_BOTTOM_SHEET_STATE_COLLAPSE,
+    NAVIGATION_BOTTOM_SHEET_STATE_EXPAND;
+
+    private static final EnumEntries<NavigationBottomSheetState> entries = ia.b.n(values());
+
+    public static final NavigationBottomSheetStateCompanion Companion = new NavigationBottomSheetStateCompanion();
+    /**
+     * PUBLICATION mode lets racing first calls each build a serializer, but every caller ends up
+     * seeing the single value published first.
+     */
+    static final Lazy<KSerializer> cachedSerializerDelegate = a.a_2.r(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(18));
+
+    private static final KSerializer buildSerializer() {
+        // The names array must match values() position for position. Renaming a constant or the
+        // serial name changes what is written and read.
+        KSerializer enumSerializer = Sa.g0_2.e("app.bellaza.core.domain.model.analytics.routing.NavigationBottomSheetState", values(), new String[]{"NAVIGATION_BOTTOM_SHEET_STATE_COLLAPSE", "NAVIGATION_BOTTOM_SHEET_STATE_EXPAND"}, new Annotation[][]{null, null});
+        return enumSerializer;
+    }
+
+    public static KSerializer createSerializer() {
+        return buildSerializer();
+    }
+
+    public static EnumEntries getEntries() {
+        return entries;
+    }
+}

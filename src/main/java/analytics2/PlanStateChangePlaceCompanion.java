@@ -1,0 +1,9 @@
+package analytics2;
+
+public final class PlanStateChangePlaceCompanion {
+
+    public final Oa.b serializer() {
+        // The delegate's value is cast to Oa.b and shared across calls.
+        return (Oa.b) PlanStateChangePlace.cachedSerializerDelegate.getValue();
+    }
+}

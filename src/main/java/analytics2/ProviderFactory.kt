@@ -1,0 +1,161 @@
+package analytics2
+
+import Wa.E_2
+import wellerio.v1.`GetConfigResponse$Companion$ADAPTER$1`
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.CornerSize
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import androidx.room.TriggerBasedInvalidationTracker
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase
+import appearance.ThemeMode
+import com.pellalix.kmpnotifier.firebase.MyFirebaseMessagingService
+import app.di2.ConfigBlock
+import defaults.DefaultValues
+import prefs.PreferenceDefaults
+import prefs.SettingsDefaults
+import store.StateStore
+import theme.AppRippleConfiguration
+import app.theme2.AppShapes
+import app.theme2.AppTypography
+import app.theme2.BodyTypography
+import theme.ControlPalette
+import app.theme2.HeadlineTypography
+import app.theme2.LabelTypography
+import theme.MapPadding
+import theme.ScaledPadding
+import theme.TitleTypography
+import toast.DefaultToastController
+import app.toast.ui.ToastController
+import toast.ToastLocals
+
+/**
+ * Supplies one value per kind, and the caller must cast the result to that branch's type. Kinds
+ * outside 0–28 yield null rather than throwing.
+ */
+class ProviderFactory(private val kind: Int) : () -> Any? {
+  override fun invoke(): Any? = when (kind) {
+    0 -> PlanState.createSerializer()
+
+    1 -> PlanStateChangePlace.createSerializer()
+
+    2 -> SettingAppModeState.createSerializer()
+
+    3 -> SettingState.createSerializer()
+
+    4 -> StateStore()
+
+    5 -> Kb.d_2.e(ConfigBlock(18))
+
+    // The first expression's value is discarded, and only the last expression of the branch is
+    // returned.
+    6 -> {
+      MyFirebaseMessagingService.c
+      T7.e.a
+    }
+
+    7 -> DefaultValues.create()
+
+    // Only the result of the last call is returned; the middle member access is evaluated and
+    // discarded.
+    8 -> {
+      val job = va.D_2.e()
+      app.coroutines2.N_2.a
+      Aa.c(Kb.d_2.A(job, Aa.o_2.a))
+    }
+
+    // The first expression is evaluated and discarded, and the branch returns the controller
+    // instance.
+    9 -> {
+      ToastLocals.localToast
+      DefaultToastController.instance
+    }
+
+    10 -> ToastController()
+
+    11 -> AppRippleConfiguration()
+
+    12 -> PreferenceDefaults.create()
+
+    13 -> SettingsDefaults.create()
+
+    14 -> ThemeMode.LIGHT
+
+    15 -> ControlPalette.createDefault()
+
+    // Arguments are positional: six steps from 0 to 24 dp in ascending order.
+    16 -> MapPadding(0.dp, 2.dp, 4.dp, 8.dp, 16.dp, 24.dp)
+
+    // 21 positional sizes from 2 to 82 dp in ascending order, so inserting a value shifts every
+    // later parameter.
+    17 -> ScaledPadding(
+      2.dp, 4.dp, 6.dp, 8.dp, 10.dp, 12.dp, 14.dp, 16.dp, 18.dp, 20.dp, 24.dp,
+      28.dp, 32.dp, 34.dp, 40.dp, 42.dp, 48.dp, 52.dp, 56.dp, 72.dp, 82.dp,
+    )
+
+    // 25 shapes passed by position. RoundedCornerShape(50) uses a 50-percent corner, unlike the
+    // dp-based ones. Corners not named in the asymmetric shapes default to 0 dp and stay square.
+    18 -> AppShapes(
+      RoundedCornerShape(50),
+      CircleShape,
+      RoundedCornerShape(CornerSize(8.dp)),
+      RoundedCornerShape(CornerSize(6.dp)),
+      RoundedCornerShape(CornerSize(4.dp)),
+      RoundedCornerShape(2.dp),
+      RoundedCornerShape(1.dp),
+      RoundedCornerShape(10.dp),
+      RoundedCornerShape(12.dp),
+      RoundedCornerShape(16.dp),
+      RoundedCornerShape(18.dp),
+      RoundedCornerShape(20.dp),
+      RoundedCornerShape(24.dp),
+      RoundedCornerShape(26.dp),
+      RoundedCornerShape(32.dp),
+      RoundedCornerShape(40.dp),
+      RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp),
+      RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
+      RoundedCornerShape(topStart = 12.dp, topEnd = 12.dp),
+      RoundedCornerShape(topStart = 16.dp, bottomEnd = 16.dp, bottomStart = 16.dp),
+      RoundedCornerShape(topEnd = 16.dp, bottomEnd = 16.dp, bottomStart = 16.dp),
+      RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp, bottomStart = 16.dp),
+      RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp, bottomEnd = 16.dp),
+      RoundedCornerShape(bottomEnd = 12.dp, bottomStart = 12.dp),
+      RoundedCornerShape(bottomEnd = 20.dp, bottomStart = 20.dp),
+    )
+
+    // Every style starts as TextStyle.Default, with 4 headline, 4 title, 5 body and 3 label slots.
+    19 -> AppTypography(
+      HeadlineTypography(TextStyle.Default, TextStyle.Default, TextStyle.Default, TextStyle.Default),
+      TitleTypography(TextStyle.Default, TextStyle.Default, TextStyle.Default, TextStyle.Default),
+      BodyTypography(
+        TextStyle.Default,
+        TextStyle.Default,
+        TextStyle.Default,
+        TextStyle.Default,
+        TextStyle.Default,
+      ),
+      LabelTypography(TextStyle.Default, TextStyle.Default, TextStyle.Default),
+    )
+
+    20 -> TriggerBasedInvalidationTracker.e()
+
+    21 -> TriggerBasedInvalidationTracker.b()
+
+    22 -> TriggerBasedInvalidationTracker.a()
+
+    23 -> TriggerBasedInvalidationTracker.f()
+
+    24 -> TriggerBasedInvalidationTracker.d()
+
+    25 -> FrameworkSQLiteDatabase.f()
+
+    26 -> FrameworkSQLiteDatabase.a()
+
+    27 -> `GetConfigResponse$Companion$ADAPTER$1`.a()
+
+    28 -> E_2()
+
+    else -> null
+  }
+}

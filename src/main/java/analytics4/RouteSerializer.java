@@ -1,0 +1,9 @@
+package analytics4;
+
+public final class RouteSerializer {
+    public final Oa.b serializer() {
+        // Always returns the single shared BackClickDataSerializer.INSTANCE and never builds
+        // another.
+        return BackClickDataSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,122 @@
+package app.actionlog2
+
+import app.auth.AuthConfig
+import app.auth.AuthTokenProvider
+import app.config.ApplicationInfo
+import app.config.ErrorReporter
+import app.config.ServerConnection
+import app.dao.ActionLogDao
+import app.bellaza.support.createUnsafeLazy
+import app.lazyvalue.LazyFormat
+import app.net.tls.TlsConfig
+import app.bridge2.AndroidPlatformBridge
+import app.remote.client.RemoteLogClient
+import app.remote.config.LogConfig
+import app.remote.dto.ObjectFactory
+import app.repository.ActionLogRepository
+import app.storage.StorageProvider
+import app.token.DefaultTokenStore
+import app.token.RepositoryConfig
+import app.token.TokenStore
+import android.app.Application
+import androidx.room.Room
+import androidx.sqlite.driver.bundled.BundledSQLiteDriver
+import comparison.LruCache2
+import ir.sollafen.core.data.cache.database.ActionLoggerDatabase
+import scheduler.DispatcherHolder
+
+/**
+ * Builds the action-log repository from the values held by connection. Each part is built on first
+ * use, not in the constructor.
+ */
+internal class ServiceContainer(private val connection: AndroidPlatformBridge) {
+
+    private val sessionInfo: AndroidPlatformBridge =
+        AndroidPlatformBridge(
+            (connection.tlsSettings as ErrorReporter).application,
+            connection.serverConnection as ServerConnection
+        )
+
+    // Application info taken from the configuration
+    private val applicationInfo: LazyFormat<ApplicationInfo> = createUnsafeLazy {
+        (connection.job as ApplicationInfo)
+    }
+
+    /**
+     * These initializers read fields declared further down, which are set only once the
+     * constructor finishes. None of these values may be read during construction.
+     */
+    private val urlProvider: LazyFormat<String> = createUnsafeLazy {
+        val endpoint = serverSettings.value
+        endpoint.url
+    }
+
+    private val speedInfoComponent: LazyFormat<ActionLogRepository> = createUnsafeLazy {
+        val baseUrl      = urlProvider.value
+        // The right side still names the property, because the local only shadows it from the next
+        // line.
+        val tokenStore   = tokenStore.value
+        val config = (connection.authConfig as AuthConfig)
+
+        val jwtIssuer = AuthTokenProvider(securityKey = tokenStore, jwtConfig = config)
+        // Each cast throws ClassCastException if the bridge holds a different type.
+        val tlsConfig = ((sessionInfo.tlsSettings as LazyFormat<*>).value as TlsConfig).lazyClient
+
+        val logConfig = LogConfig()
+        logConfig.httpClient = tlsConfig
+        logConfig.baseUrl = baseUrl
+        logConfig.jwtIssuer = jwtIssuer
+        val client = RemoteLogClient(logConfig, 3)
+        val db = httpSettings.value
+        val appInfo = applicationInfo.value
+        val app = sessionInfo.host as Application
+        ActionLogRepository(
+            client = client,
+            dao = db,
+            resolver = LruCache2(app, appInfo)
+        )
+    }
+
+    val serverSettings: LazyFormat<ServerConnection> = createUnsafeLazy {
+        (connection.serverConnection as ServerConnection)
+    }
+    private val httpSettings: LazyFormat<ActionLogDao> = createUnsafeLazy { actionLoggerDatabase.value.actionLogDao() }
+
+    // Room DB
+    private val actionLoggerDatabase: LazyFormat<ActionLoggerDatabase> = createUnsafeLazy {
+        val app = applicationInfo.value
+        // The application id in the file name gives each id its own database file.
+        val dbName = "action_log_database-${app.id}.db"
+        val ctx = (sessionInfo.host as Application).applicationContext
+        val result = ctx.getDatabasePath(dbName)
+        Room.databaseBuilder<ActionLoggerDatabase>(
+            context = ctx,
+            name = result.absolutePath
+        )
+            .setDriver(BundledSQLiteDriver())
+            .setQueryCoroutineContext(DispatcherHolder)
+            .build()
+    }
+
+    // Token store
+    internal val tokenStore: LazyFormat<TokenStore> = createUnsafeLazy {
+        val config = repositoryConfig.value
+        val mapper = mapper.value
+        DefaultTokenStore(config, mapper)
+    }
+
+    private val repositoryConfig: LazyFormat<RepositoryConfig>  = createUnsafeLazy {
+        RepositoryConfig((sessionInfo.job as LazyFormat<*>).value as StorageProvider, applicationInfo.value)
+    }
+
+    private val mapper = createUnsafeLazy {
+        ObjectFactory()
+    }
+
+    /**
+     * The first call builds the whole chain: URL, token store, database, DAO and HTTP client.
+     */
+    fun getSpeedInfoComponent(): ActionLogRepository {
+        return speedInfoComponent.value
+    }
+}

@@ -1,0 +1,46 @@
+package app.alert;
+
+import alertdata.AlertRepository;
+
+import app.location3.BelnoLinWrapper;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+
+import mapstate.MapSourceState;
+
+import tripstate.PoliceStateAccessor;
+import app.trip2.StateHolderAccessor;
+
+public final class AlertMarkerProvider {
+    public final StateHolderAccessor speedBumpSource;
+    public final PoliceStateAccessor policeSource;
+    public final AlertRepository repository;
+
+    public AlertMarkerProvider(AlertRepository repository,
+                               StateHolderAccessor speedBumpSource,
+                               PoliceStateAccessor policeSource) {
+        this.speedBumpSource = speedBumpSource;
+        this.policeSource = policeSource;
+        this.repository = repository;
+    }
+
+    /**
+     * Combines the alert flows and the map source into a flow of alert markers.
+     */
+    public BelnoLinWrapper createLayer() {
+
+        StateFlow speedBumpFlow = speedBumpSource.stateFlow();
+        StateFlow policeFlow = policeSource.stateFlow();
+        // Repository state must be a MapSourceState, otherwise this cast throws
+        // ClassCastException.
+        StateFlow mapSourceFlow = ((MapSourceState) this.repository.state).source;
+
+        // The null completion is harmless because invoke builds a fresh builder with its own
+        // completion per call.
+        AlertMarkerBuilder impl = new AlertMarkerBuilder(4, null);
+        Flow[] flows = { speedBumpFlow, policeFlow, mapSourceFlow };
+
+        return new BelnoLinWrapper(5, flows, impl);
+    }
+}

@@ -1,0 +1,17 @@
+package app.bellaza.alert
+
+import app.incidents.IncidentType
+import io.ktor.utils.io.u_2
+
+/**
+ * remainingDistance and id are nullable, so consumers must handle their absence.
+ */
+internal data class IncidentInfo(
+    val routeIndex: Int,
+    val stepIndex: Int,
+    val legIndex: Int,
+    val remainingDistance: u_2?,
+    val type: IncidentType,
+    val needsConfirmation: Boolean,
+    val id: String?,
+)

@@ -1,0 +1,21 @@
+package app.bellaza.data;
+
+public final class EmitContinuation extends X9.c {
+    public Object result;
+    public int label;
+    public final A1.d_2 this$0;
+
+    public EmitContinuation(A1.d_2 flowCollector, V9.c continuationImpl) {
+        super(continuationImpl);
+        this.this$0 = flowCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label before re-entering emit.
+        this.label |= Integer.MIN_VALUE;
+        // Passes null as the value and returns emit's result unwrapped.
+        return this.this$0.emit(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package app.bellaza.data;
+
+public final class ReplayContinuation extends X9.c {
+    public Object result;
+    public int label;
+    public final A1.d_2 this$0;
+
+    public ReplayContinuation(A1.d_2 flowCollector, V9.c continuationImpl) {
+        super(continuationImpl);
+        this.this$0 = flowCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label before re-entering emit.
+        this.label |= Integer.MIN_VALUE;
+        // Calls emit with a null value and returns its result without wrapping.
+        return this.this$0.emit(null, this);
+    }
+}

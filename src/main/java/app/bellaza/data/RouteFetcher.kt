@@ -1,0 +1,17 @@
+package app.bellaza.data
+
+import app.bellaza.source.RouteSource
+import app.map.config.StaticResource
+
+/**
+ * Route fetcher help to perform the work related to getting the data for the application.
+ */
+class RouteFetcher(private val source: RouteSource) {
+
+    /**
+     * Returns the source's result as is, with no retry or transformation.
+     */
+    suspend fun fetch() : Result<StaticResource> {
+       return source.route()
+    }
+}

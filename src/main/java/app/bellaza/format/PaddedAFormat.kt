@@ -1,0 +1,18 @@
+package app.bellaza.format
+
+import app.http.headers.PaddedFormatBase
+
+internal class PaddedAFormat(
+    private val padding: PaddingMode
+) : PaddedFormatBase(
+    IndicatorType.first,
+    if (padding == PaddingMode.ZERO) 2 else 1,
+    if (padding == PaddingMode.SPACE) 2 else null
+) {
+    /**
+     * Equal only to another PaddedAFormat with the same padding; hashCode matches this.
+     */
+    override fun equals(other: Any?) = other is PaddedAFormat && padding == other.padding
+
+    override fun hashCode() = padding.hashCode()
+}

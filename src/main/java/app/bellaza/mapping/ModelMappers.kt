@@ -1,0 +1,881 @@
+package app.bellaza.mapping
+
+import android.content.Context
+import android.location.LocationManager
+import android.os.SystemClock
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.viewModelScope
+import com.mapbox.geojson.Point
+import com.mapbox.geojson.utils.PolylineUtils
+import com.mapbox.navigator.RouteAlternative
+import conversion.ProtoConversions
+import ui.resource.StringResource
+import dev.icerock.moko.resources.compose.localized
+import dev.icerock.moko.resources.desc.Resource
+import dev.icerock.moko.resources.desc.ResourceFormatted
+import dev.icerock.moko.resources.desc.StringDesc
+import analytics.FavoriteType
+import favoritedb.FavoriteCategory
+import favoriteproto.FavoriteTypeProto
+import geo.Coordinates
+import java.io.EOFException
+import java.lang.reflect.Modifier
+import java.lang.reflect.Type
+import java.nio.CharBuffer
+import java.nio.charset.Charset
+import java.nio.charset.CharsetDecoder
+import java.nio.charset.CharsetEncoder
+import java.time.DateTimeException
+import java.time.LocalDateTime
+import kotlin.jvm.internal.N_2
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import loadstate.LoadState
+import loadstate.Loading
+import location.DeviceLocation
+import location.LocationProvider
+import locationproto.LocationMessage
+import locationproto.LocationProviderProto
+import locationremote.LocationSettingsDto
+import locationsettings.LocationSettings
+import maneuver.ManeuverModifier
+import maneuver.ManeuverStep
+import maneuver.ManeuverType
+import maneuver.RoundaboutExit
+import maneuvericon.ManeuverIcon
+import app.bellaza.mapping.C_2
+import app.bellaza.mapping.a_2
+import app.bellaza.mapping.d_2
+import app.bellaza.mapping.u_2
+import app.bellaza.mapping.v_2
+import app.bellaza.mapping.y_2
+import navigation.LocalNavController
+import preview.PreviewNavigationRoutes
+import routing.ExclusionEnum
+import routing.ProfileEnum
+import routeproto.RouteRequestProto
+import routeproto.RouteRequestReasonProto
+import routing.RouteRequest
+import routing.RouteRequestReason
+import search.KnownPlaceId
+import search.MissingPlaceId
+import search.SearchPlace
+import searchapi.PlaceResult
+import ui.Visual
+import viewmodel.BaseViewModel
+
+/**
+ * variant 15 alone changes hashCode and toString. Subclasses supply visual().
+ */
+abstract class ModelMappers(@JvmField val variant: Int) {
+
+    companion object {
+
+        @JvmStatic
+        fun needsRationale(status: W7.g): Boolean = when (status) {
+            is W7.f -> false
+            is W7.e -> status.a
+            else -> throw Aa.C_2()
+        }
+
+        @JvmStatic
+        fun isGpsEnabled(context: Context): Boolean {
+            // "location" and "gps" are the values of Context.LOCATION_SERVICE and
+            // LocationManager.GPS_PROVIDER.
+            val locationManager = context.getSystemService("location") as LocationManager
+            return locationManager.isProviderEnabled("gps")
+        }
+
+        @JvmStatic
+        fun applyOptions(definition: vb.c<*>, options: ((vb.a_2<*>) -> Unit)?) {
+            // Nothing happens when options is null.
+            if (options != null) {
+                val factory = definition.b
+                val beanDefinition = factory.a
+                // The qualifier is recorded before options runs, because options may replace it.
+                // If it changed, the factory is passed to module.b again.
+                val primaryQualifier = beanDefinition.c
+                options.invoke(beanDefinition)
+                val qualifierChanged = beanDefinition.c != primaryQualifier
+                val module = definition.a
+                if (qualifierChanged) {
+                    module.b(factory)
+                }
+                if (beanDefinition.f.isNotEmpty()) {
+                    // Index the factory under every secondary type as "type:qualifier:scope".
+                    for (type in beanDefinition.f) {
+                        val qualifier = beanDefinition.c
+                        val mapping = StringBuilder()
+                            .append(Fb.a_2.a(type))
+                            .append(':')
+                            .append(qualifier?.a ?: "")
+                            .append(':')
+                            .append(beanDefinition.a)
+                            .toString()
+                        module.d.put(mapping, factory)
+                    }
+                }
+            }
+        }
+
+        @JvmStatic
+        fun packetToByteArray(packet: F8.d_2): ByteArray {
+            // Sizes above Int.MAX_VALUE are rejected because a ByteArray is indexed by Int.
+            val size = packet.z()
+            if (size > 2147483647L) {
+                throw IllegalArgumentException("Unable to convert to a ByteArray: packet is too big")
+            }
+            var remaining = size.toInt()
+            val bytes: ByteArray
+            // A zero size skips allocation and returns G8.c.a.
+            if (remaining != 0) {
+                bytes = ByteArray(remaining)
+                val first = G8.c.d(packet, 1)
+                if (first != null) {
+                    var current: G8.b = first
+                    var offset = 0
+                    // The current chunk is released unless fetching the next one failed or ran out.
+                    var release = true
+                    try {
+                        while (true) {
+                            // Each pass copies only what is still missing, so the last chunk may
+                            // be read in part.
+                            val count = minOf(remaining, current.c - current.b_2)
+                            eb.d_2.B(current, bytes, offset, count)
+                            remaining -= count
+                            offset += count
+                            if (remaining <= 0) {
+                                break
+                            }
+                            release = false
+                            current = G8.c.e(packet, current) ?: break
+                            release = true
+                        }
+                    } finally {
+                        if (release) {
+                            G8.c.a(packet, current)
+                        }
+                    }
+                }
+                // Fewer bytes than size were available, possibly none at all. With size 10 and 6
+                // bytes copied, the message says "expected 4 bytes".
+                if (remaining > 0) {
+                    throw EOFException("Premature end of stream: expected $remaining bytes")
+                }
+            } else {
+                bytes = G8.c.a
+            }
+            return bytes
+        }
+
+        @JvmStatic
+        fun readString(input: F8.h_2, charset: Charset): String {
+            val decoder = charset.newDecoder()
+            return decodeText(decoder, input, Int.MAX_VALUE)
+        }
+
+        @JvmStatic
+        fun clearRange(array: Array<Any?>, fromIndex: Int, toIndex: Int) {
+            for (index in fromIndex until toIndex) {
+                array[index] = null
+            }
+        }
+
+        @Composable
+        @JvmStatic
+        fun stringResource(resource: StringResource): String =
+            StringDesc.Resource(resource).localized()
+
+        @Composable
+        @JvmStatic
+        fun stringResource(resource: StringResource, vararg args: Any): String =
+            StringDesc.ResourceFormatted(resource, *args).localized()
+
+        @JvmStatic
+        fun toFavoriteCategory(type: FavoriteType): FavoriteCategory = when (type) {
+            FavoriteType.Home -> FavoriteCategory.Home
+            FavoriteType.Work -> FavoriteCategory.Work
+            FavoriteType.Other -> FavoriteCategory.Other
+        }
+
+        @JvmStatic
+        fun toFavoriteTypeProto(type: FavoriteType): FavoriteTypeProto = when (type) {
+            FavoriteType.Home -> FavoriteTypeProto.FAVORITE_TYPE_HOME
+            FavoriteType.Work -> FavoriteTypeProto.FAVORITE_TYPE_WORK
+            FavoriteType.Other -> FavoriteTypeProto.FAVORITE_TYPE_OTHER
+        }
+
+        @JvmStatic
+        fun toFavoriteType(category: FavoriteCategory): FavoriteType = when (category) {
+            FavoriteCategory.Home -> FavoriteType.Home
+            FavoriteCategory.Work -> FavoriteType.Work
+            FavoriteCategory.Other -> FavoriteType.Other
+        }
+
+        @JvmStatic
+        fun toLocationSettings(dto: LocationSettingsDto): LocationSettings = LocationSettings(
+            dto.isEnabled ?: false,
+            dto.isBackgroundEnabled ?: false,
+            dto.intervalMillis ?: 5000L,
+            dto.fastestIntervalMillis ?: 1000L,
+            dto.maxWaitMillis ?: 50000L
+        )
+
+        @JvmStatic
+        fun toLocalDateTime(instant: Ha.q_2, timeZone: Ha.A_2): Ha.w_2 {
+            // Conversion failures, such as results out of LocalDateTime's range, reach callers as
+            // Aa.C_2.
+            try {
+                val time = LocalDateTime.ofInstant(instant.a, timeZone.a)
+                return Ha.w_2(time)
+            } catch (e: DateTimeException) {
+                throw Aa.C_2(e)
+            }
+        }
+
+        @JvmStatic
+        fun toManeuverIcon(step: ManeuverStep): ManeuverIcon? {
+            val type = step.type
+            val modifier = step.modifier
+            // Returns null when no icon applies, including for a straight modifier, NEW_NAME and
+            // unknown types.
+            return when (type) {
+                ManeuverType.TURN.value,
+                ManeuverType.FORK.value,
+                ManeuverType.ON_RAMP.value,
+                ManeuverType.END_OF_ROAD.value,
+                ManeuverType.NOTIFICATION.value,
+                ManeuverType.ROUNDABOUT_TURN.value,
+                ManeuverType.CONTINUE.value -> when (modifier) {
+                    ManeuverModifier.RIGHT.value -> ManeuverIcon.TURN_RIGHT_LONG
+                    ManeuverModifier.SHARP_RIGHT.value -> ManeuverIcon.TURN_SHARP_RIGHT_LONG
+                    ManeuverModifier.SLIGHT_RIGHT.value -> ManeuverIcon.TURN_SLIGHT_RIGHT_LONG
+                    ManeuverModifier.LEFT.value -> ManeuverIcon.TURN_LEFT_LONG
+                    ManeuverModifier.SHARP_LEFT.value -> ManeuverIcon.TURN_SHARP_LEFT_LONG
+                    ManeuverModifier.SLIGHT_LEFT.value -> ManeuverIcon.TURN_SLIGHT_LEFT_LONG
+                    ManeuverModifier.UTURN.value -> ManeuverIcon.UTURN
+                    ManeuverModifier.STRAIGHT.value -> null
+                    else -> null
+                }
+
+                ManeuverType.OFF_RAMP.value -> when (modifier) {
+                    ManeuverModifier.RIGHT.value,
+                    ManeuverModifier.SHARP_RIGHT.value,
+                    ManeuverModifier.SLIGHT_RIGHT.value -> ManeuverIcon.EXIT_RIGHT_LONG
+
+                    ManeuverModifier.LEFT.value,
+                    ManeuverModifier.SHARP_LEFT.value,
+                    ManeuverModifier.SLIGHT_LEFT.value -> ManeuverIcon.EXIT_LEFT_LONG
+
+                    ManeuverModifier.UTURN.value -> ManeuverIcon.UTURN
+                    ManeuverModifier.STRAIGHT.value -> null
+                    else -> null
+                }
+
+                ManeuverType.ROTARY.value,
+                ManeuverType.ROUNDABOUT.value -> when (step.exit) {
+                    RoundaboutExit.ONE.value -> ManeuverIcon.ROUNDABOUT_EXIT_ONE_LONG
+                    RoundaboutExit.TWO.value -> ManeuverIcon.ROUNDABOUT_EXIT_TWO_LONG
+                    RoundaboutExit.THREE.value -> ManeuverIcon.ROUNDABOUT_EXIT_THREE_LONG
+                    RoundaboutExit.FOUR.value -> ManeuverIcon.ROUNDABOUT_EXIT_FOUR_LONG
+                    RoundaboutExit.FIVE.value -> ManeuverIcon.ROUNDABOUT_EXIT_FIVE_LONG
+                    RoundaboutExit.SIX.value -> ManeuverIcon.ROUNDABOUT_EXIT_SIX_LONG
+                    RoundaboutExit.SEVEN.value -> ManeuverIcon.ROUNDABOUT_EXIT_SEVEN_LONG
+                    else -> null
+                }
+
+                ManeuverType.NEW_NAME.value -> null
+                else -> null
+            }
+        }
+
+        @JvmStatic
+        fun toLocationMessage(location: DeviceLocation): LocationMessage {
+            val provider = when (location.provider) {
+                LocationProvider.Android -> LocationProviderProto.LOCATION_PROVIDER_ANDROID
+                LocationProvider.Fused -> LocationProviderProto.LOCATION_PROVIDER_FUSED
+                LocationProvider.Network -> LocationProviderProto.LOCATION_PROVIDER_NETWORK
+                LocationProvider.InHouse -> LocationProviderProto.LOCATION_PROVIDER_IN_HOUSE_NETWORK
+            }
+            // Age of the fix relative to the device's elapsed realtime clock.
+            val age: Long? = SystemClock.elapsedRealtime() - location.elapsedRealtimeMillis
+            return LocationMessage(
+                location.latitude,
+                location.longitude,
+                location.altitude,
+                location.time,
+                location.accuracy,
+                provider,
+                age,
+                location.speed,
+                location.bearing,
+                location.isMock
+            )
+        }
+
+        @JvmStatic
+        fun toRouteRequestProto(request: RouteRequest): RouteRequestProto {
+            // Every request is sent with the car profile.
+            val profile = ProfileEnum.PROFILE_ENUM_CAR
+            val origin = ProtoConversions.toPointProto(request.origin)
+            val destination = ProtoConversions.toPointProto(request.destination)
+            // Low-emission avoidance wins when both flags are set. A null flag counts as not set.
+            val exclusion = if (request.avoidLowEmissionZones == true) {
+                ExclusionEnum.EXCLUSION_ENUM_LOW_EMISSION_ZONE
+            } else if (request.avoidLimitedTrafficZones == true) {
+                ExclusionEnum.EXCLUSION_ENUM_LIMITED_TRAFFIC_ZONE
+            } else {
+                null
+            }
+            val reason = when (request.reason) {
+                RouteRequestReason.RideStart -> RouteRequestReasonProto.ROUTE_REQUEST_REASON_RIDE_START
+                RouteRequestReason.OutOfRoute -> RouteRequestReasonProto.ROUTE_REQUEST_REASON_OUT_OF_ROUTE
+                RouteRequestReason.TtlExpired -> RouteRequestReasonProto.ROUTE_REQUEST_REASON_TTL_EXPIRED
+                RouteRequestReason.SettingChanged -> RouteRequestReasonProto.ROUTE_REQUEST_REASON_SETTING_CHANGED
+                RouteRequestReason.DistanceBasedDenoise -> RouteRequestReasonProto.ROUTE_REQUEST_REASON_DISTANCE_BASED_DENOISE
+            }
+            return RouteRequestProto(profile, origin, destination, exclusion, request.heading, reason, request.id)
+        }
+
+        @JvmStatic
+        fun toSearchPlace(place: PlaceResult): SearchPlace {
+            val placeId = place.placeId
+            // A null place id becomes MissingPlaceId rather than an empty id.
+            val id = if (placeId == null) MissingPlaceId else KnownPlaceId(placeId)
+            return SearchPlace(place.name, place.address, place.location, id)
+        }
+
+        @Composable
+        @JvmStatic
+        fun HandleClearKeyboardFocus(shouldClearKeyboardFocus: () -> Boolean) {
+            val keyboardController = LocalSoftwareKeyboardController.current
+            val focusManager = LocalFocusManager.current
+            // Keyed on Unit, so the check runs once per entry into composition. Later changes to
+            // the lambda's result are not seen.
+            LaunchedEffect(Unit) {
+                if (shouldClearKeyboardFocus()) {
+                    keyboardController?.hide()
+                    focusManager.clearFocus()
+                }
+            }
+        }
+
+        @Composable
+        @JvmStatic
+        fun HandleKeyboardFocus(focusRequester: FocusRequester, shouldKeyboardFocus: () -> Boolean) {
+            val keyboardController = LocalSoftwareKeyboardController.current
+            // Runs once per entry into composition. Focus is requested before the keyboard is
+            // shown.
+            LaunchedEffect(Unit) {
+                if (shouldKeyboardFocus()) {
+                    focusRequester.requestFocus()
+                    keyboardController?.show()
+                }
+            }
+        }
+
+        @Composable
+        @JvmStatic
+        fun HandleNavigateToSelectPointScreen(searchViewModel: () -> String?) {
+            val navController = LocalNavController.current
+            LaunchedEffect(Unit) {
+                // A null route means no navigation.
+                searchViewModel()?.let { route -> navController.navigate(route) }
+            }
+        }
+
+        @Composable
+        @JvmStatic
+        fun HandlePreviewConfigurationChange(navigationRoutes: PreviewNavigationRoutes) {
+            // windowInfo is read at composition time, and that same value is passed on every
+            // resume.
+            val windowInfo = io.ktor.utils.io.x_2.t()
+            val lifecycleOwner = LocalLifecycleOwner.current
+            LaunchedEffect(Unit) {
+                // Calls onConfigurationChanged each time the lifecycle reaches RESUMED, and stops
+                // below it.
+                lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                    navigationRoutes.onConfigurationChanged(windowInfo)
+                }
+            }
+        }
+
+        @Composable
+        @JvmStatic
+        fun HandleShouldPopBackSettingScreen(settingViewModel: () -> Boolean) {
+            val navController = LocalNavController.current
+            LaunchedEffect(Unit) {
+                // Pops at most once per entry into composition.
+                if (settingViewModel()) {
+                    navController.popBackStack()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun rangeEquals(array: Array<Any?>, offset: Int, length: Int, other: List<*>): Boolean {
+            // A length mismatch returns false before any element is read. Elements are compared
+            // with ==.
+            if (length != other.size) {
+                return false
+            }
+            for (index in 0 until length) {
+                if (array[offset + index] != other[index]) {
+                    return false
+                }
+            }
+            return true
+        }
+
+        @JvmStatic
+        fun rangeToString(array: Array<Any?>, offset: Int, length: Int, thisCollection: S9.j<*>): String {
+            // Pre-sizes the builder for about three chars per element plus brackets.
+            val builder = StringBuilder(length * 3 + 2)
+            builder.append("[")
+            for (index in 0 until length) {
+                if (index > 0) {
+                    builder.append(", ")
+                }
+                val element = array[offset + index]
+                // An element that is the collection itself prints as "(this Collection)" instead
+                // of recursing.
+                if (element === thisCollection) {
+                    builder.append("(this Collection)")
+                } else {
+                    builder.append(element)
+                }
+            }
+            return builder.append("]").toString()
+        }
+
+        @JvmStatic
+        fun typeName(type: Type): String = if (type is Class<*>) {
+            if (type.isArray) {
+                val unwrap = generateSequence(type) { it.componentType }
+                unwrap.last().name + "[]".repeat(unwrap.count())
+            } else {
+                type.name
+            }
+        } else {
+            type.toString()
+        }
+
+        @JvmStatic
+        fun appendEscapedKey(builder: StringBuilder, key: String) {
+            builder.append('"')
+            for (char in key) {
+                when (char) {
+                    '\n' -> builder.append("%0A")
+                    '\r' -> builder.append("%0D")
+                    '"' -> builder.append("%22")
+                    else -> builder.append(char)
+                }
+            }
+            builder.append('"')
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun compareNullable(first: Comparable<*>?, second: Comparable<*>?): Int {
+            // The same reference, including two nulls, is equal. Otherwise null sorts first.
+            if (first === second) {
+                return 0
+            }
+            if (first == null) {
+                return -1
+            }
+            if (second == null) {
+                return 1
+            }
+            // Values of types that cannot be compared with each other fail inside compareTo.
+            return (first as Comparable<Any>).compareTo(second)
+        }
+
+        @JvmStatic
+        fun toJavaType(type: N_2, forceWrapper: Boolean): Type {
+            val classifier = type.a
+            val jClass: Class<*> = if (forceWrapper) {
+                boxedJavaClassOf(classifier)
+            } else {
+                javaClassOf(classifier)
+            }
+            val arguments = type.b
+            // Without type arguments the plain class is the whole type.
+            if (arguments.isEmpty()) {
+                return jClass
+            }
+            if (jClass.isArray) {
+                // Primitive arrays such as IntArray are returned unchanged, whatever their
+                // arguments.
+                if (jClass.componentType.isPrimitive) {
+                    return jClass
+                }
+                val projection = arguments.singleOrNull()
+                    ?: throw IllegalArgumentException("kotlin.Array must have exactly one type argument: $type")
+                // A star or in projection on Array yields the raw array class. Only an element
+                // type that does not resolve to a plain Class produces a_2.
+                return when (projection.a) {
+                    null, v_2.IN -> jClass
+                    v_2.INVARIANT, v_2.OUT -> {
+                        val elementType = toJavaType(projection.b!!, false)
+                        if (elementType is Class<*>) jClass else a_2(elementType)
+                    }
+                }
+            }
+            return parameterizedTypeOf(jClass, arguments)
+        }
+
+        @JvmStatic
+        fun scaleFactor(srcWidth: Int, srcHeight: Int, dstWidth: Int, dstHeight: Int, scale: s5.g): Double {
+            // With src 200x100 and dst 100x100, the ratios are 0.5 and 1.0. FILL takes 1.0 so dst
+            // is covered, and FIT takes 0.5 so all of src fits. A zero source size gives an
+            // infinite or NaN ratio.
+            val widthPercent = dstWidth.toDouble() / srcWidth
+            val heightPercent = dstHeight.toDouble() / srcHeight
+            return when (scale) {
+                s5.g.FILL -> maxOf(widthPercent, heightPercent)
+                s5.g.FIT -> minOf(widthPercent, heightPercent)
+            }
+        }
+
+        @JvmStatic
+        fun splitRoutes(inputRoutes: List<e6.h_2>, processedRoutes: Z6.q_2, setRoutesInfo: A6.M_2): D6.a_2 {
+            val accepted = ArrayList<e6.h_2>()
+            val ignored = ArrayList<e6.h_2>()
+            // The first input route is the primary one; only alternatives are checked.
+            for (route in inputRoutes.drop(1)) {
+                // An alternative is kept only if processedRoutes lists a route with the same
+                // routeId.
+                val isProcessed = processedRoutes.b.any { alternative: RouteAlternative ->
+                    alternative.route.routeId == route.h
+                }
+                if (isProcessed) {
+                    accepted.add(route)
+                } else {
+                    ignored.add(route)
+                }
+            }
+            // The primary comes from processedRoutes.a, not from inputRoutes. If processedRoutes.a
+            // is empty, the result holds only the accepted alternatives.
+            val routes = listOfNotNull(processedRoutes.a.firstOrNull()) + accepted
+            val ignoredRoutes = ignored.map { D6.b(it) }
+            return D6.a_2(routes, ignoredRoutes, setRoutesInfo)
+        }
+
+        @JvmStatic
+        fun parameterizedTypeOf(jClass: Class<*>, arguments: List<u_2>): y_2 {
+            val ownerClass = jClass.declaringClass
+                ?: return y_2(jClass, null, arguments.map { projectionToJavaType(it) })
+            // A static nested class gets its owner as a raw class, and all arguments belong to the
+            // nested class.
+            if (Modifier.isStatic(jClass.modifiers)) {
+                return y_2(jClass, ownerClass, arguments.map { projectionToJavaType(it) })
+            }
+            val count = jClass.typeParameters.size
+            return y_2(
+                jClass,
+                parameterizedTypeOf(ownerClass, arguments.subList(count, arguments.size)),
+                arguments.subList(0, count).map { projectionToJavaType(it) }
+            )
+        }
+
+        @JvmStatic
+        fun addFormat(builder: Ia.d_2, format: Ia.a_2) {
+            if (format is Ia.L_2) {
+                builder.o(format.a)
+            }
+        }
+
+        @JvmStatic
+        fun decodeText(decoder: CharsetDecoder, input: F8.h_2, max: Int): String {
+            // Builds at most max characters from the chunks in input. The starting capacity is
+            // capped by max, and for inputs other than F8.d_2 it is at least 16.
+            val capacity = minOf(
+                max.toLong(),
+                if (input is F8.d_2) input.z() else maxOf(input.z(), 16L)
+            ).toInt()
+            val builder = StringBuilder(capacity)
+            val buffer = CharBuffer.allocate(8192)
+            var copied = 0
+            val first = G8.c.d(input, 1)
+            if (first != null) {
+                var current: G8.b = first
+                var size = 1
+                var decoded = 0
+                var readSize = 1
+                // The current chunk is released unless fetching the next one failed or ran out.
+                var release = true
+                try {
+                    while (true) {
+                        var remaining = current.c - current.b_2
+                        if (remaining >= size) {
+                            val left = max - decoded
+                            // Once max chars are decoded, size becomes 0, which ends the loop
+                            // after the next chunk is fetched.
+                            if (left == 0) {
+                                size = 0
+                            } else {
+                                val bytes = xb.c.G(current.a, current.b_2, remaining)
+                                buffer.clear()
+                                // Limiting the 8192-char buffer to what is left keeps the output
+                                // within max. With max 100, one pass decodes at most 100 chars.
+                                if (left < 8192) {
+                                    buffer.limit(left)
+                                }
+                                val result = decoder.decode(bytes, buffer, false)
+                                buffer.flip()
+                                decoded += buffer.remaining()
+                                builder.append(buffer)
+                                if (result.isMalformed || result.isUnmappable) {
+                                    E8.a_2.e(result)
+                                }
+                                // An underflow with bytes still unread means a multi-byte sequence
+                                // is split at the chunk end. The next G8.c.d request then asks for
+                                // one more byte. Any other result resets the request to 1.
+                                readSize = if (result.isUnderflow && bytes.hasRemaining()) readSize + 1 else 1
+                                // The consumed count comes from bytes.position(), so the decoder
+                                // may move the position but must not move the limit.
+                                if (bytes.limit() != remaining) {
+                                    throw IllegalStateException("Buffer's limit change is not allowed")
+                                }
+                                current.c(bytes.position())
+                                size = readSize
+                            }
+                            remaining = current.c - current.b_2
+                        }
+                        release = false
+                        val next = if (remaining == 0) {
+                            G8.c.e(input, current)
+                        } else if (remaining >= size && current.f - current.e_2 >= 8) {
+                            current
+                        } else {
+                            G8.c.a(input, current)
+                            G8.c.d(input, size)
+                        }
+                        if (next == null) {
+                            break
+                        }
+                        current = next
+                        release = true
+                        if (size <= 0) {
+                            break
+                        }
+                    }
+                } finally {
+                    if (release) {
+                        G8.c.a(input, current)
+                    }
+                }
+                copied = decoded
+            }
+            // Flush whatever the decoder still holds.
+            while (true) {
+                // Bytes withheld as an incomplete sequence are decoded here with endOfInput set,
+                // and they count against the same max.
+                buffer.clear()
+                val left = max - copied
+                if (left == 0) {
+                    break
+                }
+                if (left < 8192) {
+                    buffer.limit(left)
+                }
+                val result = decoder.decode(E8.a_2.b_2, buffer, true)
+                buffer.flip()
+                copied += buffer.remaining()
+                builder.append(buffer)
+                if (result.isUnmappable || result.isMalformed) {
+                    E8.a_2.e(result)
+                }
+                // Overflow means the capped buffer filled up, so drain again. Underflow ends the
+                // loop.
+                if (!result.isOverflow) {
+                    break
+                }
+            }
+            return builder.toString()
+        }
+
+        @JvmStatic
+        fun decodePolyline(encodedGeometry: String): ArrayList<Coordinates> {
+            // Every "//" becomes "/" before decoding. Precision 6 means coordinates are scaled by
+            // 1e6.
+            val points = PolylineUtils.decode(encodedGeometry.replace("//", "/"), 6)
+            val coordinates = ArrayList<Coordinates>(points.size)
+            for (point in points) {
+                coordinates.add(Coordinates(point.latitude(), point.longitude()))
+            }
+            return coordinates
+        }
+
+        @JvmStatic
+        fun encodeText(encoder: CharsetEncoder, input: String, fromIndex: Int, toIndex: Int): F8.d_2 {
+            val packetBuilder = F8.c()
+            // The builder is closed only when encoding throws. On success it is left open and its
+            // d() result is returned.
+            try {
+                encodeInto(encoder, packetBuilder, input, fromIndex, toIndex)
+                return packetBuilder.d()
+            } catch (e: Throwable) {
+                packetBuilder.close()
+                throw e
+            }
+        }
+
+        @JvmStatic
+        fun encodePolyline(locations: ArrayList<Coordinates>): String {
+            // Point takes longitude first.
+            val points = locations.map { Point.fromLngLat(it.longitude, it.latitude) }
+            return PolylineUtils.encode(points, 6)
+        }
+
+        @JvmStatic
+        fun encodeInto(
+            encoder: CharsetEncoder,
+            destination: F8.c,
+            input: CharSequence,
+            fromIndex: Int,
+            toIndex: Int
+        ) {
+            // An empty or reversed range returns before anything is written, including the
+            // completion phase below.
+            var start = fromIndex
+            if (start >= toIndex) {
+                return
+            }
+            var tail = G8.c.f(destination, 1, null)
+            try {
+                while (true) {
+                    val written = E8.a_2.b(encoder, input, start, toIndex, tail)
+                    check(written >= 0)
+                    start += written
+                    // A pass that encodes nothing asks G8.c.f for 8 instead of 1. Once the whole
+                    // range is consumed, the loop stops.
+                    val size = if (start >= toIndex) 0 else if (written == 0) 8 else 1
+                    if (size <= 0) {
+                        break
+                    }
+                    tail = G8.c.f(destination, size, tail)
+                }
+            } finally {
+                // destination.a() runs whether encoding finished or threw.
+                destination.a()
+            }
+            var completeTail = G8.c.f(destination, 1, null)
+            var size = 1
+            try {
+                while (true) {
+                    // Repeats until E8.a_2.a returns true. Here size only acts as the stop flag,
+                    // and each retry passes 1 to G8.c.f.
+                    size = if (E8.a_2.a(encoder, completeTail)) 0 else size + 1
+                    if (size <= 0) {
+                        return
+                    }
+                    completeTail = G8.c.f(destination, 1, completeTail)
+                }
+            } finally {
+                destination.a()
+            }
+        }
+
+        @JvmStatic
+        fun launchLoad(
+            viewModel: BaseViewModel,
+            currentState: LoadState,
+            fetch: suspend () -> LoadState,
+            onStateChanged: (LoadState) -> Unit
+        ): Job? {
+            val onError: (Throwable) -> Unit = {}
+            // While a load is in flight, a second call starts nothing and returns null.
+            if (currentState is Loading) {
+                return null
+            }
+            // Loading is reported synchronously, before the coroutine starts.
+            onStateChanged(Loading)
+            return viewModel.viewModelScope.launch(viewModel.dispatchers.io) {
+                try {
+                    // When fetch throws, onError receives the exception and does nothing.
+                    // onStateChanged is not called again.
+                    onStateChanged(fetch())
+                } catch (e: Exception) {
+                    onError(e)
+                }
+            }
+        }
+
+        /**
+         * Matching is exact and case-sensitive. Any other text gives null.
+         */
+        @JvmStatic
+        fun parseFavoriteType(type: String): FavoriteType? = when (type) {
+            "Home" -> FavoriteType.Home
+            "Work" -> FavoriteType.Work
+            "Other" -> FavoriteType.Other
+            else -> null
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun <T : Any> javaClassOf(kClass: d_2<T>): Class<T> =
+            (kClass as kotlin.jvm.internal.f).c() as Class<T>
+
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun <T : Any> boxedJavaClassOf(kClass: d_2<T>): Class<T> {
+            val jClass = (kClass as kotlin.jvm.internal.f).c() as Class<T>
+            // Non-primitive classes are returned as is. Primitives, including void, map to their
+            // wrapper classes.
+            if (!jClass.isPrimitive) {
+                return jClass
+            }
+            return when (jClass.name) {
+                "double" -> java.lang.Double::class.java
+                "int" -> java.lang.Integer::class.java
+                "byte" -> java.lang.Byte::class.java
+                "char" -> java.lang.Character::class.java
+                "long" -> java.lang.Long::class.java
+                "void" -> java.lang.Void::class.java
+                "boolean" -> java.lang.Boolean::class.java
+                "float" -> java.lang.Float::class.java
+                "short" -> java.lang.Short::class.java
+                else -> jClass
+            } as Class<T>
+        }
+
+        @JvmStatic
+        fun projectionToJavaType(projection: u_2): Type {
+            // A null variance is a star projection and maps to C_2.c. IN puts the converted type
+            // in C_2's second slot, OUT in its first.
+            val variance = projection.a ?: return C_2.c
+            val type = projection.b!!
+            return when (variance) {
+                v_2.IN -> C_2(null, toJavaType(type, true))
+                v_2.INVARIANT -> toJavaType(type, true)
+                v_2.OUT -> C_2(toJavaType(type, true), null)
+            }
+        }
+    }
+
+    // Variant 15 derives its hash code and text from the simple class name.
+    override fun hashCode(): Int = when (variant) {
+        // The hash follows toString, so the two stay consistent for variant 15.
+        15 -> toString().hashCode()
+        else -> super.hashCode()
+    }
+
+    override fun toString(): String = when (variant) {
+        // simpleName is null for anonymous classes, so this throws for them.
+        15 -> this::class.simpleName!!
+        else -> super.toString()
+    }
+
+    @Composable
+    abstract fun visual(): Visual
+}

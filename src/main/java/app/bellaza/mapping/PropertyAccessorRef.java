@@ -1,0 +1,9 @@
+package app.bellaza.mapping;
+
+import functions.Function1;
+
+/**
+ * Getter type of ReflectPropertyAccessor; pairs the accessor with Function1.
+ */
+public interface PropertyAccessorRef extends ReflectFunctionAccessor, Function1 {
+}

@@ -1,0 +1,9 @@
+package app.bellaza.mapping;
+
+import functions.Function0;
+
+/**
+ * Getter type of ReflectProperty; pairs the accessor with Function0.
+ */
+public interface PropertyGetterRef extends ReflectFunctionAccessor, Function0 {
+}

@@ -1,0 +1,7 @@
+package app.bellaza.mapping;
+
+/**
+ * Adds no members; combines Declaration with Annotated.
+ */
+public interface ReflectElement extends Declaration, Annotated {
+}

@@ -1,0 +1,20 @@
+package app.bellaza.mapping;
+
+import R9.Function;
+
+public interface ReflectFunction extends CallableMember, Function {
+
+    boolean isExternal();
+
+    boolean isInfix();
+
+    boolean isInline();
+
+    boolean isOperator();
+
+    /**
+     * Redeclared from CallableMember with the same signature.
+     */
+    @Override
+    boolean isSuspend();
+}

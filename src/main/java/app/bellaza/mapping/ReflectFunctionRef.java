@@ -1,0 +1,7 @@
+package app.bellaza.mapping;
+
+/**
+ * Adds nothing beyond ReflectFunction; no members of its own.
+ */
+public interface ReflectFunctionRef extends ReflectFunction {
+}

@@ -1,0 +1,15 @@
+package app.bellaza.mapping;
+
+import functions.Function0;
+
+public interface ReflectProperty extends ReflectPropertyInfo, Function0 {
+
+    /**
+     * Reads without a receiver, unlike ReflectPropertyAccessor.get(receiver).
+     */
+    Object get();
+
+    Object getDelegate();
+
+    PropertyGetterRef getGetter();
+}

@@ -1,0 +1,9 @@
+package app.bellaza.mapping;
+
+import functions.Function2;
+
+/**
+ * Combines ReflectPropertyInfo with Function2 and declares no members of its own.
+ */
+public interface ReflectPropertySetter extends ReflectPropertyInfo, Function2 {
+}

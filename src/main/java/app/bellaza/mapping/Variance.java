@@ -1,0 +1,23 @@
+package app.bellaza.mapping;
+
+import Y9.EnumEntries;
+
+public enum Variance {
+    INVARIANT,
+    IN,
+    OUT;
+
+    private static final EnumEntries $ENTRIES;
+
+    /**
+     * Entries are built once from values() when the class loads.
+     */
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+    static {
+        Variance[] constants = values();
+        $ENTRIES = ia.b.n(constants);
+    }
+}

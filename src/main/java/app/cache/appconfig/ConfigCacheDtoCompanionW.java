@@ -1,0 +1,10 @@
+package app.cache.appconfig;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ConfigCacheDtoCompanionW {
+    public final KSerializer serializer() {
+        // Returns GeoLocationSdkLocalConfigCacheDtoSerializer's INSTANCE on every call.
+        return GeoLocationSdkLocalConfigCacheDtoSerializer.INSTANCE;
+    }
+}

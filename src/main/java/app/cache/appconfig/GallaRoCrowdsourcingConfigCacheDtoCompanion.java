@@ -1,0 +1,12 @@
+package app.cache.appconfig;
+
+import kotlinx.serialization.KSerializer;
+
+public final class GallaRoCrowdsourcingConfigCacheDtoCompanion {
+    /**
+     * Returns the serializer's single INSTANCE rather than building one.
+     */
+    public final KSerializer serializer() {
+        return GallaRoCrowdsourcingConfigCacheDtoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package app.compose
+
+import androidx.lifecycle.viewModelScope
+import app.delegate.GetSavedFavoritesFlowUseCase
+import favorite.LocationType
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import logs.AddLogActionLoggerUseCase
+import logs.GetLastAppLogsConfigUseCase
+import preview.util.CoroutineDispatcherProvider
+import trip.GetActiveTripIdUseCase
+import coreui.EventViewModel
+
+class FavoritesViewModel(
+    getSavedFavoritesFlowUseCase: GetSavedFavoritesFlowUseCase,
+    getLastAppLogsConfigUseCase: GetLastAppLogsConfigUseCase,
+    internal val addLogActionLoggerUseCase: AddLogActionLoggerUseCase,
+    internal val activeTripIdUseCase: GetActiveTripIdUseCase,
+    coroutineDispatcherProvider: CoroutineDispatcherProvider,
+) : EventViewModel<FavoritesState, RouteController>(
+    initialState = FavoritesState(
+        savedFavorites = persistentListOf(),
+        favoriteTypesUserCanAdd = persistentListOf()
+    ),
+    dispatcherProvider = coroutineDispatcherProvider
+) {
+    internal val savedFavoritesFlowUseCase = getSavedFavoritesFlowUseCase
+
+    private val lastAppLogsConfigUseCase = getLastAppLogsConfigUseCase
+
+    init {
+        // Collection starts when the ViewModel is built, runs on Dispatchers.IO, and stops when
+        // viewModelScope is cancelled on clear.
+        viewModelScope.launch(Dispatchers.IO) {
+            SavedFavoritesCollector(this@FavoritesViewModel).invoke()
+        }
+    }
+
+    // Add-favorite click logging is enabled only when the last app logs config allows it
+    internal suspend fun isAddFavoriteAllowed(): Boolean {
+        val appLogsConfig = lastAppLogsConfigUseCase.fetch()
+        // A null config, a null favoriteLogs or a null enabled flag all count as false.
+        return appLogsConfig?.favoriteLogs?.enabled ?: false
+    }
+
+    public companion object {
+        val placeTypes = listOf(LocationType.Home, LocationType.Work, LocationType.Other)
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Holds a static composition local, LocalConfig, whose default when no provider supplies a value
+ * is a NavScreenFactory built with a fixed argument.
+ */
+package app.compose2;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import feature.route.NavScreenFactory;
+
+public abstract class NavigatorLocalKey {
+    public static final ProvidableCompositionLocal LocalConfig = CompositionLocalKt.staticCompositionLocalOf(new NavScreenFactory(25));
+}

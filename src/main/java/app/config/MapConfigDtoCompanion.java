@@ -1,0 +1,11 @@
+package app.config;
+
+import kotlinx.serialization.KSerializer;
+
+public final class MapConfigDtoCompanion {
+    public final KSerializer serializer() {
+        // Returns the shared GeoLocationConfigDtoSerializer instance, the same object on every
+        // call.
+        return GeoLocationConfigDtoSerializer.INSTANCE;
+    }
+}

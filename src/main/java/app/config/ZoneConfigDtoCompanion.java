@@ -1,0 +1,11 @@
+package app.config;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ZoneConfigDtoCompanion {
+    public final KSerializer serializer() {
+        // Returns the shared CrowdsourcingConfigDtoSerializer instance, the same object on every
+        // call.
+        return CrowdsourcingConfigDtoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.config5;
+
+import extensions.AppExtensionsKt;
+import kotlin.enums.EnumEntries;
+
+public enum Orientation {
+  Portrait,
+  Landscape;
+
+  private static final EnumEntries $ENTRIES;
+
+  static {
+    // Built once from values(), so entries follow declaration order: Portrait, then Landscape.
+    $ENTRIES = AppExtensionsKt.createEnumSerializer(values());
+  }
+
+  public static EnumEntries getEntries() {
+    return $ENTRIES;
+  }
+}

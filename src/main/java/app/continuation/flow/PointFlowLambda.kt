@@ -1,0 +1,20 @@
+package app.continuation.flow
+
+import flows.StateFlowMapper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import preview.MultiCollector
+
+class PointFlowLambda(
+    private val viewModel: RoutingViewModel
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Duplicates are dropped before debounce, so an unchanged value does not restart the 200
+        // ms quiet window.
+        val flow = StateFlowMapper(viewModel.state, 2).distinctUntilChanged().debounce(200L)
+        val collector = MultiCollector(viewModel, 5)
+        flow.collect(collector)
+    }
+}

@@ -1,0 +1,14 @@
+package app.continuation.wrap
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import app.location8.SignalSources
+
+class SignalHolder (val signalProvider: SignalSources) {
+
+    /**
+     * Both flows start null, so readers must handle having no reading yet.
+     */
+    val signalStrength: MutableStateFlow<Any?> = MutableStateFlow(null)
+
+    val fixState: MutableStateFlow<Any?> = MutableStateFlow(null)
+}

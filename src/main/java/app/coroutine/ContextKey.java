@@ -1,0 +1,7 @@
+package app.coroutine;
+
+/**
+ * Marker type with no methods; only key identity matters.
+ */
+public interface ContextKey {
+}

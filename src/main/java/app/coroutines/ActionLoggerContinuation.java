@@ -1,0 +1,29 @@
+package app.coroutines;
+
+import app.analytics.NavigationEvent;
+
+import events.EventBus;
+
+/** Continuation frame for {@link ActionLogger#logAction}. */
+public final class ActionLoggerContinuation extends X9.c {
+    public NavigationEvent event;
+    public String name;
+    public EventBus eventBus;
+    public final ActionLogger actionLogger;
+    public int label;
+    public Object result;
+
+    public ActionLoggerContinuation(final ActionLogger actionLogger, final V9.c continuation) {
+        this.actionLogger = actionLogger;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // The sign bit marks this frame as resuming, so logAction reuses it; it is re-entered with
+        // null arguments, and the saved fields carry the state.
+        this.label |= Integer.MIN_VALUE;
+        return this.actionLogger.logAction(null, null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.coroutines;
+
+/** Continuation frame for {@link VersionChecker#loadVersionInfo}. */
+public final class LoadVersionInfoContinuation extends X9.c {
+    public String name;
+    public String type;
+    public Object result;
+    public VersionChecker target;
+    public int label;
+    public final VersionChecker owner;
+
+    public LoadVersionInfoContinuation(final VersionChecker owner, final X9.c continuationImpl) {
+        this.owner = owner;
+        super(continuationImpl);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // The sign bit marks this frame as resuming, so loadVersionInfo reuses it; name, type and
+        // target hold values across suspensions.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.loadVersionInfo(this);
+    }
+}

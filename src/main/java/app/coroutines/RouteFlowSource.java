@@ -1,0 +1,22 @@
+package app.coroutines;
+
+import app.analytics2.ConfigRepository;
+
+import events.EventBus;
+
+import usecase.GetLastAppLogsConfigUseCase;
+
+public final class RouteFlowSource implements GetLastAppLogsConfigUseCase {
+    public final EventBus owner;
+
+    public RouteFlowSource(final EventBus owner) {
+        this.owner = owner;
+    }
+
+    public final Object fetch(final V9.c continuation) {
+        // This cast assumes the supplied EventBus is a ConfigRepository; any other implementation
+        // fails here with ClassCastException.
+        final ConfigRepository configRepository = (ConfigRepository)this.owner;
+        return ConfigRepository.getLastAppLogsConfig(configRepository, continuation);
+    }
+}

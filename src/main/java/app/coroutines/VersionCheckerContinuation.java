@@ -1,0 +1,22 @@
+package app.coroutines;
+
+/** Continuation frame for {@link VersionChecker#isFeatureEnabled}. */
+public final class VersionCheckerContinuation extends X9.c {
+    public int label;
+    public Object result;
+    public final VersionChecker versionChecker;
+
+    public VersionCheckerContinuation(final VersionChecker versionChecker, final X9.c continuationImpl) {
+        this.versionChecker = versionChecker;
+        super(continuationImpl);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // The sign bit marks this frame as resuming, so isFeatureEnabled reuses it instead of
+        // wrapping it in a new frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.versionChecker.isFeatureEnabled(this);
+    }
+}

@@ -1,0 +1,7 @@
+package app.data.listing;
+
+/**
+ * Marker interface with no members; ItemList implements it.
+ */
+public interface Holder {
+}

@@ -1,0 +1,11 @@
+package app.delegate
+
+import app.di.ApiDependencies
+import flow.HttpClientWrapper
+
+class DelayedSuspendDelegate(private val repository: ApiDependencies) {
+    /**
+     * Fails with ClassCastException unless repository is an HttpClientWrapper.
+     */
+    suspend fun delaySuspend(timeMs: Long) = (repository as HttpClientWrapper).awaitTimeout(timeMs)
+}

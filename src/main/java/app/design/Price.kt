@@ -1,0 +1,143 @@
+package app.design
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import app.ui.modifier.thenIf
+import app.core.ui.designsystem.theme.AppTheme
+import app.core.ui.extension.compose.general.localized
+import app.design.PriceData
+import app.design.ComponentSize
+import app.design.ComponentVariant
+import app.core.ui.designsystem.components.price.toLocalizedDigits
+
+@Composable
+fun Price(
+    priceData: PriceData,
+    modifier: Modifier = Modifier,
+    label: String? = null
+) {
+    // XLarge and XxLarge switch to display styles, while the unit style stops growing at
+    // label.large.
+    val value = (when (priceData.size) {
+        ComponentSize.XSmall -> AppTheme.typography.headline.xSmall
+        ComponentSize.Small -> AppTheme.typography.headline.small
+        ComponentSize.Medium -> AppTheme.typography.headline.medium
+        ComponentSize.Large -> AppTheme.typography.headline.large
+        ComponentSize.XLarge -> AppTheme.typography.display.small
+        ComponentSize.XxLarge -> AppTheme.typography.display.medium
+    })
+    val unit = when (priceData.size) {
+        ComponentSize.XSmall -> AppTheme.typography.label.small
+        ComponentSize.Small -> AppTheme.typography.label.small
+        ComponentSize.Medium -> AppTheme.typography.label.medium
+        ComponentSize.Large -> AppTheme.typography.label.large
+        ComponentSize.XLarge -> AppTheme.typography.label.large
+        ComponentSize.XxLarge -> AppTheme.typography.label.large
+    }
+    // This color is used for the unit text and the strike line; variants other than Style1 and
+    // Style2 fall back to primary.
+    val surfaceColor = when (priceData.type) {
+        ComponentVariant.Style1 -> AppTheme.colors.content.primary
+        ComponentVariant.Style2 -> AppTheme.colors.content.secondary
+        else -> AppTheme.colors.content.primary
+    }
+    // Lists every variant without else, so adding a ComponentVariant entry fails to compile until
+    // it is mapped here.
+    val contentColor = when (priceData.type) {
+        ComponentVariant.Style1 -> AppTheme.colors.content.primary
+        ComponentVariant.Style2 -> AppTheme.colors.content.secondary
+        ComponentVariant.Style3 -> AppTheme.colors.content.tertiary
+        ComponentVariant.Disabled -> AppTheme.colors.content.disabled
+        ComponentVariant.Style4 -> AppTheme.colors.content.accent
+    }
+
+    // Keyed on priceData, so the amount text resets whenever a different priceData arrives;
+    // nothing here writes to this state.
+    val priceState = remember(priceData) { mutableStateOf(priceData.amount) }
+
+    // Convert Persian digits to ASCII digits so the amount can be parsed as a number
+    val priceNumber = remember(priceState.value) {
+        var text = priceState.value
+        val persianDigits = arrayOf('۰', '۱', '۲', '۳', '۴', '۵', '۶', '۷', '۸', '۹')
+        val englishDigits = arrayOf(
+            '0', '1', '2', '3', '4', '5', '6', '7', '8', '9'
+        )
+
+        // Replaces each Persian digit with its ASCII digit, e.g. "۱۲۵۰" becomes "1250" and parses
+        // to 1250L. Separators, decimal marks, an empty string or a value outside the Long range
+        // make toLongOrNull return null.
+        for (i in 0..9) {
+            text = text.replace(persianDigits[i], englishDigits[i])
+        }
+        mutableStateOf(text.toLongOrNull())
+    }
+    Row(
+        modifier = modifier,
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        // Recreated only when surfaceColor changes, so the strike line takes the unit's color, not
+        // the amount's.
+        val strikeThrough = remember(surfaceColor) {
+            StrikeThroughDrawer(
+                color = surfaceColor,
+                type = StrikeThroughDrawer.StrikeLineType.Straight
+            )
+        }
+        // A null parse result leaves transformed null, so the raw amount is shown with only its
+        // digits localized.
+        val transformed = priceNumber.value?.localized(ltr = true, floatingPoint = 2)
+        // Amount, space and unit share one Text with maxLines = 1, so they never wrap onto
+        // separate lines.
+        Text(
+            text =
+                (
+                        AnnotatedString(
+                            transformed ?: priceState.value.toLocalizedDigits(), SpanStyle(
+                                color = contentColor,
+                                fontSize = value.fontSize,
+                                fontWeight = value.fontWeight,
+                                fontFamily = value.fontFamily,
+                                fontSynthesis = value.fontSynthesis,
+                                fontFeatureSettings = value.fontFeatureSettings,
+                                letterSpacing = value.letterSpacing,
+                                baselineShift = value.baselineShift,
+                                background = value.background,
+                                shadow = value.shadow,
+                            )
+                        ) + AnnotatedString(
+                        " "
+                    )
+                        +
+                        AnnotatedString(
+                            priceData.unit.toLocalizedDigits(), SpanStyle(
+                                color = surfaceColor,
+                                fontSize = unit.fontSize,
+                                fontWeight = unit.fontWeight,
+                                fontFamily = unit.fontFamily,
+                                fontSynthesis = unit.fontSynthesis,
+                                fontFeatureSettings = unit.fontFeatureSettings,
+                                letterSpacing = unit.letterSpacing,
+                                baselineShift = unit.baselineShift,
+                                background = unit.background,
+                                shadow = unit.shadow
+                            )
+                        )),
+            modifier =
+                Modifier.thenIf(
+                    Modifier.drawWithContent(strikeThrough),
+                    priceData.hasLineThrough
+                ),
+            maxLines = 1
+        )
+    }
+}

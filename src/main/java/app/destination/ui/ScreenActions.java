@@ -1,0 +1,124 @@
+package app.destination.ui;
+
+import R9.B_2;
+
+import android.content.Context;
+import android.location.LocationManager;
+
+import androidx.compose.material.BottomSheetScaffoldState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.work.ForegroundInfo;
+import androidx.work.impl.utils.WorkForegroundUpdater;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.location.FusedLocationProviderClient;
+
+import java.util.UUID;
+
+import app.coroutines2.Cancellable;
+import app.coroutines2.CoroutineJob;
+import feature.route.NavScreenFactory;
+import app.flow.FlowProducer;
+import app.location.callback.LocationCallbackWrapper;
+import app.location.system.SystemLocationState;
+import app.location6.LocationListenerAdapter;
+import app.location8.LocationHolder;
+import app.bellaza.network.NetworkUtilsKt;
+import app.search.ui.SearchViewModel;
+import app.toast.ui.ToastController;
+import functions.NullaryFunction;
+
+/**
+ * Zero-argument action whose kind fixes what first to fourth must hold. A mismatched kind fails
+ * with ClassCastException only when the action is invoked.
+ */
+public final class ScreenActions implements NullaryFunction {
+    public final Object first;
+    public final Object fourth;
+    public final int kind;
+    public final Object second;
+    public final Object third;
+
+    public ScreenActions(Object obj, Object obj2, Object obj3, Object obj4, int i) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
+    }
+
+    @Override // functions.NullaryFunction
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                HomeScreenKt.handleBackPress((HomeViewModel) this.first, (BottomSheetScaffoldState) this.second, (SearchViewModel) this.third, (State) this.fourth);
+                return B_2.a;
+            case 1:
+                // Returns the result of WorkForegroundUpdater.a instead of B_2.a.
+                return WorkForegroundUpdater.a((WorkForegroundUpdater) this.first, (UUID) this.second, (ForegroundInfo) this.third, (Context) this.fourth);
+            // Copies second to the clipboard first, then shows fourth as the success toast
+            // message.
+            case 2:
+                ((ClipboardManager) this.first).setText(new AnnotatedString((String) this.second, null, null, 6, null));
+                NavScreenFactory navScreenFactory = new NavScreenFactory(22);
+                ((ToastController) this.third).showSuccess((String) this.fourth, navScreenFactory);
+                return B_2.a;
+            case 3: {
+                Cancellable cancellable = (CoroutineJob) this.first;
+                LocationHolder locationHolder = (LocationHolder) this.second;
+                LocationListenerAdapter listener = (LocationListenerAdapter) this.third;
+                LocationListenerAdapter listener2 = (LocationListenerAdapter) this.fourth;
+                // The job is cancelled before the listeners are removed. A throw at any step skips
+                // the remaining steps and is swallowed.
+                try {
+                    cancellable.cancel(null);
+                    LocationManager locationManager = locationHolder.locationManager;
+                    locationManager.removeUpdates(listener);
+                    locationHolder.locationManager.removeUpdates(listener2);
+                } catch (Throwable th) {
+                    // failures while releasing the updates are captured and ignored
+                    NetworkUtilsKt.wrapFailure(th);
+                }
+                return B_2.a;
+            }
+            case 4: {
+                Cancellable coroutineJob = (CoroutineJob) this.first;
+                FusedLocationProviderClient client = (FusedLocationProviderClient) this.second;
+                LocationCallbackWrapper callback = (LocationCallbackWrapper) this.third;
+                GoogleApiClient apiClient = (GoogleApiClient) this.fourth;
+                // Same order: cancel, remove updates, then disconnect. One failure skips the rest.
+                try {
+                    coroutineJob.cancel(null);
+                    client.removeLocationUpdates(callback);
+                    apiClient.disconnect();
+                } catch (Throwable exception) {
+                    // failures while releasing the updates are captured and ignored
+                    NetworkUtilsKt.wrapFailure(exception);
+                }
+                return B_2.a;
+            }
+            // Any other kind runs without a try block, so failures here reach the caller.
+            default: {
+                ((CoroutineJob) this.first).cancel(null);
+                SystemLocationState systemLocationState = (SystemLocationState) this.second;
+                LocationManager locationManager2 = (LocationManager) systemLocationState.locationManager;
+                locationManager2.removeUpdates((LocationListenerAdapter) this.third);
+                locationManager2.removeUpdates((LocationListenerAdapter) this.fourth);
+                return B_2.a;
+            }
+        }
+    }
+
+    /**
+     * Fills first to fourth from coroutineJob and the three objects, in that order.
+     */
+    public ScreenActions(FlowProducer flowProducer, CoroutineJob coroutineJob, Object obj, Object obj2, Object obj3, int i) {
+        this.kind = i;
+        this.first = coroutineJob;
+        this.second = obj;
+        this.third = obj2;
+        this.fourth = obj3;
+    }
+}

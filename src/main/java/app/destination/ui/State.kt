@@ -1,0 +1,26 @@
+package app.destination.ui
+
+import app.map.camera.MapMarker
+import util.Loaded
+import util.ValueSupplier
+
+/**
+ * Body flags derive from constructor values, are excluded from equals/hashCode, and are recomputed
+ * whenever copy builds a new State.
+ */
+internal data class State(
+    val destinationMarker: MapMarker?,
+    val destinationAddressDetail: ValueSupplier<AddressDetail>,
+    val previewButton: ValueSupplier<FeatureButton>,
+    val shouldShowBackButton: Boolean,
+    val locationStatus: LocationStatus,
+) {
+
+    val hasDestinationMarker = destinationMarker != null
+    val hasNoDestinationMarker = destinationMarker == null
+    /**
+     * True only once the supplier is Loaded.
+     */
+    val hasAddressDetailOfKind = destinationAddressDetail is Loaded<*>
+    val isLocationNoisy = locationStatus == LocationStatus.Noisy
+}

@@ -1,0 +1,70 @@
+package app.destination.ui;
+
+import R9.B_2;
+
+import app.coroutine.CoroutineContinuation;
+import app.favorites.StateReducer;
+import app.map.camera.MapMarker;
+import app.sdk.dispatch.SwitchLambda;
+import app.state.MutableState2;
+import app.state.StateCollector;
+import location.LatLng;
+import location.UserLocation;
+import noise.mode.NoiseMode;
+
+/**
+ * One collector type serves three flows, and kind picks how an emitted value is handled: 0 for a
+ * LatLng, 1 for a UserLocation, any other kind for a NoiseMode.
+ */
+public final class ViewModelCollector implements StateCollector {
+    public final int kind;
+    public final HomeViewModel owner;
+
+    public ViewModelCollector(HomeViewModel homeViewModel, int i) {
+        this.kind = i;
+        this.owner = homeViewModel;
+    }
+
+    @Override // app.state.StateCollector
+    public final Object emit(Object obj, CoroutineContinuation coroutineContinuation) {
+        B_2 unit = B_2.a;
+        HomeViewModel homeViewModel = this.owner;
+        switch (this.kind) {
+            case 0:
+                LatLng latLng = (LatLng) obj;
+                float f = HomeViewModel.SHEET_PEEK_HEIGHT;
+                // A null LatLng clears the selection. The one-shot pulse marker is read before the
+                // state update below and is detached if present.
+                if (latLng == null) {
+                    MapMarker mapMarker = ((HomeMapState) homeViewModel.markerState.getValue()).pulseOneShot;
+                    if (mapMarker != null) {
+                        homeViewModel.emitEvent(new DetachMapMarker(mapMarker));
+                    }
+                }
+                // This runs for null too, so the state always reflects the latest value.
+                homeViewModel.updateState(new SwitchLambda(latLng, 5));
+                if (latLng != null) {
+                    homeViewModel.moveCamera(latLng, new Float(15.0f));
+                    homeViewModel.emitEvent(AnnouncementLevel.DEFAULT);
+                }
+                // A COROUTINE_SUSPENDED result is passed through so the collector suspends; any
+                // other result completes this emission.
+                Object fetchRoutes = homeViewModel.fetchRoutes(latLng, coroutineContinuation);
+                return fetchRoutes == W9.a_2.COROUTINE_SUSPENDED ? fetchRoutes : unit;
+            case 1:
+                UserLocation userLocation = (UserLocation) obj;
+                MutableState2 mutableState2 = homeViewModel.lastLocationFlow;
+                Object current;
+                // retry until the new location replaces the current value atomically
+                do {
+                    current = mutableState2.getValue();
+                } while (!mutableState2.compareAndSet(current, userLocation));
+                // Centering runs only after the new location has been stored.
+                HomeViewModel.centerOnUserLocation(homeViewModel);
+                return unit;
+            default:
+                homeViewModel.updateState(new StateReducer((NoiseMode) obj, 2));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,257 @@
+/*
+ * Maps an integer kind, fixed when the dispatcher is built, to one newly constructed object whose
+ * constructor arguments come from the scope argument. One instance serves exactly one kind, so
+ * covering every listed type takes one instance per number. Each call to invoke runs a constructor
+ * again, so repeated calls return distinct objects. Arguments are fetched in the constructor's
+ * positional order, each by passing the wanted class to scope.c. The result is typed Any, so the
+ * caller must cast it to the type that matches the kind.
+ */
+package app.di6
+
+import android.app.Application
+import android.content.Context
+import androidx.activity.result.ActivityResultLauncher
+import app.bridge.Bridge
+import app.cache.ContextSourceStore
+import app.cache.PreferenceStore
+import app.config.GetAppConfigFlowUseCase
+import app.continuation.flow.RoutingViewModel
+import app.datastore.ContextSource
+import app.datastore.DataStoreSource
+import app.deps.DependencyBundle
+import app.destination.ui.HomeViewModel
+import app.init.ApplicationHolder
+import app.location3.GetUserLocationFlowUseCase
+import app.location3.UserLocationProvider
+import app.location6.LocationSourceTriple
+import app.location6.LocationTracker
+import app.location6.NetworkLocationTracker
+import app.logs.AddLogActionLoggerUseCase
+import app.logs.GetLastAppLogsConfigUseCase
+import app.map.MapRenderer
+import app.navigation4.ArrowLayerHolder
+import app.platform.ContextProvider
+import app.presenter.LocationPresenter
+import app.push.FirebasePushNotifier
+import app.routes.RouteSource
+import app.routing.DestinationProvider
+import app.routing.OriginProvider
+import app.routing.SummaryLoader
+import app.rpc.GeocodingApi
+import app.rpc.GeocodingClient
+import app.rpc.GrpcSearchService
+import app.rpc.HttpSearchService
+import app.search.data.CoroutineContextKey
+import app.search.data.SearchHistoryLoader
+import app.search.data.SearchRepositoryProvider
+import app.search.history.RecentSearchRepository
+import app.search.history.RecentSearchSource
+import app.search.source.AppContextProvider
+import app.search.ui.SearchViewModel
+import app.session.SettingsProvider
+import app.trip.GetActiveTripIdUseCase
+import app.trip2.RouteStateAccessorE
+import app.trip2.RouteStateAccessorG
+import app.trip2.RouteStateAccessorQ
+import app.trip2.StateHolderAccessorV
+import app.trip2.TripReporter
+import clock.SystemClock2
+import functions.BinaryFunction
+import geocoding.GeocodingRepository
+import navigation.network.KeyStoreHolder
+import navigation.network.NavigationClient
+import navigation.network.NavigationStore
+import preview.util.CoroutineDispatcherProvider
+import preview.util.PreviewCounter
+import storage2.ConfigStore
+import storage2.ContextHolder
+import storage2.RouteCacheRegistry
+import transport.Connection
+import transport.HttpTransport
+import java.security.KeyStore
+
+/** Builds the dependency definition selected by [dispatchKind] from the given scope. */
+class DefinitionDispatcher(@JvmField val dispatchKind: Int) : BinaryFunction<Eb.b, Bb.a_2, Any> {
+
+    /**
+     * Only the branch chosen by dispatchKind is evaluated, so the scope is asked only for that
+     * branch's constructor arguments and never for types that other kinds need.
+     */
+    override fun invoke(scope: Eb.b, params: Bb.a_2): Any {
+        // Kinds 0 through 28 select named types. Any other value, including negative numbers or 29
+        // and above, falls to the else branch and yields an OriginProvider.
+        return when (dispatchKind) {
+            // Kinds 0 and 1 both draw on the app config flow and the dispatcher provider. Kind 1
+            // also takes a LocationPresenter, the type that kind 9 builds with no arguments.
+            0 -> NetworkLocationTracker(
+                scope.c(null, null, Context::class),
+                scope.c(null, null, GetAppConfigFlowUseCase::class),
+                scope.c(null, null, CoroutineDispatcherProvider::class)
+            )
+
+            1 -> LocationTracker(
+                scope.c(null, null, GetAppConfigFlowUseCase::class),
+                scope.c(null, null, DependencyBundle::class),
+                scope.c(null, null, StateHolderAccessorV::class),
+                scope.c(null, null, LocationPresenter::class),
+                scope.c(null, null, CoroutineDispatcherProvider::class)
+            )
+
+            2 -> ApplicationHolder(
+                scope.c(null, null, Application::class)
+            )
+
+            // The ActivityResultLauncher is requested by its raw class with no type argument.
+            3 -> ArrowLayerHolder(
+                scope.c(null, null, ActivityResultLauncher::class),
+                scope.c(null, null, Context::class),
+                scope.c(null, null, LocationSourceTriple::class)
+            )
+
+            // Kinds 4 through 7 each take only a Context.
+            4 -> NavigationStore(
+                scope.c(null, null, Context::class)
+            )
+
+            5 -> RouteCacheRegistry(
+                scope.c(null, null, Context::class)
+            )
+
+            6 -> ConfigStore(
+                scope.c(null, null, Context::class)
+            )
+
+            7 -> ContextHolder(
+                scope.c(null, null, Context::class)
+            )
+
+            // Kind 8 takes a Connection and kind 10 a KeyStore, and neither type is built by this
+            // dispatcher.
+            8 -> NavigationClient(
+                scope.c(null, null, Connection::class)
+            )
+
+            // Kinds 9, 11 and 12 never call scope.c.
+            9 -> LocationPresenter()
+
+            10 -> KeyStoreHolder(
+                scope.c(null, null, KeyStore::class)
+            )
+
+            11 -> PreviewCounter()
+
+            12 -> SystemClock2()
+
+            // The PreferenceStore built by kind 13 is the type that kind 20 requests as its first
+            // argument.
+            13 -> PreferenceStore(
+                scope.c(null, null, DataStoreSource::class)
+            )
+
+            14 -> ContextSourceStore(
+                scope.c(null, null, ContextSource::class)
+            )
+
+            // Kinds 15 and 16 build the two search services, one over an HttpTransport and one
+            // over a Bridge.
+            15 -> HttpSearchService(
+                scope.c(null, null, HttpTransport::class)
+            )
+
+            16 -> GrpcSearchService(
+                scope.c(null, null, Bridge::class)
+            )
+
+            // Kinds 17, 18 and 19 all take an AppContextProvider. Their results are the
+            // CoroutineContextKey, SearchRepositoryProvider and SearchHistoryLoader types that
+            // kinds 22 through 24 request.
+            17 -> CoroutineContextKey(
+                scope.c(null, null, AppContextProvider::class),
+                scope.c(null, null, GetUserLocationFlowUseCase::class)
+            )
+
+            18 -> SearchRepositoryProvider(
+                scope.c(null, null, AppContextProvider::class)
+            )
+
+            19 -> SearchHistoryLoader(
+                scope.c(null, null, AppContextProvider::class)
+            )
+
+            20 -> RecentSearchRepository(
+                scope.c(null, null, PreferenceStore::class),
+                scope.c(null, null, CoroutineDispatcherProvider::class)
+            )
+
+            // None of kind 21's four inputs is a type this dispatcher constructs.
+            21 -> GeocodingRepository(
+                scope.c(null, null, GeocodingApi::class),
+                scope.c(null, null, GeocodingClient::class),
+                scope.c(null, null, RecentSearchSource::class),
+                scope.c(null, null, SettingsProvider::class)
+            )
+
+            // Kinds 22, 23 and 24 all take RouteStateAccessorE and CoroutineDispatcherProvider.
+            22 -> SearchViewModel(
+                scope.c(null, null, CoroutineContextKey::class),
+                scope.c(null, null, RouteStateAccessorE::class),
+                scope.c(null, null, SearchHistoryLoader::class),
+                scope.c(null, null, GetLastAppLogsConfigUseCase::class),
+                scope.c(null, null, AddLogActionLoggerUseCase::class),
+                scope.c(null, null, GetActiveTripIdUseCase::class),
+                scope.c(null, null, CoroutineDispatcherProvider::class)
+            )
+
+            23 -> RoutingViewModel(
+                scope.c(null, null, RouteStateAccessorE::class),
+                scope.c(null, null, SearchRepositoryProvider::class),
+                scope.c(null, null, CoroutineDispatcherProvider::class)
+            )
+
+            // HomeViewModel takes twelve arguments. As in every branch that needs one, the
+            // dispatcher provider comes last.
+            24 -> HomeViewModel(
+                scope.c(null, null, GetUserLocationFlowUseCase::class),
+                scope.c(null, null, UserLocationProvider::class),
+                scope.c(null, null, TripReporter::class),
+                scope.c(null, null, RouteStateAccessorE::class),
+                scope.c(null, null, RouteStateAccessorQ::class),
+                scope.c(null, null, RouteStateAccessorG::class),
+                scope.c(null, null, GetActiveTripIdUseCase::class),
+                scope.c(null, null, SearchRepositoryProvider::class),
+                scope.c(null, null, GetLastAppLogsConfigUseCase::class),
+                scope.c(null, null, AddLogActionLoggerUseCase::class),
+                scope.c(null, null, MapRenderer::class),
+                scope.c(null, null, CoroutineDispatcherProvider::class)
+            )
+
+            25 -> ContextProvider(
+                scope.c(null, null, Context::class)
+            )
+
+            // Kind 26 takes nothing from the scope. It passes the literal 0 to
+            // FirebasePushNotifier and prints a line to standard output on every call, so each
+            // resolution of this kind adds one line of output.
+            26 -> {
+                val notifier = FirebasePushNotifier(0)
+                println("FirebasePushNotifier is initialized")
+                // The block's last expression is the value of this branch.
+                notifier
+            }
+
+            // Kinds 27 and 28 and the else branch all take a RouteSource, so an unmatched number
+            // still asks the scope for RouteSource.
+            27 -> SummaryLoader(
+                scope.c(null, null, RouteSource::class)
+            )
+
+            28 -> DestinationProvider(
+                scope.c(null, null, RouteSource::class)
+            )
+
+            else -> OriginProvider(
+                scope.c(null, null, RouteSource::class)
+            )
+        }
+    }
+}

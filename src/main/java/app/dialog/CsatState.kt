@@ -1,0 +1,11 @@
+package app.dialog
+
+import csat2.CsatListEntry
+
+/**
+ * csat stays null until the view model finds an entry on the current routes.
+ */
+internal data class State(
+  val csat: CsatListEntry?,
+  val extraDescriptionText: String,
+)

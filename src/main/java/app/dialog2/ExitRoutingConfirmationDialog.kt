@@ -1,0 +1,57 @@
+package app.dialog2
+
+import androidx.compose.foundation.clickable
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import dialogcontent.LandscapeDialogContent
+import dialogcontent.PortraitDialogContent
+import io.ktor.utils.io.p_2
+import locals.LocalScreenConfiguration
+import orientation.ScreenOrientation
+
+/**
+ * Gets NavigationDialogViewModel from the nearest ViewModelStoreOwner and throws if none is
+ * provided.
+ */
+@Composable
+fun ExitRoutingConfirmationDialog() {
+    val current = LocalViewModelStoreOwner.current
+        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+    val extras = Gb.a_2.a(current)
+    val scope = rb.a_2.b(currentComposer)
+    val viewModel = d.a_2.d(
+        current,
+        NavigationDialogViewModel::class,
+        extras,
+        scope,
+        currentComposer,
+    ) as NavigationDialogViewModel
+    val screenConfiguration = LocalScreenConfiguration.current
+    // Keyed on the view model, so the same callback is reused across recompositions and changes
+    // only with the view model.
+    val onDialogShown = remember(viewModel) {
+        { viewModel.dialogShown() }
+    }
+    p_2.b(onDialogShown, currentComposer, 0)
+    val onBack = remember(viewModel) {
+        { viewModel.backClicked() }
+    }
+    a.a_2.a(false, onBack, currentComposer, 0, 1)
+    when (screenConfiguration.orientation) {
+        ScreenOrientation.Portrait -> PortraitDialogContent(
+            null,
+            viewModel::backClicked,
+            viewModel::endTripClicked,
+        )
+
+        // In landscape, tapping the content itself also counts as going back.
+        ScreenOrientation.Landscape -> LandscapeDialogContent(
+            Modifier.clickable { viewModel.backClicked() },
+            viewModel::backClicked,
+            viewModel::endTripClicked,
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package app.dialog2;
+
+public final class StepAContinuation extends X9.c {
+    public int label;
+    public Object result;
+    public final NavigationDialogViewModel this$0;
+
+    public StepAContinuation(NavigationDialogViewModel navigationDialogViewModel, X9.c continuation) {
+        super(continuation);
+        this.this$0 = navigationDialogViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resumption, so isRoutingLogEnabled continues from the saved label
+        // rather than starting over.
+        this.label |= Integer.MIN_VALUE;
+        return NavigationDialogViewModel.isRoutingLogEnabled(this.this$0, this);
+    }
+}

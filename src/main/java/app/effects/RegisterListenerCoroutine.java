@@ -1,0 +1,70 @@
+package app.effects;
+
+import app.action.ActionCallback;
+import app.compose.locals.MapStateDelegate;
+import app.coroutine.CoroutineContinuation;
+import app.coroutine.CoroutineSingletons;
+import app.coroutine.SuspendLambda;
+import app.coroutines2.CoroutineScope;
+import app.bellaza.network.NetworkUtilsKt;
+import app.navigation.listeners.ForwardingNavigationListener;
+import app.route.style.GalveBexConfig;
+import functions.BinaryFunction;
+import kotlin.Unit;
+
+/**
+ * One-shot body that requests a style load; create copies all five captured values.
+ */
+public final class RegisterListenerCoroutine extends SuspendLambda implements BinaryFunction {
+
+    public final MapStateDelegate target;
+
+    public final String name;
+
+    public final GalveBexConfig config;
+
+    public final ForwardingNavigationListener listener;
+
+    public final ActionCallback handler;
+
+    public RegisterListenerCoroutine(MapStateDelegate mapboxStyleAccessor, String str, GalveBexConfig galveBexConfig, ForwardingNavigationListener forwardingStyleLoadListener, ActionCallback callback, CoroutineContinuation continuation) {
+        super(2, continuation);
+        this.target = mapboxStyleAccessor;
+        this.name = str;
+        this.config = galveBexConfig;
+        this.listener = forwardingStyleLoadListener;
+        this.handler = callback;
+    }
+
+    @Override
+    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+        return new RegisterListenerCoroutine(target, name, config, listener, handler, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj1) {
+        return ((RegisterListenerCoroutine) create((CoroutineScope) obj, (CoroutineContinuation) obj1)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Runs first, so no load starts if this call throws.
+        NetworkUtilsKt.throwIfFailure(obj);
+        MapStateDelegate mapboxStyleAccessor = target;
+        if (mapboxStyleAccessor != null) {
+            String styleName = name;
+            // The style loads only with a non-null target, a non-empty name and a non-null config;
+            // otherwise nothing happens and no error is raised.
+            if (!(styleName == null || styleName.length() == 0)) {
+                GalveBexConfig galveBexConfig = config;
+                if (galveBexConfig != null) {
+                    // The listener and handler are not null-checked here; they are passed along
+                    // with the config.
+                    mapboxStyleAccessor.loadStyle(styleName, new androidx.room.c(listener, 1, handler, galveBexConfig));
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

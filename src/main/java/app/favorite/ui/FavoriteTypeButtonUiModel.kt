@@ -1,0 +1,18 @@
+package app.favorite.ui
+
+import favorite.LocationType
+
+internal data class FavoriteTypeButtonUiModel(
+    val type: LocationType,
+    val isSelected: Boolean,
+) {
+    companion object {
+        /**
+         * type cannot be null, so EMPTY still carries Home, left unselected.
+         */
+        val EMPTY = FavoriteTypeButtonUiModel(
+            type = LocationType.Home,
+            isSelected = false,
+        )
+    }
+}

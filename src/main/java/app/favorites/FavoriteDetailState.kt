@@ -1,0 +1,16 @@
+package app.favorites
+
+import app.favorite.ui.FavoriteAddressTitleUiModel
+import app.ui.badge.ButtonState
+
+data class FavoriteDetailState(
+    val favoriteTypeButtons: CrowdsourcingItems,
+    val favoriteAddressTitleUiModel: FavoriteAddressTitleUiModel,
+    val saveButtonState: ButtonState,
+) {
+    /**
+     * Prints under the name "State", not the class name, and lists all three fields.
+     */
+    override fun toString(): String =
+        "State(favoriteTypeButtons=$favoriteTypeButtons, favoriteAddressTitleUiModel=$favoriteAddressTitleUiModel, saveButtonState=$saveButtonState)"
+}

@@ -1,0 +1,104 @@
+package app.favorites
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.ui.badge.NetworkType
+import app.favorite.ui.FavoriteAddressTitleUiModel
+import app.bellaza.util.AppHelpers
+import app.model.serial.SelectFavoriteDetailNto
+import app.place.Favorite
+import app.bellaza.mapping.toModelPlaceType
+import preview.util.CoroutineDispatcherProvider
+import app.storage.AddLogActionLoggerUseCase
+import app.storage.GetActiveTripIdUseCase
+import app.storage.GetLastAppLogsConfigUseCase
+import app.delegate.SuspendDelegate
+import app.delegate.ConnectionFactory
+import location.LatLng
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+
+/**
+ * Holds the favorite detail screen state. It cannot be built unless the saved state has an "nto"
+ * entry holding the trip JSON.
+ */
+class FavoritesViewModel(
+    private val getSavedFavoritesFlowUseCase: ConnectionFactory,
+    private val addFavoriteUseCase: SuspendDelegate,
+    private val getLastAppLogsConfigUseCase: GetLastAppLogsConfigUseCase,
+    private val addLogActionLoggerUseCase: AddLogActionLoggerUseCase,
+    private val getActiveTripIdUseCase: GetActiveTripIdUseCase,
+    savedStateHandle: SavedStateHandle,
+    coroutineDispatcherProvider: CoroutineDispatcherProvider,
+) : EventViewModel<FavoriteDetailState, FavoritesEvent>(
+    initialState = FavoriteDetailState(
+        favoriteTypeButtons = emptyList(),
+        favoriteAddressTitleUiModel = FavoriteAddressTitleUiModel(
+            addressTitleOpened = false,
+            text = ""
+        ),
+        activeNetworkType = NetworkType.NONE,
+    ),
+    coroutineDispatcherProvider
+) {
+
+    /**
+     * A missing "nto" entry makes the !! throw during construction. The address arrives
+     * Base64-encoded and is decoded once here, so later code reads plain text.
+     */
+    private val tripInfo: SelectFavoriteDetailNto =
+        Json.decodeFromString(SelectFavoriteDetailNto.serializer(), savedStateHandle["nto"]!!)
+            .let { selectFavoriteDetailNto ->
+                selectFavoriteDetailNto.copy(
+                    address = AppHelpers.decodeBase64(selectFavoriteDetailNto.address)
+                )
+            }
+
+    init {
+        // Runs once when the view model is created, on the network dispatcher.
+        viewModelScope.launch(coroutineDispatcherProvider.network) {
+            addCurrentTripFavorite()
+        }
+
+        // Observe the selected favorite type and the address title separately
+        val favoriteTypeButtonsFlow = state.map { it.favoriteTypeButtons }.distinctUntilChanged()
+        val addressTitleFlow = state.map { it.favoriteAddressTitleUiModel }.distinctUntilChanged()
+        viewModelScope.launch(coroutineDispatcherProvider.network) {
+            combine(favoriteTypeButtonsFlow, addressTitleFlow) { _, _ -> }.collect()
+        }
+    }
+
+    /**
+     * Creates a new favorite place and adds it to the user's saved favorites
+     * */
+    private suspend fun addCurrentTripFavorite(): Result<Long?> {
+        // If no type button is selected, nothing is saved and a failure Result is returned.
+        val selectedLocationType = state.value.favoriteTypeButtons.firstOrNull {
+            it.isSelected
+        } ?: return Result.failure(Exception())
+
+        // Coordinates come from the trip argument, not from the device position.
+        val latnlng = with(tripInfo.location) { LatLng(latitude, longitude) }
+        val locationType = selectedLocationType.type
+
+        // The type's own title wins. The typed address title is used only when getTitle() returns
+        // null.
+        val favoriteName = locationType.getTitle() ?: state.value.favoriteAddressTitleUiModel.text
+        val favoriteType = toModelPlaceType(type = locationType)
+        return addFavoriteUseCase(
+            Favorite(0, latnlng, favoriteName, tripInfo.address, favoriteType)
+        )
+    }
+
+    /**
+     * Checks if app logs are enabled in the last app logs config
+     */
+    suspend fun isAppLogsEnabled(): Boolean =
+        getLastAppLogsConfigUseCase()
+            ?.settings
+            ?.enabled == true
+}

@@ -1,0 +1,184 @@
+package app.favorites
+
+import app.ui.badge.ButtonState
+import io.ktor.utils.io.u_2
+import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellableContinuation
+
+/**
+ * State updates passed to applyState; [kind] selects the update and [arg] holds its input.
+ */
+class StateReducer(val arg : Any?, val kind : Int) : Function1<Any?, Any?> {
+
+    /**
+     * kind decides both casts. If the state or arg does not match its kind, the call throws
+     * ClassCastException.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(state : Any?) : Any? {
+        when(kind) {
+            0 -> {
+                val state = state as FavoriteDetailState
+                val viewModel = arg as FavoritesViewModel
+
+                // The title is visible only when the category equals "Other" exactly. Any other
+                // value, including other casing, hides it.
+                val showAddressTitle = viewModel.tripInfo.category == "Other"
+                return state.copy(
+                    favoriteAddressTitleUiModel = state.favoriteAddressTitleUiModel.copy(
+                        isVisible = showAddressTitle,
+                    )
+                )
+            }
+
+            1 -> {
+                val state = state as FavoriteDetailState
+
+                return state.copy(saveButtonState = arg as ButtonState)
+            }
+
+            2 -> {
+                val state = state as DestinationState
+
+                val locationStatus = arg as NoiseMode
+                return state.copy(locationStatus = locationStatus)
+            }
+
+            3 -> {
+                val state = state as DestinationState
+                val update = arg as SearchHeaderContentUpdate
+
+                return state.copy(shouldShowBackButton = update.content.shouldShowBackButton)
+            }
+
+            4 -> {
+                val state = state as LocationState
+
+                val userLocation = arg as UserLocation
+                // Builds a new LocationState with the new user location and keeps
+                // isCameraOnUserLocation from the previous state.
+                return LocationState(
+                    userLocation,
+                    state.isCameraOnUserLocation
+                )
+            }
+
+            5 -> {
+                val state = state as SearchState
+
+                val favorite = arg as Favorite
+                return state.copy(favoriteType = ModelMappers.toPlaceTypeEnum(favorite.type))
+            }
+
+            6 -> {
+                val state = state as SearchState
+
+                val favoriteType = arg as LocationType
+                return state.copy(favoriteType = favoriteType)
+            }
+
+            7 -> {
+                val state = state as State
+
+                val routes = arg as RoutesModel
+                return state.copy(routes = routes)
+            }
+
+            8 -> {
+                val _state = state as State
+
+                val locationStatus = arg as LocationStatus
+                return _state.copy(locationStatus = locationStatus)
+            }
+
+            9 -> {
+                val _state = state as State
+
+                // A null incident clears currentIncident. Otherwise the incident's id, distance
+                // and confirmation flag are copied and its type is mapped.
+                val incidentInfo = arg as IncidentInfo?
+                return _state.copy(currentIncident = incidentInfo?.let { it ->
+                    IncidentUiModel(
+                        incidentId = it.incidentId,
+                        remainingDistance = it.remainingDistance,
+                        incidentUiModelType = when (it.type) {
+                            IncidentInfo.Companion.Kind.SPEED_BUMP -> IncidentUiModelType.SpeedBump
+                            IncidentInfo.Companion.Kind.SPEED_CAMERA -> IncidentUiModelType.SpeedLimitCamera
+                            IncidentInfo.Companion.Kind.POLICE -> IncidentUiModelType.Police
+                        },
+                        showConfirmation = it.needsConfirmation
+                    )
+                })
+            }
+
+            // Replaces the whole VoiceState and always collapses the voice bar, whatever it was
+            // before.
+            10 -> {
+                state as VoiceState
+                val voiceMode = arg as VoiceModeUiModel
+                return VoiceState(voiceMode = voiceMode, isVoiceBarExpanded = false)
+            }
+
+            11 -> {
+                val state = state as PrivacyPolicyState
+
+                // A null policy clears privacyPolicyUiModel. Otherwise sections and bullet points
+                // are mapped in their original order.
+                val policy = arg as PrivacyPolicyContent?
+                return state.copy(
+                    privacyPolicyUiModel = policy?.let { policyContent ->
+                        PrivacyPolicyUiModel(
+                            sections = u_2.z(policyContent.sections.map { section ->
+                                PolicySectionUiModel(title = section.title,
+                                    content = section.content,
+                                    bulletPoints = u_2.z(section.bulletPoints.map { bullet ->
+                                        BulletPointUiModel(title = bullet.title,
+                                            content = bullet.content)
+                                    }))
+                            }))
+                    })
+            }
+
+            12 -> {
+                val state = state as MapState
+
+                val galveBexConfig = arg as GalveBexConfig
+                return state.copy(galveBexConfig = galveBexConfig)
+            }
+
+            13 -> {
+                val state = state as AppState
+
+                val routingState = arg as RouteEventBase
+                return state.copy(routingState = routingState)
+            }
+
+            14 -> {
+                val easyAppsAroundState = state as CymemexState
+
+                // Each item keeps only id, title and icon, in the same order.
+                val items = (arg as GallaRoCrowdsourcingResource).items
+                return easyAppsAroundState.copy(
+                    items = u_2.z(items.map { item ->
+                        CrowdsourcingItemUiModel(id = item.id, title = item.title, icon = item.icon)
+                    }))
+            }
+
+            15 -> {
+                val state = state as MapStyleState
+
+                val mapStyleTheme = arg as MapStyleTheme
+                return state.copy(mapStyleTheme = mapStyleTheme)
+            }
+
+            else -> {
+                // Any other kind expects a Throwable state and a continuation arg. It resumes the
+                // continuation with Unit and returns Unit instead of a state.
+                state as Throwable
+                (arg as CancellableContinuation<Unit>).resume(Unit)
+
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.font;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+public enum FontWeightStyle {
+    Bold,
+    Regular,
+    Thin;
+
+    /**
+     * Built once from values(), so getEntries returns the same list on every call.
+     */
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
+
+
+    public static EnumEntries getEntries() {
+        return ENTRIES;
+    }
+}

@@ -1,0 +1,46 @@
+package app.image;
+
+import android.graphics.Bitmap;
+
+public abstract class ImageRequestPolicy {
+    public static final r5.c DEFAULT;
+    static {
+        final Ca.f defaultDispatcher = app.coroutines2.N_2.a;
+        final wa.a_2 ioDispatcher = ((wa.a_2)Aa.o_2.a).d;
+        final Ca.e holder = Ca.e.a;
+        final t5.c imageCache = t5.e.a;
+        final s5.d_2 sizeMode = s5.d_2.AUTOMATIC;
+        final Bitmap.Config bitmapConfig = u5.i_2.a;
+        final r5.b cachePolicy = r5.b.ENABLED;
+        // The same ENABLED value fills all three policy arguments, and holder is passed for three
+        // arguments in a row.
+        DEFAULT = new r5.c(ioDispatcher, holder, holder, holder, imageCache, sizeMode, bitmapConfig, true, false, null, null, null, cachePolicy, cachePolicy, cachePolicy);
+    }
+
+    /**
+     * False for EXACT; true for INEXACT, and for AUTOMATIC only when no explicit size is set and
+     * the size comes from an {@code s5.c} resolver.
+     */
+    public static final boolean shouldUseExact(final r5.i_2 imageRequest) {
+        // The INEXACT case, and AUTOMATIC when its test passes, break out to the assignment below
+        // that sets this to true. Every other path returns false.
+        boolean allowed = false;
+        switch (imageRequest.e) {
+            case AUTOMATIC: {
+                if (imageRequest.y.a == null && imageRequest.v instanceof s5.c) {
+                    break;
+                }
+                return allowed;
+            }
+            case EXACT:
+                return allowed;
+            case INEXACT:
+                break;
+            default:
+                // A constant not listed above throws, so a new size mode has to be added here.
+                throw new Aa.C_2();
+        }
+        allowed = true;
+        return allowed;
+    }
+}

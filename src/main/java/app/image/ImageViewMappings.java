@@ -1,0 +1,52 @@
+package app.image;
+
+import android.widget.ImageView;
+
+public abstract class ImageViewMappings {
+    public static final int[] $EnumSwitchMapping$0;
+    public static final int[] $EnumSwitchMapping$1;
+    public static final int[] $EnumSwitchMapping$2;
+
+    static {
+        // There are three independent tables, each sized by its own enum. The cases are numbered
+        // from 1, and 0 means unmapped.
+        final int[] sourceMapping = new int[i5.f.values().length];
+        try {
+            sourceMapping[i5.f.MEMORY_CACHE.ordinal()] = 1;
+        } catch (NoSuchFieldError ignored) {}
+        try {
+            sourceMapping[i5.f.MEMORY.ordinal()] = 2;
+        } catch (NoSuchFieldError ignored) {}
+        try {
+            sourceMapping[i5.f.DISK.ordinal()] = 3;
+        } catch (NoSuchFieldError ignored) {}
+        try {
+            sourceMapping[i5.f.NETWORK.ordinal()] = 4;
+        } catch (NoSuchFieldError ignored) {}
+        $EnumSwitchMapping$0 = sourceMapping;
+        // Only the four FIT/CENTER_INSIDE scale types are mapped; CENTER_CROP, for example, stays
+        // 0 and falls to the switch's default.
+        final int[] scaleTypeMapping = new int[ImageView.ScaleType.values().length];
+        try {
+            scaleTypeMapping[ImageView.ScaleType.FIT_START.ordinal()] = 1;
+        } catch (NoSuchFieldError ignored) {}
+        try {
+            scaleTypeMapping[ImageView.ScaleType.FIT_CENTER.ordinal()] = 2;
+        } catch (NoSuchFieldError ignored) {}
+        try {
+            scaleTypeMapping[ImageView.ScaleType.FIT_END.ordinal()] = 3;
+        } catch (NoSuchFieldError ignored) {}
+        try {
+            scaleTypeMapping[ImageView.ScaleType.CENTER_INSIDE.ordinal()] = 4;
+        } catch (NoSuchFieldError ignored) {}
+        $EnumSwitchMapping$1 = scaleTypeMapping;
+        final int[] scaleMapping = new int[s5.g.values().length];
+        try {
+            scaleMapping[s5.g.FILL.ordinal()] = 1;
+        } catch (NoSuchFieldError ignored) {}
+        try {
+            scaleMapping[s5.g.FIT.ordinal()] = 2;
+        } catch (NoSuchFieldError ignored) {}
+        $EnumSwitchMapping$2 = scaleMapping;
+    }
+}

@@ -1,0 +1,20 @@
+package app.layout;
+
+import extensions.AppExtensionsKt;
+
+import kotlin.enums.EnumEntries;
+
+public enum SizeMode {
+    EXACT,
+    INEXACT,
+    AUTOMATIC;
+
+    /**
+     * Built once from values(); getEntries always returns this same object, in declaration order.
+     */
+    private static final EnumEntries ENTRIES = AppExtensionsKt.createEnumSerializer(values());
+
+    public static EnumEntries getEntries() {
+        return ENTRIES;
+    }
+}

@@ -1,0 +1,8 @@
+package app.location.denoise
+
+/**
+ * Application information.
+ */
+data class ApplicationInfo(
+    val id: String
+)

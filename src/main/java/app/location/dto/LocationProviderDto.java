@@ -1,0 +1,48 @@
+package app.location.dto;
+
+import app.serial.internal.EnumDescriptors;
+import app.serialization2.SerializableWith;
+import app.serialization2.SerializerContract;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.functions.Function0;
+
+import java.lang.annotation.Annotation;
+
+@SerializableWith
+public enum LocationProviderDto {
+   LOCATION_PROVIDER_ANDROID,
+   LOCATION_PROVIDER_FUSED,
+   LOCATION_PROVIDER_NETWORK,
+   LOCATION_PROVIDER_IN_HOUSE_NETWORK;
+
+   private static final EnumEntries<LocationProviderDto> entries = EnumEntriesKt.enumEntries(values());
+   public static final LocationProviderCompanion Companion = new LocationProviderCompanion();
+   /**
+    * PUBLICATION mode may run createSerializer on several threads at once, but every caller gets
+    * the first stored result.
+    */
+   static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Function0() {
+      public final SerializerContract invoke() {
+         return LocationProviderDto.createSerializer();
+      }
+   });
+
+   private static final SerializerContract _init_$_anonymous_() {
+      // Names must stay in values() order with one per constant. The four null entries mean no
+      // constant has annotations.
+      return EnumDescriptors.createDescriptor("ir.calbevan.core.data.remote.api.model.location.LocationProviderDto", values(), new String[]{"LOCATION_PROVIDER_ANDROID", "LOCATION_PROVIDER_FUSED", "LOCATION_PROVIDER_NETWORK", "LOCATION_PROVIDER_IN_HOUSE_NETWORK"}, new Annotation[][]{null, null, null, null});
+   }
+
+   public static SerializerContract createSerializer() {
+      return _init_$_anonymous_();
+   }
+
+   public static EnumEntries<LocationProviderDto> getEntries() {
+      return entries;
+   }
+}

@@ -1,0 +1,56 @@
+package app.location.tracking
+
+import app.map.state.MapController
+import lifecycle.CallbackHolder
+
+/** Forwards every call to [delegate] and keeps its own copy of the registered listeners. */
+internal class LocationTrackerWrapper(
+    private val delegate: MapController
+) : MapController by delegate {
+
+    /**
+     * Lists are replaced, never mutated, so an earlier snapshot of a list is never changed. `+`
+     * appends even a duplicate holder.
+     */
+    private var userLocationListeners: List<CallbackHolder> = listOf()
+    private var gpsStatusListeners: List<CallbackHolder> = listOf()
+
+    private var permissionStatusListeners: List<CallbackHolder> = listOf()
+
+    /**
+     * The local copy is updated before the call is forwarded to the delegate.
+     */
+    override fun addPermissionStatusListener(onPermissionStatusChange: CallbackHolder) {
+        permissionStatusListeners = permissionStatusListeners + onPermissionStatusChange
+        delegate.addPermissionStatusListener(onPermissionStatusChange)
+    }
+
+    /**
+     * List `-` drops only the first equal holder, so a holder added twice is still held once after
+     * one removal.
+     */
+    override fun removePermissionStatusListener(onPermissionStatusChange: CallbackHolder) {
+        permissionStatusListeners = permissionStatusListeners - onPermissionStatusChange
+        delegate.removePermissionStatusListener(onPermissionStatusChange)
+    }
+
+    override fun addUserLocationListener(onUserLocationChange: CallbackHolder) {
+        userLocationListeners = userLocationListeners + onUserLocationChange
+        delegate.addUserLocationListener(onUserLocationChange)
+    }
+
+    override fun removeUserLocationListener(onUserLocationChange: CallbackHolder) {
+        userLocationListeners = userLocationListeners - onUserLocationChange
+        delegate.removeUserLocationListener(onUserLocationChange)
+    }
+
+    override fun addGpsStatusListener(onGpsStatusChange: CallbackHolder) {
+        gpsStatusListeners = gpsStatusListeners + onGpsStatusChange
+        delegate.addGpsStatusListener(onGpsStatusChange)
+    }
+
+    override fun removeGpsStatusListener(onGpsStatusChange: CallbackHolder) {
+        gpsStatusListeners = gpsStatusListeners - onGpsStatusChange
+        delegate.removeGpsStatusListener(onGpsStatusChange)
+    }
+}

@@ -1,0 +1,24 @@
+package app.location5;
+
+import Y9.EnumEntries;
+
+public enum AccessScope {
+    None,
+    Remote,
+    Local,
+    LocalOnRemote;
+
+    private static final EnumEntries $ENTRIES;
+
+    /**
+     * Entries are built once from values() when the class loads.
+     */
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+    static {
+        AccessScope[] constants = values();
+        $ENTRIES = ia.b.n(constants);
+    }
+}

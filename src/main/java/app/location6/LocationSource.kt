@@ -1,0 +1,34 @@
+package app.location6
+
+import android.content.Context
+import app.support.CommonUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import preview.util.CoroutineDispatcherProvider
+
+/**
+ * Base class for location sources.
+ * Provides a shared [CoroutineScope] and a [waitForLocation] utility.
+ */
+internal abstract class LocationSource(log: CoroutineDispatcherProvider) {
+    /**
+     * A SupervisorJob keeps one failing child coroutine from cancelling the scope or its other
+     * children.
+     */
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    internal abstract fun onReady()
+
+    suspend fun waitForLocation(context: Context) {
+        // Poll every 2 seconds until the permission check passes
+        while (!CommonUtils.hasFineLocationPermission(context)) {
+            // Cancelling the caller ends the wait here.
+            delay(2000)
+        }
+    }
+
+
+    var state: Any = emptyList<Any>()
+}

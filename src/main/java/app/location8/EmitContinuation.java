@@ -1,0 +1,20 @@
+package app.location8;
+
+public final class EmitContinuation extends X9.c {
+    public int label;
+    public Object result;
+    public final SourceLocationMapper this$0;
+
+    public EmitContinuation(SourceLocationMapper sourceLocationMapper, V9.c continuation) {
+        super(continuation);
+        this.this$0 = sourceLocationMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so emit continues from this saved state.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

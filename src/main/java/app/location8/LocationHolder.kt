@@ -1,0 +1,14 @@
+package app.location8
+
+import android.app.Application
+import android.content.Context
+import android.location.LocationManager
+
+internal class LocationHolder(application: Application) {
+    val locationManager: LocationManager =
+        application.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+    /**
+     * Wall-clock milliseconds of the last fix; 0 makes the poller treat it as overdue.
+     */
+    var lastUpdateMillis: Long = 0L
+}

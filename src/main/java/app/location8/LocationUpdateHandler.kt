@@ -1,0 +1,16 @@
+package app.location8
+
+import android.location.Location
+import io.ktor.utils.io.x
+import kotlinx.coroutines.channels.ProducerScope
+
+internal class LocationUpdateHandler(
+    private val provider: FusedLocationProvider,
+    private val scope: ProducerScope<Location>
+) : (Location) -> Unit {
+    override fun invoke(value: Location) {
+        // Records the arrival time before forwarding the fix to the producer.
+        provider.timestamp = System.currentTimeMillis()
+        scope.x(value)
+    }
+}

@@ -1,0 +1,28 @@
+package app.location8
+
+import android.location.Location
+import favorite2.FavoriteCacheDto
+import app.location.LocationProvider2
+import app.bellaza.util.AppHelpers
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class SourceLocationMapper(private val collector: FlowCollector<Any?>, private val state: Int) : FlowCollector<Any?> {
+
+    // state 0 and 1 tag a location with its provider, 2 decodes a JSON list, anything else drops nulls
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun emit(value: Any?) {
+        when(state) {
+            // Casts assume states 0 and 1 only receive Location, otherwise ClassCastException is
+            // thrown.
+            0 -> collector.emit((value as Location).let {
+                AppHelpers.toLocationUpdate(it, LocationProvider2.Fused) })
+            1 -> collector.emit((value as Location).let {
+                AppHelpers.toLocationUpdate(it, LocationProvider2.Android) })
+            // A null string becomes an empty list, so this state always emits a list.
+            2 -> collector.emit(((value as String?)?.let {
+                Ta.d_2.d.a(it, Sa.d_2(FavoriteCacheDto.serializer(), 0)) as List<FavoriteCacheDto>?
+            } ?: emptyList()))
+            else -> value?.let { collector.emit(value) }
+        }
+    }
+}

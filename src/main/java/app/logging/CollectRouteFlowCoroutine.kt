@@ -1,0 +1,15 @@
+package app.logging
+
+import app.bellaza.data.DataStoreImpl
+import app.map.config.SupportInfo
+import kotlinx.coroutines.flow.Flow
+
+class CollectRouteFlowCoroutine(
+    private val owner: LogSettingsViewModel,
+) {
+    suspend fun run() {
+        val f: Flow<SupportInfo?> = (owner.supportInfoFlowUseCase.repository as DataStoreImpl).getFlow()
+        // Every emission, null included, is applied; collect suspends until the flow completes.
+        f.collect { owner.updateState(ApplyStateReducer(it, 0)) }
+    }
+}

@@ -1,0 +1,15 @@
+package app.logging
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Suspends while configFlow emits, passing each config to onAppConfigChanged in order; returns
+ * only on completion or cancellation.
+ */
+internal suspend fun CoroutineScope.menuFlowCollector(
+    viewModel: LogSettingsViewModel
+) {
+    viewModel.appConfigFlowUseCase.configFlow().collect { config ->
+        viewModel.onAppConfigChanged(config)
+    }
+}

@@ -1,0 +1,22 @@
+package app.logging;
+
+import app.orientation.ScreenOrientation;
+
+public abstract class PortraitMapping {
+    public static final int[] $EnumSwitchMapping$0;
+
+    static {
+        // Indexed by ordinal. Portrait maps to 1 and Landscape to 2, and any other constant stays
+        // 0.
+        int[] mapping = new int[ScreenOrientation.values().length];
+        try {
+            // If a constant is missing, the NoSuchFieldError is swallowed and only that entry is
+            // skipped.
+            mapping[ScreenOrientation.Portrait.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            mapping[ScreenOrientation.Landscape.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        $EnumSwitchMapping$0 = mapping;
+    }
+}

@@ -1,0 +1,63 @@
+package app.logging;
+
+import coreui.EventViewModel;
+import app.graphics.GraphicsLayerBlockFactory;
+import java.util.Map;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that opens the questionnaire link with the user id appended as a query parameter.
+ */
+public final class QueryUrlCoroutine extends SuspendLambda implements Function2 {
+    public Object input;
+    public final LogSettingsViewModel viewModel;
+
+    public QueryUrlCoroutine(Continuation completion, LogSettingsViewModel logSettingsViewModel) {
+        super(2, completion);
+        this.viewModel = logSettingsViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        QueryUrlCoroutine queryUrlCoroutine = new QueryUrlCoroutine(completion, this.viewModel);
+        queryUrlCoroutine.input = value;
+        return queryUrlCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        QueryUrlCoroutine queryUrlCoroutine = (QueryUrlCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        queryUrlCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        eb.d_2.H(result);
+        CoroutineScope coroutineScope = (CoroutineScope) input;
+        EventViewModel eventViewModel = viewModel;
+        String questionnaireLink = ((MenuState) eventViewModel.state.getValue()).questionnaireLink;
+        // When the questionnaire link is null, no URL is built and nothing is emitted.
+        if (questionnaireLink != null) {
+            // The state is read a second time here, so userId comes from the value current at this
+            // point. A null id still goes into the map.
+            String userId = ((MenuState) eventViewModel.state.getValue()).userId;
+            // This single-entry map is the only query parameter, so the joined tail carries no
+            // inner "&".
+            Map queryParameters = S9.L_2.S(new Pair("userId", userId));
+            // Appends the query with "&" when the link already has one, otherwise with "?"
+            String url = androidx.compose.foundation.layout.g.q(questionnaireLink, pa.n.W(questionnaireLink, "?", false) ? "&" : "?",
+                    S9.t_2.J0((Iterable) queryParameters.entrySet(), "&", null, null, new GraphicsLayerBlockFactory(15), 30));
+            // The assembled URL is emitted as an event, and opening it is left to the receiver.
+            eventViewModel.emitEvent(new OpenUrl(url));
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

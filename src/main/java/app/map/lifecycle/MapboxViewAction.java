@@ -1,0 +1,80 @@
+package app.map.lifecycle;
+
+import R9.B_2;
+
+import S9.C_2;
+
+import app.bellaza.presentation.ui.map.MapboxView;
+
+import app.map.camera.CameraChangeReason;
+import app.map.camera.MapCameraPosition;
+
+import com.mapbox.maps.MapboxMap;
+import com.mapbox.maps.plugin.gestures.GesturesUtils;
+
+import java.util.Iterator;
+
+/**
+ * One of three actions on a {@link MapboxView}, chosen by {@code kind}: 0 notifies the camera
+ * listeners of a user gesture, 1 detaches the map listeners, any other value runs and clears the
+ * pending actions.
+ */
+public final class MapboxViewAction implements ga.a_2 {
+    public final MapboxView view;
+    public final int kind;
+
+    public MapboxViewAction(MapboxView view, int kind) {
+        this.kind = kind;
+        this.view = view;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                MapboxView mapView = this.view;
+                // With no scale listeners registered, the camera state is not read at all.
+                if (!mapView.scaleActions.isEmpty()) {
+                    // A single snapshot is taken and passed to every listener, and each call is
+                    // tagged as a user gesture.
+                    MapCameraPosition cameraState = mapView.getCameraState();
+                    Iterator iterator = mapView.scaleActions.iterator();
+                    while (iterator.hasNext()) {
+                        ((ga.e)iterator.next()).invoke(cameraState, CameraChangeReason.UserGesture);
+                    }
+                }
+                return B_2.a;
+            }
+            case 1: {
+                MapboxView mapView = this.view;
+                GestureMoveListener moveListener = mapView.moveListener;
+                MapboxMap map = mapView.mapboxMap;
+                // Each listener field is null when it was never attached, so only the listeners
+                // that are present get removed.
+                if (moveListener != null) {
+                    GesturesUtils.removeOnMoveListener(map, moveListener);
+                }
+                com.mapbox.maps.f cameraListener = mapView.cameraChangeListener;
+                if (cameraListener != null) {
+                    map.removeOnCameraChangeListener(cameraListener);
+                }
+                MapLongClickForwarder longClickListener = mapView.longClickListener;
+                if (longClickListener != null) {
+                    GesturesUtils.removeOnMapLongClickListener(map, longClickListener);
+                }
+                return B_2.a;
+            }
+            default: {
+                MapboxView mapView = this.view;
+                Iterator iterator = mapView.pendingActions.iterator();
+                while (iterator.hasNext()) {
+                    ((ga.a_2)iterator.next()).invoke();
+                }
+                // The list is reset only after every action has run. If an action throws, the rest
+                // are skipped and the list keeps its entries.
+                mapView.pendingActions = C_2.a;
+                return B_2.a;
+            }
+        }
+    }
+}

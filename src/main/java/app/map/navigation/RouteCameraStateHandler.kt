@@ -1,0 +1,22 @@
+package app.map.navigation
+
+import app.map.camera.CameraMode
+import app.screen.ScreenState
+
+class RouteCameraStateHandler(private val holder: BannerInstruction) {
+
+    fun onCameraStateChanged(it: ScreenState) {
+        holder.navigationListener.onLayoutChanged(it.toCameraMode())
+    }
+
+    /**
+     * Transition states map to their target mode, so listeners see Following or Overview as soon
+     * as the move starts. This when is used as a value, so it must cover every ScreenState to
+     * compile.
+     */
+    private fun ScreenState.toCameraMode() = when (this) {
+        ScreenState.IDLE -> CameraMode.Idle
+        ScreenState.TRANSITION_TO_FOLLOWING, ScreenState.FOLLOWING -> CameraMode.Following
+        ScreenState.TRANSITION_TO_OVERVIEW, ScreenState.OVERVIEW -> CameraMode.Overview
+    }
+}

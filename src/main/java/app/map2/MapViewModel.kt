@@ -1,0 +1,41 @@
+package app.map2
+
+import androidx.lifecycle.viewModelScope
+import preview.util.CoroutineDispatcherProvider
+import coreui.EventViewModel
+import kotlinx.coroutines.launch
+import usecase.FetchRouteStyleUrlUseCase
+import usecase.GetMapStyleThemeFlowUseCase
+import usecase.GetRouteStyleUrlFlowUseCase
+import usecase.SetMapStyleThemeUseCase
+
+/**
+ * Collects the map style theme and the route style URL into [MapStyleState].
+ */
+class MapViewModel(
+    val getMapStyleThemeFlowUseCase: GetMapStyleThemeFlowUseCase,
+    val getGalveBexUrlFlowUseCase: GetRouteStyleUrlFlowUseCase,
+    setMapStyleThemeUseCase: SetMapStyleThemeUseCase,
+    fetchGalveBexUrlUseCase: FetchRouteStyleUrlUseCase,
+    coroutineDispatcherProvider: CoroutineDispatcherProvider
+) : EventViewModel<MapStyleState>(
+    initialValue = MapStyleState(),
+    dispatchers = coroutineDispatcherProvider
+) {
+
+    init {
+        // Collect suspends until its flow ends, so each flow gets its own coroutine and neither
+        // blocks the other. Both run on io and are cancelled when viewModelScope is cleared.
+        viewModelScope.launch(coroutineDispatcherProvider.io) {
+            // The copy changes only this field and keeps the value the other collector last wrote.
+            getMapStyleThemeFlowUseCase().collect { mapStyleTheme ->
+                updateState { it.copy(mapStyleTheme = mapStyleTheme) }
+            }
+        }
+        viewModelScope.launch(coroutineDispatcherProvider.io) {
+            getGalveBexUrlFlowUseCase().collect { galveBexUrl ->
+                updateState { it.copy(galveBexUrl = galveBexUrl) }
+            }
+        }
+    }
+}

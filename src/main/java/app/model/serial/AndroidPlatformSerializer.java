@@ -1,0 +1,11 @@
+package app.model.serial;
+
+/**
+ * Always returns the shared FavoriteDetailNtoSerializer.instance, never a new one.
+ */
+public final class AndroidPlatformSerializer {
+    public final Oa.b serializer() {
+        FavoriteDetailNtoSerializer serializer = FavoriteDetailNtoSerializer.instance;
+        return serializer;
+    }
+}

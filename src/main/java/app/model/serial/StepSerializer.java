@@ -1,0 +1,11 @@
+package app.model.serial;
+
+/**
+ * Always returns the shared RemoveFavoriteNtoSerializer.instance, never a new one.
+ */
+public final class StepSerializer {
+    public final Oa.b serializer() {
+        RemoveFavoriteNtoSerializer serializer = RemoveFavoriteNtoSerializer.instance;
+        return serializer;
+    }
+}

@@ -1,0 +1,10 @@
+package app.navigation.state
+
+import app.model.serial.RouteEndpoint
+
+/**
+ * Always emits RouteEndpoint.Destination; other endpoints need their own emitter.
+ */
+internal suspend fun RoutingViewModel.emitDestination() {
+    voiceEventsFlow.emit(RouteEndpoint.Destination)
+}

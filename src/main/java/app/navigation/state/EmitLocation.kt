@@ -1,0 +1,13 @@
+package app.navigation.state
+
+import app.map.camera.MapMarker
+
+class EmitLocation(private val currentLocation: MapMarker?, private val store: RoutingViewModel) {
+
+    suspend operator fun invoke() {
+        // Nothing is emitted when no current location is known.
+        currentLocation?.let {
+            store._incidentEventsFlow.emit(currentLocation)
+        }
+    }
+}

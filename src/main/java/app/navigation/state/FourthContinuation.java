@@ -1,0 +1,25 @@
+package app.navigation.state;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds the suspension state for RouteViewModel.isEtaEnabled. It stores the resumed result and
+ * re-enters that function.
+ */
+public final class FourthContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final RouteViewModel viewModel;
+
+    public FourthContinuation(RouteViewModel viewModel, ContinuationImpl completion) {
+        super(completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= Integer.MIN_VALUE;
+        return RouteViewModel.isEtaEnabled(viewModel, this);
+    }
+}

@@ -1,0 +1,106 @@
+package app.navigation.state
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.BottomSheetScaffoldState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import app.font.AppDivider
+import app.font.FontWeightStyle
+import app.ui.badge.AppButton
+import app.ui.badge.ButtonShape
+import app.ui.badge.ButtonSize
+import app.ui.badge.ButtonStyle
+import app.ui.badge.Leading
+import app.ui.badge.Pill
+import app.ui.badge.ThemeColors
+import app.ui.badge.UiHelpers
+import bellaza.assets.NavigationIcons
+import bellaza.assets.NavigationStrings
+import collections.CrowdsourcingItems
+import navigation.route.PreviewSearchBarsUiModel
+import preview.PreviewBottomSheet
+import preview.PreviewTopBarContent
+import theme.AppUtils
+
+/**
+ * Takes the view model as a provider. Each handler below calls it while wiring its method
+ * reference, and the sheet content receives the provider itself rather than a resolved instance.
+ */
+@Composable
+fun PreviewScreenPortrait(
+    previewViewModel: () -> RoutingViewModel,
+    searchBarsUiModel: PreviewSearchBarsUiModel,
+    state: BottomSheetScaffoldState,
+    navigationRoutes: CrowdsourcingItems,
+    maneuvers: CrowdsourcingItems,
+    isSheetExpanded: Boolean,
+    isSingleRoute: Boolean,
+    modifier: Modifier,
+) {
+    // Box draws children in declaration order. The start button column comes last, so it sits over
+    // the bottom of the sheet and stays reachable whatever the sheet's state.
+    Box(
+        modifier = modifier,
+        contentAlignment = Alignment.TopStart,
+    ) {
+        // Top bar
+        PreviewTopBarContent(
+            isSingleRoute,
+            searchBarsUiModel = searchBarsUiModel,
+            modifier = Modifier.align(Alignment.TopCenter),
+            onBack = previewViewModel()::backClicked,
+            onSwitch = previewViewModel()::switchOriginAndDestinationClicked,
+            onOrigin = previewViewModel()::originClicked,
+            onDestination = previewViewModel()::destinationClicked,
+        ) { }
+
+        // Bottom sheet
+        PreviewBottomSheet(
+            state = state,
+            isSheetExpanded = isSheetExpanded,
+            routes = navigationRoutes,
+            maneuvers = maneuvers,
+            modifier = Modifier.align(Alignment.BottomCenter),
+            onRouteClick = previewViewModel()::routeClicked,
+            content = { PreviewBottomSheetContent(previewViewModel) },
+        )
+
+        // Start button
+        Column(
+            modifier = Modifier
+                .align(Alignment.BottomCenter)
+                .background(
+                    color = ThemeColors.background()
+                ).fillMaxWidth(),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            // The full-width divider marks the edge between the sheet content and the pinned start
+            // button beneath it.
+            AppDivider.Divider(
+                type = FontWeightStyle.Regular, modifier = Modifier
+                    .fillMaxWidth()
+            )
+            // The button fills the column width minus the shared horizontal padding on each side.
+            AppButton(
+                style = ButtonStyle.Brand,
+                size = ButtonSize.Large,
+                content = Pill(
+                    title = UiHelpers.stringResource(NavigationStrings.START),
+                    leading = Leading(NavigationIcons.LOCATION_UP),
+                    color = AppUtils.getColors().button().content()
+                ),
+                modifier = Modifier.padding(horizontal = AppUtils.getPaddings().horizontalPadding,
+                    vertical = AppUtils.getPaddings().verticalPadding).fillMaxWidth()
+                , onClick = previewViewModel()::startClicked,
+                shape = ButtonShape,
+            )
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.navigation.state
+
+/**
+ * The event carries no payload (Unit), so collectors must get any data they need from elsewhere.
+ */
+internal suspend fun RoutingViewModel.emitRouteState() {
+    routeEventsFlow.emit(Unit)
+}

@@ -1,0 +1,451 @@
+package app.navigation.state
+
+import android.content.Context
+import android.content.IntentFilter
+import android.location.Location
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.material.DismissValue
+import androidx.compose.material.SnackbarData
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntSize
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.sqlite.SQLiteConnection
+import api.headers.DeviceIdSource
+import app.compose.FavoritesItemContent
+import app.compose.FavoritesState
+import app.compose.FavoritesViewModel
+import app.data.Repository
+import app.data.dao.ActionLogDao
+import app.data.entity.ActionLogRow
+import app.dialog.CsatState
+import app.favorite.ui.FavoriteTypeButtonUiModel
+import app.favorites.FavoriteDetailState
+import app.favorites.FavoriteDetailViewModel
+import app.bellaza.alert.RouteEventBase
+import app.bellaza.mapping.ModelMappers
+import app.bellaza.presentation.ui.component.ScreenStateReceiver
+import app.incidents.RoutesModel
+import app.location.system.SystemLocationState
+import app.location8.LocationHolder
+import app.location8.LocationUpdateHandler
+import app.location8.StateHolder
+import app.settings3.MapState
+import app.map.camera.CameraMode
+import app.navigation.ui.ProgressLineUiState
+import app.permission.DisposableAdapter
+import app.permission.ObserverDisposable
+import app.permission.PermissionStateHolder
+import app.place.Favorite
+import app.place.PlaceType
+import app.viewmodel.RoutingUiState
+import app.viewmodel.RoutingViewModel
+import app.wiring.ScheduledTask
+import channels.ValueSink
+import collections.ImmutableItems
+import csat2.CsatItemUiModel
+import csat2.CsatReasonEntry
+import csat5.CsatReasonItemsLambda
+import di.definition.InstanceDefinition
+import di.definition.InstanceKind
+import di.dsl.DefinitionRegistrar
+import di.module.DependencyModule
+import di.provider.ValueDefinition
+import di.scope.RootScope
+import dispatch.HandlerHolder
+import favorite.LocationType
+import favorite.add.AddFavoriteState
+import functions.BaseFunction
+import functions.NullaryFunction
+import functions.UnaryFunction
+import io.ktor.utils.io.u_2
+import io.ktor.utils.io.x_2
+import location.mapping.LocationMappers
+import location.model.LocationProvider
+import locks.LockToken
+import locks.Locker
+import screen.ScreenStateHandler
+import ui.grid.ItemKeyLambda
+import ui.keys.IdSelector
+import ui.types.ContentTypeLambda
+import util.collections.CollectionUtils
+
+/**
+ * Shared callback for state updates, effects and listeners; [kind] selects what
+ * [invoke] does with the captured [receiver] and [extra].
+ */
+class StateUpdateLambda(
+    val kind: Int,
+    val receiver: Any?,
+    val extra: Any?,
+) : UnaryFunction {
+
+    /**
+     * The callback becomes the receiver and the items become extra, so the argument order here is
+     * not the primary constructor's order.
+     */
+    constructor(
+        items: ImmutableItems<*>,
+        callback: BaseFunction,
+        kind: Int,
+    ) : this(kind = kind, receiver = callback, extra = items)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value0: Any?): Any? = when (kind) {
+        // Rebuilds the route state from the captured routes; isSingleRoute is true only for
+        // exactly one route, so an empty list gives false.
+        0 -> {
+            val routes = extra as ImmutableItems<Any?>
+            (value0 as RouteUiState).copy(
+                routes = receiver as RoutesModel,
+                isSingleRoute = routes.size == 1,
+                navigationRoutes = routes,
+            )
+        }
+
+        1 -> {
+            val favorites = extra as List<*>
+            (value0 as AddFavoriteState).copy(
+                favoriteTypesUserCanAdd = u_2.z(
+                    (CollectionUtils.toList(LocationType.entries) as Iterable<*>)
+                        .filterTo(ArrayList()) { entry ->
+                            val locationType = (entry as LocationType)
+                            // Other is always kept; any other type is dropped once a favorite of
+                            // its mapped type exists. For example, an existing Home favorite
+                            // removes Home, while Other stays.
+                            !(locationType != LocationType.Other && favorites.any {
+                                (it as Favorite).type == ModelMappers.toModelPlaceType(locationType)
+                            })
+                        },
+                ),
+            )
+        }
+
+        2 -> {
+            val token = (extra as LockToken).token
+            (receiver as Locker).unlock(token)
+            Unit
+        }
+
+        3 -> {
+            val favorites = extra as List<*>
+            (value0 as FavoritesState).copy(
+                favoriteTypesUserCanAdd = u_2.z(
+                    (FavoritesViewModel.placeTypes as Iterable<*>)
+                        .filterTo(ArrayList()) { entry ->
+                            val locationType = (entry as LocationType)
+                            // Same rule as kind 1, but it starts from
+                            // FavoritesViewModel.placeTypes instead of every LocationType entry.
+                            !(locationType != LocationType.Other && favorites.any {
+                                (it as Favorite).type == ModelMappers.toModelPlaceType(locationType)
+                            })
+                        },
+                ),
+            )
+        }
+
+        4 -> {
+            val state = value0 as FavoriteDetailState
+            val viewModel = receiver as FavoriteDetailViewModel
+            val favorites = extra as List<*>
+            // PlaceType is filtered directly here, so no mapping is needed before comparing with
+            // Favorite.type.
+            var buttons = (CollectionUtils.toList(PlaceType.entries) as Iterable<*>)
+                .filterTo(ArrayList()) { entry ->
+                    val placeType = (entry as PlaceType)
+                    !(placeType != PlaceType.Other && favorites.any {
+                        (it as Favorite).type == placeType
+                    })
+                }
+                .map {
+                    val placeType = it as PlaceType
+                    // The initial selection compares the favorite's stored type with the enum's
+                    // name string.
+                    FavoriteTypeButtonUiModel(
+                        ModelMappers.toLocationType(placeType),
+                        viewModel.favorite.type == placeType.name,
+                    )
+                }
+            // A single remaining type is selected right away.
+            if (buttons.size == 1) {
+                buttons = buttons.map { it.copy(isSelected = true) }
+            }
+            state.copy(favoriteTypeButtons = u_2.z(buttons))
+        }
+
+        5 -> {
+            val favoriteDetailState = value0 as FavoriteDetailState
+            // Every button whose type differs is deselected, so a type matching no button leaves
+            // all of them unselected.
+            val selectedType = extra as LocationType
+            val buttons = u_2.z(
+                favoriteDetailState.favoriteTypeButtons.map { button ->
+                    button.copy(isSelected = selectedType == button.type)
+                },
+            )
+            // The address title is shown only for a type named "Other".
+            favoriteDetailState.copy(
+                favoriteTypeButtons = buttons,
+                favoriteAddressTitleUiModel = favoriteDetailState.favoriteAddressTitleUiModel.copy(
+                    isVisible = selectedType.name == "Other",
+                ),
+            )
+        }
+
+        6 -> {
+            // Width goes to receiver and height to extra, both as raw integer sizes; only kind 7
+            // converts to dp.
+            val size = value0 as IntSize
+            (receiver as MutableState<Float>).value = size.width.toFloat()
+            (extra as MutableState<Float>).value = size.height.toFloat()
+            Unit
+        }
+
+        7 -> {
+            val height = (value0 as LayoutCoordinates).size.height
+            (extra as UnaryFunction).invoke(with(receiver as Density) { height.toDp() })
+            Unit
+        }
+
+        8 -> {
+            // Any swipe state other than Default dismisses the snackbar and then runs the optional
+            // callback; the result is always true.
+            if (value0 as DismissValue != DismissValue.Default) {
+                (receiver as SnackbarData).dismiss()
+                (extra as NullaryFunction?)?.invoke()
+            }
+            true
+        }
+
+        9 -> {
+            val module = value0 as DependencyModule
+            val repository = receiver as Repository
+            // Repository and DeviceIdSource are both registered as singletons in the root scope,
+            // and each gets its own definition tag, 1 and 2.
+            val repositoryDefinition = ValueDefinition(repository, 1)
+            val singleton = InstanceKind.Singleton
+            val repositoryType = Repository::class
+            val rootQualifier = RootScope.qualifier
+            val repositoryFactory = DefinitionRegistrar.register(
+                InstanceDefinition(rootQualifier, repositoryType, null, repositoryDefinition, singleton),
+                module,
+            )
+            // The flag is read once, so either both factories are added to the eager instances or
+            // neither is.
+            val createdAtStart = module.createdAtStart
+            if (createdAtStart) {
+                module.eagerInstances.add(repositoryFactory)
+            }
+            val deviceIdSource = extra as DeviceIdSource
+            val deviceIdDefinition = ValueDefinition(deviceIdSource, 2)
+            val deviceIdType = DeviceIdSource::class
+            val deviceIdFactory = DefinitionRegistrar.register(
+                InstanceDefinition(rootQualifier, deviceIdType, null, deviceIdDefinition, singleton),
+                module,
+            )
+            if (createdAtStart) {
+                module.eagerInstances.add(deviceIdFactory)
+            }
+            Unit
+        }
+
+        10 -> {
+            val granted = value0 as Boolean
+            val permissionState = receiver as PermissionStateHolder
+            // The status is refreshed before the result is forwarded, so the callback sees the
+            // updated status.
+            permissionState.status.value = permissionState.checkStatus()
+            (extra as UnaryFunction).invoke(granted)
+            Unit
+        }
+
+        11 -> {
+            val permissionState = receiver as PermissionStateHolder
+            // The launcher is stored before the returned adapter captures the holder.
+            permissionState.launcher = extra as ManagedActivityResultLauncher<*, *>
+            DisposableAdapter(permissionState, 0)
+        }
+
+        12 -> {
+            val lifecycle = receiver as Lifecycle
+            val observer = extra as LifecycleEventObserver
+            // The returned object captures the same lifecycle and observer that were added here.
+            lifecycle.addObserver(observer)
+            ObserverDisposable(0, lifecycle, observer)
+        }
+
+        13 -> {
+            val screenStateReceiver = ScreenStateReceiver(extra as ScreenStateHandler)
+            val filter = IntentFilter().apply {
+                // Only screen-off and user-present broadcasts reach the receiver; USER_PRESENT
+                // arrives after the device is unlocked.
+                addAction("android.intent.action.SCREEN_OFF")
+                addAction("android.intent.action.USER_PRESENT")
+            }
+            val context = receiver as Context
+            context.registerReceiver(screenStateReceiver, filter)
+            ObserverDisposable(1, context, screenStateReceiver)
+        }
+
+        14 -> {
+            // The bottom bar comes from the view model's current state, not from value0, and it is
+            // hidden only while the camera mode is Following.
+            val bottomBarUiState = (receiver as RoutingViewModel).uiState.value.bottomBarUiState
+            (value0 as RoutingUiState).copy(
+                bottomBarUiState = bottomBarUiState.copy(
+                    isVisible = extra as CameraMode != CameraMode.Following,
+                ),
+            )
+        }
+
+        15 -> {
+            // The progress state also comes from the view model's current state; only its progress
+            // line is replaced.
+            val progressUiState = (receiver as RoutingViewModel).uiState.value.progressUiState
+            (value0 as RoutingUiState).copy(
+                progressUiState = progressUiState.copy(
+                    progressLine = ProgressLineUiState(u_2.z(extra as ArrayList<*>), 2),
+                ),
+            )
+        }
+
+        16 -> {
+            val observer = androidx.navigation.a_2(extra as State<*>, 3)
+            val lifecycleOwner = receiver as LifecycleOwner
+            lifecycleOwner.lifecycle.addObserver(observer)
+            ObserverDisposable(2, lifecycleOwner, observer)
+        }
+
+        17 -> {
+            val mapState = value0 as MapState
+            val invisibleLayers = u_2.z(receiver as List<*>)
+            val deprecatedInvisibleLayers = u_2.z(extra as List<*>)
+            mapState.copy(
+                mapLayersState = mapState.mapLayersState.copy(
+                    invisibleLayers = invisibleLayers,
+                    deprecatedInvisibleLayers = deprecatedInvisibleLayers,
+                ),
+            )
+        }
+
+        18 -> {
+            // Only ON_RESUME forwards the captured event, so the event is delivered again on every
+            // resume.
+            when (value0 as Lifecycle.Event) {
+                Lifecycle.Event.ON_RESUME -> (receiver as UnaryFunction)
+                    .invoke(extra as RouteEventBase)
+
+                Lifecycle.Event.ON_CREATE,
+                Lifecycle.Event.ON_START,
+                Lifecycle.Event.ON_PAUSE,
+                Lifecycle.Event.ON_STOP,
+                Lifecycle.Event.ON_DESTROY,
+                Lifecycle.Event.ON_ANY -> Unit
+            }
+            Unit
+        }
+
+        19 -> {
+            val scope = value0 as LazyGridScope
+            // Each grid item's key comes from the selector and the items, its content type from
+            // the items, and its span stays null.
+            val idSelector = IdSelector(16)
+            val items = extra as ImmutableItems<*>
+            val count = items.size
+            val key = ItemKeyLambda(8, idSelector, items)
+            val contentType = ContentTypeLambda(items, 3)
+            val onClick = receiver as NullaryFunction
+            scope.items(
+                count,
+                key,
+                null,
+                contentType,
+                composableLambdaInstance(699646206, true, FavoritesItemContent(items, onClick, 1)),
+            )
+            Unit
+        }
+
+        20 -> {
+            val rating = extra as CsatItemUiModel
+            (value0 as CsatState).copy(
+                csat = CsatReasonEntry(receiver as String, rating),
+            )
+        }
+
+        21 -> {
+            val scope = value0 as LazyGridScope
+            val items = extra as ImmutableItems<*>
+            val count = items.size
+            val onSelect = receiver as UnaryFunction
+            scope.items(
+                count,
+                itemContent = composableLambdaInstance(232129110, true, CsatReasonItemsLambda(items, onSelect)),
+            )
+            Unit
+        }
+
+        22 -> {
+            val location = value0 as Location
+            (receiver as LocationHolder).lastUpdateAt = System.currentTimeMillis()
+            // Every location here is tagged as coming from the network provider.
+            val update = LocationMappers.toLocationUpdate(location, LocationProvider.Network)
+            x_2.x(extra as ValueSink<Any?>, update)
+            Unit
+        }
+
+        23 -> {
+            val location = value0 as Location
+            (receiver as StateHolder).lastUpdateAt = System.currentTimeMillis()
+            x_2.x(extra as ValueSink<Any?>, location)
+            Unit
+        }
+
+        24 -> {
+            val onLocationUpdate = extra as LocationUpdateHandler
+            // A null location is skipped, and any exception thrown by the handler is caught and
+            // discarded.
+            val location = value0 as Location?
+            if (location != null) {
+                runCatching { onLocationUpdate.invoke(location) }
+            }
+            Unit
+        }
+
+        25 -> {
+            val location = value0 as Location
+            (receiver as SystemLocationState).lastUpdateAt = System.currentTimeMillis()
+            x_2.x(extra as ValueSink<Any?>, location)
+            Unit
+        }
+
+        26 -> {
+            (receiver as HandlerHolder).handler.removeCallbacks(extra as ScheduledTask)
+            Unit
+        }
+
+        // Kind 27 updates a batch of rows, while every kind outside 0..27 falls through to
+        // inserting a single row.
+        27 -> {
+            (receiver as ActionLogDao).updateAdapter.handleMultiple(
+                value0 as SQLiteConnection,
+                extra as ArrayList<ActionLogRow>,
+            )
+            Unit
+        }
+
+        else -> {
+            (receiver as ActionLogDao).insertAdapter.insert(
+                value0 as SQLiteConnection,
+                extra as ActionLogRow,
+            )
+            Unit
+        }
+    }
+
+}

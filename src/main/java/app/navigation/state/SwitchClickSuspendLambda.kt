@@ -1,0 +1,36 @@
+package app.navigation.state
+
+import app.analytics.ActionLogType
+import app.analytics.NavigationEvent
+import app.bellaza.mapping.ModelMappers
+import app.serialization.SwitchOriginAndDestinationClickData
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Logs the switch-origin-and-destination click. Nothing is read or built when logging is disabled.
+ */
+internal class SwitchClickSuspendLambda(
+    private val viewModel: RouteViewModel
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val vm = viewModel
+        if (vm.isLoggingEnabled()) {
+            val firstPoint = vm.grpcClient.state.originPoint.value
+
+            val lastPoint = vm.navigator.state.destinationPoint.value
+
+            val data = SwitchOriginAndDestinationClickData(
+                vm.getActiveTripId(),
+                if (firstPoint != null) ModelMappers.toLocationData(firstPoint) else null,
+                if (lastPoint != null) ModelMappers.toLocationData(lastPoint) else null
+            )
+
+            val event = NavigationEvent(
+                type = ActionLogType.TYPE_SWITCH_ORIGIN_AND_DESTINATION_CLICK,
+                switchOriginAndDestinationClick = data
+            )
+
+            vm.logAction(event)
+        }
+    }
+}

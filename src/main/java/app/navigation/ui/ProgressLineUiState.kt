@@ -1,0 +1,12 @@
+package app.navigation.ui
+
+import collections.CrowdsourcingItems
+import immutableList.PersistentVector
+
+/**
+ * Defaults give an empty line at zero progress, so no arguments are needed.
+ */
+data class ProgressLineUiState(
+    val segments: CrowdsourcingItems<ProgressLineSegmentUiState> = PersistentVector.EMPTY,
+    val currentProgress: Float = 0f,
+)

@@ -1,0 +1,13 @@
+package app.navigation.ui
+
+import io.ktor.utils.io.u_2
+
+/**
+ * Only the progress line is required; duration, arrival and distance may be null.
+ */
+data class ProgressUiState(
+    val progressLineUiState: ProgressLineUiState,
+    val remainingDuration: DurationUiState?,
+    val estimatedTimeToArrival: EstimatedTimeToArrivalUiState?,
+    val remainingDistance: u_2?,
+)

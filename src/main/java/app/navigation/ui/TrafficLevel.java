@@ -1,0 +1,19 @@
+package app.navigation.ui;
+
+import extensions.AppExtensionsKt;
+import enums.EnumEntryList;
+
+/**
+ * Entries come from values(), so declaration order sets both the ordinals and the iteration order.
+ */
+public enum TrafficLevel {
+    Low,
+    Normal,
+    High;
+
+    private static final EnumEntryList $ENTRIES = AppExtensionsKt.entriesOf(values());
+
+    public static EnumEntryList getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,40 @@
+package app.navigation3;
+
+import app.navigation.ui.IncidentUiModel;
+import functions.NullaryFunction;
+import functions.UnaryFunction;
+
+/**
+ * Zero-argument wrapper that hands route to callback.
+ */
+public final class DeferredInvoker implements NullaryFunction {
+    public final int index;
+    public final UnaryFunction callback;
+    public final IncidentUiModel route;
+
+
+    public DeferredInvoker(UnaryFunction callback, IncidentUiModel route, int index) {
+        super();
+        this.index = index;
+        this.callback = callback;
+        this.route = route;
+    }
+
+    @Override
+    public Object invoke() {
+        // Both branches make the same call, so index does not change the result. Callback's return
+        // value is dropped and Unit returned.
+        switch (this.index) {
+            case 0: {
+                this.callback.invoke(this.route);
+                app.core.Unit unit = app.core.Unit.INSTANCE;
+                return unit;
+            }
+            default: {
+                this.callback.invoke(route);
+                return app.core.Unit.INSTANCE;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.navigation3
+
+import androidx.navigation.NavHostController
+import app.viewmodel.RoutingViewModel
+
+/**
+ * Each Q emission opens the exit-routing confirmation screen through NavigateToRouteCollector.
+ */
+private suspend fun NavigationFlowCollector(
+    navController: NavHostController,
+    viewModel: () -> RoutingViewModel
+) {
+    // The flow never completes, so this suspends for as long as the caller's scope is alive.
+    viewModel().Q.collect(NavigateToRouteCollector(navController))
+}

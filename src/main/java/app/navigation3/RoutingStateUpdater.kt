@@ -1,0 +1,218 @@
+package app.navigation3
+
+import androidx.lifecycle.viewModelScope
+import app.bellaza.alert.InactiveState
+import app.navigation.listeners.ChangeListener
+import app.viewmodel.NavigationViewModel
+import app.viewmodel.NavigationViewModel2
+import app.viewmodel.PlayVoiceAction
+import app.viewmodel.RouteStateUpdate
+import app.viewmodel.RoutingViewModel
+import app.voice.AnnouncementType
+import app.voice.InstructionGroup
+import app.voice.TtsInstruction
+import app.voice.VoiceInstruction
+import app.voice.announcement.AudioAnnouncement
+import app.voice.announcement.FromFile
+import app.voice.announcement.FromType
+import app.voice.announcement.RoutingMode
+import app.voice.steps.VoiceLinkAlternateMarker
+import app.voice.steps.VoiceLinkRepository
+import distance.RoutingState
+import kotlin.concurrent.withLock
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import app.bellaza.setting.VoiceModeUiModel
+
+internal class RoutingStateUpdater(
+    val routeProvider: () -> NavigationViewModel,
+    val navigationProvider: () -> RoutingViewModel,
+    val settingsProvider: () -> NavigationViewModel2
+) : ChangeListener {
+
+    /**
+     * Route voice, navigation and settings are handled first. The new routing state is assigned
+     * only after all three have run.
+     */
+    override fun onChange(durationMinutes: Double, weight: Float, offset: Float, routeName: String, index: Int, step: Int, count: Int, state: RoutingState) {
+        routeWatch(index, step, count, offset)
+        navigationWatch(durationMinutes, weight, offset, routeName, index, step, count)
+        settingsWatch(index, step, count)
+        navigationProvider().routingState = state
+    }
+
+    private fun routeWatch(index: Int, step: Int, count: Int, offset: Float) {
+        val vm = routeProvider()
+        vm._voiceState.update { Pair(index, step) }
+        vm.pendingStep = step
+        vm.pendingCount = count
+        val voiceMode = vm.voiceMode.value.voiceMode
+        val factor = vm.factor
+        if (voiceMode == VoiceModeUiModel.Active) {
+            val label = vm.stateLabel
+            val pending = vm.pendingRequests
+            val routeVoice = vm.routeVoice
+            val stepLinks = VoiceLinkRepository.findStepLinks(
+                routeVoice.reader.repository.links.toList(),
+                label,
+                index,
+                step
+            )
+            // The primary links stay in use once any of them has played; otherwise the fallback links are used.
+            val candidates = if (stepLinks == null) {
+                emptyList()
+            } else {
+                val links = stepLinks.links
+                if (!links.isNullOrEmpty() && links.any { it.played }) links else stepLinks.fallback ?: links
+            }
+            // Candidates are null when links and fallback are both null, and that case is treated
+            // as empty.
+            val voiceLink = (candidates ?: emptyList())
+                .filter { !it.played }
+                .filter { it.trigger.isTriggered(count, pending) }
+                .minByOrNull { it.trigger.priority() }
+            if (voiceLink != null) {
+                val isGroup = voiceLink.action is InstructionGroup
+                val repository = routeVoice.writer.repository
+                // Lookups read the reader repository, but the marker runs on the writer
+                // repository's links under its lock. This happens before any audio is queued.
+                val marker = VoiceLinkAlternateMarker(repository, label, index, step, isGroup, voiceLink.trigger)
+                repository.lock.withLock {
+                    marker(repository.links)
+                }
+                when (val action = voiceLink.action) {
+                    is InstructionGroup -> {
+                        // The order is first, second, then the connector and third only when third
+                        // is present. Null entries are dropped, so this gives two or four items at
+                        // most.
+                        val instructions = buildList {
+                            add(action.first)
+                            add(action.second)
+                            action.third?.let {
+                                add(VoiceInstruction.AND_IMMEDIATELY)
+                                add(it)
+                            }
+                        }.filterNotNull()
+                        vm.playVoice(PlayVoiceAction(
+                            instructions.map {
+                                AudioAnnouncement(
+                                    mode = RoutingMode.RoutingLegacy,
+                                    source = FromType(it),
+                                    text = it.name,
+                                    offsetM = factor,
+                                    voiceUrl = null,
+                                    trigger = action.trigger
+                                )
+                            }
+                        ))
+                    }
+                    is TtsInstruction -> {
+                        val spec = action.spec
+                        // This when is exhaustive over AnnouncementType, so a new type must be
+                        // mapped here before it compiles.
+                        val mode = when (spec.type) {
+                            AnnouncementType.Announcement -> RoutingMode.RoutingTTS
+                            AnnouncementType.AltAnnouncement -> RoutingMode.RoutingTTSAlt
+                            AnnouncementType.Unavailable -> RoutingMode.RoutingTTSUnavailable
+                        }
+                        vm.playVoice(PlayVoiceAction(
+                            listOf(AudioAnnouncement(
+                                mode = mode,
+                                source = FromFile(spec.filePath),
+                                text = spec.text,
+                                offsetM = vm.factor,
+                                voiceUrl = spec.voiceUrl,
+                                trigger = action.trigger
+                            ))
+                        ))
+                    }
+                }
+            }
+        }
+        // Runs in every mode except Inactive, separately from the link lookup above. In Active
+        // mode, one call can therefore queue both a link announcement and an annotation.
+        if (vm.voiceMode.value.voiceMode != VoiceModeUiModel.Inactive) {
+            val label = vm.stateLabel
+            val pending = vm.pendingRequests
+            val annotations = vm.annotations
+            val nearest = annotations.finder.find(label, index, step)
+                .filter { !it.data.played }
+                .filter { it.data.distance.value > offset }
+                .filter {
+                    val data = it.data
+                    // Each value is truncated before subtracting. A distance of 350.9 and an
+                    // offset of 120.7 give 350 - 120 = 230.
+                    val remaining = data.distance.value.toInt() - offset.toInt()
+                    data.trigger.isTriggered(remaining, pending)
+                }
+                .minByOrNull { it.data.trigger.priority() }
+            val instruction = if (nearest != null) {
+                val data = nearest.data
+                // The stored copy is matched on route, leg, step, trigger, kind and distance, then
+                // flagged as played. If nothing matches, nothing is flagged, but the instruction
+                // still plays.
+                val stored = annotations.store.repository.items.value.firstOrNull {
+                    nearest.routeId == it.routeId &&
+                        nearest.stepIndex == it.stepIndex &&
+                        nearest.legIndex == it.legIndex &&
+                        data.trigger == it.data.trigger &&
+                        data.kind == it.data.kind &&
+                        data.distance == it.data.distance
+                }
+                stored?.data?.played = true
+                data.trigger.instruction()
+            } else {
+                null
+            }
+            if (instruction != null) {
+                vm.playVoice(PlayVoiceAction(
+                    listOf(AudioAnnouncement(
+                        mode = RoutingMode.Annotation,
+                        source = FromType(instruction),
+                        text = instruction.name,
+                        offsetM = factor,
+                        voiceUrl = null,
+                        trigger = null
+                    ))
+                ))
+            }
+        }
+    }
+
+    private fun navigationWatch(durationMinutes: Double, weight: Float, offset: Float, routeName: String, index: Int, step: Int, count: Int) {
+        val nav = navigationProvider()
+        nav.offset = offset
+        nav.update(RouteStateUpdate(nav, routeName, weight, durationMinutes, offset))
+        // The lane list, incident search and path simplification each run as separate IO
+        // coroutines, with no ordering among them or relative to update.
+        nav.viewModelScope.launch(context = nav.dispatchers.io, start = CoroutineStart.DEFAULT) {
+            nav.buildLaneList(index, step, count)
+        }
+        // A weight below 1.0 cancels the route job and publishes an inactive alert.
+        if (weight < 1.0f) {
+            nav.routeJob?.cancel()
+            nav.alerts.publish(InactiveState(true))
+        }
+        nav.viewModelScope.launch(context = nav.dispatchers.io, start = CoroutineStart.DEFAULT) {
+            nav.findNearestIncident(index, step, offset)
+        }
+        val routesModel = nav.stateFlow.value.routes
+        if (routesModel != null) {
+            // An out-of-range selected index gives null here, which skips simplification.
+            val geometry = routesModel.routes.getOrNull(nav.selectedRouteIndex)?.geometry
+            if (geometry != null) {
+                nav.viewModelScope.launch(context = nav.dispatchers.io, start = CoroutineStart.DEFAULT) {
+                    nav.simplifyPath(geometry, offset)
+                }
+            }
+        }
+    }
+
+    private fun settingsWatch(index: Int, step: Int, count: Int) {
+        val settings = settingsProvider()
+        settings.viewModelScope.launch(context = settings.dispatchers.io, start = CoroutineStart.DEFAULT) {
+            settings.updateSelection(index, step, count)
+        }
+    }
+}

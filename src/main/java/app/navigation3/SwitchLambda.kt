@@ -1,0 +1,575 @@
+package app.navigation3
+
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.slideIn
+import androidx.compose.animation.slideOut
+import androidx.compose.animation.togetherWith
+import androidx.compose.animation.core.tween
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.DialogProperties
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.ComposeNavigatorDestinationBuilder
+import androidx.navigation.compose.DialogNavigator
+import androidx.navigation.compose.DialogNavigatorDestinationBuilder
+import app.actionlog.ActionLogSource
+import app.actionlog.ConfigFetcher
+import app.analytics2.ConfigRepository
+import app.coroutines.ActionLogger
+import app.coroutines.DataSender
+import app.coroutines.RouteFlowSource
+import app.coroutines.VersionChecker
+import app.coroutines.ViewModelC
+import app.coroutines.ViewModelG
+import app.coroutines.ViewModelH
+import app.coroutines.ViewModelI
+import app.cymemex.ui.CymemexState
+import app.dispatch2.DefinitionLambda
+import app.errors.ErrorReporter
+import app.events.EventBus
+import app.settings3.ComposableLambdas
+import app.storage.Mapper
+import app.storage.PrefsStore
+import keystore.KeyStoreHolder
+import keystore.Telemetry
+import app.usecase.AddLogActionLoggerUseCase
+import app.usecase.AppOpenLogUseCase
+import app.usecase.FetchAppLogsConfigUseCase
+import app.usecase.GetLastAppLogsConfigUseCase
+import app.usecase.GetLastClientActionLoggerConfigUseCase
+import app.usecase.StartActionLoggerUseCase
+import app.usecase.UpdateAppLogsConfigUseCase
+import crowdsourcing.model.CrowdsourcingItemUiModel
+import definitions.DefinitionRegistration
+import feature.route.CrowdsourcingRoute
+import feature.route.CsatRoute
+import feature.route.ExitRoutingConfirmationRoute
+import feature.route.FavoriteDetail
+import feature.route.FavoriteRoute
+import feature.route.HomeRoute
+import feature.route.MapAndSearch
+import feature.route.MenuRoute
+import feature.route.PreviewRoute
+import feature.route.PrivacyPolicyRoute
+import feature.route.RemoveFavorite
+import feature.route.RoutingFromCurrentLocationErrorRoute
+import feature.route.RoutingRoute
+import feature.route.SelectFavoriteDetail
+import feature.route.SettingRoute
+import feature.route.SplashRoute
+import functions.UnaryFunction
+import options.OptionsSupport
+import app.di5.BeanDefinition
+import org.koin.core.definition.Kind
+import app.di5.KoinDefinition
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.module.Module
+import scope.ScopeRegistry
+
+/**
+ * Single function object whose behaviour is selected by [kind].
+ */
+class SwitchLambda(val kind: Int) : UnaryFunction {
+    /**
+     * p1 is cast to the type the selected branch expects. A mismatched argument throws
+     * ClassCastException rather than returning null.
+     */
+    override fun invoke(p1: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val scope = p1 as GraphicsLayerScope
+                // The shift is relative, so it stacks on any translationY set earlier in the same
+                // layer block. The dp value is converted with the scope's density: at density 2.0,
+                // 5.dp moves the layer 10 px up.
+                scope.translationY -= with(scope) { 5.dp.toPx() }
+                return Unit
+            }
+
+            1 -> {
+                val scope = p1 as GraphicsLayerScope
+                // Shifts the layer down relative to its current translation. At density 3.0, 14.dp
+                // is 42 px.
+                scope.translationY += with(scope) { 14.dp.toPx() }
+                return Unit
+            }
+
+            // Both slide offsets are zero, so neither side moves. Only the 500 ms duration of the
+            // paired transform takes effect.
+            2 -> return slideIn(animationSpec = tween(durationMillis = 500)) { IntOffset.Zero } togetherWith
+                    slideOut(animationSpec = tween(durationMillis = 500)) { IntOffset.Zero }
+
+            3 -> {
+                // The size is ignored. The cast only checks the argument type before returning a
+                // zero offset.
+                p1 as IntSize
+                return IntOffset.Zero
+            }
+
+            4 -> {
+                p1 as IntSize
+                return IntOffset.Zero
+            }
+
+            5 -> {
+                val wrapper = p1 as Sequence<*>
+                // Returns a fresh iterator over the sequence, without consuming it here.
+                return wrapper.iterator()
+            }
+
+            6 -> return p1
+
+            // Returns a Boolean: true only when the argument is null.
+            7 -> return p1 == null
+
+            // Kinds 8 and 10 build the same 200 ms fade-in.
+            8 -> return fadeIn(tween(200))
+
+            // Kinds 9 and 11 build the same 200 ms fade-out.
+            9 -> return fadeOut(tween(200))
+
+            10 -> return fadeIn(tween(200))
+
+            11 -> return fadeOut(tween(200))
+
+            12 -> {
+                val builder = p1 as NavGraphBuilder
+                builder.destination(
+                    ComposeNavigatorDestinationBuilder(
+                        builder.provider.getNavigator(ComposeNavigator::class.java),
+                        SplashRoute::class,
+                        emptyMap(),
+                        ComposableLambdas.splashLambda
+                    ).apply {
+                        // A null transition here lets the NavHost-level transitions apply to this
+                        // destination. The same holds for the other composable destinations below.
+                        enterTransition = null
+                        exitTransition = null
+                        popEnterTransition = null
+                        popExitTransition = null
+                        // A null size transform likewise leaves size changes to the NavHost
+                        // default.
+                        sizeTransform = null
+                    })
+                builder.destination(
+                    ComposeNavigatorDestinationBuilder(
+                        builder.provider.getNavigator(ComposeNavigator::class.java),
+                        HomeRoute::class,
+                        emptyMap(),
+                        ComposableLambdas.homeLambda
+                    ).apply {
+                        enterTransition = null
+                        exitTransition = null
+                        popEnterTransition = null
+                        popExitTransition = null
+                        sizeTransform = null
+                    })
+                builder.destination(
+                    ComposeNavigatorDestinationBuilder(
+                        builder.provider.getNavigator(ComposeNavigator::class.java),
+                        MenuRoute::class,
+                        emptyMap(),
+                        ComposableLambdas.settingsLambda
+                    ).apply {
+                        enterTransition = null
+                        exitTransition = null
+                        popEnterTransition = null
+                        popExitTransition = null
+                        sizeTransform = null
+                    })
+                builder.destination(
+                    ComposeNavigatorDestinationBuilder(
+                        builder.provider.getNavigator(ComposeNavigator::class.java),
+                        PreviewRoute::class,
+                        emptyMap(),
+                        ComposableLambdas.aboutLambda
+                    ).apply {
+                        enterTransition = null
+                        exitTransition = null
+                        popEnterTransition = null
+                        popExitTransition = null
+                        sizeTransform = null
+                    })
+                builder.destination(
+                    ComposeNavigatorDestinationBuilder(
+                        builder.provider.getNavigator(ComposeNavigator::class.java),
+                        RoutingRoute::class,
+                        emptyMap(),
+                        ComposableLambdas.routingLambda
+                    ).apply {
+                        enterTransition = null
+                        exitTransition = null
+                        popEnterTransition = null
+                        popExitTransition = null
+                        sizeTransform = null
+                    })
+                builder.destination(
+                    ComposeNavigatorDestinationBuilder(
+                        builder.provider.getNavigator(ComposeNavigator::class.java),
+                        SettingRoute::class,
+                        emptyMap(),
+                        ComposableLambdas.errorLambda
+                    ).apply {
+                        enterTransition = null
+                        exitTransition = null
+                        popEnterTransition = null
+                        popExitTransition = null
+                        sizeTransform = null
+                    })
+                builder.destination(
+                    ComposeNavigatorDestinationBuilder(
+                        builder.provider.getNavigator(ComposeNavigator::class.java),
+                        PrivacyPolicyRoute::class,
+                        emptyMap(),
+                        ComposableLambdas.loadingLambda
+                    ).apply {
+                        enterTransition = null
+                        exitTransition = null
+                        popEnterTransition = null
+                        popExitTransition = null
+                        sizeTransform = null
+                    })
+                builder.destination(
+                    ComposeNavigatorDestinationBuilder(
+                        builder.provider.getNavigator(ComposeNavigator::class.java),
+                        FavoriteRoute::class,
+                        emptyMap(),
+                        ComposableLambdas.emptyLambda
+                    ).apply {
+                        enterTransition = null
+                        exitTransition = null
+                        popEnterTransition = null
+                        popExitTransition = null
+                        sizeTransform = null
+                    })
+                // Dialog destinations are dismissed by back press or an outside tap. Turning off
+                // the platform default width lets the dialog content set its own width.
+                builder.destination(
+                    DialogNavigatorDestinationBuilder(
+                        builder.provider.getNavigator(DialogNavigator::class.java),
+                        SelectFavoriteDetail::class,
+                        SelectFavoriteDetail.serializers,
+                        DialogProperties(
+                            dismissOnBackPress = true,
+                            dismissOnClickOutside = true,
+                            usePlatformDefaultWidth = false,
+                        ),
+                        ComposableLambdas.navLambda
+                    ))
+                builder.destination(
+                    ComposeNavigatorDestinationBuilder(
+                        builder.provider.getNavigator(ComposeNavigator::class.java),
+                        MapAndSearch::class,
+                        MapAndSearch.serializers,
+                        ComposableLambdas.dialogLambda
+                    ).apply {
+                        enterTransition = null
+                        exitTransition = null
+                        popEnterTransition = null
+                        popExitTransition = null
+                        sizeTransform = null
+                    })
+                builder.destination(
+                    DialogNavigatorDestinationBuilder(
+                        builder.provider.getNavigator(DialogNavigator::class.java),
+                        FavoriteDetail::class,
+                        FavoriteDetail.serializers,
+                        DialogProperties(
+                            dismissOnBackPress = true,
+                            dismissOnClickOutside = true,
+                            usePlatformDefaultWidth = false,
+                        ),
+                        ComposableLambdas.toggleLambda
+                    ))
+                builder.destination(
+                    DialogNavigatorDestinationBuilder(
+                        builder.provider.getNavigator(DialogNavigator::class.java),
+                        RemoveFavorite::class,
+                        RemoveFavorite.serializers,
+                        DialogProperties(
+                            dismissOnBackPress = true,
+                            dismissOnClickOutside = true,
+                            usePlatformDefaultWidth = false,
+                        ),
+                        ComposableLambdas.pickerLambda
+                    ))
+                builder.destination(
+                    DialogNavigatorDestinationBuilder(
+                        builder.provider.getNavigator(DialogNavigator::class.java),
+                        ExitRoutingConfirmationRoute::class,
+                        emptyMap(),
+                        DialogProperties(
+                            dismissOnBackPress = true,
+                            dismissOnClickOutside = true,
+                            usePlatformDefaultWidth = false,
+                        ),
+                        ComposableLambdas.rowLambda
+                    ))
+                builder.destination(
+                    DialogNavigatorDestinationBuilder(
+                        builder.provider.getNavigator(DialogNavigator::class.java),
+                        RoutingFromCurrentLocationErrorRoute::class,
+                        emptyMap(),
+                        DialogProperties(
+                            dismissOnBackPress = true,
+                            dismissOnClickOutside = true,
+                            usePlatformDefaultWidth = false,
+                        ),
+                        ComposableLambdas.footerLambda
+                    ))
+                builder.destination(
+                    DialogNavigatorDestinationBuilder(
+                        builder.provider.getNavigator(DialogNavigator::class.java),
+                        CrowdsourcingRoute::class,
+                        emptyMap(),
+                        DialogProperties(
+                            dismissOnBackPress = true,
+                            dismissOnClickOutside = true,
+                            usePlatformDefaultWidth = false,
+                        ),
+                        ComposableLambdas.headerLambda
+                    ))
+                builder.destination(
+                    DialogNavigatorDestinationBuilder(
+                        builder.provider.getNavigator(DialogNavigator::class.java),
+                        CsatRoute::class,
+                        emptyMap(),
+                        DialogProperties(
+                            dismissOnBackPress = true,
+                            dismissOnClickOutside = true,
+                            usePlatformDefaultWidth = false,
+                        ),
+                        ComposableLambdas.previewLambda
+                    ))
+                return Unit
+            }
+
+            13 -> {
+                val state = p1 as CymemexState
+                // Returns a copy with isDone set, and the passed state keeps its old value.
+                return state.copy(isDone = true)
+            }
+
+            14 -> {
+                val res = p1 as MatchResult
+                return res.value
+            }
+
+            15 -> {
+                val entry = p1 as Map.Entry<*, *>
+                // A null key or value prints as "null". For example, an entry of "a" to 1 gives
+                // "a=1".
+                return "${entry.key}=${entry.value}"
+            }
+
+            16 -> {
+                val item = p1 as CrowdsourcingItemUiModel
+                return item.itemId
+            }
+
+            17 -> {
+                p1 as BeanDefinition<*>
+                // Each kind from 17 to 27 appends exactly one class to the definition's secondary
+                // types and assigns the result back. Applying the same kind twice adds that class
+                // twice.
+                p1.secondaryTypes = p1.secondaryTypes + UpdateAppLogsConfigUseCase::class
+                return Unit
+            }
+
+            18 -> {
+                p1 as BeanDefinition<*>
+                p1.secondaryTypes =
+                    p1.secondaryTypes + GetLastAppLogsConfigUseCase::class
+                return Unit
+            }
+
+            19 -> {
+                p1 as BeanDefinition<*>
+                p1.secondaryTypes = p1.secondaryTypes + StartActionLoggerUseCase::class
+                return Unit
+            }
+
+            20 -> {
+                p1 as Module
+                // Singletons are also queued for eager creation when the module is created at start
+                val prefs = DefinitionRegistration.registerSingle(
+                    BeanDefinition(ScopeRegistry.rootScopeQualifier, PrefsStore::class, definition = DefinitionLambda(16), kind = Kind.Singleton),
+                    p1
+                )
+                // The module flag is read once and reused for all three singletons. Factories
+                // registered below are never added to the eager list.
+                val createdAtStart = p1._createdAtStart
+                if (createdAtStart) {
+                    p1.eagerInstances.add(prefs)
+                }
+                // Each options lambda runs on the definition just registered and appends one
+                // secondary type to it.
+                OptionsSupport.applyOptions(KoinDefinition(p1, prefs), SwitchLambda(21))
+
+                val fetcher = DefinitionRegistration.registerSingle(
+                    BeanDefinition(ScopeRegistry.rootScopeQualifier, ConfigFetcher::class, definition = DefinitionLambda(17), kind = Kind.Singleton),
+                    p1
+                )
+                if (createdAtStart) {
+                    p1.eagerInstances.add(fetcher)
+                }
+                OptionsSupport.applyOptions(KoinDefinition(p1, fetcher), SwitchLambda(22))
+
+                val repo = DefinitionRegistration.registerSingle(
+                    BeanDefinition(ScopeRegistry.rootScopeQualifier, ConfigRepository::class, definition = DefinitionLambda(18), kind = Kind.Singleton),
+                    p1
+                )
+                if (createdAtStart) {
+                    p1.eagerInstances.add(repo)
+                }
+                OptionsSupport.applyOptions(KoinDefinition(p1, repo), SwitchLambda(23))
+
+                // From here on the definitions are factories. They are not checked against the
+                // eager flag, so none of them is created at start.
+                val actionLog = DefinitionRegistration.registerFactory(
+                    BeanDefinition(ScopeRegistry.rootScopeQualifier, ActionLogger::class, definition = DefinitionLambda(7), kind = Kind.Factory),
+                    p1
+                )
+                OptionsSupport.applyOptions(KoinDefinition(p1, actionLog), SwitchLambda(24))
+
+                val version = DefinitionRegistration.registerFactory(
+                    BeanDefinition(ScopeRegistry.rootScopeQualifier, VersionChecker::class, definition = DefinitionLambda(8), kind = Kind.Factory),
+                    p1
+                )
+                OptionsSupport.applyOptions(KoinDefinition(p1, version), SwitchLambda(25))
+
+                val vmC = DefinitionRegistration.registerFactory(
+                    BeanDefinition(ScopeRegistry.rootScopeQualifier, ViewModelC::class, definition = DefinitionLambda(9), kind = Kind.Factory),
+                    p1
+                )
+                OptionsSupport.applyOptions(KoinDefinition(p1, vmC), SwitchLambda(26))
+
+                // This is app.coroutines.ConfigFetcher, not the imported
+                // app.actionlog.ConfigFetcher registered above as a singleton. The full name keeps
+                // the two apart.
+                val appConfig = DefinitionRegistration.registerFactory(
+                    BeanDefinition(ScopeRegistry.rootScopeQualifier, app.coroutines.ConfigFetcher::class, definition = DefinitionLambda(10), kind = Kind.Factory),
+                    p1
+                )
+                OptionsSupport.applyOptions(KoinDefinition(p1, appConfig), SwitchLambda(27))
+
+                val dataSender = DefinitionRegistration.registerFactory(
+                    BeanDefinition(ScopeRegistry.rootScopeQualifier, DataSender::class, definition = DefinitionLambda(11), kind = Kind.Factory),
+                    p1
+                )
+                // Kind 17 is shared with the branch that adds UpdateAppLogsConfigUseCase, so
+                // DataSender gains that secondary type. Renumbering kind 17 changes this binding
+                // too.
+                OptionsSupport.applyOptions(KoinDefinition(p1, dataSender), SwitchLambda(17))
+
+                val routeSource = DefinitionRegistration.registerFactory(
+                    BeanDefinition(ScopeRegistry.rootScopeQualifier, RouteFlowSource::class, definition = DefinitionLambda(12), kind = Kind.Factory),
+                    p1
+                )
+                // Kind 18 is shared with the branch that adds GetLastAppLogsConfigUseCase, so
+                // RouteFlowSource gains that secondary type.
+                OptionsSupport.applyOptions(KoinDefinition(p1, routeSource), SwitchLambda(18))
+
+                // ViewModelG is indexed only under its primary type. No options lambda runs, so no
+                // secondary types are added.
+                p1.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition(ScopeRegistry.rootScopeQualifier, ViewModelG::class, definition = DefinitionLambda(14), kind = Kind.Factory)
+                    )
+                )
+
+                val vmH = DefinitionRegistration.registerFactory(
+                    BeanDefinition(ScopeRegistry.rootScopeQualifier, ViewModelH::class, definition = DefinitionLambda(13), kind = Kind.Factory),
+                    p1
+                )
+                // Kind 19 is shared with the branch that adds StartActionLoggerUseCase, so
+                // ViewModelH gains that secondary type.
+                OptionsSupport.applyOptions(KoinDefinition(p1, vmH), SwitchLambda(19))
+
+                // ViewModelI is indexed directly, like ViewModelG, and gets no secondary types.
+                p1.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition(ScopeRegistry.rootScopeQualifier, ViewModelI::class, definition = DefinitionLambda(15), kind = Kind.Factory)
+                    )
+                )
+                return Unit
+            }
+
+            21 -> {
+                p1 as BeanDefinition<*>
+                p1.secondaryTypes = p1.secondaryTypes + Mapper::class
+                return Unit
+            }
+
+            22 -> {
+                p1 as BeanDefinition<*>
+                p1.secondaryTypes = p1.secondaryTypes + ActionLogSource::class
+                return Unit
+            }
+
+            23 -> {
+                p1 as BeanDefinition<*>
+                p1.secondaryTypes = p1.secondaryTypes + EventBus::class
+                return Unit
+            }
+
+            24 -> {
+                p1 as BeanDefinition<*>
+                p1.secondaryTypes =
+                    p1.secondaryTypes + AddLogActionLoggerUseCase::class
+                return Unit
+            }
+
+            25 -> {
+                p1 as BeanDefinition<*>
+                p1.secondaryTypes = p1.secondaryTypes + AppOpenLogUseCase::class
+                return Unit
+            }
+
+            26 -> {
+                p1 as BeanDefinition<*>
+                p1.secondaryTypes =
+                    p1.secondaryTypes + GetLastClientActionLoggerConfigUseCase::class
+                return Unit
+            }
+
+            27 -> {
+                p1 as BeanDefinition<*>
+                p1.secondaryTypes =
+                    p1.secondaryTypes + FetchAppLogsConfigUseCase::class
+                return Unit
+            }
+
+            28 -> {
+                p1 as Module
+                // ErrorReporter is indexed only by its primary type, with no options applied.
+                p1.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition(ScopeRegistry.rootScopeQualifier, ErrorReporter::class, definition = DefinitionLambda(20), kind = Kind.Factory)
+                    )
+                )
+
+                val keyStore = DefinitionRegistration.registerFactory(
+                    BeanDefinition(ScopeRegistry.rootScopeQualifier, KeyStoreHolder::class, definition = DefinitionLambda(19), kind = Kind.Factory),
+                    p1
+                )
+                // SwitchLambda(29) has no branch of its own, so it falls to the else branch and
+                // adds Telemetry as a secondary type of KeyStoreHolder.
+                OptionsSupport.applyOptions(KoinDefinition(p1, keyStore), SwitchLambda(29))
+                return Unit
+            }
+
+            else -> {
+                // Every kind outside 0 to 28 lands here, including negative values, and is treated
+                // as a BeanDefinition option that adds Telemetry. A kind meant for another branch
+                // but mistyped fails only at the cast, and only if p1 is not a BeanDefinition.
+                p1 as BeanDefinition<*>
+                p1.secondaryTypes = p1.secondaryTypes + Telemetry::class
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.root
+
+import setting.AppMode
+import setting.SettingAppMode
+
+data class AppState(
+    val appMode: AppMode,
+    val settingAppMode: SettingAppMode,
+) {
+    /**
+     * Labelled "State", not "AppState", unlike the generated toString.
+     */
+    override fun toString(): String = "State(appMode=$appMode, settingAppMode=$settingAppMode)"
+}

@@ -1,0 +1,18 @@
+package app.root
+
+import androidx.compose.runtime.Composable
+import app.theme2.AppTheme
+import app.viewmodel.util.appState
+import org.koin.compose.viewmodel.koinViewModel
+
+@Composable
+fun ComposeAppLambda() {
+    val viewModel: AppViewModel = koinViewModel()
+    val appState = viewModel.appState()
+
+    // Theme and content share one state object, so both see the same AppState.
+    AppTheme(
+        appMode = appState.value.appMode, content = {
+            ComposeAppContent(viewModel = viewModel, appModeState = appState)
+        })
+}

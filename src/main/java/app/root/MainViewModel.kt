@@ -1,0 +1,119 @@
+package app.root
+
+import androidx.lifecycle.viewModelScope
+import app.actionlog.AddLogActionLoggerUseCase
+import app.actionlog.AppOpenLogUseCase
+import app.actionlog.FetchAppLogsConfigUseCase
+import app.actionlog.GetLastAppLogsConfigUseCase
+import app.actionlog.GetLastClientActionLoggerConfigUseCase
+import app.actionlog.StartActionLoggerUseCase
+import app.actionlog.UpdateAppLogsConfigUseCase
+import app.analytics.ActionLogType
+import app.analytics.NavigationEvent
+import app.analytics.NavigationState
+import coreui.EventViewModel
+import app.coroutines.DataSender
+import app.coroutines.RouteFlowSource
+import app.deeplink.DeepLinkParser
+import app.deeplink.model.DeepLinkData
+import app.deeplink.model.DeepLinkType
+import app.logging.AppUtils
+import app.mode.ActionCallback
+import app.mode.ThemeMode
+import app.routing.ConfigHolder
+import app.routing.RouteBuilder
+import app.routing.RouteHolder
+import app.screen.UpdatePipModeUseCase
+import app.screen.UpdateScreenAliveStateUseCase
+import app.trip2.GetRoutingStateFlowUseCase
+import app.trip2.SetRoutingDestinationUseCase
+import kotlinx.coroutines.launch
+import preview.util.CoroutineDispatcherProvider
+
+/**
+ * **MainViewModel** holds the app mode state and, when created, starts the action logger,
+ * the deep link handling and the app mode observation.
+ */
+
+class MainViewModel(
+    val getSettingAppModeFlowUseCase: ConfigHolder,
+    val getAppModeFlowUseCase: RouteBuilder,
+    val updateSystemAppModeUseCase: RouteHolder,
+    val updatePipModeUseCase: UpdatePipModeUseCase,
+    val setRoutingDestinationUseCase: SetRoutingDestinationUseCase,
+    val getRoutingStateFlowUseCase: GetRoutingStateFlowUseCase,
+    val updateScreenAliveStateUseCase: UpdateScreenAliveStateUseCase,
+    val deepLinkParser: DeepLinkParser,
+    val getLastClientActionLoggerConfigUseCase: GetLastClientActionLoggerConfigUseCase,
+    val startActionLoggerUseCase: StartActionLoggerUseCase,
+    val appOpenLogUseCase: AppOpenLogUseCase,
+    val fetchAppLogsConfigUseCase: FetchAppLogsConfigUseCase,
+    val updateAppLogsConfigUseCase: UpdateAppLogsConfigUseCase,
+    val getLastAppLogsConfigUseCase : GetLastAppLogsConfigUseCase,
+    val addLogActionLoggerUseCase: AddLogActionLoggerUseCase,
+
+    /**
+     * Provides the coroutine dispatchers.
+     */
+    dispatcherProvider: CoroutineDispatcherProvider
+):EventViewModel<AppState>(
+    initialState = AppState(
+        appMode = ActionCallback.LIGHT, // Initial value
+        themeMode = ThemeMode.AUTO
+    ),
+    dispatcherProvider = dispatcherProvider // Provides coroutine dispatchers (e.g., Main, IO)
+)
+ {
+
+    /**
+     * The four coroutines run concurrently on the IO dispatcher with no order between them. All
+     * are cancelled when viewModelScope is cleared.
+     */
+    init {
+        // Start the action logger if enabled, then log the app open.
+        viewModelScope.launch(dispatcherProvider.io) { ActionLoggerCoroutine(this@MainViewModel).invoke(this) }
+
+        viewModelScope.launch(dispatcherProvider.io) { DeepLinkCollector(this@MainViewModel).invoke(this) }
+
+        viewModelScope.launch(dispatcherProvider.io) { SystemThemeCoroutine(this@MainViewModel).invoke(this) }
+
+        // Observe the app mode setting.
+        viewModelScope.launch(dispatcherProvider.io) { ObserveAppModeCoroutine(this@MainViewModel).invoke(this) }
+    }
+
+    /**
+     * Logs a deep link of the given type when deep link logging is enabled.
+     */
+    suspend fun routeDeepLink(
+        deepLinkType: DeepLinkType
+    ) {
+        // The flag is read on every call, so a config change applies to the next deep link.
+        val isLoggerOpen = readRoutingFlag()
+        if(isLoggerOpen) {
+            // The log event is only built when logging is enabled.
+            val log = NavigationEvent(
+                type = ActionLogType.TYPE_DEEP_LINK,
+                deepLink = DeepLinkData(deepLinkType  = deepLinkType)
+            )
+            AppUtils.executeAction(addLogActionLoggerUseCase,log)
+        }
+
+
+    }
+
+    /**
+     * Throws ClassCastException unless the use case is a DataSender.
+     */
+    suspend fun updateRoutingState(routingState: NavigationState) {
+        (updateAppLogsConfigUseCase as DataSender).sendData(routingState)
+    }
+
+    suspend fun readRoutingFlag(): Boolean {
+        // The type argument is erased, so this cast only checks RouteFlowSource. A different
+        // element type fails later, where the value is used.
+        val state = (getLastAppLogsConfigUseCase as RouteFlowSource<NavigationState?>).fetch()
+        // A null state, null flags or null enabled all count as disabled.
+        return (state)?.flags?.enabled ?: false
+    }
+
+}

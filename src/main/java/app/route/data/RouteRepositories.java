@@ -1,0 +1,16 @@
+package app.route.data;
+
+import routes.RouteRepository;
+
+public final class RouteRepositories {
+    public final RouteRepository routeRepository;
+    public final ItemRepository itemRepository;
+
+    /**
+     * The item repository comes first here, unlike the field order.
+     */
+    public RouteRepositories(ItemRepository itemRepository, RouteRepository routeRepository) {
+        this.itemRepository = itemRepository;
+        this.routeRepository = routeRepository;
+    }
+}

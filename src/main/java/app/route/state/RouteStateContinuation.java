@@ -1,0 +1,34 @@
+package app.route.state;
+
+import mapping.StateMapper;
+
+import sources.RouteSource;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class RouteStateContinuation extends X9.c {
+    public RouteStateEntry step;
+    public StateMapper mapper;
+    public RouteSource source;
+    public Object data;
+    public List remaining;
+    public final RouteStateManager owner;
+    public Iterator iterator;
+    public Object result;
+    public int stateFlags;
+
+    public RouteStateContinuation(RouteStateManager eventSource, X9.c continuation) {
+        super(continuation);
+        owner = eventSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        result = $result;
+        // The sign bit flags a resumed call. That is why process receives null for both arguments:
+        // the state travels in this object's fields.
+        stateFlags |= 0x80000000;
+        return owner.process(null, null, this);
+    }
+}

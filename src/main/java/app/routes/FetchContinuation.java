@@ -1,0 +1,34 @@
+package app.routes;
+
+import app.coroutine.internal.ContinuationImpl;
+import app.fetch.RouteResponse;
+import app.selvetec.SelveTecRequestData;
+import routing2.RouteRequestRef;
+
+/**
+ * Frame for a suspended fetch; it keeps the repository, request, response and handler between
+ * suspension points.
+ */
+public final class FetchContinuation extends ContinuationImpl {
+
+    public RouteRepository source;
+    public RouteRequestRef request;
+    public RouteResponse response;
+    public SelveTecRequestData handler;
+    public Object result;
+    public int state;
+    public final RouteRepository owner;
+
+    public FetchContinuation(RouteRepository repository, ContinuationImpl cont){
+        super(cont);
+        owner = repository;
+    }
+
+    @Override
+    public Object invokeSuspend(Object obj){
+        result = obj;
+        // The sign bit marks a resume; the lower bits of state are kept.
+        state |= Integer.MIN_VALUE;
+        return RouteRepository.fetch(owner, null, null, this);
+    }
+}

@@ -1,0 +1,48 @@
+package app.routing.locationerror
+
+import app.domain.DialogState
+import preview.util.CoroutineDispatcherProvider
+import app.analytics.ActionLogType
+import app.analytics.NavigationEvent
+import app.serialization.RoutingFromManualLocationErrorDialogStateChangeData
+import app.serial.GetLastAppLogsConfigUseCase
+import app.serial.AddLogActionLoggerUseCase
+import app.support.GetActiveTripIdUseCase
+import app.logging.AppUtils
+import coreui.EventViewModel
+
+class RoutingErrorDialogViewModel(
+    private val getLastAppLogsConfigUseCase: GetLastAppLogsConfigUseCase,
+    private val addLogActionLoggerUseCase: AddLogActionLoggerUseCase,
+    private val getActiveTripIdUseCase: GetActiveTripIdUseCase,
+    coroutineDispatcherProvider: CoroutineDispatcherProvider,
+) : EventViewModel<Unit>(Unit, coroutineDispatcherProvider) {
+
+    /**
+     * Logs the state change only when the stored logs config enables it. Otherwise the call does
+     * nothing.
+     */
+    suspend fun handleRoutingError(dialogState: DialogState) {
+        if (checkActiveTripRouting()) {
+            // A missing route label is logged as an empty trip id, so the event is still sent.
+            val tripId = getActiveTripIdUseCase.routeLabel() ?: ""
+            AppUtils.executeAction(
+                addLogActionLoggerUseCase,
+                NavigationEvent(
+                    ActionLogType.TYPE_ROUTING_FROM_MANUAL_LOCATION_ERROR_DIALOG_STATE_CHANGE,
+                    routingFromManualLocationErrorDialogStateChange = RoutingFromManualLocationErrorDialogStateChangeData(
+                        tripId,
+                        dialogState
+                    )
+                )
+            )
+        }
+    }
+
+    // Whether the last app logs config enables logging of this dialog's state changes
+    suspend fun checkActiveTripRouting(): Boolean {
+        // With no stored config, logging stays off.
+        val config = getLastAppLogsConfigUseCase.fetch() ?: return false
+        return config.routingErrorDialogLogs.enabled
+    }
+}

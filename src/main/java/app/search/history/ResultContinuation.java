@@ -1,0 +1,32 @@
+package app.search.history;
+
+import R9.o_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds the suspension state for RecentSearchRepository.saveSearches.
+ */
+public final class ResultContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final RecentSearchRepository repository;
+
+    public ResultContinuation(RecentSearchRepository repository, ContinuationImpl completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= Integer.MIN_VALUE;
+        Object saved = RecentSearchRepository.saveSearches(repository, null, this);
+        // The suspended marker is passed up unchanged. Only a finished value is wrapped.
+        if (saved == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return saved;
+        }
+        // Boxes the finished value as a result object.
+        return new o_2(saved);
+    }
+}

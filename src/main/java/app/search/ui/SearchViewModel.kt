@@ -1,0 +1,171 @@
+package app.search.ui
+
+import androidx.lifecycle.viewModelScope
+import app.search.domain.SearchUseCase
+import app.search.domain.AddRecentUseCase
+import ui.panel.SearchBoxUiModel
+import app.trip.SetRoutingDestinationUseCase
+import app.logconfig.GetLastAppLogsConfigUseCase
+import app.actionlog.AddLogActionLoggerUseCase
+import app.trip.GetActiveTripIdUseCase
+import preview.util.CoroutineDispatcherProvider
+import app.util.LoadableData
+import app.analytics.NavigationEvent
+import app.analytics.ActionLogType
+import app.remote.dto2.SearchResultData
+import app.remote.dto2.SearchResultItemData
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+
+class SearchViewModel(
+    private val searchUseCase: SearchUseCase,
+    private val setRoutingDestinationUseCase: SetRoutingDestinationUseCase,
+    private val addRecentUseCase: AddRecentUseCase,
+    private val getLastAppLogsConfigUseCase: GetLastAppLogsConfigUseCase,
+    private val addLogActionLoggerUseCase: AddLogActionLoggerUseCase,
+    private val getActiveTripIdUseCase: GetActiveTripIdUseCase,
+    coroutineDispatcherProvider: CoroutineDispatcherProvider
+) : EventViewModel<SearchViewModelContract.ViewModelEvent, SearchState>(
+    initialState = SearchState(
+        searchItemsLoadableData = LoadableData.Idle,
+        searchBoxUiModel = SearchBoxUiModel()
+    ),
+    dispatcherProvider = coroutineDispatcherProvider
+) {
+
+    private var searchJob: Job? = null
+    private var routeJob: Job? = null
+
+    private val mutableRouteEvents = MutableSharedFlow<Any>()
+    val routeEvents = mutableRouteEvents as SharedFlow<Any>
+
+    private val mutableSuggestions = MutableSharedFlow<Any>()
+    val suggestions = mutableSuggestions as SharedFlow<Any>
+
+    private val mutableClearEvents = MutableSharedFlow<Any>()
+    val clearEvents = mutableClearEvents as SharedFlow<Any>
+
+    private val mutableErrors = MutableSharedFlow<Any>()
+    val errors = mutableErrors as SharedFlow<Any>
+
+    init {
+        // Runs a search whenever the query changes, debounced by 300 ms
+        viewModelScope.launch(dispatcherProvider.io) {
+            stateFlow
+                .map { it.searchBoxUiModel.searchQuery }
+                .distinctUntilChanged()
+                .onEach { applyState(ClearErrorStateLambda) }
+                .debounce(300)
+                .collectLatest { query ->
+                    if (!isSearchEnabled()) {
+                        mutableSuggestions.emit(Unit)
+                        return@collectLatest
+                    }
+
+                    // Read once per query, before the search runs.
+                    val isRoutingEnabled = isRoutingEnabled()
+
+                    runCatching {
+                        searchUseCase.execute(query, null)
+                    }.onSuccess { searchResults ->
+
+                        sendSearchResults(
+                            searchQuery = query,
+                            items = searchResults
+                        )
+
+
+                        // Suggestions are shown when nothing matched, or when results exist but
+                        // routing is off.
+                        if (searchResults.isEmpty() || !isRoutingEnabled) {
+                            mutableSuggestions.emit(Unit)
+                        }
+
+                    }.onFailure {
+                        mutableErrors.emit(Unit)
+                        mutableClearEvents.emit(Unit)
+                    }
+
+                }
+        }
+    }
+
+    /**
+     * A missing config or flag counts as disabled, so no search runs.
+     */
+    private suspend fun isSearchEnabled() =
+        getLastAppLogsConfigUseCase.fetch()?.autosuggestion?.isEnabled
+
+            ?: false
+
+
+    private suspend fun isRoutingEnabled() =
+        getLastAppLogsConfigUseCase.fetch()?.intelliRouting?.isEnabled
+            ?: false
+
+    /**
+     * Clearing the query also reaches the collector in init. If the query was not already empty,
+     * results are cleared and, after the debounce, a search runs for the empty string.
+     */
+    fun refreshSearch(
+    ) {
+
+        applyState {
+            copy(
+                searchBoxUiModel =
+                    searchBoxUiModel.copy(searchQuery = "")
+
+            )
+
+        }
+        viewModelScope.launch(dispatcherProvider.io) {
+            mutableSuggestions.emit(Unit)
+        }
+    }
+
+
+    private suspend fun isLoggingEnabled() =
+        getLastAppLogsConfigUseCase.fetch()?.logging?.isEnabled ?: false
+
+    private suspend fun sendSearchResults(
+        searchQuery: String,
+        items: List<SearchItemRecord>
+    ) {
+        // Nothing is logged unless logging is enabled, and at most the first 10 results are sent.
+        if (isLoggingEnabled()) {
+            val searchResultType = ActionLogType.TYPE_SEARCH_RESULT
+            val activeTripId = getActiveTripId()
+            val searchResultEvent = NavigationEvent(
+                event = searchResultType,
+                data = SearchResultData(
+                    tripId = activeTripId,
+                    query = searchQuery,
+                    results = items.take(10).map {
+                        SearchResultItemData(
+                            name = it.name,
+                            type = it.type,
+                            location = it.location.toLocationData()
+                        )
+                    },
+                )
+            )
+            emit(searchResultEvent)
+        }
+    }
+
+    private suspend fun emit(event: NavigationEvent) {
+        addLogActionLoggerUseCase.executeAction(event)
+    }
+
+    private fun getActiveTripId(): String {
+        // Without an active trip, the logged trip id is an empty string.
+        return getActiveTripIdUseCase.routeLabel().orEmpty()
+    }
+}

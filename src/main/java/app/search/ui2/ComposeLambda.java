@@ -1,0 +1,169 @@
+package app.search.ui2;
+
+import androidx.compose.material.BottomSheetScaffoldState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
+import androidx.navigation.NavHostController;
+import crowdsourcing.CrowdsourcingItems;
+import csat5.CsatItemsKt;
+import effects.MapAndSearchAcceptButtonKt;
+import extensions.AppExtensionsKt;
+import functions.BinaryFunction;
+import functions.NullaryFunction;
+import functions.UnaryFunction;
+import sheet.content.MenuScreenAppInfoBottomKt;
+import navhost.AppNavHostKt;
+import app.navigation3.FollowingButtons;
+import permission.PermissionPromptKt;
+import privacypolicy.SupportInfoContent;
+import app.bellaza.mapping.ReflectElement;
+import support.policy.SupportInfoUiModel;
+import T0.TextFrameContentKt;
+
+/**
+ * One restart lambda shared by nine composables. The object fields change meaning with kind, so
+ * each constructor must be paired with a kind whose casts match its arguments.
+ */
+public final class ComposeLambda implements BinaryFunction {
+    // Selects which composable this restart lambda calls again
+    public final int kind;
+    public final Object first;
+    /**
+     * Holds a Modifier for kinds 0 to 7, but the default branch reads it as a NullaryFunction.
+     */
+    public final Object modifier;
+    public final Object second;
+    public final Object third;
+    public final int changedFlags;
+
+    /**
+     * A kind that does not fit the stored types is not detected here. It surfaces as a
+     * ClassCastException only when the group recomposes.
+     */
+    public ComposeLambda(Object first, Modifier modifier, R9.e second, R9.e third, int changedFlags, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.modifier = modifier;
+        this.second = second;
+        this.third = third;
+        this.changedFlags = changedFlags;
+    }
+
+    public ComposeLambda(Object first, Object second, Modifier modifier, R9.e third, int changedFlags, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.modifier = modifier;
+        this.third = third;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * Fixes kind to 1, whose branch reads first as the title text, second as a Color and third as
+     * a TextStyle.
+     */
+    public ComposeLambda(String first, TextStyle third, Color second, Modifier modifier, int changedFlags) {
+        this.kind = 1;
+        this.first = first;
+        this.third = third;
+        this.second = second;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+    }
+
+    public ComposeLambda(String first, Object second, Object third, Object modifier, int changedFlags, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // Each branch forces recomposition by setting bit 0 of the stored flags. The argument
+        // passed in is only cast-checked and never feeds those flags.
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                TextStyle textStyle = (TextStyle) this.third;
+                Modifier modifier = (Modifier) this.modifier;
+                // Kind 0 reads second as a String, so it needs a constructor that accepts a String
+                // there.
+                SearchBoxTextFieldPlaceHolderKt.SearchBoxTextFieldPlaceHolder((String) this.first, (String) this.second, textStyle, modifier, composer, updateChangedFlags);
+                return R9.B_2.a;
+            case 1:
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                Color color = (Color) this.second;
+                Modifier modifier2 = (Modifier) this.modifier;
+                TextFrameContentKt.Title((String) this.first, (TextStyle) this.third, color, modifier2, composer2, updateChangedFlags2);
+                return R9.B_2.a;
+            case 2:
+                Composer composer3 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                BottomSheetScaffoldState scaffoldState = (BottomSheetScaffoldState) this.first;
+                Modifier modifier3 = (Modifier) this.modifier;
+                NullaryFunction nullaryFunction = (NullaryFunction) this.third;
+                // second is cast to AppExtensionsKt here, and any other object throws.
+                MapAndSearchAcceptButtonKt.MapAndSearchAcceptButton(scaffoldState, (AppExtensionsKt) this.second, modifier3, nullaryFunction, composer3, updateChangedFlags3);
+                return R9.B_2.a;
+            case 3:
+                Composer composer4 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                Modifier modifier4 = (Modifier) this.modifier;
+                NullaryFunction nullaryFunction2 = (NullaryFunction) this.third;
+                MenuScreenAppInfoBottomKt.MenuScreenAppInfoBottomContent((String) this.first, (String) this.second, modifier4, nullaryFunction2, composer4, updateChangedFlags4);
+                return R9.B_2.a;
+            case 4:
+                Composer composer5 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int updateChangedFlags5 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                NullaryFunction nullaryFunction3 = (NullaryFunction) this.second;
+                NullaryFunction nullaryFunction4 = (NullaryFunction) this.third;
+                FollowingButtons.FollowingButtonBar((NullaryFunction) this.first, (Modifier) this.modifier, nullaryFunction3, nullaryFunction4, composer5, updateChangedFlags5);
+                return R9.B_2.a;
+            case 5:
+                Composer composer6 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int updateChangedFlags6 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                Modifier modifier5 = (Modifier) this.modifier;
+                UnaryFunction unaryFunction = (UnaryFunction) this.third;
+                AppNavHostKt.AppNavHost((ReflectElement) this.first, (NavHostController) this.second, modifier5, unaryFunction, composer6, updateChangedFlags6);
+                return R9.B_2.a;
+            case 6:
+                Composer composer7 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int updateChangedFlags7 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                UnaryFunction unaryFunction2 = (UnaryFunction) this.second;
+                UnaryFunction unaryFunction3 = (UnaryFunction) this.third;
+                SupportInfoContent.showSupportInfo((SupportInfoUiModel) this.first, (Modifier) this.modifier, unaryFunction2, unaryFunction3, composer7, updateChangedFlags7);
+                return R9.B_2.a;
+            case 7:
+                Composer composer8 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int updateChangedFlags8 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                UnaryFunction unaryFunction4 = (UnaryFunction) this.third;
+                Modifier modifier7 = (Modifier) this.modifier;
+                CsatItemsKt.csatItemContent((String) this.first, (CrowdsourcingItems) this.second, unaryFunction4, modifier7, composer8, updateChangedFlags8);
+                return R9.B_2.a;
+            // Any kind other than 0 to 7 lands here, so an unexpected kind calls PermissionPrompt
+            // rather than failing. Here the modifier field must hold a callback.
+            default:
+                Composer composer9 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                int updateChangedFlags9 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                PermissionPromptKt.PermissionPrompt((String) this.first, (String) this.second, (String) this.third, (NullaryFunction) this.modifier, composer9, updateChangedFlags9);
+                return R9.B_2.a;
+        }
+    }
+}

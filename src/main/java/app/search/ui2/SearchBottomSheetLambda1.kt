@@ -1,0 +1,12 @@
+package app.search.ui2
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+object SearchBottomSheetLambda1 {
+    @Composable
+    operator fun invoke(first: Any?) {
+        searchItemsFailedContent(Modifier.fillMaxWidth())
+    }
+}

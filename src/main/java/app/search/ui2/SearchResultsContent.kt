@@ -1,0 +1,97 @@
+package app.search.ui2
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.State
+import androidx.compose.ui.focus.FocusRequester
+import functions.NullaryFunction
+import functions.UnaryFunction
+import ui.panel.SearchBoxUiModel
+import util.Empty
+import util.Failed
+import util.Loaded
+import util.Loading
+import util.ValueSupplier
+import app.compose.ItemContent
+import crowdsourcing.CrowdsourcingItems
+
+/**
+ * Content lambda for a lazy list. The header always comes first, followed by at most one block
+ * chosen from uiState.
+ */
+class SearchResultsContent(
+    val uiState: ValueSupplier<*>,
+    val onItemSelected: UnaryFunction,
+    val topPadding: Float,
+    val isExpanded: Boolean,
+    val colors: SearchBoxUiModel,
+    val focusRequester: FocusRequester,
+    val query: String,
+    val hint: String,
+    val isEnabled: Boolean,
+    val onQueryChange: UnaryFunction,
+    val onSubmit: NullaryFunction,
+    val onClear: NullaryFunction,
+    val onClose: NullaryFunction,
+    val leadingContent: UnaryFunction,
+    val trailingContent: UnaryFunction,
+    val showResults: State<Boolean>
+) : UnaryFunction {
+    /**
+     * p1 must be a LazyListScope, or the cast throws ClassCastException. The result is always
+     * Unit.
+     */
+    override fun invoke(p1: Any?): Any? {
+        (p1 as LazyListScope).apply {
+            // Added before the state check, so the header stays present in every state, Empty
+            // included.
+            item {
+                SearchBottomSheetHeader(
+                    topPadding = topPadding,
+                    isExpanded = isExpanded,
+                    colors = colors,
+                    focusRequester = focusRequester,
+                    query = query,
+                    hint = hint,
+                    isEnabled = isEnabled,
+                    onQueryChange = onQueryChange,
+                    onSubmit = onSubmit,
+                    onClear = onClear,
+                    onClose = onClose,
+                    leadingContent = leadingContent,
+                    trailingContent = trailingContent
+                )
+            }
+            // Read once per invocation, so one pass uses a single visibility value for the
+            // empty-result text.
+            val show = showResults.value
+            when (val state = uiState) {
+                is Failed -> item {
+                    UiUtils.ErrorText(message = "Error!")
+                }
+
+                is Loading -> item {
+                    UiUtils.LoadingText(message = "Loading...")
+                }
+
+                is Loaded -> {
+                    // Loaded data must be CrowdsourcingItems, or this cast throws.
+                    val data = state.data as CrowdsourcingItems
+                    when {
+                        // An empty result still adds one item. Its visibility follows showResults
+                        // rather than being left out.
+                        data.isEmpty() -> item {
+                            UiUtils.EmptyText(message = "No Results", visible = show)
+                        }
+                        else -> items(items = data) { item ->
+                            ItemContent(item = item, onItemSelected = onItemSelected)
+                        }
+                    }
+                }
+
+                is Empty -> {}
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,31 @@
+package app.search.ui2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import bellaza.assets.NavigationIcons
+import bellaza.assets.NavigationStrings
+import app.common.stringResource
+import app.extensions.iconWithBackgroundDefaults
+import app.ui.common.defaultIconTint
+import app.ui.selector.SelectorRow
+import app.ui.text.StyledText
+import app.utils.AppUtils
+
+/**
+ * Row that starts choosing a location on the map. Its pin icon uses the default icon tint over the
+ * secondary background colour.
+ */
+@Composable
+fun SelectOnMap(modifier: Modifier, onSelectLocationOnMapClicked: () -> Unit) {
+    SelectorRow(
+        text = StyledText(stringResource(NavigationStrings.SELECT_A_LOCATION_ON_THE_MAP), AppUtils.colors.content.primary),
+        onClick = onSelectLocationOnMapClicked,
+        icon = NavigationIcons.PIN_ON_MAP.iconWithBackgroundDefaults(
+            defaultIconTint(),
+            AppUtils.colors
+                .background
+                .secondary,
+        ),
+        modifier = modifier,
+    )
+}

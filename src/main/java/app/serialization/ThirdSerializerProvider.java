@@ -1,0 +1,13 @@
+package app.serialization;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ThirdSerializerProvider {
+
+    /**
+     * Always hands out the shared singleton; nothing is built per call.
+     */
+    public final KSerializer serializer() {
+        return PreviewBottomSheetStateChangeDataSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.serialization.models;
+
+import kotlinx.serialization.KSerializer;
+
+public final class CouponSerializers {
+    public final KSerializer serializer() {
+        // Returns the shared LineConfigDtoSerializer.instance; every call gives the same object.
+        return LineConfigDtoSerializer.instance;
+    }
+}

@@ -1,0 +1,11 @@
+package app.serialization.models;
+
+import kotlinx.serialization.KSerializer;
+
+public final class NotificationSerializers {
+    public final KSerializer serializer() {
+        // Returns the shared ArrowShaftConfigDtoSerializer.instance; every call gives the same
+        // object.
+        return ArrowShaftConfigDtoSerializer.instance;
+    }
+}

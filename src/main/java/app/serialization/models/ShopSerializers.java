@@ -1,0 +1,10 @@
+package app.serialization.models;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ShopSerializers {
+    public final KSerializer serializer() {
+        // Returns the shared RouteColorConfigDtoSerializer.instance; nothing is created per call.
+        return RouteColorConfigDtoSerializer.instance;
+    }
+}

@@ -1,0 +1,10 @@
+package app.serialization.models;
+
+import kotlinx.serialization.KSerializer;
+
+public final class UserSerializers {
+    public final KSerializer serializer() {
+        // Returns the shared ArrowScaleConfigDtoSerializer.instance; nothing is created per call.
+        return ArrowScaleConfigDtoSerializer.instance;
+    }
+}

@@ -1,0 +1,14 @@
+package app.serialization2;
+
+/**
+ * As a SerializationException, this is still an IllegalArgumentException to callers.
+ */
+public class UnknownFieldException extends SerializationException {
+   public UnknownFieldException(String message) {
+      super(message);
+   }
+
+   public UnknownFieldException(int index) {
+      super(androidx.appcompat.app.e.j(index, "An unknown field for index "));
+   }
+}

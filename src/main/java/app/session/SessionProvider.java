@@ -1,0 +1,23 @@
+package app.session;
+
+import app.appconfig.RouteSource;
+import app.appconfig.data.FlowHolder;
+import app.appconfig.usecase.GetAppConfigFlowUseCase;
+import ya.v0_2;
+
+/** Exposes the app config state held by {@link FlowHolder}. */
+public final class SessionProvider implements GetAppConfigFlowUseCase {
+
+    public final RouteSource provider;
+
+    public SessionProvider(final RouteSource provider) {
+        this.provider = provider;
+    }
+
+    public final v0_2 getSession() {
+        // Throws ClassCastException unless provider is a FlowHolder; returns the held state, so
+        // callers read its current value themselves.
+        final FlowHolder flowHolder = (FlowHolder) this.provider;
+        return flowHolder.state;
+    }
+}

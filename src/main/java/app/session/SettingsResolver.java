@@ -1,0 +1,39 @@
+package app.session;
+
+import R9.o_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/** Continuation state of {@link SettingsHelper#fetch}. */
+public final class SettingsResolver extends ContinuationImpl {
+
+    public Object result;
+    public int label;
+    public final SettingsHelper owner;
+
+    public SettingsResolver(final SettingsHelper owner, final ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // The sign bit lets fetch recognise this continuation as existing and reuse it on
+        // re-entry.
+        this.label |= Integer.MIN_VALUE;
+
+        final Object invokeSuspend = SettingsHelper.fetch(
+                this.owner,
+                null,
+                this
+        );
+
+        // COROUTINE_SUSPENDED is returned unwrapped; only a completed value is wrapped in o_2.
+        if (invokeSuspend == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return invokeSuspend;
+        }
+
+        return new o_2(invokeSuspend);
+    }
+}

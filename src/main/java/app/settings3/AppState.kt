@@ -1,0 +1,16 @@
+package app.settings3
+
+data class AppState(
+    val appMode: AppMode,
+    val isLocationPermissionGranted: Boolean,
+    val routingState: RoutingState,
+    val startScreen: StartScreen
+) {
+    /**
+     * Prints the label State rather than AppState; keep the field list in step with the
+     * constructor.
+     */
+    override fun toString(): String =
+        "State(appMode=$appMode, isLocationPermissionGranted=$isLocationPermissionGranted, " +
+            "routingState=$routingState, startScreen=$startScreen)"
+}

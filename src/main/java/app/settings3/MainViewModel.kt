@@ -1,0 +1,144 @@
+package app.settings3
+
+import androidx.lifecycle.viewModelScope
+import app.actions.executeAction
+import app.activetrip.GetActiveTripIdUseCase
+import app.analytics.NavigationEvent
+import app.analytics.NavigationState
+import app.appconfig.GetAppConfigFlowUseCase
+import app.callback.ActionCallback
+import app.config.ConfigHolder
+import app.coroutines.RouteFlowSource
+import coreui.EventViewModel
+import app.bellaza.alert.BannerInstruction
+import app.bellaza.alert.RouteEventBase
+import R.AppConfig
+import app.bellaza.config.BellazaConfig
+import app.bellaza.data.DataStoreImpl
+import app.map.config.StaticResource
+import app.pipmode.GetPipModeStateFlowUseCase
+import app.pipmode.UpdateIsUserPassedSplashScreenUseCase
+import app.routing.RouteBuilder
+import app.session.SessionProvider
+import app.startscreen.StartScreen
+import app.storage.DataStore2
+import app.trip2.RouteLabelProvider
+import app.trip.StateHolderAccessor
+import app.usecase.AddLogActionLoggerUseCase
+import app.usecase.GetLastAppLogsConfigUseCase
+import app.voice.prefetch.PrefetchRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import preview.util.CoroutineDispatcherProvider
+
+/**
+ * The initial state is built synchronously from the current values of the routing, resource and
+ * session flows. Construction throws if any of them holds a value of another type, including null.
+ */
+public class MainViewModel(
+  getAppModeFlowUseCase: RouteBuilder,
+  getPermissionStatusUseCase: ConfigHolder,
+  getRoutingStateFlowUseCase: StateHolderAccessor,
+  getPipModeStateFlowUseCase: GetPipModeStateFlowUseCase,
+  getLastAppLogsConfigUseCase: GetLastAppLogsConfigUseCase,
+  addLogActionLoggerUseCase: AddLogActionLoggerUseCase,
+  getActiveTripIdUseCase: GetActiveTripIdUseCase,
+  getAppConfigFlowUseCase: GetAppConfigFlowUseCase,
+  fetchInitDataUseCase: PrefetchRepository,
+  getStaticResourceFlowUseCase: DataStore2,
+  updateIsUserPassedSplashScreenUseCase: UpdateIsUserPassedSplashScreenUseCase,
+  bellazaConfig: BellazaConfig,
+  coroutineDispatcherProvider: CoroutineDispatcherProvider,
+) : EventViewModel<AppState>(
+  run {
+    val routeEvent = getRoutingStateFlowUseCase.stateFlow().value as RouteEventBase
+    val value2 = getRoutingStateFlowUseCase.stateFlow().value as RouteEventBase
+    /**
+     * These casts are preconditions: the store must be a DataStoreImpl whose current value is a
+     * StaticResource, and the session provider must hold an AppConfig.
+     */
+    val value3 = getStaticResourceFlowUseCase as DataStoreImpl
+    val flow = value3.getFlow()
+    val value4 = flow.value as StaticResource
+    val value5 = getAppConfigFlowUseCase as SessionProvider
+    val session = value5.getSession()
+    val value6 = session.value as AppConfig
+    // An already running route opens the app directly on the routing screen
+    AppState(
+      startScreen = if (value2 is BannerInstruction) StartScreen.Routing else StartScreen.Splash,
+      routeEvent = routeEvent,
+      isUserPassedSplashScreen = false,
+      actionCallback = ActionCallback.LIGHT
+    )
+  },
+  coroutineDispatcherProvider,
+) {
+  private val appModeFlowUseCase = getAppModeFlowUseCase
+
+  private val permissionStatusUseCase = getPermissionStatusUseCase
+
+  private val routingStateFlowUseCase = getRoutingStateFlowUseCase
+
+  private val pipModeStateFlowUseCase = getPipModeStateFlowUseCase
+
+  private val lastAppLogsConfigUseCase = getLastAppLogsConfigUseCase
+
+  private val addLogActionLoggerUseCase = addLogActionLoggerUseCase
+
+  private val activeTripIdUseCase = getActiveTripIdUseCase
+
+  private val appConfigFlowUseCase = getAppConfigFlowUseCase
+
+  private val updateIsUserPassedSplashScreenUseCase = updateIsUserPassedSplashScreenUseCase
+
+  private val bellazaConfig = bellazaConfig
+
+  public var isReady: Boolean = false
+
+  // These are five independent collectors on the IO dispatcher, cancelled when viewModelScope is
+  // cleared. Launching them in this order does not fix the order in which they start running.
+  init {
+    viewModelScope.launch(Dispatchers.IO, block = RoutingCollector(null, this))
+    viewModelScope.launch(Dispatchers.IO, block = SensorCollector(null, this))
+    viewModelScope.launch(Dispatchers.IO, block = RoutingStateCollector(null, this))
+    viewModelScope.launch(Dispatchers.IO, block = PermissionCollector(null, this))
+    viewModelScope.launch(Dispatchers.IO, block = RepoScopeCoroutine(null, this))
+  }
+
+  // This suspends until the logger call returns, so it must be called from a coroutine.
+  public suspend fun logAction(event: NavigationEvent) {
+    executeAction(addLogActionLoggerUseCase, event)
+  }
+
+  // Config is fetched again on every call. A null result or a missing section reads as false, so
+  // false covers both switched off and unknown.
+  public suspend fun isLastAppLogEnabled(): Boolean {
+    val fetch = lastAppLogsConfigUseCase as RouteFlowSource
+    val navigationState = fetch.fetch() as NavigationState?
+    return navigationState?.lastAppLog?.enabled ?: false
+  }
+
+  public suspend fun isTripLogEnabled(): Boolean {
+    val fetch = lastAppLogsConfigUseCase as RouteFlowSource
+    val navigationState = fetch.fetch() as NavigationState?
+    return navigationState?.tripLog?.enabled ?: false
+  }
+
+  public suspend fun isRouteEnabled(): Boolean {
+    val fetch = lastAppLogsConfigUseCase as RouteFlowSource
+    val navigationState = fetch.fetch() as NavigationState?
+    return navigationState?.route?.enabled ?: false
+  }
+
+  public suspend fun isPipModeEnabled(): Boolean {
+    val fetch = lastAppLogsConfigUseCase as RouteFlowSource
+    val navigationState = fetch.fetch() as NavigationState?
+    return navigationState?.pipMode?.enabled ?: false
+  }
+
+  // This is never null: a missing route label falls back to an empty string.
+  public fun getActiveTripId(): String {
+    val routeLabelProvider = activeTripIdUseCase as RouteLabelProvider
+    return routeLabelProvider.routeLabel() ?: ""
+  }
+}

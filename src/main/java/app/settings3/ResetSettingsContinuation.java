@@ -1,0 +1,26 @@
+package app.settings3;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResetSettingsContinuation extends ContinuationImpl {
+
+    public Object result;
+
+    public int label;
+
+    public final MainViewModel viewModel;
+
+    public ResetSettingsContinuation(MainViewModel mainViewModel, ContinuationImpl continuation) {
+        super(continuation);
+        this.viewModel = mainViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells isRouteEnabled it is being resumed, so it reuses this frame instead
+        // of making another.
+        this.label |= 0x80000000;
+        return MainViewModel.isRouteEnabled(this.viewModel, this);
+    }
+}

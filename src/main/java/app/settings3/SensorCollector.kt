@@ -1,0 +1,13 @@
+package app.settings3
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collect
+
+class SensorCollector(private val viewModel: MainViewModel) {
+
+    suspend fun collect(coroutineScope: CoroutineScope){
+        // Forwards every routing state to onSensorChanged, duplicates included.
+        viewModel.routingStateFlowUseCase.getFlow()
+            .collect { viewModel.onSensorChanged(it) }
+    }
+}

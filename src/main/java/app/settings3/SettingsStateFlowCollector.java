@@ -1,0 +1,83 @@
+package app.settings3;
+
+import action.ActionCallback;
+
+import app.bellaza.alert.InactiveState;
+import app.bellaza.alert.RouteEventBase;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.favorites.StateReducer;
+import app.root.AppStateUpdater;
+
+import clarity.ClarityConfig;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
+
+import splash.SplashStateStore;
+
+import toggle.ToggleStateReducer;
+
+public final class SettingsStateFlowCollector implements FlowCollector {
+
+    public final int kind;
+
+    public final MainViewModel viewModel;
+
+    public SettingsStateFlowCollector(MainViewModel mainViewModel, int i) {
+        this.kind = i;
+        this.viewModel = mainViewModel;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
+        MainViewModel mainViewModel = this.viewModel;
+        // Kind selects the expected value type. 0 is ActionCallback, 1 is ClarityConfig, 2 is
+        // Boolean and anything else is RouteEventBase.
+        switch (this.kind) {
+            case 0:
+                ActionCallback actionCallback = (ActionCallback) obj;
+                mainViewModel.updateState(new AppStateUpdater(actionCallback, 1));
+                return unit;
+            case 1:
+                ClarityConfig clarityConfig = (ClarityConfig) obj;
+                String str = clarityConfig.projectId;
+                // Clarity is started at most once, and only with a project id.
+                if (!mainViewModel.clarityInitialized && clarityConfig.enable && str != null) {
+                    // The flag is set before the event goes out, so any later enabled config is
+                    // ignored.
+                    mainViewModel.clarityInitialized = true;
+                    mainViewModel.emitEvent(new InitClarity(str));
+                }
+                return unit;
+            case 2:
+                // A null value here fails on unboxing.
+                boolean booleanValue = (Boolean) obj;
+                mainViewModel.updateState(new ToggleStateReducer(booleanValue, 5));
+                return unit;
+            default:
+                RouteEventBase routeEventBase = (RouteEventBase) obj;
+                // State is updated for every route event, before the inactive-alert check.
+                mainViewModel.updateState(new StateReducer(routeEventBase, 13));
+                // Events follow only for InactiveState and only while inactiveAlertsEnabled holds
+                // true. A null value there fails on unboxing.
+                if (routeEventBase instanceof InactiveState && (Boolean) ((SplashStateStore) mainViewModel.splashStateUseCase.repository).inactiveAlertsEnabled.getValue()) {
+                    if (((InactiveState) routeEventBase).flag) {
+                        mainViewModel.emitEvent(InactiveFlagSetEvent.INSTANCE);
+                    } else {
+                        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(mainViewModel);
+                        // The cleared case also starts InactiveStateCoroutine through D_2.D before
+                        // emitting its event.
+                        app.coroutines2.D_2.D(viewModelScope, Ca.e.a, null, new InactiveStateCoroutine(null, mainViewModel), 2);
+                        mainViewModel.emitEvent(InactiveFlagClearedEvent.INSTANCE);
+                    }
+                }
+                return unit;
+        }
+    }
+}

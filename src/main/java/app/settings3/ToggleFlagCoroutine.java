@@ -1,0 +1,63 @@
+package app.settings3;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import splash.SplashStateStore;
+
+import usecase.UpdateIsUserPassedSplashScreenUseCase;
+
+import ya.v0_2;
+
+public final class ToggleFlagCoroutine extends SuspendLambda implements Function2 {
+
+    public Object scope;
+
+    public final boolean flag;
+
+    public final MainViewModel viewModel;
+
+    public ToggleFlagCoroutine(Continuation continuation, MainViewModel mainViewModel, boolean z) {
+        super(2, continuation);
+        this.viewModel = mainViewModel;
+        this.flag = z;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The copy carries flag along, so every run stores the same value.
+        ToggleFlagCoroutine toggleFlagCoroutine = new ToggleFlagCoroutine(continuation, this.viewModel, this.flag);
+        toggleFlagCoroutine.scope = obj;
+        return toggleFlagCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ToggleFlagCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        eb.d_2.H(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        UpdateIsUserPassedSplashScreenUseCase useCase = this.viewModel.updateIsUserPassedSplashScreenUseCase;
+        // The stored value is the inverse of flag. Passing true stores false.
+        boolean z = !this.flag;
+        SplashStateStore store = (SplashStateStore) useCase.repository;
+        v0_2 stateFlow;
+        Object value;
+        // Compare-and-set until the inverted flag is stored.
+        do {
+            // Re-read on each pass so every attempt compares against the latest value.
+            stateFlow = store.userPassedSplash;
+            value = stateFlow.getValue();
+        } while (!stateFlow.i(value, z));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package app.settings4;
+
+import app.navigation3.SwitchLambda;
+import app.module.Module;
+
+/**
+ * Built once when the class loads; the lambda configures it before publication.
+ */
+public abstract class RetrySettings {
+    public static final Module settings;
+
+    static {
+        SwitchLambda switchLambda = new SwitchLambda(28);
+        Module moduleBuilder = new Module(false);
+        switchLambda.invoke(moduleBuilder);
+        settings = moduleBuilder;
+    }
+}

@@ -1,0 +1,128 @@
+package app.splash
+
+import app.common.SetSystemPaddingsTransparentDarkLight
+import app.common.loadPainter
+import app.navigation.BackPressHandler
+import bellaza.assets.NavigationIcons
+import bellaza.assets.NavigationStrings
+import app.state.collectState
+import app.text.localizedString
+import app.theme2.ColorPalette
+import app.ui.badge.AppButton
+import app.ui.badge.ButtonLabel
+import app.ui.badge.ButtonSize
+import app.ui.badge.ButtonStyle
+import app.ui.loading.LoadingIndicator
+import app.utils.AppUtils
+import app.utils.OnScreenResumed
+import io.ktor.utils.io.u_2
+import androidx.compose.foundation.background
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.unit.dp
+import org.koin.compose.viewmodel.koinViewModel
+import util.Failed
+import util.Loaded
+import util.Loading
+import util.Idle
+
+@Composable
+internal fun SplashScreen() {
+    val splashViewModel = koinViewModel<CollectionStateHolder>()
+    val state = splashViewModel.collectState()
+    SetSystemPaddingsTransparentDarkLight(Color.Transparent, Color.Transparent)
+    OnScreenResumed { splashViewModel.onScreenResumed() }
+    u_2.i { splashViewModel.loadInitData() }
+    // Back presses go to the view model.
+    BackPressHandler(onBack = { splashViewModel.onBackPressed() })
+    Box(
+        modifier = Modifier.fillMaxSize().background(AppUtils.colors.backgrounds().primary()),
+    ) {
+        // An external application shows APP_LOGO at 250.dp, otherwise PIN_CIRCLE_FILL at 130.dp.
+        // The image is decorative, so contentDescription is null.
+        Image(
+            painter = loadPainter(pictureRes = if (state.value.isExternalApplication) NavigationIcons.APP_LOGO else NavigationIcons.PIN_CIRCLE_FILL),
+            contentDescription = null,
+            modifier = Modifier.then(if (state.value.isExternalApplication) Modifier.size(
+                250.dp
+            ) else Modifier.size(130.dp)).align(Alignment.Center)
+        )
+        // Keeps the status area above the navigation bar insets, then adds large bottom padding.
+        Box(
+            modifier = Modifier.align(Alignment.BottomCenter).windowInsetsPadding(WindowInsets.navigationBars).padding(bottom = AppUtils.paddings.large),
+            contentAlignment = Alignment.Center
+        ) {
+            Column(
+                modifier = Modifier.fillMaxWidth(),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.CenterHorizontally
+            ) {
+                // Failed shows a message and retry, Loading shows a spinner, Idle shows nothing,
+                // and Loaded shows text only for a deprecated app.
+                when (state.value.initData) {
+                    is Failed -> {
+                        Text(
+                            modifier = Modifier.padding(vertical = AppUtils.paddings.medium),
+                            text = localizedString(NavigationStrings.EXIT_ROUTING_TITLE),
+                            color = ColorPalette.primary,
+                            style = AppUtils.typography.body.regular
+                        )
+                        // Retry goes back through the view model's retryClicked.
+                        AppButton(
+                            modifier = Modifier.fillMaxWidth().padding(horizontal = AppUtils.paddings.screenHorizontal),
+                            style = ButtonStyle.Elevated,
+                            size = ButtonSize.Large,
+                            label = ButtonLabel(localizedString(NavigationStrings.RETRY)),
+                            backgroundColor = ColorPalette.primary,
+                            contentColor = ColorPalette.secondary,
+                            onClick = splashViewModel::retryClicked
+                        )
+                    }
+
+                    Idle -> {
+
+                    }
+
+                    Loading -> {
+                        LoadingIndicator(
+                            color = ColorPalette.primary,
+                            strokeWidth = 5.dp,
+                            trackColor = Color.Transparent,
+                            strokeCap = StrokeCap.Round
+                        )
+                    }
+
+                    is Loaded -> {
+                        // get() can yield null. Null data is treated as not deprecated, so nothing
+                        // is drawn.
+                        val data = state.value.initData.get()
+                        // A non-deprecated app shows nothing here because the reducer emits
+                        // NavigateFromSplash for it.
+                        if (data != null && data.isAppDeprecated) {
+                            Text(
+                                text = localizedString(NavigationStrings.APP_IS_DEPRECATED),
+                                color = ColorPalette.primary,
+                                style = AppUtils.typography.body.regular
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.state
+
+import analytics2.AirPollutionPlanStateChangeData
+import analytics2.PlanState
+import analytics2.PlanStateChangePlace
+import app.analytics.ActionLogType
+import app.analytics.NavigationEvent
+
+internal class AirPollutionPlanChangeEvent(
+    private val viewModel: SettingViewModel,
+    private val isChecked: Boolean) {
+    suspend operator fun invoke() {
+        with(viewModel) {
+            // Logging is gated by this flag; when it reads false, nothing is recorded.
+            if (readAirPollutionPlanFlag()) {
+                // isChecked true is logged as ON, false as OFF; the place is always the setting
+                // screen.
+                val data = AirPollutionPlanStateChangeData(
+                    tripId = getActiveTripId(),
+                    state = if (isChecked) {
+                        PlanState.PLAN_STATE_ON
+                    } else {
+                        PlanState.PLAN_STATE_OFF
+                    },
+                    place = PlanStateChangePlace.PLAN_STATE_CHANGE_PLACE_FROM_SETTING
+                )
+                // Goes through the shared action logger with the air pollution type.
+                addLogActionLoggerUseCase(
+                    NavigationEvent(
+                        actionType = ActionLogType.TYPE_AIR_POLLUTION_PLAN_STATE_CHANGE,
+                        airPollutionPlanStateChangeData = data
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.state
+
+import app.common.CommonLogger
+import app.model.VoiceMode
+import app.viewmodel.VoiceBarState
+
+// Copies the mapped voice mode into the state; kind selects which state type is updated
+class StateTransform(private val source: VoiceMode, private val kind: Int) :
+    (Any?) -> Any {
+    override fun invoke(state: Any?): Any =
+        when (kind) {
+            // Any kind other than 0 casts to VoiceBarState, so a mismatched state throws
+            // ClassCastException.
+            0 -> (state as VoiceState).copy(voiceMode = CommonLogger.toVoiceState(source))
+            else -> (state as VoiceBarState).copy(voiceMode = CommonLogger.toVoiceState(source))
+        }
+}

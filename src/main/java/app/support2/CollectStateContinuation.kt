@@ -1,0 +1,14 @@
+package app.support2
+
+import flow.FlowCollectorAdapter
+import kotlinx.coroutines.CoroutineScope
+
+// Collects the view model's use case flow and forwards each value to its collector.
+class CollectStateContinuation(private val viewModel: PrivacyViewModel) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // collect suspends until the flow completes or the calling scope is cancelled.
+        viewModel.privacyPolicyFlowUseCase.getFlow()
+            .collect(FlowCollectorAdapter(ConfigFlowCollector(viewModel, 0), 16))
+    }
+}

@@ -1,0 +1,16 @@
+package app.support2
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collect
+
+class PrivacyPolicyCollector(
+    private val viewModel: PrivacyViewModel
+) {
+    /**
+     * Suspends until the support-info flow completes, copying each value into supportInfo.
+     */
+    suspend fun collect(coroutineScope: CoroutineScope) {
+        viewModel.getSupportInfoFlowUseCase.getFlow()
+            .collect { supportInfo -> viewModel.updateState { it.copy(supportInfo = supportInfo) } }
+    }
+}

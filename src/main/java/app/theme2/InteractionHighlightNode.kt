@@ -1,0 +1,30 @@
+package app.theme2
+
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
+import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.node.ObserverModifierNode
+import androidx.compose.ui.node.observeReads
+
+/**
+ * Can read composition locals. It gets onObservedReadsChanged when state read inside observeReads
+ * changes.
+ */
+class InteractionHighlightNode(
+    private val interactionSource: InteractionSource,
+    private val enabled: Boolean,
+    private val radius: Float,
+    private val shape: ShapeStyle
+) : DelegatingNode(), CompositionLocalConsumerModifierNode, ObserverModifierNode {
+
+    private var delegateNode: DelegatableNode? = null
+
+    override fun onAttach() {
+        observeReads { }
+    }
+
+    override fun onObservedReadsChanged() {
+        observeReads { }
+    }
+}

@@ -1,0 +1,27 @@
+package app.theme2
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+
+/**
+ * Holds surface, content and border colours, each in snapshot state.
+ */
+class SurfaceStyle(surface: BannerPrimaryType, content: ContentColors, border: BorderStyle) {
+    private val surfaceState = mutableStateOf(surface, structuralEqualityPolicy())
+    private val contentState = mutableStateOf(content, structuralEqualityPolicy())
+    private val borderState = mutableStateOf(border, structuralEqualityPolicy())
+
+    val surface get() = surfaceState.value
+    val content get() = contentState.value
+    val border get() = borderState.value
+    
+   /**
+    * Equal when all three current values compare equal, whatever the instance.
+    */
+   override fun equals(other: Any?): Boolean {
+        return  other is SurfaceStyle  &&
+                this.surface == other.surface &&
+                this.content == other.content &&
+                this.border == other.border
+    }
+}

@@ -1,0 +1,41 @@
+package app.toast.ui
+
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBars
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.material.SnackbarData
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import app.theme2.locals.PaddingsLocal
+import notice.InformNotice
+import notice.InformNoticeData
+import notice.InformNoticeType
+import notice.Priority
+import notice.StatusTone
+
+/**
+ * Success-toned, high-priority card showing the snackbar message. Its close button passes code 5;
+ * swiping this style passes 4.
+ */
+internal class SuccessToastContent(private val host: ToastController) {
+    @Composable
+    operator fun invoke(snackBarData: SnackbarData) {
+                val text = snackBarData.message
+                // Insets are applied before padding8, keeping the spacing inside the system bar
+                // area. The close action is remembered per host and reused across recompositions.
+                InformNotice(
+                    data = InformNoticeData(
+                        status = StatusTone.Success,
+                        priority = Priority.High,
+                        text = text,
+                        type = InformNoticeType.Card,
+                    ),
+                    modifier = Modifier
+                        .windowInsetsPadding(WindowInsets.systemBars)
+                        .padding(PaddingsLocal.paddings.padding8),
+                    onCloseRequest = remember(host) { ToastDismissAction(host, 5) },
+                )
+            }
+}

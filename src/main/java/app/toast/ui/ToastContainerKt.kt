@@ -1,0 +1,21 @@
+package app.toast.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.staticCompositionLocalOf
+
+/**
+ * Readers outside any ToastContainer get this default controller.
+ */
+val LocalToastController = staticCompositionLocalOf { ToastController() }
+
+/**
+ * Provides a [ToastController] to all children through a [CompositionLocal].
+ */
+@Composable
+fun ToastContainer(content: @Composable () -> Unit) {
+    // Children read this container's controller instead of the default.
+    CompositionLocalProvider(
+        LocalToastController provides ToastController()
+    ) { content() }
+}

@@ -1,0 +1,63 @@
+package app.tracking
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import app.bellaza.core.ui.designsystem.theme.CalbevanTheme
+import app.location.handleUserLocationActions
+import app.location.rememberPermissionState
+import app.permission.Permission
+import app.ui.badge.ButtonShape
+import app.ui.badge.ButtonSize
+import app.ui.badge.ButtonStyle
+import app.ui.badge.Circle
+import app.ui.badge.CalbevanButton
+import compose.util.createViewModel
+import bellaza.assets.NavigationIcons
+import io.ktor.utils.io.i
+import io.ktor.utils.io.x
+
+@Composable
+fun UserLocationFab(modifier : Modifier = Modifier) {
+    // createViewModel closes this group once the view model is resolved
+    currentComposer.startReplaceableGroup(-924953623)
+    // Fails immediately when composed with no ViewModelStoreOwner provided.
+    val viewModelStoreOwner = LocalViewModelStoreOwner.current
+        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+    val viewModel = viewModelStoreOwner.createViewModel(
+        TripProximityViewModel::class,
+        Gb.a(viewModelStoreOwner),
+        rb.b(),
+        currentComposer,
+    ) as TripProximityViewModel
+    // Any state change recomposes the button with the new icon and color.
+    val state by viewModel.collectAsStateWithLifeCycle()
+    val mapState = x()
+    val locationPermissionState = rememberPermissionState(Permission.FineLocation)
+
+    handleUserLocationActions {
+        viewModel.refreshUserLocation()
+    }
+
+    i {
+        // Only MoveCameraToPosition actions are handled here; any other action is ignored.
+        viewModel.actions.collect { action ->
+            if (action is MoveCameraToPosition) mapState.animateCamera(action.mapCameraUpdate)
+        }
+    }
+
+    CalbevanButton(
+        footer = Circle(
+            icon = if (state.isCameraOnUserLocation) NavigationIcons.TARGET_FILL else NavigationIcons.TARGET_OUTLINE,
+            color = if (state.isCameraOnUserLocation) CalbevanTheme.colors.content.value else CalbevanTheme.colors.content.muted,
+        ),
+        color = ButtonStyle.Elevated,
+        size = ButtonSize.Large,
+        shape = ButtonShape,
+        onClick = remember(viewModel, locationPermissionState) { { viewModel.onUserLocationClick(locationPermissionState) } },
+        modifier = modifier,
+    )
+}

@@ -1,0 +1,9 @@
+package app.trip;
+
+/**
+ * Run state passed to StateListener.
+ */
+public enum RunState {
+    STARTED,
+    STOPPED
+}

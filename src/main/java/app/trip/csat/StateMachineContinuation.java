@@ -1,0 +1,28 @@
+/*
+ * Continuation that stores the resumed value and re-enters TripCsatSubmitter.submitTripCsat,
+ * passing only the owner and itself along.
+ */
+package app.trip.csat;
+
+import X9.ContinuationImpl;
+
+public final class StateMachineContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final TripCsatSubmitter owner;
+
+    public StateMachineContinuation(TripCsatSubmitter owner, ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        Object submitTripCsat;
+        result = value;
+        // The sign bit marks this as a resumed call, while the lower bits keep the step index.
+        label |= Integer.MIN_VALUE;
+        submitTripCsat = TripCsatSubmitter.submitTripCsat(owner, null, this);
+        return submitTripCsat;
+    }
+}

@@ -1,0 +1,25 @@
+package app.trip2
+
+import geo.toLocationPoint
+import location.UserLocation
+import mapstate.RouteViewModel
+import navigation.refresh.SelveTecTrigger
+import navigation.refresh.RoutesRequest
+
+class RouteRepository(private val repository: RouteViewModel) {
+
+    suspend fun fetchRoute(reader: UserLocation, write: UserLocation, trackingId: String): DriverRouteResponse? {
+        // Fixed request: no zone avoidance, bearing taken from reader.
+        val request = RoutesRequest(
+            tripId = trackingId,
+            origin = reader.toLocationPoint(),
+            destination = write.toLocationPoint(),
+            avoidTrafficZone = false,
+            avoidOddEvenZone = false,
+            bearing = reader.bearing.toInt(),
+            reason = SelveTecTrigger.DistanceBasedDenoise
+        )
+        // A failed fetch becomes null.
+        return repository.fetchDuration(request).getOrNull()
+    }
+}

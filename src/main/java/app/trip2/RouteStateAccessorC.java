@@ -1,0 +1,14 @@
+package app.trip2;
+
+import routes.RouteStateHolder;
+
+/**
+ * Holds a RouteStateHolder reference and declares no methods of its own.
+ */
+public final class RouteStateAccessorC {
+  public final RouteStateHolder stateHolder;
+
+  public RouteStateAccessorC(final RouteStateHolder stateHolder) {
+    this.stateHolder = stateHolder;
+  }
+}

@@ -1,0 +1,36 @@
+package app.trip2;
+
+import location.LatLng;
+import mapstate.RouteViewModel;
+import routes.RouteStateHolder;
+
+public final class RouteStateAccessorE {
+  /**
+   * Sets the selected route and then clears the navigating flag. These are two separate updates,
+   * not one atomic step.
+   */
+  public static void resetSelection(final RouteStateAccessorE routeStateAccessorE, final LatLng latLng) {
+    final RouteViewModel routeViewModel = (RouteViewModel) routeStateAccessorE.stateHolder;
+    // The new value does not depend on the old one. The loop only retries until the write lands.
+    while (true) {
+      final Object current = routeViewModel.selectedRoute.getValue();
+      final LatLng previous = (LatLng) current;
+      if (routeViewModel.selectedRoute.compareAndSet(current, latLng)) {
+        break;
+      }
+    }
+    while (true) {
+      final Object currentFlag = routeViewModel.isNavigating.getValue();
+      ((Boolean) currentFlag).getClass();
+      if (routeViewModel.isNavigating.compareAndSet(currentFlag, Boolean.valueOf(false))) {
+        break;
+      }
+    }
+  }
+
+  public final RouteStateHolder stateHolder;
+
+  public RouteStateAccessorE(final RouteStateHolder stateHolder) {
+    this.stateHolder = stateHolder;
+  }
+}

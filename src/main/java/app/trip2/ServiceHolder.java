@@ -1,0 +1,14 @@
+package app.trip2;
+
+import source.RouteSource;
+
+/**
+ * Holds a RouteSource reference and declares no methods of its own.
+ */
+public final class ServiceHolder {
+  public final RouteSource routeSource;
+
+  public ServiceHolder(final RouteSource routeSource) {
+    this.routeSource = routeSource;
+  }
+}

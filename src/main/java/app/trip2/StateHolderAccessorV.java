@@ -1,0 +1,20 @@
+package app.trip2;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import mapstate.RouteViewModel;
+import routes.RouteStateHolder;
+
+public final class StateHolderAccessorV {
+  public final RouteStateHolder stateHolder;
+
+  public StateHolderAccessorV(final RouteStateHolder stateHolder) {
+    this.stateHolder = stateHolder;
+  }
+
+  /**
+   * Returns the loadingState flow, the same flow RouteStateAccessorL writes.
+   */
+  public final MutableStateFlow stateFlowF() {
+    return ((RouteViewModel) this.stateHolder).loadingState;
+  }
+}

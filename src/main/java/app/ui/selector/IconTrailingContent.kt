@@ -1,0 +1,33 @@
+package app.ui.selector
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.painter.Painter
+import app.theme2.LocalCalbevanShapes
+import app.theme2.PaddingsLocal
+
+data class IconTrailingContent(
+    val painter: Painter,
+    val tint: Color
+) : SelectorRowTrailingContent {
+
+    @Composable
+    override fun Content() {
+        // Purely decorative: with no content description, accessibility services skip this image.
+        Image(
+            painter = painter,
+            contentDescription = null,
+            modifier = Modifier
+                .clip(shape = LocalCalbevanShapes.current.pill)
+                .padding(PaddingsLocal.current.padding10),
+            colorFilter = ColorFilter.tint(tint)
+        )
+    }
+
+    override fun toString(): String = "Icon(painter=$painter, tint=$tint)"
+}

@@ -1,0 +1,20 @@
+package app.ui.spacing
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * Generate space between components
+ * @param modifier - spacers modifier
+ * @param type - spacer settings
+ */
+@Composable
+fun CalbevanSpacer(
+    type: SpacingSize,
+    modifier: Modifier = Modifier,
+) {
+    // size() sets width and height to the same value, so the gap works in a Row or a Column.
+    Spacer(modifier = modifier.size(type.value))
+}

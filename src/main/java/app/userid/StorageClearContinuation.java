@@ -1,0 +1,29 @@
+package app.userid;
+
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StorageClearContinuation extends ContinuationImpl {
+    public Object result;
+    public final PreferencesUserIdRepository owner;
+    public int label;
+
+    public StorageClearContinuation(PreferencesUserIdRepository thisRef, ContinuationImpl completion) {
+        super(completion);
+        this.owner = thisRef;
+    }
+
+    @Override  // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the high bit of label so queryByParams sees a resumed call.
+        this.label |= 0x80000000;
+        Object outcome = PreferencesUserIdRepository.queryByParams(this.owner, null, this);
+        // The suspension marker goes back unwrapped. Only a finished outcome is boxed in Result.
+        if(outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return outcome;
+        }
+        return new Result(outcome);
+    }
+}

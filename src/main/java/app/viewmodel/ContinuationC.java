@@ -1,0 +1,23 @@
+package app.viewmodel;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationC extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final GuidanceViewModel viewModel;
+
+    public ContinuationC(GuidanceViewModel guidanceViewModel, ContinuationImpl completion) {
+        super(completion);
+        this.viewModel = guidanceViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit tells isOnRouteMatched this is a resumption, so it continues from saved
+        // state.
+        label |= Integer.MIN_VALUE;
+        return GuidanceViewModel.isOnRouteMatched(viewModel, this);
+    }
+}

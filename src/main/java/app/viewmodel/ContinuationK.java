@@ -1,0 +1,31 @@
+package app.viewmodel;
+
+import location.UserLocation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationK extends ContinuationImpl {
+    /**
+     * Saved across suspension so isRerouteNeeded can continue with the same view model and
+     * locations.
+     */
+    public GuidanceViewModel guidanceViewModel;
+    public UserLocation lastLocation;
+    public UserLocation location;
+    public Object result;
+    public int label;
+    public final GuidanceViewModel viewModel;
+
+    public ContinuationK(GuidanceViewModel guidanceViewModel, ContinuationImpl completion) {
+        super(completion);
+        this.viewModel = guidanceViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= Integer.MIN_VALUE;
+        // The sign bit marks a resumption, so the two null location arguments are not used as
+        // input.
+        return GuidanceViewModel.isRerouteNeeded(this.viewModel, null, null, this);
+    }
+}

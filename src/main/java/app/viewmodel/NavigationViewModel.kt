@@ -1,0 +1,133 @@
+package app.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import coreui.EventViewModel
+import app.bellaza.setting.VoiceModeUiModel
+import location.UserLocation
+import app.logconfig.AddLogActionLoggerUseCase
+import app.logconfig.GetLastAppLogsConfigUseCase
+import app.route.data.PairHolder
+import app.route.data.RouteRepositories
+import app.route.data.SourceHolder
+import app.route.data.StepBundle
+import app.routing.SummaryLoader
+import app.routing.WaypointProvider
+import app.settings4.GetAppConfigFlowUseCase
+import app.storage.GetActiveTripIdUseCase
+import app.trip2.GetRoutesFlowUseCase
+import app.trip2.GetRoutingStateFlowUseCase
+import app.trip2.StateHolderAccessor
+import app.voice.announcement.RoutingMode
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import preview.util.CoroutineDispatcherProvider
+import kotlin.concurrent.withLock
+
+class NavigationViewModel(
+    private val getRoutesFlowUseCase: GetRoutesFlowUseCase,
+    private val getActiveRouteIndexFlowUseCase: StateHolderAccessor,
+    private val findTriggerableRouteVoiceAndMarkAsPlayedUseCase: PairHolder,
+    private val findTriggerableAnnotatorVoiceUseCase: RouteRepositories,
+    private val getVoiceModeFlowUseCase: WaypointProvider,
+    private val updateVoiceModeUseCase: SummaryLoader,
+    private val clearVoicesUseCase: SourceHolder,
+    private val getRoutingStateFlowUseCase: GetRoutingStateFlowUseCase,
+    private val getActiveTripIdUseCase: GetActiveTripIdUseCase,
+    private val fetchNextStepsVoicesUseCase: StepBundle,
+    private val getLastAppLogsConfigUseCase: GetLastAppLogsConfigUseCase,
+    private val addLogActionLoggerUseCase: AddLogActionLoggerUseCase,
+    getAppConfigFlowUseCase: GetAppConfigFlowUseCase,
+    coroutineDispatcherProvider: CoroutineDispatcherProvider,
+) : EventViewModel<VoiceState>(
+    initialState = VoiceState(
+        voiceModeUiModel = VoiceModeUiModel.Active,
+        isVoiceMode = false,
+    ),
+    coroutineDispatcherProvider = coroutineDispatcherProvider,
+) {
+
+    private var voiceJob: Job? = null
+
+    private var activeRoute: UserLocation? = null
+    private var previousRoute: UserLocation? = null
+    private var pendingIndex = 0
+    private var pendingStep = 0
+    private var pendingCount = 0
+    private var stateLabel = 0
+    /**
+     * Read once at construction and falls back to 1.2f when there is no session or tts entry;
+     * later config changes are not picked up.
+     */
+    private val defaultFactor = getAppConfigFlowUseCase.getSession().value.let {
+        it?.tts?.factor ?: 1.2f
+    }
+
+
+    private val voiceState = MutableStateFlow<Unit?>(null)
+
+
+    init {
+        // Each collector gets its own coroutine because collecting a flow suspends until
+        // cancelled, so one loop would block the next.
+        viewModelScope.launch(dispatcherProvider.provideBackgroundScope()) { collectRoutesFlowInternal() }
+        viewModelScope.launch(dispatcherProvider.provideBackgroundScope()) { collectActiveRouteIndexFlow() }
+        viewModelScope.launch(dispatcherProvider.provideBackgroundScope()) { collectVoiceModeFlow() }
+        viewModelScope.launch(dispatcherProvider.provideBackgroundScope()) { collectTripIdFlowInternal() }
+        viewModelScope.launch(dispatcherProvider.provideBackgroundScope()) { observeVoiceDataChanges() }
+    }
+
+    private suspend fun readVoiceEnabled(): Boolean {
+        // A missing config or voice section counts as disabled.
+        return getLastAppLogsConfigUseCase.fetch()?.voice?.enabled ?: false
+    }
+
+    private suspend fun readMuteState(): Boolean {
+        return getLastAppLogsConfigUseCase.fetch()?.mute?.enabled ?: false
+    }
+
+    fun clearVoiceState() {
+        // Stops the players for all four routing modes before the cached step voices are dropped.
+        emitEvent(
+            StopAndClearPlayerAction(
+                listOf(
+                    RoutingMode.RoutingLegacy,
+                    RoutingMode.RoutingTTS,
+                    RoutingMode.RoutingTTSAlt,
+                    RoutingMode.RoutingTTSUnavailable
+                )
+            )
+        )
+        // Drop the cached step voices under the repository's lock
+        val repository = clearVoicesUseCase.repository
+        repository.lock.withLock {
+            repository.stepsVoices.clear()
+        }
+    }
+
+    fun restartVoiceObservation() {
+        updateState { VoiceState() }
+        // Cancelling first keeps at most one restarted observer running. It runs on
+        // viewModelScope's own dispatcher, not the background one used in init.
+        voiceJob?.cancel()
+        voiceJob = viewModelScope.launch {
+            observeVoiceDataChanges()
+        }
+    }
+
+    fun setVoiceMode(voiceModeUiModel: VoiceModeUiModel) {
+        viewModelScope.launch(
+            dispatcherProvider.provideBackgroundScope()
+        ) {
+            // Runs off the caller's thread, so setVoiceMode returns before the update finishes.
+            updateVoiceModeUseCase(voiceModeUiModel)
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // Clearing is synchronous, so the cached step voices are dropped even though
+        // viewModelScope is being cancelled.
+        clearVoiceState()
+    }
+}

@@ -1,0 +1,100 @@
+package app.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+class NavigationViewModel2(
+    private val getAppConfigFlowUseCase: GetAppConfigFlowUseCase,
+    private val getRoutesFlowUseCase: RouteStateHolder,
+    private val getActiveRouteIndexFlowUseCase: StateHolderAccessor,
+    coroutineDispatcherProvider: PreviewParameters
+) : EventViewModel<CameraConfigState>(
+    initialState = CameraConfigState(
+        null
+    ), dispatcherProvider = coroutineDispatcherProvider
+) {
+    val activeRouteIndexFlow: MutableStateFlow<Int> = MutableStateFlow(0)
+    val uiStateFlow: MutableStateFlow<RoutingCameraConfigUiModel> = MutableStateFlow(
+        RoutingCameraConfigUiModel(
+            null,
+            null,
+            null,
+            null,
+            null,
+            null
+        )
+    )
+    var tripSummary: RoutingCameraConfigSpeedAndStepInfos = RoutingCameraConfigSpeedAndStepInfos(
+        null,
+        null,
+        null,
+        false
+    )
+    val turnManeuvers: List<ManeuverType> = listOf(
+        ManeuverType.TURN,
+        ManeuverType.ON_RAMP,
+        ManeuverType.OFF_RAMP,
+        ManeuverType.FORK,
+        ManeuverType.END_OF_ROAD,
+        ManeuverType.ROUNDABOUT,
+        ManeuverType.ROTARY,
+        ManeuverType.ROUNDABOUT_TURN,
+        ManeuverType.EXIT_ROUNDABOUT,
+        ManeuverType.EXIT_ROTARY
+    )
+    val startManeuvers: List<ManeuverType> = listOf(
+        ManeuverType.DEPART,
+        ManeuverType.CONTINUE
+    )
+
+    init {
+        viewModelScope.launch(dispatcherProvider.io) {
+            LayoutCoordinates(this@NavigationViewModel2).run()
+        }
+    }
+
+    suspend fun refreshTripSummary(cameraEmission: RoutingCameraConfigEmissionData) {
+        // Waits the emission's duration in milliseconds. If the scope is cancelled during the
+        // wait, neither the state nor tripSummary changes.
+        delay(timeMillis = cameraEmission.durationTimeForEmission.toLong())
+        updateState(SwitchLambda(cameraEmission, 22))
+        // Set after updateState, so for a moment the state is new while tripSummary still holds
+        // the previous values.
+        tripSummary = RoutingCameraConfigSpeedAndStepInfos(
+            cameraEmission.legIndex,
+            cameraEmission.stepIndex,
+            cameraEmission.speedMode,
+            cameraEmission.isBackedToNormalCameraAfterManeuver
+        )
+    }
+
+    fun getCurrentStep(): NavigationCameraConfig? {
+        // Null when the session holds no config. The cast throws if the session holds another
+        // type.
+        val value = getAppConfigFlowUseCase.getSession().value as AppConfig?
+        return value?.navigationCamera
+    }
+
+
+    /**
+     * True only if distance is non-null, the camera type is Maneuver and distance is strictly
+     * below the threshold. With no config, 350 gives true and 400 gives false.
+     */
+    fun isNearManeuver(distance: Double?): Boolean {
+        if (distance != null) {
+            val cameraConfig = stateFlow.value.cameraConfig
+            if (cameraConfig?.type == RoutingCameraConfigType.Maneuver) {
+                val config: NavigationCameraConfig? = this@NavigationViewModel2.getCurrentStep()
+                // 400 applies when either the config or its threshold field is null.
+                if (distance < (config?.distanceForIgnoringCameraChangeForTwoBackToBackManeuvers
+                        ?: 400)
+                ) {
+                    return true
+                }
+            }
+        }
+        return false
+    }
+}

@@ -1,0 +1,28 @@
+package app.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import location.UserLocation
+import kotlinx.coroutines.launch
+
+class RouteCheckJob(
+    private val viewModel: GuidanceViewModel,
+    private val primaryCondition: UserLocation,
+    private val secondaryCondition: UserLocation
+) {
+    suspend fun run() {
+        // Without a reroute, routes load as on start and no monitor is launched.
+        if (!viewModel.isRerouteNeeded(primaryCondition, secondaryCondition)) {
+            val sheetHeight: Float = GuidanceViewModel.DefaultSheetHeight
+            viewModel.loadRoutesOnStart()
+        } else {
+            viewModel.rerouteRequests.emit(true)
+            // Replace any running monitor with a fresh one
+            viewModel.routeMonitorJob?.cancel(null)
+            // cancel does not wait, so the old monitor may still be finishing when this one
+            // starts.
+            viewModel.routeMonitorJob = viewModel.viewModelScope.launch(viewModel.dispatcherProvider.io) {
+                RouteMonitorCoroutine(viewModel).run()
+            }
+        }
+    }
+}

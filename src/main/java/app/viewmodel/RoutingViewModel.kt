@@ -1,0 +1,511 @@
+package app.viewmodel
+
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import app.appconfig.GetAppConfigFlowUseCase
+import coreui.EventViewModel
+import R.NavigationDistanceBasedDenoiseConfig
+import app.crowdsourcing.MarkAnnotationConfirmationRespondedUseCase
+import app.crowdsourcing.SendCrowdsourcingConfirmationUseCase
+import app.domain.Annotation2
+import app.incidents.FindShouldShownIncidentUseCase
+import location.LatLng
+import location.UserLocation
+import app.logs.AddLogActionLoggerUseCase
+import app.logs.GetLastAppLogsConfigUseCase
+import app.logs.events.RouteDeviationLog
+import app.logs.model.AppLogsConfig
+import app.logs.model.LogAction
+import app.map.camera.CameraMode
+import app.map.position.MapCameraPosition
+import app.mapping.toLatLng
+import app.mapping.toLogLocation
+import app.markers.GetIncidentMapMarkersUseCase
+import app.pip.GetPipModeStateFlowUseCase
+import preview.util.CoroutineDispatcherProvider
+import app.routing.FetchRoutesUseCase
+import app.routing.GetActiveRouteIndexFlowUseCase
+import app.routing.GetEnhancedBearingUseCase
+import app.routing.GetMatchedLocationUseCase
+import app.routing.GetRemainingRouteGeometryUseCase
+import app.routing.GetRouteDistanceUseCase
+import app.routing.GetRoutesFlowUseCase
+import app.routing.GetRoutingDestinationFlowUseCase
+import app.routing.GetRoutingLocationStatusUseCase
+import app.routing.GetRoutingStateFlowUseCase
+import app.routing.GetTurnIconUseCase
+import app.routing.GetUserRawLocationUseCase
+import app.routing.SetMatchedLocationUseCase
+import app.routing.SetOnRouteMatchedLocationUseCase
+import app.routing.SetRemainingRouteGeometryUseCase
+import app.routing.SetRoutingDestinationUseCase
+import app.routing.SetRoutingLocationStatusUseCase
+import app.routing.SetUserRawLocationUseCase
+import app.routing.SynthesizeDistanceUseCase
+import app.trip2.SynthesizeDurationUseCase
+import app.routing.UpdateRoutingStateUseCase
+import distance.RoutingState
+import app.routing.request.NavigationType
+import navigation.refresh.RoutesRequest
+import app.settings.GetAirPollutionPlanFlowUseCase
+import app.settings.GetTrafficPlanFlowUseCase
+import app.settings.UpdateSettingsPlansUseCase
+import app.storage.ActiveTripIdUseCase
+import app.navigation.ui.BottomBarUiState
+import app.navigation.ui.IncidentUiModel
+import app.navigation.ui.ProgressLineUiState
+import app.navigation.ui.ProgressUiState
+import app.bellaza.setting.SettingPlanUiModel
+import app.userlocation.GetDenoisedNavigationLocationUseCase
+import app.location3.GetUserLocationFlowUseCase
+import kotlin.math.abs
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Location status and PiP state are read synchronously from their repositories, so the first state
+ * already reflects them. All other fields start empty or disabled.
+ */
+class RoutingViewModel(
+    private val getRoutesFlowUseCase: GetRoutesFlowUseCase,
+    private val synthesizeDistanceUseCase: SynthesizeDistanceUseCase,
+    private val synthesizeDurationUseCase: SynthesizeDurationUseCase,
+    private val getTurnIconUseCase: GetTurnIconUseCase,
+    private val fetchRoutesUseCase: FetchRoutesUseCase,
+    private val getRoutingDestinationFlowUseCase: GetRoutingDestinationFlowUseCase,
+    private val setRoutingDestinationUseCase: SetRoutingDestinationUseCase,
+    private val getActiveRouteIndexFlowUseCase: GetActiveRouteIndexFlowUseCase,
+    private val getTrafficPlanFlowUseCase: GetTrafficPlanFlowUseCase,
+    private val getAirPollutionPlanFlowUseCase: GetAirPollutionPlanFlowUseCase,
+    private val updateSettingsPlansUseCase: UpdateSettingsPlansUseCase,
+    private val getRoutingStateFlowUseCase: GetRoutingStateFlowUseCase,
+    private val updateRoutingStateUseCase: UpdateRoutingStateUseCase,
+    private val findShouldShownIncidentUseCase: FindShouldShownIncidentUseCase,
+    private val getIncidentMapMarkersUseCase: GetIncidentMapMarkersUseCase,
+    private val getPipModeStateFlowUseCase: GetPipModeStateFlowUseCase,
+    private val markAnnotationConfirmationRespondedUseCase: MarkAnnotationConfirmationRespondedUseCase,
+    private val sendCrowdsourcingConfirmationUseCase: SendCrowdsourcingConfirmationUseCase,
+    private val getActiveTripIdUseCase: ActiveTripIdUseCase,
+    private val getDenoisedNavigationLocationUseCase: GetDenoisedNavigationLocationUseCase,
+    private val getUserLocationFlowUseCase: GetUserLocationFlowUseCase,
+    private val getLastAppLogsConfigUseCase: GetLastAppLogsConfigUseCase,
+    private val addLogActionLoggerUseCase: AddLogActionLoggerUseCase,
+    private val getAppConfigFlowUseCase: GetAppConfigFlowUseCase,
+    private val getRouteDistanceUseCase: GetRouteDistanceUseCase,
+    private val setRemainingRouteGeometryUseCase: SetRemainingRouteGeometryUseCase,
+    private val getRemainingRouteGeometryUseCase: GetRemainingRouteGeometryUseCase,
+    private val getEnhancedBearingUseCase: GetEnhancedBearingUseCase,
+    private val setUserRawLocationUseCase: SetUserRawLocationUseCase,
+    private val getUserRawLocationUseCase: GetUserRawLocationUseCase,
+    private val setMatchedLocationUseCase: SetMatchedLocationUseCase,
+    private val getMatchedLocationUseCase: GetMatchedLocationUseCase,
+    private val setOnRouteMatchedLocationUseCase: SetOnRouteMatchedLocationUseCase,
+    private val setRoutingLocationStatusUseCase: SetRoutingLocationStatusUseCase,
+    private val getRoutingLocationStatusUseCase: GetRoutingLocationStatusUseCase,
+    coroutineDispatcherProvider: CoroutineDispatcherProvider
+) : EventViewModel<State2>(
+    State2(
+        null,
+        null,
+        persistentListOf(),
+        BottomBarUiState(null, false),
+        null,
+        ProgressLineUiState(ProgressUiState(null, 3), null, null, null),
+        false,
+        CameraMode.Idle,
+        SettingPlanUiModel(false, false, true),
+        SettingPlanUiModel(false, false, true),
+        false,
+        null,
+        persistentListOf(),
+        null,
+        getRoutingLocationStatusUseCase.repository.routingLocationStatus.value,
+        getPipModeStateFlowUseCase.repository.pipModeState.value
+    ),
+    coroutineDispatcherProvider
+) {
+
+    companion object {
+        val DefaultSheetHeight: Dp = 50.dp
+    }
+
+    private var destination: LatLng? = null
+    private var activeRouteIndex: Int = 0
+    private var progressSegmentIndex: Int = 0
+    private var progressValue: Float = 0f
+    private var lastProgressValue: Float = 0f
+    private var lastPair: Pair<*, *>? = null
+    private var routesCollectorJob: Job? = null
+    private var rerouteInProgress: Boolean = false
+    private var pendingJob: Job? = null
+    private var cameraPosition: MapCameraPosition? = null
+
+    // A default MutableSharedFlow has no replay or buffer, so emit suspends until every current
+    // subscriber has taken the value, and a value emitted with no subscribers is lost.
+    private val routesStateMutable: MutableSharedFlow<List<Annotation2>?> =
+        MutableSharedFlow()
+    val routesFlow: SharedFlow<List<Annotation2>?> = routesStateMutable
+
+    private val destinationStateMutable: MutableSharedFlow<LatLng?> =
+        MutableSharedFlow()
+    val destinationFlow: SharedFlow<LatLng?> = destinationStateMutable
+
+    private val routingStateMutable: MutableSharedFlow<RoutingState?> =
+        MutableSharedFlow()
+    val routingStateFlow: SharedFlow<RoutingState?> = routingStateMutable
+
+    private val activeRouteIndexMutable: MutableSharedFlow<Int?> =
+        MutableSharedFlow()
+    val activeRouteIndexFlow: SharedFlow<Int?> = activeRouteIndexMutable
+
+    private val trafficPlanMutable: MutableSharedFlow<Pair<UserLocation?, Int?>> =
+        MutableSharedFlow()
+    val trafficPlanFlow: SharedFlow<Pair<UserLocation?, Int?>> = trafficPlanMutable
+
+    private val airPollutionPlanMutable: MutableSharedFlow<Pair<UserLocation?, Int?>> =
+        MutableSharedFlow()
+    val airPollutionPlanFlow: SharedFlow<Pair<UserLocation?, Int?>> = airPollutionPlanMutable
+
+    private val pipModeMutable: MutableSharedFlow<Boolean?> =
+        MutableSharedFlow()
+    val pipModeFlow: SharedFlow<Boolean?> = pipModeMutable
+
+    // With no replay and one slot that drops the oldest entry, tryEmit always succeeds, a burst
+    // collapses to one pending event, and collectors that subscribe later miss earlier events.
+    private val rerouteFlow: MutableSharedFlow<Unit> =
+        MutableSharedFlow(replay = 0, extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+
+    // Same buffering as rerouteFlow: at most one pending signal, and nothing is replayed.
+    private val mapVisibilityFlow: MutableSharedFlow<Unit> =
+        MutableSharedFlow(replay = 0, extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+
+    // Stays null until the first location arrives. requestRoutes does nothing while it is null.
+    private val userLocationMutable: MutableStateFlow<UserLocation?> =
+        MutableStateFlow(null)
+    val userLocationFlow: StateFlow<UserLocation?> = userLocationMutable
+
+    val rerouteEvents: SharedFlow<Unit> = rerouteFlow
+
+    private val routingLoadingMutable: MutableStateFlow<Boolean> =
+        MutableStateFlow(false)
+
+    private var routeRequests: ArrayList<Any> = ArrayList()
+
+    // Seeded from the config value current at construction. getDistanceUnit falls back to the
+    // default when there is none.
+    private val savedDestinationMutable = MutableStateFlow(getDistanceUnit().mode)
+    val savedDestinationFlow = savedDestinationMutable
+
+    private val mapStateMutable: MutableStateFlow<Any?> =
+        MutableStateFlow(null)
+
+    init {
+        // Set before any collector is launched, so the routing state is Unknown from construction
+        // onward.
+        updateRoutingStateUseCase(RoutingState.Unknown)
+
+        // Each collector gets its own coroutine on io, so a long-running collect cannot block the
+        // others. All of them end with viewModelScope.
+        viewModelScope.launch(dispatcherProvider.io) {
+            collectRoutesFlow(this@RoutingViewModel)
+        }
+        viewModelScope.launch(dispatcherProvider.io) {
+            collectRerouteFlow(this@RoutingViewModel)
+        }
+        viewModelScope.launch(dispatcherProvider.io) {
+            collectTrafficPlanFlow(this@RoutingViewModel)
+        }
+        viewModelScope.launch(dispatcherProvider.io) {
+            collectAirPollutionPlanFlow(this@RoutingViewModel)
+        }
+        viewModelScope.launch(dispatcherProvider.io) {
+            collectPipModeFlow(this@RoutingViewModel)
+        }
+        viewModelScope.launch(dispatcherProvider.io) {
+            collectUserLocationFlow(this@RoutingViewModel)
+        }
+        viewModelScope.launch(dispatcherProvider.io) {
+            collectRoutingStateFlow(this@RoutingViewModel)
+        }
+        viewModelScope.launch(dispatcherProvider.io) {
+            collectActiveRouteIndexFlow(this@RoutingViewModel)
+        }
+        viewModelScope.launch(dispatcherProvider.io) {
+            collectDestinationFlow(this@RoutingViewModel)
+        }
+        viewModelScope.launch(dispatcherProvider.io) {
+            collectIncidentFlow(this@RoutingViewModel)
+        }
+        viewModelScope.launch(dispatcherProvider.io) {
+            collectConfigFlow(this@RoutingViewModel)
+        }
+        viewModelScope.launch(dispatcherProvider.io) {
+            collectLocationStatusFlow(this@RoutingViewModel)
+        }
+    }
+
+    suspend fun logAction(action: LogAction) {
+        addLogActionLoggerUseCase(action)
+    }
+
+    // A missing config, or a missing flag where it is nullable, reads as false in all of these
+    // checks.
+    suspend fun hasActiveIncident(): Boolean {
+        return getRoutingState()?.activeIncident?.enabled ?: false
+    }
+
+    suspend fun isRouteSelected(): Boolean {
+        return getRoutingState()?.routeSelected?.enabled ?: false
+    }
+
+    suspend fun isTrafficPlanEnabled(): Boolean {
+        return getRoutingState()?.let { it.trafficPlan.enabled } ?: false
+    }
+
+    suspend fun isAirPollutionPlanEnabled(): Boolean {
+        return getRoutingState()?.airPollutionPlan?.enabled ?: false
+    }
+
+    suspend fun isIncidentMarkerVisible(): Boolean {
+        return getRoutingState()?.let { it.incidentMarker.enabled } ?: false
+    }
+
+    suspend fun isPipModeActive(): Boolean {
+        return getRoutingState()?.let { it.pipMode.enabled } ?: false
+    }
+
+    suspend fun isRemainingRouteVisible(): Boolean {
+        return getRoutingState()?.let { it.remainingRoute.enabled } ?: false
+    }
+
+    suspend fun isEnhancedBearingActive(): Boolean {
+        return getRoutingState()?.let { it.enhancedBearing.enabled } ?: false
+    }
+
+    suspend fun isUserLocationTracked(): Boolean {
+        return getRoutingState()?.let { it.userLocationTracking.enabled } ?: false
+    }
+
+    suspend fun isMatchedLocationActive(): Boolean {
+        return getRoutingState()?.let { it.matchedLocation.enabled }
+            ?: false
+    }
+
+    suspend fun isOnRouteMatched(): Boolean {
+        return getRoutingState()?.let { it.onRouteMatched.enabled }
+            ?: false
+    }
+
+    suspend fun isRerouteNeeded(
+        selectedOnRouteLocation: UserLocation,
+        offRouteLocation: UserLocation
+    ): Boolean {
+        // With no active trip, or when no distance can be computed, the result is false, so
+        // missing data never triggers a reroute.
+        val tripId = getActiveTripIdUseCase() ?: return false
+        val distanceMeters = getRouteDistanceUseCase(
+            selectedOnRouteLocation,
+            offRouteLocation,
+            tripId
+        ) ?: return false
+        val denoiseConfig = getDistanceUnit()
+        val secondsDiff =
+            abs(selectedOnRouteLocation.time - offRouteLocation.time) / 1000L
+        val speed = denoiseConfig.metersPerSecond
+        // The allowed distance grows with the elapsed time, but never drops below one second's worth.
+        val thresholdMeters = (secondsDiff * speed).coerceAtLeast(speed).toDouble()
+        // The comparison is strict, so a distance exactly equal to the threshold does not count as
+        // a deviation.
+        val rerouteNeeded = distanceMeters > thresholdMeters
+        if (rerouteNeeded) {
+            val deviationLog = RouteDeviationLog(
+                selectedOnRouteLocation.toLogLocation(),
+                offRouteLocation.toLogLocation(),
+                distanceMeters,
+                thresholdMeters,
+                getTripId()
+            )
+            // The deviation log is written in a separate coroutine and not awaited, so the caller
+            // gets the answer without waiting for logging.
+            viewModelScope.launch(dispatcherProvider.io) {
+                logRouteDeviationCoroutine(this@RoutingViewModel, deviationLog)
+            }
+        }
+        return rerouteNeeded
+    }
+
+    // The new value is computed once from the current state, so the coroutine and setState both
+    // get the same value. Two quick calls flip it twice.
+    fun toggleLoading() {
+        val shouldShow = state.value.isLoading.not()
+        viewModelScope.launch(dispatcherProvider.io) {
+            toggleLoadingCoroutine(this@RoutingViewModel, shouldShow)
+        }
+        setState { it.copy(isLoading = shouldShow) }
+    }
+
+    // This drives isFetchingRoutes, which is separate from the isLoading flag that toggleLoading
+    // flips.
+    fun setLoadingState(isLoading: Boolean) {
+        setState { it.copy(isFetchingRoutes = isLoading) }
+    }
+
+    fun loadRoutesOnStart() {
+        viewModelScope.launch(dispatcherProvider.io) {
+            loadRoutesOnStartCoroutine(this@RoutingViewModel)
+        }
+    }
+
+    // The fetching flag is set synchronously, before the coroutine runs, so the UI reflects it
+    // immediately.
+    fun setMapVisible(actionNeeded: Boolean) {
+        setLoadingState(true)
+        viewModelScope.launch(dispatcherProvider.io) {
+            setMapVisibleCoroutine(this@RoutingViewModel, actionNeeded)
+        }
+    }
+
+    // Each call starts two more concurrent collectors in viewModelScope. Calling it twice
+    // duplicates them.
+    fun observeRoutes() {
+        viewModelScope.launch(dispatcherProvider.io) {
+            observeRoutesCoroutine(this@RoutingViewModel)
+        }
+        viewModelScope.launch(dispatcherProvider.io) {
+            observeRoutesCoroutine2(this@RoutingViewModel)
+        }
+    }
+
+    fun setSimulationMode(enabled: Boolean) {
+        setLoadingState(true)
+        viewModelScope.launch(dispatcherProvider.io) {
+            setSimulationModeCoroutine(this@RoutingViewModel, enabled)
+        }
+    }
+
+    fun dismissIncident(
+        incident: IncidentUiModel,
+        shouldDismiss: Boolean
+    ) {
+        val incidentId = incident.id ?: return
+
+        // needsConfirmation is set on the existing annotation object. The flow's value is not
+        // replaced, so collectors of annotationConfirmations are not notified by this.
+        val matchedItem = markAnnotationConfirmationRespondedUseCase.repository.annotationConfirmations.value
+            .firstOrNull { incidentId == it.annotation.id }
+        matchedItem?.annotation?.needsConfirmation = false
+
+        viewModelScope.launch(dispatcherProvider.io) {
+            dismissIncidentCoroutine(
+                this@RoutingViewModel,
+                incident.type,
+                incidentId,
+                shouldDismiss,
+                null
+            )
+        }
+
+        // Focus is cleared only when the dismissed incident is the one currently focused.
+        // Dismissing any other incident leaves focus alone.
+        val currentFocusedId = state.value.focusedIncident?.id
+        if (incidentId == currentFocusedId) {
+            setState { it.copy(focusedIncident = null) }
+        }
+    }
+
+    // Both coroutines run concurrently on io, so the routing start is not ordered after the stop
+    // finishes.
+    fun stopNavigation() {
+        viewModelScope.launch(dispatcherProvider.io) {
+            stopNavigationCoroutine(this@RoutingViewModel)
+        }
+        startRouting()
+    }
+
+    fun startRouting() {
+        viewModelScope.launch(dispatcherProvider.io) {
+            startRoutingCoroutine(this@RoutingViewModel)
+        }
+    }
+
+    // The collector is cancelled and the fields are reset synchronously, so a request made right
+    // after this starts from a clean state even before the coroutine runs.
+    fun resetRoutingState() {
+        routesCollectorJob?.cancel(null)
+        routesCollectorJob = null
+        routeRequests = ArrayList()
+        rerouteInProgress = false
+        viewModelScope.launch(dispatcherProvider.io) {
+            resetRoutingStateCoroutine(this@RoutingViewModel)
+        }
+    }
+
+    fun clearRouteRequests() {
+        viewModelScope.launch(dispatcherProvider.io) {
+            clearRouteRequestsCoroutine(this@RoutingViewModel)
+        }
+        // Idle is published synchronously, typically before the clearing coroutine has run.
+        updateRoutingStateUseCase(RoutingState.Idle(false))
+    }
+
+    suspend fun requestRoutes(
+        avoidTrafficZone: Boolean? = null,
+        avoidOddEvenZone: Boolean? = null,
+        navigationType: NavigationType,
+        onSuccess: () -> Unit = {},
+        onFailure: () -> Unit = {}
+    ) {
+        resetRoutingState()
+        viewModelScope.launch(dispatcherProvider.io) {
+            requestRoutesCoroutine(this@RoutingViewModel, navigationType)
+        }
+        // This check runs after the reset and the coroutine launch, so a missing origin or
+        // destination still clears routing state. It returns silently, and neither onSuccess nor
+        // onFailure is called.
+        val origin = userLocationMutable.value ?: return
+        val destination = destination ?: return
+        // A null argument falls back to the plan's current enabled flag, and the request gets the
+        // negation of that value. For example, an enabled traffic plan with no argument gives
+        // false.
+        val avoidTfZone = !(avoidTrafficZone ?: state.value.trafficPlan.isEnabled)
+        val avoidOEZone = !(avoidOddEvenZone ?: state.value.airPollutionPlan.isEnabled)
+        val bearing = getEnhancedBearingUseCase(navigationType, origin)
+        val originLatLng = origin.toLatLng()
+        val request = RoutesRequest(
+            getTripId(),
+            originLatLng,
+            destination,
+            avoidTfZone,
+            avoidOEZone,
+            bearing,
+            navigationType
+        )
+        // The callbacks fire only after fetchRoutesUseCase returns, and only one of them fires per
+        // call.
+        fetchRoutesUseCase(request)
+            .onSuccess { onSuccess() }
+            .onFailure { onFailure() }
+    }
+
+    suspend fun getRoutingState(): AppLogsConfig? {
+        return getLastAppLogsConfigUseCase()
+    }
+
+    fun getDistanceUnit(): NavigationDistanceBasedDenoiseConfig {
+        val config = getAppConfigFlowUseCase().value
+        return config?.navigationDistanceBasedDenoise ?: NavigationDistanceBasedDenoiseConfig.Default
+    }
+
+    // Returns an empty string when there is no active trip. isRerouteNeeded calls the use case
+    // directly so it can return early instead.
+    fun getTripId(): String {
+        return getActiveTripIdUseCase() ?: ""
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Continuation that keeps the resumed value and re-enters PrefetchRepository.prefetch with itself,
+ * then adapts what prefetch returns.
+ */
+package app.voice.prefetch;
+
+import R9.o_2;
+
+import W9.CoroutineSingletons;
+
+import X9.ContinuationImpl;
+
+public final class LocationUseCaseContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final PrefetchRepository owner;
+
+    public LocationUseCaseContinuation(PrefetchRepository prefetchRepository, ContinuationImpl completion) {
+        super(completion);
+        this.owner = prefetchRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // Setting the sign bit tells the re-entered call it is resuming, without disturbing the
+        // step index.
+        this.label |= Integer.MIN_VALUE;
+        Object regionPackages = PrefetchRepository.prefetch(this.owner, this);
+        // The suspension marker passes through unchanged so the caller suspends as well; any
+        // finished value is first wrapped in a new o_2.
+        return regionPackages == CoroutineSingletons.COROUTINE_SUSPENDED ? regionPackages : new o_2(regionPackages);
+    }
+}

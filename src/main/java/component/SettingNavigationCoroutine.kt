@@ -1,0 +1,15 @@
+package component
+
+import androidx.navigation.NavHostController
+import navigation.NavigationEventCollector
+import app.state.SettingViewModel
+
+/**
+ * The view model is fetched once, when collection starts, not on each event.
+ */
+public suspend fun SettingNavigationCoroutine(block: () -> SettingViewModel, kmpNavController: NavHostController) {
+    // Collects for as long as the caller's scope stays active
+    block().events2.collect(
+            NavigationEventCollector(kmpNavController, 1)
+    )
+}

@@ -1,0 +1,15 @@
+package constants;
+
+import app.support.UtilsKt;
+
+public abstract class AppConstants {
+    /**
+     * DEFAULT_VALUE is always 0 and is assigned in the static initializer.
+     */
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+        UtilsKt.createUnsafeLazy(LazyInitializer.INSTANCE);
+    }
+}

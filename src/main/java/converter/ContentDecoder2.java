@@ -1,0 +1,52 @@
+/*
+ * Flow that decodes items from a wrapped source. On collect it wraps the downstream collector in a
+ * SheetNavigationCollector that carries the format, charset, type info and body, then collects the
+ * source through it.
+ */
+package converter;
+
+import app.coroutine.CoroutineContinuation;
+
+import app.coroutine.state.CoroutineSingletons;
+
+import app.belnolin.Flow;
+
+import app.belnolin.FlowCollector;
+
+import favoriteui.SheetNavigationCollector;
+
+import app.format.ContentFormat;
+
+import app.typeinfo.TypeInfo;
+
+import app.unit.Unit;
+
+import flow.FlowWrapper;
+
+import java.nio.charset.Charset;
+
+public final class ContentDecoder2 implements Flow {
+    public final ContentFormat format;
+    public final FlowWrapper source;
+    public final TypeInfo typeInfo;
+    public final Charset charset;
+    public final Object body;
+
+    public ContentDecoder2(FlowWrapper flowWrapper, ContentFormat contentFormat, Charset charset, TypeInfo typeInfo, Object obj) {
+        this.source = flowWrapper;
+        this.format = contentFormat;
+        this.charset = charset;
+        this.typeInfo = typeInfo;
+        this.body = obj;
+    }
+
+    @Override // app.belnolin.Flow
+    public final Object collect(FlowCollector flowCollector, CoroutineContinuation<? super Unit> coroutineContinuation) {
+        // The wrapper gets selector 1 together with all stored settings, so every item from source
+        // passes through it before reaching flowCollector.
+        Object objCollect = this.source.collect(new SheetNavigationCollector(flowCollector, this.format, this.charset, this.typeInfo, this.body, 1), coroutineContinuation);
+        // If the source suspends, the suspension marker is passed up so the caller suspends too;
+        // any other completion result is replaced by Unit.
+        return objCollect == CoroutineSingletons.COROUTINE_SUSPENDED ? objCollect : Unit.INSTANCE;
+    }
+}

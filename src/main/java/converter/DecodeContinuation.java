@@ -1,0 +1,35 @@
+/*
+ * Holds the locals of a suspended ContentDecoder.decodeBody call, namely buffer, channel, source,
+ * charset, label and result, so the call can continue later.
+ */
+package converter;
+
+import X9.ContinuationImpl;
+
+import io.ktor.utils.io.v_2;
+
+import java.nio.charset.Charset;
+
+public final class DecodeContinuation extends ContinuationImpl {
+    public Object buffer;
+    public v_2 channel;
+    public ContentDecoder source;
+    public Object result;
+    public final ContentDecoder owner;
+    public Charset charset;
+    public int label;
+
+    public DecodeContinuation(ContentDecoder contentDecoder, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = contentDecoder;
+    }
+
+    @Override // app.coroutine.impl.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resumption, so decodeBody picks up the saved fields and does not
+        // start over; the null arguments are replaced by that saved state.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.decodeBody(null, null, null, this);
+    }
+}

@@ -1,0 +1,14 @@
+package csat2
+
+import items.CrowdsourcingItems
+
+data class CsatItemEntry(
+    val tripId: String,
+    val title: String,
+    val items: CrowdsourcingItems<CsatItemUiModel>
+): CsatListEntry() {
+    /**
+     * Labelled "Item" rather than the class name, to match "Reason" in CsatReasonEntry.
+     */
+    override fun toString() = "Item(tripId=$tripId, title=$title, items=$items)"
+}

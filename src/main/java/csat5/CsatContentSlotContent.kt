@@ -1,0 +1,69 @@
+package csat5
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.dialog.CsatState
+import app.dialog.CsatViewModel
+import app.theme2.AppTheme
+import csat2.CsatDoneEntry
+import csat2.CsatItemEntry
+import csat2.CsatListEntry
+import csat2.CsatReasonEntry
+import io.ktor.utils.io.p_2
+
+/**
+ * The header is drawn above every entry type, so it stays in place while the body switches.
+ */
+@Composable
+internal fun AnimatedContentScope.CsatContentSlotContent(
+    csatViewModel: () -> CsatViewModel,
+    state: CsatState,
+    csat: CsatListEntry
+) {
+    p_2.k {
+        CsatHeader(state = state, csatViewModel = csatViewModel)
+    }
+
+    // Entries are tested in order. CsatDoneEntry is matched by equality, not by type.
+    when (csat) {
+        is CsatItemEntry -> {
+            CsatItems(
+                titleTextId = csat.title,
+                modifier = Modifier.padding(AppTheme.paddings.contentPadding),
+                items = csat.items,
+                onCsatItemSelected = { csatViewModel().onCsatItemSelected(it) },
+            )
+        }
+
+        is CsatReasonEntry -> {
+            // The lambdas call csatViewModel() on each event. The `::tripCsatSubmitted` reference
+            // binds to the instance returned when this recomposes.
+            CSatReasonContent(
+                titleResId = csat.item.title,
+                reasons = csat.item.reasons,
+                extraDescription = state.extraDescription,
+                hasSelectedReason = csat.hasSelectedReason,
+                pState = csat.selectedHasExtraDescription,
+                onExtraDescriptionChanged = { csatViewModel().onExtraDescriptionChanged(it) },
+                onSendClick = csatViewModel()::tripCsatSubmitted,
+                cState = { csatViewModel().onReasonSelected(it) },
+                modifier = Modifier.padding(AppTheme.paddings.contentPadding)
+            )
+        }
+
+        CsatDoneEntry -> {
+            // Horizontal and vertical padding are set separately so the vertical spacing uses the
+            // section size.
+            CsatDoneContent(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(horizontal = AppTheme.paddings.contentPadding)
+                    .padding(vertical = AppTheme.paddings.sectionPadding),
+                onCsatDoneAnimationFinish = csatViewModel()::doneAnimationFinished,
+            )
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package csat5
+
+import actions.ReasonClickAction
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import collections.CrowdsourcingItems
+import csat2.CsatItemReasonUiModel
+import functions.UnaryFunction
+import ui.chip.Chip
+import ui.chip.ChipSelection
+import ui.chip.ChipSize
+
+// Grid item content: one chip per reason, switched on when the reason is selected
+internal fun CsatReasonItemsLambda(
+    items: CrowdsourcingItems<CsatItemReasonUiModel>,
+    onRateClicked: UnaryFunction<CsatItemReasonUiModel, Unit>,
+): @Composable LazyGridItemScope.(Int) -> Unit = { index ->
+    val modifier = Modifier
+        .fillMaxWidth()
+    val selection = if(items[index].isSelected) ChipSelection.On else ChipSelection.Off
+    Chip(
+        selection,
+        size = ChipSize.Medium,
+        text = items[index].text,
+        onClick = remember(onRateClicked, items, index) {
+            // The action is remembered by the callback, the list and the index. It is rebuilt only
+            // when one of these changes. The index must lie within items.
+            ReasonClickAction(
+                index, 1, onRateClicked, items
+            )
+        },
+        modifier
+    )
+}

@@ -1,0 +1,27 @@
+package data.wrap;
+
+import flow.FlowEmitter;
+
+import continuation.ContinuationImpl;
+import app.coroutine.CoroutineContinuation;
+
+/**
+ * Resume state for FlowEmitter.emit.
+ */
+public final class EmitContinuation extends ContinuationImpl {
+    public final FlowEmitter owner;
+    public int label;
+    public Object result;
+
+    public EmitContinuation(FlowEmitter owner, CoroutineContinuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    public final Object invokeSuspend(Object arg) {
+        this.result = arg;
+        // Sets the top bit of label, then re-enters emit with a null value and this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,110 @@
+package di
+
+import Aa.s_2
+import app.map.camera.CameraChangeReason
+import app.map.camera.CameraMode
+import app.map.camera.MapCameraPosition
+import app.map.navigation.NavigationMapController
+import app.tracking.TripProximityViewModel
+import events.EventHandlerImpl
+import coreui.EventViewModel
+import functions.FloatCapturingFunction
+import geo.GeoPoint
+import listeners.CameraTargetListener
+import services.AppService
+import settings.AppSettings
+import app.coroutines2.h0_2
+import app.coroutines2.i0_2
+import app.coroutines2.o_2
+import app.coroutines2.q0_2
+import app.flow2.z_2
+import zones.ExcludeZoneDto
+
+/** Two-argument callbacks chosen by [kind]: definition lambdas, camera listeners and the flow context check. */
+class SwitchingFunction2(
+    @JvmField val target: Any?,
+    @JvmField val kind: Int
+) : (Any?, Any?) -> Any? {
+
+    /**
+     * Each kind expects its own argument and target types. A mismatch throws ClassCastException.
+     */
+    override fun invoke(first: Any?, second: Any?): Any? {
+        when (kind) {
+            // Kinds 0 to 2 ignore both arguments and return the target.
+            0 -> return target as AppSettings
+            1 -> return target as ExcludeZoneDto
+            2 -> return target as AppService
+            3 -> {
+                val position = first as MapCameraPosition
+                (target as CameraTargetListener).onTargetChanged(position.target)
+                return Unit
+            }
+            4 -> {
+                val position = first as MapCameraPosition
+                (target as (GeoPoint) -> Any?).invoke(position.target)
+                return Unit
+            }
+            // The target is a provider, invoked only for user gestures.
+            5 -> {
+                val reason = second as CameraChangeReason
+                if (reason == CameraChangeReason.UserGesture) {
+                    ((target as () -> Any?).invoke() as TripProximityViewModel).cameraGestureEvents.tryEmit(Unit)
+                }
+                return Unit
+            }
+            6 -> {
+                val reason = second as CameraChangeReason
+                // Only user gestures switch the camera to Idle. Other moves leave the mode
+                // unchanged.
+                if (reason == CameraChangeReason.UserGesture) {
+                    (target as NavigationMapController).setCameraMode(CameraMode.Idle)
+                }
+                return Unit
+            }
+            7 -> {
+                val bearing = (first as MapCameraPosition).bearing
+                val viewModel: EventViewModel = target as EventHandlerImpl
+                viewModel.update(FloatCapturingFunction(bearing, 2))
+                return Unit
+            }
+            else -> {
+                // Any kind above 7 runs this fold. It adds to count for each matching element.
+                val count = first as Int
+                val element = second as V9.f
+                val key = element.key
+                val collectElement = (target as z_2).b.get(key)
+                val result: Int
+                if (key === h0_2.a) {
+                    val collectJob = collectElement as i0_2?
+                    var emissionParentJob = element as i0_2?
+                    // walk up through scope coroutines to the job that emitted
+                    while (emissionParentJob != null) {
+                        // Stops at the collecting job or at the first job that is not an s_2.
+                        if (emissionParentJob === collectJob || emissionParentJob !is s_2) {
+                            break
+                        }
+                        val parentHandle = q0_2.b.get(emissionParentJob) as o_2?
+                        emissionParentJob = parentHandle?.parent
+                    }
+                    // Emission must come from the collector's own job, or the walk reaches a
+                    // different one.
+                    if (emissionParentJob !== collectJob) {
+                        throw IllegalStateException(
+                            ("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of "
+                                    + emissionParentJob + ", expected child of " + collectJob
+                                    + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'")
+                                .toString()
+                        )
+                    }
+                    // A null collecting job leaves the count unchanged.
+                    result = if (collectJob != null) count + 1 else count
+                } else {
+                    // Int.MIN_VALUE marks an element differing from the collector's.
+                    result = if (element !== collectElement) Int.MIN_VALUE else count + 1
+                }
+                return result
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package distance;
+
+import extensions.AppExtensionsKt;
+import kotlin.enums.EnumEntries;
+
+public enum RoutingState {
+    INITIALIZED,
+    TRACKING,
+    COMPLETE,
+    OFF_ROUTE,
+    UNCERTAIN;
+
+    /**
+     * Built once from values() at class initialisation. getEntries returns that same object every
+     * time.
+     */
+    private static final EnumEntries $ENTRIES = AppExtensionsKt.createEnumSerializer(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

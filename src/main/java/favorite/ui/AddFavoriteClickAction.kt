@@ -1,0 +1,28 @@
+package favorite.ui
+
+import analytics.AddFavoriteClickData
+import analytics.AddFavoriteClickPlace
+import app.analytics.ActionType
+import app.analytics.NavigationEvent
+import app.bellaza.mapping.ModelMappers
+import favorite.LocationType
+
+/**
+ * Records an add-favorite click from the favorites component, but only when app logs are enabled.
+ */
+suspend fun FavoriteViewModel.addFavoriteClickAction(type: LocationType) {
+    if (isAppLogsEnabled()) {
+        // With no active trip, the trip UUID is sent as an empty string.
+        AppUtils.executeAction(
+            addLogActionLoggerUseCase,
+            NavigationEvent(
+                actionType = ActionType.TYPE_ADD_FAVORITE_CLICK,
+                addFavoriteClickData = AddFavoriteClickData(
+                    tripUUID = getActiveTripIdUseCase().orEmpty(),
+                    addFavoriteClickFavoriteType = ModelMappers.toFavoriteTypeEnum(type),
+                    addFavoriteClickPlace = AddFavoriteClickPlace.ADD_FAVORITE_CLICK_PLACE_FROM_FAVORITES_COMPONENT
+                )
+            )
+        )
+    }
+}

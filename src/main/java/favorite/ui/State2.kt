@@ -1,0 +1,13 @@
+package favorite.ui
+
+import favorite.ui.model.FavoriteTypeUiModel
+import favorite.ui.model.FavoriteUiModel
+import kotlinx.collections.immutable.ImmutableList
+
+/**
+ * Immutable lists let Compose treat this state as stable between recompositions.
+ */
+data class State(
+    val favoriteTypesUserCanAdd: ImmutableList<FavoriteTypeUiModel>,
+    val savedFavorites: ImmutableList<FavoriteUiModel>
+)

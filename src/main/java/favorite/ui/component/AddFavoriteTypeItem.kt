@@ -1,0 +1,47 @@
+package favorite.ui.component
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.mapping.stringResource
+import app.ui.selector.CalbevanSelectorRow
+import app.ui.title.TitleOnly
+import favorite.LocationType
+import bellaza.assets.NavigationStrings
+import ui.resource.StringResource
+import ui.rowicon.DynamicIconLeadingContent
+
+/**
+ * Row that offers to add a favorite of the given type. A click passes back the type itself, not a
+ * saved favorite.
+ */
+@Composable
+fun AddFavoriteTypeItem(
+    type: LocationType,
+    modifier: Modifier = Modifier,
+    onAddFavoriteClicked: (LocationType) -> Unit
+) {
+    CalbevanSelectorRow(
+        modifier = modifier.fillMaxWidth(),
+        title = TitleOnly(
+            title = stringResource(getFavoriteTypeTitle(type))
+        ),
+        leadingContent = DynamicIconLeadingContent {
+            FavoriteTypeItemContent(type)
+        },
+        onClick = {
+            onAddFavoriteClicked(type)
+        },
+    )
+}
+
+@Composable
+fun getFavoriteTypeTitle(favoriteTypeUiModel: LocationType): StringResource {
+    // Exhaustive over LocationType, so a new type will not compile until it gets an add-title
+    // here.
+    return when (favoriteTypeUiModel) {
+        LocationType.Work -> NavigationStrings.ADD_WORKPLACE
+        LocationType.Home -> NavigationStrings.ADD_HOME
+        LocationType.Other -> NavigationStrings.ADD_SELECTED_ADDRESS
+    }
+}

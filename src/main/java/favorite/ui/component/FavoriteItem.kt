@@ -1,0 +1,44 @@
+package favorite.ui.component
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.ui.selector.IconTrailingContent
+import app.ui.selector.CalbevanSelectorRow
+import T0.TitleAndDescription
+import app.ui.title.TitleOnly
+import app.network.loadPainter
+import app.theme2.ColorsLocal
+import comparison.FavoriteItemContent
+import favorite.FavoriteUiModel
+import bellaza.assets.NavigationIcons
+import ui.rowicon.DynamicIconLeadingContent
+
+@Composable
+fun FavoriteItem(
+    favorite: FavoriteUiModel,
+    modifier: Modifier = Modifier,
+    onFavoriteClicked: (FavoriteUiModel) -> Unit
+) {
+    CalbevanSelectorRow(
+        modifier = modifier.fillMaxWidth(),
+        title = if (favorite.address.isNotBlank()) {
+            TitleAndDescription(
+                title = favorite.title,
+                description = favorite.address
+            )
+        } else {
+            TitleOnly(title = favorite.title)
+        },
+        leadingContent = DynamicIconLeadingContent {
+            FavoriteItemContent(favorite)
+        },
+        trailingContent = IconTrailingContent(
+            icon = loadPainter(icon = NavigationIcons.MORE_VERTICAL),
+            tint = ColorsLocal.current.getContent().getIcon()
+        ),
+        onClick = {
+            onFavoriteClicked(favorite)
+        }
+    )
+}

@@ -1,0 +1,22 @@
+package favorites2
+
+import androidx.navigation.NavHostController
+import app.compose.NavigateToMapAndSearch
+import app.compose.NavigationEvent
+import feature.route.MapAndSearch
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Maps each navigation event from the view model onto a navController call.
+ */
+class NavigationCollector(
+    private val navController: NavHostController,
+) : FlowCollector<NavigationEvent> {
+    override suspend fun emit(value: NavigationEvent) {
+        // A map-and-search event opens the MapAndSearch route with the event's payload.
+        when (value) {
+            is NavigateToMapAndSearch -> navController.navigate(MapAndSearch(value.mapAndSearchNto))
+
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package favoriteui
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.material.ModalBottomSheetLayout
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import app.favorites.FavoritesViewModel
+import app.favorite.ui.FavoriteAddressTitleUiModel
+import app.ui.badge.ButtonState
+import bellaza.assets.NavigationStrings
+import resources.apex
+import sheetheader.MapsiBottomSheetHeader
+import app.ui.calbevan.CalbevanSheetHeaderConfig
+import themelocals.ColorsLocal
+import themelocals.LocalCalbevanShapes
+import themelocals.PaddingsLocal
+
+/**
+ * Bottom-sheet form for picking a favorite's type and title. Each handler gets the view model by
+ * calling the provider where it is used, not from a stored instance. The layout's own content is
+ * empty, so only the sheet is drawn.
+ */
+@Composable
+fun SelectFavoriteDetailContent(
+    selectFavoriteDetailViewModel: () -> FavoritesViewModel,
+    favoriteTypeButtons: sa.b,
+    favoriteAddressTitleUiModel: FavoriteAddressTitleUiModel,
+    saveButtonState: ButtonState,
+    state: ModalBottomSheetState,
+    modifier: Modifier
+) {
+    Box(
+        contentAlignment = Alignment.TopStart,
+        modifier = modifier.fillMaxSize()
+    ) {
+        // Gestures are off, so the sheet cannot be dragged or swiped shut. It opens and closes
+        // only through `state`, for example after closeClicked. The transparent scrim keeps
+        // whatever lies beneath this composable visible.
+        ModalBottomSheetLayout(
+            sheetState = state,
+            sheetContent = {
+                Column(
+                    modifier = Modifier
+                        .height(330.dp)
+                        .fillMaxWidth()
+                        .background(ColorsLocal.current.surface.background),
+                    verticalArrangement = Arrangement.Center,
+                    horizontalAlignment = Alignment.CenterHorizontally
+                ) {
+                    MapsiBottomSheetHeader(
+                        CalbevanSheetHeaderConfig(apex(NavigationStrings.ADDRESS_TITLE)),
+                        null,
+                        selectFavoriteDetailViewModel()::closeClicked
+                    )
+                    FavoriteTypeButtons(
+                        favoriteTypeButtons,
+                        null,
+                        selectFavoriteDetailViewModel()::favoriteTypeClicked
+                    )
+                    FavoriteAddressTitleInput(
+                        favoriteAddressTitleUiModel,
+                        null,
+                        selectFavoriteDetailViewModel()::addressTitleTextChanged
+                    )
+                    // Only the save button gets padding16 and full width. The header, type buttons
+                    // and title input all receive null modifiers.
+                    FavoriteSaveButton(
+                        saveButtonState,
+                        Modifier
+                            .padding(PaddingsLocal.current.padding16)
+                            .fillMaxWidth(),
+                        selectFavoriteDetailViewModel()::saveClicked
+                    )
+                }
+            },
+            modifier = Modifier
+                .align(Alignment.BottomCenter)
+                .fillMaxSize(),
+            sheetShape = LocalCalbevanShapes.current.topRound20,
+            scrimColor = Color.Transparent,
+            sheetBackgroundColor = ColorsLocal.current.surface.background,
+            sheetGesturesEnabled = false,
+            content = {}
+        )
+    }
+}

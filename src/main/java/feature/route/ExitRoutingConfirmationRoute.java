@@ -1,0 +1,51 @@
+package feature.route;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import util.UtilsKt;
+import app.serialization2.SerializableWith;
+import app.serialization2.SerializerContract;
+import app.support.CommonUtils;
+import core.LazyThreadSafetyMode;
+import core.LazyValue;
+
+@SerializableWith
+@StabilityInferred(parameters = 0)
+public final class ExitRoutingConfirmationRoute extends CommonUtils {
+    public static final ExitRoutingConfirmationRoute INSTANCE = new ExitRoutingConfirmationRoute();
+
+    /**
+     * Index 2 here; the routes in this package pass 0 through 11, one each.
+     */
+    public static final Object lazySerializer = UtilsKt.createLazy(LazyThreadSafetyMode.PUBLICATION, new NavScreenFactory(2));
+
+    @Override
+    public final int hashCode() {
+        // Constant, in line with equals below.
+        return 970818804;
+    }
+
+    public final SerializerContract serializer() {
+        return (SerializerContract) ((LazyValue) lazySerializer).getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "ExitRoutingConfirmation";
+    }
+
+    /**
+     * Any two ExitRoutingConfirmationRoute objects are equal, so a second instance still matches
+     * INSTANCE.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ExitRoutingConfirmationRoute)) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,50 @@
+package feature.route;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import util.UtilsKt;
+import app.serialization2.SerializableWith;
+import app.serialization2.SerializerContract;
+import app.support.CommonUtils;
+import core.LazyThreadSafetyMode;
+import core.LazyValue;
+
+@SerializableWith
+@StabilityInferred(parameters = 0)
+public final class SplashRoute extends CommonUtils {
+    public static final SplashRoute INSTANCE = new SplashRoute();
+
+    /**
+     * Index 11 here; the routes in this package pass 0 through 11, one each.
+     */
+    public static final Object lazySerializer = UtilsKt.createLazy(LazyThreadSafetyMode.PUBLICATION, new NavScreenFactory(11));
+
+    @Override
+    public final int hashCode() {
+        // Constant, in line with equals below.
+        return 348550832;
+    }
+
+    public final SerializerContract serializer() {
+        return (SerializerContract) ((LazyValue) lazySerializer).getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "Splash";
+    }
+
+    /**
+     * Any two SplashRoute objects are equal, so a second instance still matches INSTANCE.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SplashRoute)) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,26 @@
+package flow
+
+import datasource.RecordDataSource
+import io.ktor.utils.io.p_2
+import model.Record
+import repository.RecordRepository
+
+class HttpClientWrapper(val client: RecordDataSource) : RecordRepository {
+    suspend fun executeRequest(request: Record): Result<Record> {
+        // Requests are mapped with p_2.y and responses back with p_2.x. Failures pass through
+        // unchanged.
+        return client.executeRequest(p_2.y(request)).fold(
+            onSuccess = { Result.success(p_2.x(it)) },
+            onFailure = { Result.failure(it) },
+        )
+    }
+
+    suspend fun executeRequestStreaming(request: Record): Result<Unit> {
+        // The streaming result is passed through without mapping.
+        return client.executeRequestStreaming(p_2.y(request))
+    }
+
+    suspend fun awaitTimeout(timeoutMillis: Long): Result<Unit> {
+        return client.awaitTimeout(timeoutMillis)
+    }
+}

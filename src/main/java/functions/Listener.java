@@ -1,0 +1,9 @@
+package functions;
+
+import runtime.Annotation2;
+
+/**
+ * Declares no methods of its own; it adds only the Annotation2 type.
+ */
+public interface Listener extends Annotation2 {
+}

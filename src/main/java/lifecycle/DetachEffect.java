@@ -1,0 +1,52 @@
+package lifecycle;
+
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import app.coroutine.CoroutineContinuation;
+import app.common.ThemeMode;
+import app.coroutines2.CoroutineScope;
+import app.bellaza.network.NetworkUtilsKt;
+import app.listeners.ForwardingListener;
+import coroutine.internal.SuspendLambda;
+import functions.BinaryFunction;
+
+public final class DetachEffect extends SuspendLambda implements BinaryFunction {
+    public final ForwardingListener source;
+    /**
+     * Despite the name, this holds the ThemeMode handed to applyNightMode.
+     */
+    public final ThemeMode listener;
+
+    public DetachEffect(ForwardingListener forwardingListener, ThemeMode themeMode, CoroutineContinuation coroutineContinuation) {
+        super(2, coroutineContinuation);
+        this.source = forwardingListener;
+        this.listener = themeMode;
+    }
+
+    @Override
+    public final CoroutineContinuation create(Object obj, CoroutineContinuation coroutineContinuation) {
+        return new DetachEffect(this.source, this.listener, coroutineContinuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // A fresh copy runs the body synchronously; invoke always returns Unit.
+        DetachEffect detachEffect = (DetachEffect) create((CoroutineScope) obj, (CoroutineContinuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        detachEffect.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        NetworkUtilsKt.throwIfFailure(obj);
+        ForwardingListener forwardingListener = this.source;
+        // Applies the stored mode once, when the body runs. A null source is a no-op.
+        if (forwardingListener != null) {
+            forwardingListener.applyNightMode(this.listener);
+        }
+        return Unit.INSTANCE;
+    }
+}

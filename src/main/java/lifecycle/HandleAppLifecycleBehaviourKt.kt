@@ -1,0 +1,30 @@
+package lifecycle
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import app.display.LifecycleOwnerHandler
+import app.locals.LocalNavigator
+import io.ktor.utils.io.r_2
+import io.ktor.utils.io.x_2
+
+@Composable
+fun HandleAppLifecycleBehaviour(
+    onApplicationCreate: () -> Unit,
+    onApplicationDestroy: () -> Unit
+) {
+    val job = r_2.D()
+    val lifecycleComponent = x_2.s()
+    val foregroundFlag = LocalNavigator.current
+    // The observer is keyed on all five inputs, so a new one is built whenever any of them
+    // changes, such as callers passing fresh lambdas on recomposition.
+    val observer = remember(onApplicationCreate, lifecycleComponent, foregroundFlag, onApplicationDestroy, job) {
+        AppLifecycleObserver(
+            onApplicationCreate = onApplicationCreate,
+            lifecycleComponent = lifecycleComponent,
+            foregroundFlag = foregroundFlag,
+            onApplicationDestroy = onApplicationDestroy,
+            job = job,
+        )
+    }
+    LifecycleOwnerHandler(listener = observer)
+}

@@ -1,0 +1,29 @@
+/*
+ * Holds the resume state of a suspended ValueCollector.emit call: the collector, the last resumed
+ * value and the label.
+ */
+package location3;
+
+import flow.ValueCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+    public final class BelnoLinContinuation extends ContinuationImpl {
+    public final ValueCollector flow;
+    public Object result;
+    public int label;
+
+    public BelnoLinContinuation(ValueCollector stuff,Continuation continuationImpl2) {
+        super(continuationImpl2);
+        this.flow = stuff;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Sets the sign bit on label, keeping the resume point in the low bits, then calls emit
+        // again with a null value and this object.
+        return flow.emit(null, this);
+    }
+}

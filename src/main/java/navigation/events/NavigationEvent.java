@@ -1,0 +1,7 @@
+package navigation.events;
+
+/**
+ * Marker type that adds no members to NavigationItem.
+ */
+public interface NavigationEvent extends NavigationItem {
+}

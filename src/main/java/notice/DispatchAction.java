@@ -1,0 +1,184 @@
+package notice;
+
+import app.search.ui.SearchViewModel;
+
+import analytics.routing.ReturnToNavigationType;
+
+import R9.B_2;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.viewmodel.NavigationViewModel;
+import app.viewmodel.ReturnToNavigationEmitter;
+import app.viewmodel.RoutingViewModel;
+
+import app.cymemex.ui.CrowdsourcingViewModel;
+
+import app.dialog.CsatViewModel;
+import dialog.DialogAction;
+
+import app.coroutines2.A_2;
+import app.coroutines2.D_2;
+import app.coroutines2.N_2;
+
+import dispatch.DefaultDispatcherProvider;
+
+import app.domain.DialogState;
+
+import map.MapEvent;
+import permission.MapViewModel;
+
+// Zero-argument callback whose behaviour is selected by kind.
+public final class DispatchAction implements ga.a_2 {
+    /**
+     * Only kind 0 tolerates a null action; every other kind calls it unconditionally and throws
+     * NullPointerException when it is null.
+     */
+    public final ga.a_2 action;
+    public final int kind;
+
+    /**
+     * The kind is fixed at construction; any value outside 0 to 28 falls to the default branch.
+     */
+    public DispatchAction(ga.a_2 action, int kind) {
+        this.kind = kind;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Most kinds return B_2.a, but kinds 6 to 8 return a SearchViewModel field and kind 14
+        // returns the RoutingViewModel itself. From kind 6 on, action must return the type its
+        // case casts to, or a ClassCastException is thrown.
+        DialogAction dialogAction = DialogAction.INSTANCE;
+        B_2 u = B_2.a;
+        ga.a_2 l = this.action;
+        switch (kind) {
+            case 0:
+                if (l != null) l.invoke();
+                return u;
+            case 1:
+                l.invoke();
+                return u;
+            case 2:
+                l.invoke();
+                return u;
+            case 3:
+                l.invoke();
+                return u;
+            case 4:
+                l.invoke();
+                return u;
+            case 5:
+                l.invoke();
+                return u;
+            case 6:
+                return ((SearchViewModel) l.invoke()).routeEvents;
+            case 7:
+                return ((SearchViewModel) l.invoke()).suggestions;
+            case 8:
+                return ((SearchViewModel) l.invoke()).clearEvents;
+            case 9:
+                l.invoke();
+                return u;
+            case 10:
+                l.invoke();
+                return u;
+            case 11:
+                l.invoke();
+                return u;
+            case 12:
+                l.invoke();
+                return u;
+            case 13:
+                // Kinds 13 and 24 differ from 18 and 23 only in the reason passed on: automatic
+                // here, manual there. Navigation is always stopped before the emitter is handed
+                // over.
+                RoutingViewModel t = (RoutingViewModel) l.invoke();
+                t.stopNavigation();
+                ReturnToNavigationType reason = ReturnToNavigationType.RETURN_TO_NAVIGATION_TYPE_AUTOMATICALLY;
+                // getViewModelScope is cancelled when the view model is cleared, so the emitter's
+                // work ends with it. The next cast throws if dispatcherProvider is not a
+                // DefaultDispatcherProvider, and getClass throws if it is null.
+                A_2 scope = ViewModelKt.getViewModelScope(t);
+                ((DefaultDispatcherProvider) t.dispatcherProvider).getClass();
+                Ca.f dispatcher = N_2.a;
+                D_2.D(scope, Ca.e.a, null, new ReturnToNavigationEmitter(null, t, reason), 2);
+                return u;
+            case 14:
+                // Returns the view model produced by action instead of B_2.a.
+                return (RoutingViewModel) l.invoke();
+            case 15:
+                ((RoutingViewModel) l.invoke()).clearRouteRequests();
+                return u;
+            case 16:
+                ((RoutingViewModel) l.invoke()).startRouting();
+                return u;
+            case 17:
+                ((NavigationViewModel) l.invoke()).restartVoiceObservation();
+                return u;
+            case 18:
+                RoutingViewModel routingViewModel = (RoutingViewModel) l.invoke();
+                routingViewModel.stopNavigation();
+                ReturnToNavigationType manualReason = ReturnToNavigationType.RETURN_TO_NAVIGATION_TYPE_MANUALLY;
+                A_2 scope2 = ViewModelKt.getViewModelScope(routingViewModel);
+                ((DefaultDispatcherProvider) routingViewModel.dispatcherProvider).getClass();
+                Ca.f dispatcher2 = N_2.a;
+                D_2.D(scope2, Ca.e.a, null, new ReturnToNavigationEmitter(null, routingViewModel, manualReason), 2);
+                return u;
+            case 19:
+                ((RoutingViewModel) l.invoke()).toggleLoading();
+                return u;
+            // Kinds 20, 21, 22 and 25 behave exactly as 15, 16, 19 and 17.
+            case 20:
+                ((RoutingViewModel) l.invoke()).clearRouteRequests();
+                return u;
+            case 21:
+                ((RoutingViewModel) l.invoke()).startRouting();
+                return u;
+            case 22:
+                ((RoutingViewModel) l.invoke()).toggleLoading();
+                return u;
+            case 23:
+                RoutingViewModel routingViewModel2 = (RoutingViewModel) l.invoke();
+                routingViewModel2.stopNavigation();
+                ReturnToNavigationType reason2 = ReturnToNavigationType.RETURN_TO_NAVIGATION_TYPE_MANUALLY;
+                A_2 scope3 = ViewModelKt.getViewModelScope(routingViewModel2);
+                ((DefaultDispatcherProvider) routingViewModel2.dispatcherProvider).getClass();
+                Ca.f dispatcher3 = N_2.a;
+                D_2.D(scope3, Ca.e.a, null, new ReturnToNavigationEmitter(null, routingViewModel2, reason2), 2);
+                return u;
+            case 24:
+                RoutingViewModel routingViewModel3 = (RoutingViewModel) l.invoke();
+                routingViewModel3.stopNavigation();
+                ReturnToNavigationType reason3 = ReturnToNavigationType.RETURN_TO_NAVIGATION_TYPE_AUTOMATICALLY;
+                A_2 scope4 = ViewModelKt.getViewModelScope(routingViewModel3);
+                ((DefaultDispatcherProvider) routingViewModel3.dispatcherProvider).getClass();
+                Ca.f dispatcher4 = N_2.a;
+                D_2.D(scope4, Ca.e.a, null, new ReturnToNavigationEmitter(null, routingViewModel3, reason3), 2);
+                return u;
+            case 25:
+                ((NavigationViewModel) l.invoke()).restartVoiceObservation();
+                return u;
+            case 26:
+                ((CrowdsourcingViewModel) l.invoke()).clear();
+                return u;
+            case 27:
+                // The dialog state is logged before the action is handled; kind 28 does the same
+                // with TIMEOUT instead of DISMISS.
+                CsatViewModel csatViewModel = (CsatViewModel) l.invoke();
+                csatViewModel.logDialogState(DialogState.DIALOG_STATE_DISMISS);
+                csatViewModel.handleDialogAction(dialogAction);
+                return u;
+            case 28:
+                CsatViewModel csatViewModel2 = (CsatViewModel) l.invoke();
+                csatViewModel2.logDialogState(DialogState.DIALOG_STATE_TIMEOUT);
+                csatViewModel2.handleDialogAction(dialogAction);
+                return u;
+            // Reached for kind 29 and for any other value, negatives included.
+            default:
+                ((MapViewModel) l.invoke()).handleEvent(MapEvent.INSTANCE);
+                return u;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package notice;
+
+import app.theme2.AppShapes;
+
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ReadOnlyComposable;
+import androidx.compose.ui.graphics.Shape;
+
+import theme.LocalMapsiShapes;
+
+import extensions.AppExtensionsKt;
+
+public enum InformNoticeType {
+    Card,
+    Row,
+    Absolute;
+
+    public static Y9.a_2 getEntries() {
+        return entries;
+    }
+    static {
+        entries = AppExtensionsKt.createEnumSerializer(InformNoticeType.values());
+    }
+    private static final Y9.a_2 entries;
+
+    /**
+     * Only Card yields a shape, read from the theme through LocalMapsiShapes; Row and Absolute
+     * return null, so callers must handle a missing shape.
+     */
+    @Composable
+    @ReadOnlyComposable
+    public final Shape Shape(Composer composer, int i) {
+        Shape shape;
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1311633638, i, -1, "app.bellaza.core.ui.designsystem.components.informnotice.InformNoticeType.Shape (InformNotice.kt:47)");
+        }
+        if (this == Card) {
+            // Trace sections start and end only while tracing is in progress, and this inner
+            // section closes before the outer one.
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(698803518, 6, -1, "app.bellaza.core.ui.designsystem.theme.CalbevanTheme.<get-shapes> (CalbevanTheme.kt:145)");
+            }
+            AppShapes shapes = (AppShapes) composer.consume(LocalMapsiShapes.LOCAL);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+            shape = shapes.round12;
+        } else if (this == Row || this == Absolute) {
+            shape = null;
+        } else {
+            // Not reached with the current three constants; a new constant lands here until it
+            // gets a branch.
+            throw new Aa.C_2();
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        return shape;
+    }
+
+}

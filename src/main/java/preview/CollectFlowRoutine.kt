@@ -1,0 +1,10 @@
+package preview
+
+import app.navigation.listeners.ForwardingNavigationListener
+
+suspend fun CollectFlowRoutine(callback: ForwardingNavigationListener?, block: (Any?) -> Any?) {
+    // Null callback or null delegate flow returns at once without collecting.
+    val source = callback ?: return
+    val flow = source.delegate.flow() ?: return
+    flow.collect(ValueChangeHandler(block, 1))
+}

@@ -1,0 +1,147 @@
+package preview
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material.BottomSheetScaffoldState
+import androidx.compose.material.BottomSheetState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.Lifecycle
+import badge.BadgeModel
+import badge.BadgeView
+import banner.BannerContent
+import bannerdata.BannerData
+import card.CardContent
+import card.CardModel
+import config.DisplayConfig
+import defaults.DefaultContents
+import dialog.MessageDialog
+import dialogdata.DialogModel
+import display.ValueContent
+import focus.FocusRequestEffect
+import item.ItemModel
+import listing.ListingModel
+import panel.ListingPanel
+import panel.PanelContent
+import panelmodel.PanelState
+import permission.PermissionLifecycleEffect
+import app.permission.PermissionState
+import progress.ProgressContent
+import progress.ProgressIndicator
+import progressdata.ProgressModel
+import route.RouteDetailsModel
+import route.RouteSummaryModel
+import route.RouteTextPart
+import section.SectionModel
+import stats.StatsDetailsCard
+import stats.StatsSummaryCard
+import statsdata.StatsDetails
+import statsdata.StatsSummary
+import theme.ThemeProvider
+import themeconfig.ThemeConfig
+import toolbar.ToolbarModel
+import util.AppUtils
+import widget.RouteDetails
+import widget.RouteSummary
+import widget.TitleText
+
+/**
+ * Recompose callback that re-runs one of several composables, picked by [variant],
+ * with the stored arguments and the updated changed flags.
+ */
+class ZoomCoordinatesSearch3 : (Composer, Int) -> Unit {
+
+    /**
+     * Variant selects which composable invoke calls. An unmatched value falls to the else branch.
+     */
+    val variant: Int
+    /**
+     * These arguments are untyped and are cast only inside invoke. A value of the wrong type
+     * therefore throws ClassCastException during recomposition, not at construction.
+     */
+    val first: Any?
+    val second: Any?
+    val changed: Int
+
+    /**
+     * Argument order here is changed, variant, first, second. The other constructors use different
+     * orders.
+     */
+    constructor(changed: Int, variant: Int, first: Any?, second: Any?) {
+        this.variant = variant
+        this.first = first
+        this.second = second
+        this.changed = changed
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, flags: Int) {
+        val second = this.second
+        val first = this.first
+        val changed = this.changed
+        when (variant) {
+            // Variants 3, 8 and 10 pass second before first, matching the constructor that stores
+            // the callback in second.
+            0 -> AppUtils.ItemButton(first as ItemModel, second as () -> Unit, composer, updateChangedFlags(changed or 1))
+            1 -> PreviewSection(first as SectionModel, second as Modifier, composer, updateChangedFlags(changed or 1))
+            2 -> FocusRequestEffect(first as FocusRequester, second as () -> Unit, composer, updateChangedFlags(changed or 1))
+            3 -> AppUtils.SheetStateHandler(second as () -> Unit, first as BottomSheetState, composer, updateChangedFlags(changed or 1))
+            4 -> CardContent(first as CardModel, second as Modifier, composer, updateChangedFlags(changed or 1))
+            5 -> BannerContent(first as BannerData, second as Modifier, composer, updateChangedFlags(changed or 1))
+            6 -> PermissionLifecycleEffect(first as PermissionState, second as Lifecycle.Event, composer, updateChangedFlags(changed or 1))
+            // Variant 7 passes first uncast, so it accepts any value, including null.
+            7 -> ValueContent(first, second as Modifier, composer, updateChangedFlags(changed or 1))
+            8 -> io.ktor.utils.io.x_2.c(second as () -> Unit, first as BottomSheetScaffoldState, composer, updateChangedFlags(changed or 1))
+            9 -> PanelContent(first as PanelState, second as (Any?) -> Unit, composer, updateChangedFlags(changed or 1))
+            10 -> io.ktor.utils.io.r_2.c(second as () -> Unit, first as PanelState, composer, updateChangedFlags(changed or 1))
+            11 -> ListingPanel(first as ListingModel, second as DisplayConfig, composer, updateChangedFlags(changed or 1))
+            // For variant 12, first must be Unit.
+            12 -> io.ktor.utils.io.r_2.h(first as Unit, second as () -> Unit, composer, updateChangedFlags(changed or 1))
+            13 -> TitleText(first as String, second as Modifier, composer, updateChangedFlags(changed or 1))
+            14 -> RouteSummary(first as RouteSummaryModel, second as Modifier, composer, updateChangedFlags(changed or 1))
+            15 -> RouteDetails(first as RouteDetailsModel, second as Modifier, composer, updateChangedFlags(changed or 1))
+            16 -> io.ktor.utils.io.r_2.b(first as PaddingValues, second as PaddingValues, composer, updateChangedFlags(changed or 1))
+            // Variant 17 forwards only first. Second is never passed to the callee.
+            17 -> {
+                val updatedFlags = updateChangedFlags(changed or 1)
+                val defaultContent = DefaultContents.content
+                io.ktor.utils.io.p_2.i(first as ToolbarModel, composer, updatedFlags)
+            }
+            18 -> StatsSummaryCard(first as StatsSummary, second as Modifier, composer, updateChangedFlags(changed or 1))
+            19 -> StatsDetailsCard(first as StatsDetails, second as Modifier, composer, updateChangedFlags(changed or 1))
+            20 -> ProgressIndicator(first as State<*>, second as Modifier, composer, updateChangedFlags(changed or 1))
+            21 -> ProgressContent(first as ProgressModel, second as Modifier, composer, updateChangedFlags(changed or 1))
+            22 -> ThemeProvider(first as ThemeConfig, second as ComposableLambda, composer, updateChangedFlags(changed or 1))
+            23 -> MessageDialog(first as DialogModel, second as () -> Unit, composer, updateChangedFlags(changed or 1))
+            // For variant 24, first is the receiver and the builder is its argument.
+            24 -> (first as RouteTextPart).AppendContent(second as AnnotatedString.Builder, composer, updateChangedFlags(changed or 1))
+            else -> BadgeView(first as BadgeModel, second as Modifier, composer, updateChangedFlags(changed or 1))
+        }
+    }
+
+    /**
+     * This constructor stores the callback in second, as variants 3, 8, 10 and others cast it.
+     * Note that changed and variant come after the arguments here.
+     */
+    constructor(onAction: () -> Unit, first: Any?, changed: Int, variant: Int) {
+        this.variant = variant
+        this.second = onAction
+        this.first = first
+        this.changed = changed
+    }
+
+    /**
+     * This constructor fixes variant at 17 and stores DefaultContents.content as second.
+     */
+    constructor(first: ToolbarModel, changed: Int) {
+        this.variant = 17
+        val defaultContent = DefaultContents.content
+        this.first = first
+        this.second = defaultContent
+        this.changed = changed
+    }
+}

@@ -1,0 +1,28 @@
+package preview
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.Modifier
+import distance.ManeuverUiModel
+import app.navigation3.SecondaryManeuverItem
+import app.navigation3.RoutingComposables
+
+internal val ManeuverListContent: (sa.b<ManeuverUiModel>) -> (LazyListScope.() -> Unit) = { maneuvers ->
+    {
+        // An empty list still yields one item, the default content, so the list is never blank.
+        if (maneuvers.isNotEmpty()) {
+            // Ids must be unique, because the lazy list throws on duplicate keys.
+            items(
+                count = maneuvers.size,
+                key = { index ->
+                    maneuvers[index].id
+                },
+                itemContent = {
+                    SecondaryManeuverItem(Modifier, maneuvers)
+                })
+        } else {
+            item {
+                RoutingComposables.DefaultContent()
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package preview
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.ui.badge.UiHelpers
+import resources.stringResource
+import bellaza.assets.NavigationStrings
+import utils.AppUtils
+
+/**
+ * Pinned header for the steps list. The background comes before the padding, so the color fills
+ * the padded area and covers rows that scroll beneath the header.
+ */
+internal val ManeuversStickyHeader: @Composable LazyItemScope.() -> Unit = {
+    val responsiveModifier = Modifier
+        .fillMaxWidth()
+        .background(UiHelpers.themePrimaryColor)
+        .padding(
+            horizontal = AppUtils.paddings.padding16,
+            vertical = AppUtils.paddings.padding14
+        )
+    val stepsLabel = stringResource(NavigationStrings.ROUTE_STEPS)
+    Text(
+        text = stepsLabel,
+        modifier = responsiveModifier,
+        color = UiHelpers.themeSecondaryColor,
+        style = AppUtils.typography.labelTypography.medium
+    )
+}

@@ -1,0 +1,70 @@
+package preview
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.font.FontWeightStyle
+import app.font.CalbevanDivider
+import app.theme2.PaddingsLocal
+import components.grabber.Grabber
+import compose.util.ComposeUtils
+import crowdsourcing.CrowdsourcingItems
+import navigation.route.NavigationRouteSelectorUiModel
+
+/**
+ * The Boolean result of onRouteClicked is passed through untouched to the route group.
+ */
+@Composable
+fun PreviewBottomSheetContent(
+    expanded: Boolean,
+    navigationRoutes: CrowdsourcingItems,
+    maneuvers: CrowdsourcingItems,
+    modifier: Modifier = Modifier,
+    onRouteClicked: (NavigationRouteSelectorUiModel) -> Boolean,
+) {
+    Column(
+        modifier = modifier,
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Grabber(
+            modifier = Modifier
+                .fillMaxWidth()
+                .height(12.dp)
+        )
+        ComposeUtils.addSpacer(
+            size = 16f,
+            modifier = Modifier
+        )
+
+            // Only horizontal padding here, because the 16-unit spacers above and below already
+            // set the vertical gap.
+            NavigationRouteSelectorGroup(
+                expanded = expanded,
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(
+                        horizontal = PaddingsLocal.current.padding16,
+                        vertical = 0.dp
+                    ),
+                navigationRoutes = navigationRoutes,
+                onRouteClicked = onRouteClicked
+            )
+
+        ComposeUtils.addSpacer(
+            size = 16f,
+            modifier = Modifier
+        )
+
+        // Separates the route choices from the maneuver list that follows.
+        CalbevanDivider.Divider(FontWeightStyle.Bold)
+
+        PreviewManeuvers(maneuvers = maneuvers)
+    }
+}

@@ -1,0 +1,14 @@
+package preview
+
+import app.crowdsourcing.CrowdsourcingItems
+import app.navigation.listeners.ForwardingNavigationListener
+import kotlinx.coroutines.delay
+
+suspend fun SelectFirstEnabledRoutine(items: CrowdsourcingItems, callback: ForwardingNavigationListener?) {
+    delay(200)
+    // Only the first selected item counts; none selected or null callback does nothing.
+    items.find { it.isSelected }?.run callback@{
+        val geometry = geometry
+        callback?.onGeometrySelected(geometry)
+    }
+}

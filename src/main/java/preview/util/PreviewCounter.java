@@ -1,0 +1,7 @@
+package preview.util;
+
+/**
+ * Declares no members; it only takes the CoroutineDispatcherProvider type.
+ */
+public final class PreviewCounter implements CoroutineDispatcherProvider {
+}

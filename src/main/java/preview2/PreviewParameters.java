@@ -1,0 +1,24 @@
+package preview2;
+
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider;
+
+import util.sequence.SequenceCounter;
+
+/**
+ * Counts the values a preview parameter provider yields.
+ */
+public abstract class PreviewParameters {
+    /**
+     * Returns exactly what countValues returns for the same provider.
+     */
+    public static int countPreviews(PreviewParameterProvider previewParameterProvider) {
+        return countValues(previewParameterProvider);
+    }
+
+    /**
+     * A null provider throws before any counting starts.
+     */
+    public static int countValues(PreviewParameterProvider previewParameterProvider) {
+        return SequenceCounter.count(previewParameterProvider.getValues());
+    }
+}

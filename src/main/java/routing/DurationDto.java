@@ -1,0 +1,52 @@
+package routing;
+
+import Sa.g0_2;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+@Oa.i_2
+@StabilityInferred(parameters = 1)
+public final class DurationDto {
+
+    public static final DurationDtoCompanion Companion = new DurationDtoCompanion();
+
+    public final double value;
+
+    /**
+     * Only bit 0 of seenMask is checked. For example, 5 passes and 4 fails.
+     */
+    public DurationDto(int seenMask, double value) {
+        // the value field must have been present when deserialized
+        if (1 != (seenMask & 1)) {
+            g0_2.l(DurationDtoSerializer.descriptor, seenMask, 1);
+            // If the call above returns, throw null still stops construction.
+            throw null;
+        }
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DurationDto)) {
+            return false;
+        }
+        DurationDto that = (DurationDto) other;
+        // Double.compare treats NaN values as equal and keeps 0.0 distinct from -0.0, consistent
+        // with hashCode.
+        return Double.compare(this.value, that.value) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        long bits = Double.doubleToLongBits(this.value);
+        return (int) (bits ^ (bits >>> 32));
+    }
+
+    @Override
+    public String toString() {
+        return "DurationDto(value=" + this.value + ')';
+    }
+}

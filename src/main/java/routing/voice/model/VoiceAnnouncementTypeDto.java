@@ -1,0 +1,52 @@
+/*
+ * A serializable enum of three announcement kinds whose serializer is created lazily.
+ * Companion.serializer reads cachedSerializerDelegate. Under PUBLICATION mode, its factory may run
+ * on several threads at once, but only one result is kept.
+ */
+package routing.voice.model;
+
+import Sa.g0_2;
+import kotlin.enums.EnumEntries;
+
+import kotlinx.serialization.Serializable;
+import app.shared.SharedUtilsKt;
+import analytics2.ProviderFactory;
+import kotlinx.serialization.KSerializer;
+import extensions.AppExtensionsKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
+import java.lang.annotation.Annotation;
+
+@Serializable
+public enum VoiceAnnouncementTypeDto {
+    Announcement,
+    AltAnnouncement,
+    Unavailable;
+
+    private static final EnumEntries<VoiceAnnouncementTypeDto> entries = AppExtensionsKt.createEnumSerializer(values());
+    public static final AnnouncementTypeDtoCompanion Companion = new AnnouncementTypeDtoCompanion();
+
+    static final Lazy<KSerializer<Object>> cachedSerializerDelegate = SharedUtilsKt
+            .createLazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(7));
+
+    private static KSerializer _init_$_anonymous_ () {
+        // The lowercase names line up with values() by position. Reordering the constants
+        // therefore also requires reordering this array, or names and constants pair up wrongly.
+        return g0_2.e("app.bellaza.routing.data.api.voice.model.VoiceInstructionsAnnouncementTypeDto",
+                values(),
+        new String[] {"announcement", "altAnnouncement", "unavailable"},
+        new Annotation[][]{ null, null, null });
+    }
+
+    /**
+     * Runs the builder again on every call instead of reading cachedSerializerDelegate.
+     */
+    public static KSerializer buildSerializer() {
+        return _init_$_anonymous_();
+    }
+
+    public static EnumEntries<VoiceAnnouncementTypeDto> getEntries() {
+        return entries;
+    }
+}

@@ -1,0 +1,10 @@
+package routing2;
+
+/**
+ * Success yields the refreshed route reference; failure yields a RouteError instead.
+ */
+public interface SelveTecCallback {
+  void onRefreshed(RouteRequestRef refreshedRoute);
+
+  void onRefreshError(RouteError error);
+}

@@ -1,0 +1,6 @@
+package selection;
+
+/**
+ * Marker interface with no members.
+ */
+public interface StateMarker {}

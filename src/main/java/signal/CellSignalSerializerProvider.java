@@ -1,0 +1,10 @@
+package signal;
+
+public final class CellSignalSerializerProvider {
+
+    public final Oa.b serializer() {
+        // Returns WifiAccessPointDtoSerializer.instance directly, so no serializer is created per
+        // call.
+        return WifiAccessPointDtoSerializer.instance;
+    }
+}

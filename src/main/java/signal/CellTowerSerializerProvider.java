@@ -1,0 +1,9 @@
+package signal;
+
+public final class CellTowerSerializerProvider {
+
+    public final Oa.b serializer() {
+        // Returns CellTowerDtoSerializer.instance directly, so no serializer is created per call.
+        return CellTowerDtoSerializer.instance;
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Builds a tts_cache folder path from the app's cache directory and creates the folder if needed.
+ * If the folder is present or can be made, it is wrapped in a RoutePlanningContextImpl.
+ */
+package storage2;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.g;
+
+import cache.RoutePlanningContextImpl;
+
+import java.io.File;
+
+public final class DiskCacheFactory implements DiskCacheHolder {
+
+    public final Context context;
+    public final RoutePlanningContextImpl diskCache; // null when the cache directory can't be created
+
+    public DiskCacheFactory(Context context) {
+        String path;
+        this.context = context;
+        path = new File(g.p(context.getCacheDir().getPath(), "/tts_cache")).getPath();
+        java.io.File file = new java.io.File(path);
+        // isDirectory is checked first, so mkdirs runs only when the folder is missing; only a
+        // failed mkdirs gives null.
+        this.diskCache = !file.isDirectory() && !file.mkdirs() ? null : new RoutePlanningContextImpl(file);
+    }
+}

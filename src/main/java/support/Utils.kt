@@ -1,0 +1,753 @@
+package support
+
+import android.os.SystemClock
+import androidx.activity.compose.BackHandler as ActivityBackHandler
+import androidx.compose.material.DismissDirection
+import androidx.compose.material.DismissValue
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.SnackbarData
+import androidx.compose.material.SwipeToDismiss
+import androidx.compose.material.rememberDismissState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.navigation.NavHostController
+import announcement.Announcement
+import announcement.AnnouncementEntity
+import announcement.AnnouncementType
+import announcement.AnnouncementTypeEntity
+import buffer.ByteChunk
+import buffer.InsufficientSpaceException
+import buffer.MemoryCopy
+import buffer.Slices
+import chart.Series
+import client.Client
+import client.ClientConfig
+import com.google.android.gms.tasks.Task
+import com.mapbox.api.directions.v5.models.DirectionsResponse
+import com.mapbox.api.directions.v5.models.DirectionsRoute
+import com.mapbox.api.directions.v5.models.DirectionsWaypoint
+import com.mapbox.common.LoggingLevel
+import com.mapbox.common.NativeLoggerWrapper
+import common.formatLogMessage
+import common.localizedString
+import common.rememberLocationSettingsController
+import common.rememberPermissionController
+import common.toEntry
+import common.toGeoPoint
+import engine.Engine
+import engine.EngineConfig
+import engine.EngineMode
+import favorites.collectFavoritesActions
+import home.collectHomeActions
+import http.CookieParser
+import http.TimeZones
+import http.Url
+import http.UrlBuilder
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.modules.SerializersModule
+import lazyinit.PublicationLazy
+import lazyinit.SynchronizedLazy
+import lazyinit.UninitializedValue
+import lazyinit.UnsafeLazy
+import location.LocationSample
+import location.StoredLocation
+import measure.Gauge
+import measure.Level
+import model.Event
+import model.Session
+import navigation.LocalNavController
+import parser.FixedModification
+import parser.NumberSpanOperation
+import parser.ParseNode
+import parser.ParseOperation
+import preferences.StoredVoiceMode
+import preview.collectEditPointNavigation
+import preview.collectRoutingErrors
+import remote.EventDto
+import remote.SessionDto
+import resources.HomeStrings
+import route.NavRoute
+import routeparams.UnsupportedRouteParams
+import routes.Alternative
+import routes.CleanUp
+import routes.New
+import routes.Refresh
+import routes.Replaced
+import routes.Reroute
+import routes.RoutesUpdate
+import serialization.BuiltinSerializers
+import serialization.CollectionTypeSerializer
+import serialization.KeyValueSerializer
+import serialization.MapTypeSerializer
+import serialization.ObjectArraySerializer
+import serialization.SerializerResolver
+import serialization.TripleValueSerializer
+import serialization.TypeSerializers
+import state.SharedState
+import tasks.ImmediateExecutor
+import ui.LocalToastHost
+import ui.ToastHost
+import app.bellaza.setting.VoiceModeUiModel
+import voice.VoiceMode
+import java.net.URL
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.util.Calendar
+import java.util.Collections
+import java.util.GregorianCalendar
+import java.util.Locale
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlin.reflect.KClass
+import kotlin.reflect.KType
+
+@JvmField
+var sharedState: SharedState? = null
+
+fun KClass<*>.parametrizedSerializerOrNull(
+  serializers: ArrayList<KSerializer<*>>,
+  elementClassProducer: () -> KClass<*>?
+): KSerializer<*>? {
+  // serializers must hold one entry per type argument of this class, for example two for maps,
+  // pairs and entries and three for Triple.
+  val serializer: KSerializer<*>? = when (this) {
+    Collection::class, List::class, MutableList::class, ArrayList::class ->
+      CollectionTypeSerializer(serializers[0], 0)
+
+    HashSet::class -> CollectionTypeSerializer(serializers[0], 1)
+
+    Set::class, MutableSet::class, LinkedHashSet::class ->
+      CollectionTypeSerializer(serializers[0], 2)
+
+    HashMap::class -> MapTypeSerializer(serializers[0], serializers[1], 0)
+
+    Map::class, MutableMap::class, LinkedHashMap::class ->
+      MapTypeSerializer(serializers[0], serializers[1], 1)
+
+    Map.Entry::class -> KeyValueSerializer(serializers[0], serializers[1], 0)
+
+    Pair::class -> KeyValueSerializer(serializers[0], serializers[1], 1)
+
+    Triple::class -> TripleValueSerializer(serializers[0], serializers[1], serializers[2])
+
+    else -> if (this.java.isArray) {
+      @Suppress("UNCHECKED_CAST")
+      ObjectArraySerializer(elementClassProducer() as KClass<Any>, serializers[0])
+    } else {
+      null
+    }
+  }
+  // Anything not matched above falls back to the resolver's generic construction.
+  return serializer ?: SerializerResolver.constructSerializer(this, *serializers.toTypedArray())
+}
+
+// Parses a cookie date such as "Wed, 09 Jun 2021 10:18:14 GMT" into epoch milliseconds.
+fun parseExpires(limit: Int, s: String): Long {
+  var pos = dateCharacterOffset(s, 0, limit, false)
+  val matcher = CookieParser.TIME_PATTERN.matcher(s)
+  var year = -1
+  var hour = -1
+  var dayOfMonth = -1
+  var month = -1
+  var minute = -1
+  var second = -1
+  while (pos < limit) {
+    val end = dateCharacterOffset(s, pos + 1, limit, true)
+    matcher.region(pos, end)
+    // Each field is filled at most once, by the first token that matches. A token is tried as
+    // time, then day, then month, then year, so that order settles tokens fitting more than one.
+    if (hour == -1 && matcher.usePattern(CookieParser.TIME_PATTERN).matches()) {
+      hour = matcher.group(1).toInt()
+      minute = matcher.group(2).toInt()
+      second = matcher.group(3).toInt()
+    } else if (dayOfMonth == -1 && matcher.usePattern(CookieParser.DAY_OF_MONTH_PATTERN).matches()) {
+      dayOfMonth = matcher.group(1).toInt()
+    } else if (month == -1 && matcher.usePattern(CookieParser.MONTH_PATTERN).matches()) {
+      val monthString = matcher.group(1).lowercase(Locale.US)
+      // The month number is the match's offset in the pattern source divided by 4. The calendar
+      // takes it minus one because Calendar.MONTH counts from zero.
+      month = CookieParser.MONTH_PATTERN.pattern().indexOf(monthString) / 4
+    } else if (year == -1 && matcher.usePattern(CookieParser.YEAR_PATTERN).matches()) {
+      year = matcher.group(1).toInt()
+    }
+    pos = dateCharacterOffset(s, end + 1, limit, false)
+  }
+
+  // Two-digit years: 70-99 are 19xx, 00-69 are 20xx.
+  if (year in 70..99) year += 1900
+  if (year in 0..69) year += 2000
+
+  // Any missing or out-of-range field fails here with IllegalArgumentException.
+  require(year >= 1601)
+  require(month != -1)
+  require(dayOfMonth in 1..31)
+  require(hour in 0..23)
+  require(minute in 0..59)
+  require(second in 0..59)
+
+  val calendar = GregorianCalendar(TimeZones.UTC)
+  // Non-lenient, so an impossible date such as day 31 in a 30-day month throws when the time is
+  // read instead of rolling over.
+  calendar.isLenient = false
+  calendar.set(Calendar.YEAR, year)
+  calendar.set(Calendar.MONTH, month - 1)
+  calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
+  calendar.set(Calendar.HOUR_OF_DAY, hour)
+  calendar.set(Calendar.MINUTE, minute)
+  calendar.set(Calendar.SECOND, second)
+  calendar.set(Calendar.MILLISECOND, 0)
+  return calendar.timeInMillis
+}
+
+fun resetMinimum(gauge: Gauge) {
+  gauge.setMinimum(Level.ZERO)
+}
+
+fun KClass<*>.requireSerializer(): KSerializer<*> =
+  findSerializer() ?: SerializerResolver.serializerNotRegistered(this)
+
+fun KClass<*>.findSerializer(): KSerializer<*>? =
+  SerializerResolver.compiledSerializer(this) ?: BuiltinSerializers.serializers[this]
+
+fun SerializersModule.serializersForParameters(
+  typeArguments: List<KType>,
+  failOnMissingTypeArgSerializer: Boolean
+): List<KSerializer<*>>? {
+  // In the lenient mode, a single type argument without a serializer makes the whole result null;
+  // in the strict mode it throws instead.
+  val serializers = if (!failOnMissingTypeArgSerializer) {
+    typeArguments.map {
+      TypeSerializers.serializerByType(this, it, false) ?: return null
+    }
+  } else {
+    typeArguments.map {
+      TypeSerializers.serializerByType(this, it, true)
+        ?: SerializerResolver.serializerNotRegistered(SerializerResolver.kClassOf(it))
+    }
+  }
+  return serializers
+}
+
+fun VoiceMode.toStoredVoiceMode(): StoredVoiceMode {
+  return when (this) {
+    VoiceMode.Active -> StoredVoiceMode.VOICE_MODE_ACTIVE
+    VoiceMode.Inactive -> StoredVoiceMode.VOICE_MODE_INACTIVE
+    VoiceMode.Warning -> StoredVoiceMode.VOICE_MODE_ALERTS
+  }
+}
+
+fun AnnouncementEntity.toAnnouncement(): Announcement {
+  val announcementType = when (type) {
+    AnnouncementTypeEntity.Announcement -> AnnouncementType.Announcement
+    AnnouncementTypeEntity.AltAnnouncement -> AnnouncementType.AltAnnouncement
+    AnnouncementTypeEntity.Unavailable -> AnnouncementType.Unavailable
+  }
+  return Announcement(id, text, announcementType)
+}
+
+fun SessionDto.toSession(): Session {
+  val entryModels = entries.map { it.toEntry() }
+  val eventModels = events.map { it.toEvent() }
+  val startPoint = start?.toGeoPoint()
+  val endPoint = end?.toGeoPoint()
+  val currentPoint = current?.toGeoPoint()
+  return Session(entryModels, eventModels, startPoint, endPoint, startIndex, endIndex, active, currentPoint, label)
+}
+
+fun toLocationSample(location: StoredLocation): LocationSample {
+  return LocationSample(
+    location.latitude,
+    location.longitude,
+    location.time,
+    location.elapsedRealtimeNanos,
+    location.speed,
+    location.bearing,
+    location.accuracy,
+    location.altitude,
+    location.isMock
+  )
+}
+
+fun Series.toPairs(): List<Pair<Double, Any?>> {
+  // values must be at least as long as positions, or indexing throws.
+  return positions.mapIndexed { index, position ->
+    Pair(position, values[index])
+  }
+}
+
+fun VoiceMode.toUiModel(): VoiceModeUiModel {
+  return when (this) {
+    VoiceMode.Active -> VoiceModeUiModel.Active
+    VoiceMode.Inactive -> VoiceModeUiModel.Inactive
+    VoiceMode.Warning -> VoiceModeUiModel.Warning
+  }
+}
+
+fun VoiceModeUiModel.toVoiceMode(): VoiceMode {
+  return when (this) {
+    VoiceModeUiModel.Active -> VoiceMode.Active
+    VoiceModeUiModel.Inactive -> VoiceMode.Inactive
+    VoiceModeUiModel.Warning -> VoiceMode.Warning
+  }
+}
+
+fun EventDto.toEvent(): Event {
+  // receivedAt is read as a SystemClock.elapsedRealtime() value, so age is in milliseconds on that
+  // clock.
+  val age = SystemClock.elapsedRealtime() - receivedAt
+  return Event(id, name, code, priority, description, createdAt, receivedAt, age, distance)
+}
+
+fun toSeries(pairs: List<Pair<Double, Any?>>): Series {
+  val positions = ArrayList<Double>(pairs.size)
+  val values = ArrayList<Any?>(pairs.size)
+  for (pair in pairs) {
+    positions.add(pair.first)
+    values.add(pair.second)
+  }
+  return Series(positions, values)
+}
+
+fun NavRoute.withUpdatedRoute(
+  routeTransform: (DirectionsRoute) -> DirectionsRoute,
+  responseTransform: (DirectionsResponse.Builder) -> DirectionsResponse.Builder,
+  expirationTime: Long?
+): NavRoute {
+  val route = routeTransform(directionsRoute)
+  val response = responseTransform(directionsResponse.toBuilder()).build()
+  // expirationTime always replaces the old value, even when it is null.
+  return copy(directionsResponse = response, directionsRoute = route, expirationTime = expirationTime)
+}
+
+fun ByteChunk.writeFully(source: ByteBuffer) {
+  val length = source.remaining()
+  val position = writePosition
+  val available = limit - position
+  // Space is checked before any byte is copied, so a failed write leaves both the chunk and source
+  // unchanged.
+  if (available < length) {
+    throw InsufficientSpaceException(
+      "Not enough free space to write buffer content of $length bytes, available $available bytes."
+    )
+  }
+  val destination = memory
+  // The array path copies from the backing array directly, so source's position is moved to its
+  // limit by hand afterwards to mark the bytes as consumed.
+  if (source.hasArray() && !source.isReadOnly) {
+    val array = source.array()
+    val offset = source.arrayOffset() + source.position()
+    val size = source.remaining()
+    val wrapped = ByteBuffer.wrap(array, offset, size).slice().order(ByteOrder.BIG_ENDIAN)
+    MemoryCopy.copy(wrapped, destination, 0, size, position)
+    source.position(source.limit())
+  } else {
+    // Heap buffers that can't expose their array, read-only ones included, go through put(), which
+    // advances source by itself.
+    Slices.sliceSafe(destination, position, source.remaining()).put(source)
+  }
+  // The write position advances only after the copy has finished.
+  commitWritten(length)
+}
+
+@Composable
+fun BackHandler(enabled: Boolean = true, onBack: () -> Unit) {
+  ActivityBackHandler(enabled, onBack)
+}
+
+@Composable
+fun HandleFavoritesActions(favoritesViewModel: () -> Any?) {
+  val navController: NavHostController = LocalNavController.current
+  // A Unit key starts the collector once per entry into composition; recomposition never restarts
+  // it.
+  LaunchedEffect(Unit) {
+    collectFavoritesActions(favoritesViewModel, navController)
+  }
+}
+
+@Composable
+fun HandleHomeActions(homeViewModel: () -> Any?, bottomSheetState: () -> Any?) {
+  val permissionController = rememberPermissionController()
+  val locationSettingsController = rememberLocationSettingsController()
+  val navController: NavHostController = LocalNavController.current
+  val toastHost: ToastHost = LocalToastHost.current
+  // The strings are resolved during composition and captured once by the effect.
+  val actionFailedMessage = localizedString(HomeStrings.actionFailedMessage)
+  val actionRetryLabel = localizedString(HomeStrings.actionRetryLabel)
+  LaunchedEffect(Unit) {
+    collectHomeActions(
+      homeViewModel,
+      toastHost,
+      actionFailedMessage,
+      actionRetryLabel,
+      permissionController,
+      locationSettingsController,
+      navController,
+      bottomSheetState
+    )
+  }
+}
+
+@Composable
+fun HandleNavigateToEditPoint(previewViewModel: () -> Any?) {
+  val navController: NavHostController = LocalNavController.current
+  LaunchedEffect(Unit) {
+    collectEditPointNavigation(previewViewModel, navController)
+  }
+}
+
+@Composable
+fun HandleRoutingFromCurrentLocationError(previewViewModel: () -> Any?) {
+  val navController: NavHostController = LocalNavController.current
+  LaunchedEffect(Unit) {
+    collectRoutingErrors(previewViewModel, navController)
+  }
+}
+
+fun createClient(block: (ClientConfig) -> Unit): Client {
+  val config = ClientConfig()
+  block(config)
+  val engineBlock = config.engineConfig
+  val engineConfig = EngineConfig()
+  // These defaults are set before the caller's engine block runs, so that block can override mode
+  // and the request limit of 10.
+  engineConfig.mode = EngineMode.DEFAULT
+  engineConfig.requestLimit = 10
+  engineBlock(engineConfig)
+  val engine = Engine(engineConfig)
+  val client = Client(engine, config)
+  // The engine is owned by the client and closed together with it.
+  client.coroutineContext[Job]!!.invokeOnCompletion { engine.close() }
+  return client
+}
+
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+fun SwipeDismissSnackbar(
+  data: SnackbarData,
+  onDismiss: () -> Unit,
+  snackbar: @Composable (SnackbarData) -> Unit
+) {
+  SwipeToDismiss(
+    state = rememberDismissState(confirmStateChange = { dismissValue ->
+      if (dismissValue != DismissValue.Default) {
+        data.dismiss()
+        onDismiss()
+      }
+      true
+    }),
+    directions = setOf(DismissDirection.StartToEnd, DismissDirection.EndToStart),
+    background = {},
+    dismissContent = { snackbar(data) }
+  )
+}
+
+fun mergeWaypoints(
+  waypoints: List<DirectionsWaypoint>?,
+  updatedWaypoints: ArrayList<DirectionsWaypoint>?
+): List<DirectionsWaypoint>? {
+  if (waypoints != null && updatedWaypoints != null) {
+    // The result always has the size of waypoints. Example: [A, B, C] merged with [X] gives [X, B,
+    // C]. A null updated entry keeps the original, and extra updated entries are ignored.
+    return waypoints.mapIndexed { index, waypoint ->
+      updatedWaypoints.getOrNull(index) ?: waypoint
+    }
+  }
+  // If either list is null, waypoints is returned as given.
+  return waypoints
+}
+
+suspend fun <T> awaitTask(task: Task<T>): T {
+  // A task that is already complete is answered without suspending. An exception is checked before
+  // cancellation, so a failed task always throws its exception.
+  if (task.isComplete) {
+    val exception = task.exception
+    if (exception != null) {
+      throw exception
+    }
+    if (task.isCanceled) {
+      throw CancellationException("Task $task was cancelled normally.")
+    }
+    return task.result
+  }
+  // A task failure resumes with its exception; a cancelled task cancels the continuation.
+  return suspendCancellableCoroutine { continuation ->
+    task.addOnCompleteListener(ImmediateExecutor) { completed ->
+      val exception = completed.exception
+      if (exception != null) {
+        continuation.resumeWithException(exception)
+      } else if (completed.isCanceled) {
+        continuation.cancel()
+      } else {
+        continuation.resume(completed.result)
+      }
+    }
+  }
+}
+
+fun assertDirectionsRouteCompatible(route: DirectionsRoute) {
+  val options = route.routeOptions()
+  var url: Url? = null
+  if (options != null) {
+    val optionsUrl: URL? = options.toUrl("")
+    if (optionsUrl != null) {
+      val urlString = optionsUrl.toString()
+      try {
+        val builder = UrlBuilder()
+        builder.parse(null, urlString)
+        url = builder.build()
+      } catch (e: IllegalArgumentException) {
+        // Not a parsable URL; nothing to check.
+      }
+    }
+  }
+  // Routes without options, or whose options don't form a parsable URL, pass unchecked.
+  if (url == null) {
+    return
+  }
+  val unsupportedParams = ArrayList<String>()
+  val namesAndValues = url.queryNamesAndValues
+  // Query names and values alternate in one list, name at even indices. Each name is checked once,
+  // and only its first value is compared against the unsupported value.
+  val names: Set<String> = if (namesAndValues == null) {
+    emptySet()
+  } else {
+    val result = LinkedHashSet<String>()
+    for (i in 0 until namesAndValues.size step 2) {
+      result.add(namesAndValues[i]!!)
+    }
+    Collections.unmodifiableSet(result)
+  }
+  for (name in names) {
+    val unsupportedValue = UnsupportedRouteParams.values[name] ?: continue
+    val values: List<String?> = if (namesAndValues == null) {
+      emptyList()
+    } else {
+      val result = ArrayList<String?>()
+      for (i in 0 until namesAndValues.size step 2) {
+        if (name == namesAndValues[i]) {
+          result.add(namesAndValues[i + 1])
+        }
+      }
+      Collections.unmodifiableList(result)
+    }
+    val value = values.firstOrNull()
+    if (value == unsupportedValue) {
+      unsupportedParams.add("$name=$value")
+    }
+  }
+  // Every offending pair is reported as name=value, joined by ';' inside brackets.
+  if (unsupportedParams.isNotEmpty()) {
+    throw IllegalStateException(
+      ("DirectionsRoute doesn't contain enough data for turn by turn navigation. \n                The SDK must consume directly (without mappers) NavigationRoute.\n                See `MapboxNavigation#requestRoutes(RouteOptions, NavigationRouterCallback)` \n                and `NavigationRoute#create`). Params cannot be processed with DirectionsRoute:  " +
+        unsupportedParams.joinToString(";", "[", "]") { it } + "\n        ").trimIndent()
+    )
+  }
+}
+
+fun concat(parsers: List<ParseNode>): ParseNode {
+  val empty = ParseNode(emptyList(), emptyList())
+  // foldRight appends from the last parser backwards, which keeps the given order; an empty list
+  // yields a single empty leaf.
+  val combined = parsers.foldRight(empty) { parser, accumulated -> append(parser, accumulated) }
+  return simplify(combined, emptyList())
+}
+
+/**
+ * With no branches, other's operations are appended and its branches adopted. Otherwise other is
+ * appended to every branch, so it is copied once per leaf path.
+ */
+fun append(node: ParseNode, other: ParseNode): ParseNode {
+  return if (node.followedBy.isEmpty()) {
+    ParseNode(node.operations + other.operations, other.followedBy)
+  } else {
+    ParseNode(node.operations, node.followedBy.map { append(it, other) })
+  }
+}
+
+// Merges adjacent number spans and pushes fixed modifications down to the leaves.
+fun simplify(node: ParseNode, modifications: List<ParseOperation>): ParseNode {
+  val newOperations = ArrayList<ParseOperation>()
+  val newModifications = modifications.toMutableList()
+  var numberSpan: MutableList<Any?>? = null
+  for (operation in node.operations) {
+    // Consecutive number spans merge into one, and the run is closed by the next ordinary
+    // operation.
+    if (operation is NumberSpanOperation) {
+      if (numberSpan != null) {
+        numberSpan.addAll(operation.consumers)
+      } else {
+        numberSpan = operation.consumers.toMutableList<Any?>()
+      }
+    } else if (operation is FixedModification) {
+      newModifications.add(operation)
+    } else {
+      if (numberSpan != null) {
+        newOperations.add(NumberSpanOperation(numberSpan))
+        numberSpan = null
+      }
+      newOperations.add(operation)
+    }
+  }
+  // A tail with no operations of its own is replaced by its branches, or kept if it is a leaf.
+  // With no tails at all, a leaf carrying the collected fixed modifications is added.
+  val mergedTails = node.followedBy.flatMap { next ->
+    val simplified = simplify(next, newModifications)
+    if (simplified.operations.isEmpty()) {
+      simplified.followedBy.ifEmpty { listOf(simplified) }
+    } else {
+      listOf(simplified)
+    }
+  }.ifEmpty { listOf(ParseNode(newModifications, emptyList())) }
+  val span = numberSpan
+  if (span == null) {
+    return ParseNode(newOperations, mergedTails)
+  }
+  // A trailing number span is pushed into the front of every tail once any tail starts with one.
+  // It is merged into that tail's span, stands alone in an empty tail, or is prepended to the
+  // others.
+  if (mergedTails.any { it.operations.firstOrNull() is NumberSpanOperation }) {
+    return ParseNode(newOperations, mergedTails.map { tail ->
+      val first = tail.operations.firstOrNull()
+      if (first is NumberSpanOperation) {
+        ParseNode(
+          listOf<ParseOperation>(NumberSpanOperation(span + first.consumers)) + tail.operations.drop(1),
+          tail.followedBy
+        )
+      } else if (first == null) {
+        ParseNode(listOf<ParseOperation>(NumberSpanOperation(span)), tail.followedBy)
+      } else {
+        ParseNode(listOf<ParseOperation>(NumberSpanOperation(span)) + tail.operations, tail.followedBy)
+      }
+    })
+  }
+  // Otherwise the span stays at the end of this node's own operations.
+  newOperations.add(NumberSpanOperation(span))
+  return ParseNode(newOperations, mergedTails)
+}
+
+// Returns the index of the first date character (or, with invert, non-date character) in [pos, limit).
+fun dateCharacterOffset(input: String, pos: Int, limit: Int, invert: Boolean): Int {
+  for (i in pos until limit) {
+    val c = input[i]
+    // Control characters other than tab and anything from DEL upwards count as date characters.
+    // Every other non-alphanumeric character except ':' is a delimiter.
+    val dateCharacter = (c < ' ' && c != '\t') || c >= '\u007f' ||
+      c in '0'..'9' || c in 'a'..'z' || c in 'A'..'Z' || c == ':'
+    if (dateCharacter == !invert) {
+      return i
+    }
+  }
+  // Returns limit when no matching character is found.
+  return limit
+}
+
+// Last element reached by a progression from start towards end with the given step.
+fun progressionLastElement(start: Int, end: Int, step: Int): Int {
+  var last = end
+  if (step > 0) {
+    if (start < end) {
+      // Kotlin's % keeps the sign of the dividend, so each remainder is shifted into 0 until step.
+      // Example: start 0, end 10, step 3 gives a difference of 1, and the last element is 9.
+      val endRemainder = end % step
+      val endMod = if (endRemainder < 0) endRemainder + step else endRemainder
+      val startRemainder = start % step
+      val difference = (endMod - (if (startRemainder < 0) startRemainder + step else startRemainder)) % step
+      last -= if (difference < 0) difference + step else difference
+    }
+  } else {
+    if (step >= 0) {
+      throw IllegalArgumentException("Step is zero.")
+    }
+    // Example: start 10, end 0, step -3 gives a difference of 1 and a last element of 1 (10, 7, 4,
+    // 1). An empty progression returns end unchanged.
+    if (start > end) {
+      val positiveStep = -step
+      val startRemainder = start % positiveStep
+      val startMod = if (startRemainder < 0) startRemainder + positiveStep else startRemainder
+      val endRemainder = end % positiveStep
+      val difference = (startMod - (if (endRemainder < 0) endRemainder + positiveStep else endRemainder)) % positiveStep
+      last += if (difference < 0) difference + positiveStep else difference
+    }
+  }
+  return last
+}
+
+fun resetValue(gauge: Gauge) {
+  gauge.setValue(Level.ZERO)
+}
+
+fun RoutesUpdate.initialLegIndex(): Int {
+  return when (this) {
+    is Alternative -> legIndex
+    is Replaced -> legIndex
+    // CleanUp carries no leg, so it starts at leg 0.
+    CleanUp -> 0
+    is New -> legIndex
+    is Refresh -> progress.legIndex
+    is Reroute -> legIndex
+  }
+}
+
+fun <T> createLazy(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> {
+  return when (mode) {
+    LazyThreadSafetyMode.SYNCHRONIZED -> SynchronizedLazy(initializer)
+    LazyThreadSafetyMode.PUBLICATION -> {
+      val publicationLazy = PublicationLazy<T>()
+      publicationLazy.initializer = initializer
+      // The sentinel marks the value as not yet computed, so the first access runs initializer.
+      publicationLazy.storedValue = UninitializedValue
+      publicationLazy
+    }
+    LazyThreadSafetyMode.NONE -> {
+      val unsafeLazy = UnsafeLazy<T>()
+      unsafeLazy.initializer = initializer
+      unsafeLazy.storedValue = UninitializedValue
+      unsafeLazy
+    }
+  }
+}
+
+fun <T> createSynchronizedLazy(initializer: () -> T): SynchronizedLazy<T> {
+  return SynchronizedLazy(initializer)
+}
+
+fun logD(msg: String, category: String?) {
+  val message = formatLogMessage(msg, category)
+  NativeLoggerWrapper.debug(message, "nav-sdk")
+}
+
+fun logE(msg: String, category: String?) {
+  val message = formatLogMessage(msg, category)
+  NativeLoggerWrapper.error(message, "nav-sdk")
+}
+
+fun logI(msg: String, category: String?) {
+  val message = formatLogMessage(msg, category)
+  NativeLoggerWrapper.info(message, "nav-sdk")
+}
+
+fun logLevel(): LoggingLevel? {
+  return NativeLoggerWrapper.getLogLevel("nav-sdk")
+}
+
+fun logW(msg: String, category: String?) {
+  val message = formatLogMessage(msg, category)
+  NativeLoggerWrapper.warning(message, "nav-sdk")
+}
+
+fun RoutesUpdate.toRoutesUpdateReason(): String {
+  return when (this) {
+    is Alternative -> "ROUTES_UPDATE_REASON_ALTERNATIVE"
+    CleanUp -> "ROUTES_UPDATE_REASON_CLEAN_UP"
+    is New, is Replaced -> "ROUTES_UPDATE_REASON_NEW"
+    is Refresh -> "ROUTES_UPDATE_REASON_REFRESH"
+    is Reroute -> "ROUTES_UPDATE_REASON_REROUTE"
+  }
+}
+
+fun resetMaximum(gauge: Gauge) {
+  gauge.setMaximum(Level.ZERO)
+}

@@ -1,0 +1,8 @@
+package time;
+
+/**
+ * Exposes a single getter returning the format as SettingErrorHandler.
+ */
+public interface FormatProvider {
+    SettingErrorHandler getFormat();
+}

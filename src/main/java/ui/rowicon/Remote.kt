@@ -1,0 +1,17 @@
+package ui.rowicon
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.Dp
+import app.bellaza.network.ComposeHelpersKt
+
+data class Remote(
+    val url: String,
+    val size: Dp,
+) : ComposeHelpersKt() {
+
+    @Composable
+    override fun Content() {
+        // Still takes up the 64 dp leading width, so row text stays aligned.
+        LeadingContainer {}
+    }
+}

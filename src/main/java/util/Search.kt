@@ -1,0 +1,8 @@
+package util
+
+/**
+ * Navigation request carrying a search query string.
+ */
+data class Search(
+    val query: String,
+) : NavRequest

@@ -1,0 +1,62 @@
+package util.sequence;
+
+import java.util.Iterator;
+
+/**
+ * Elements from startIndex up to endIndex, exclusive; the length is endIndex - startIndex. With 2
+ * and 7, drop 2 gives 4..7 and take 3 gives 2..5.
+ */
+public final class SubSequence implements IterableWrapper, Sliceable {
+
+    public final int endIndex;
+    public final int startIndex;
+    public final IterableWrapper source;
+
+    @Override
+    public IterableWrapper drop(int n) {
+        int c = this.endIndex;
+        int c2 = this.startIndex;
+        if (n >= c - c2) {
+            return EmptySequence.INSTANCE;
+        }
+        return new SubSequence(this.source, c2 + n, c);
+    }
+
+    @Override
+    public IterableWrapper take(int n) {
+
+        int c = this.endIndex;
+        int c2 = this.startIndex;
+        // A negative n makes endIndex fall below startIndex, and the constructor throws.
+        return n >= c - c2 ? this : new SubSequence(this.source, c2, n + c2);
+    }
+
+    @Override
+    public Iterator iterator() {
+        return new ConstantHolder(this);
+    }
+
+    public SubSequence(
+            IterableWrapper source,
+            int startIndex, int endIndex) {
+        this.source = source;
+        this.startIndex = startIndex;
+        this.endIndex = endIndex;
+        // The checks follow field assignment, but an invalid range throws, so no such instance is
+        // returned.
+        if (startIndex < 0) {
+            String str = androidx.appcompat.app.e.j(startIndex, "startIndex should be non-negative, but is ");
+            throw new IllegalArgumentException(str.toString());
+        }
+        if (endIndex < 0) {
+            String str2 = androidx.appcompat.app.e.j(endIndex, "endIndex should be non-negative, but is ");
+            throw new IllegalArgumentException(str2.toString());
+        }
+        // Equal indices are allowed and give an empty range.
+        if (endIndex < startIndex) {
+            String str3 = androidx.compose.foundation.layout.g.m(endIndex, startIndex, "endIndex should be not less than startIndex, but was ", " < ");
+            throw new IllegalArgumentException(str3.toString());
+        }
+    }
+
+}
