@@ -1,8 +1,10 @@
 package app.cache.staticresource
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
+@SerialName("app.bellaza.presentation.data.cache.applicationresource.model.staticresouce.GalveBexResourceCacheDto")
 data class GalveBexResourceCacheDto(
     val route: String,
 ){
