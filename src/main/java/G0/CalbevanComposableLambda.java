@@ -1,6 +1,6 @@
 package G0;
 
-import R9.B_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -16,7 +16,7 @@ import actionbar.TwoActionHorizontal;
  * One class serves two bodies, chosen by $r8$classId: 0 draws the modal communication component,
  * and any other value builds the nav host.
  */
-public final class CalbevanComposableLambda implements ga.e {
+public final class CalbevanComposableLambda implements kotlin.jvm.functions.Function2 {
     public final int $r8$classId;
     public final Object host;
     public final Object target;
@@ -51,14 +51,14 @@ public final class CalbevanComposableLambda implements ga.e {
                     }
                     // No modifier and zero changed flags are passed, so the component gets no skip
                     // hints from this caller.
-                    CalbevanModalComponentKt.CalbevanCommunicationComponent((Modifier) null, (CalbevanStyle) this.host, (ParagraphConfig) this.target, (ga.f) this.modifier, (TwoActionHorizontal) this.slot, composer, 0);
+                    CalbevanModalComponentKt.CalbevanCommunicationComponent((Modifier) null, (CalbevanStyle) this.host, (ParagraphConfig) this.target, (kotlin.jvm.functions.Function3) this.modifier, (TwoActionHorizontal) this.slot, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 int $changed = ((Number) obj2).intValue();
@@ -77,7 +77,7 @@ public final class CalbevanComposableLambda implements ga.e {
                         composer2.updateRememberedValue($this$NavHost_u24lambda_u240);
                         it = $this$NavHost_u24lambda_u240;
                     }
-                    ga.c enterTransition = (ga.c) it;
+                    kotlin.jvm.functions.Function1 enterTransition = (kotlin.jvm.functions.Function1) it;
                     composer2.endReplaceGroup();
                     composer2.startReplaceGroup(1243570775);
                     Object it2 = composer2.rememberedValue();
@@ -86,7 +86,7 @@ public final class CalbevanComposableLambda implements ga.e {
                         composer2.updateRememberedValue($this$NavHost_u24lambda_u241);
                         it2 = $this$NavHost_u24lambda_u241;
                     }
-                    ga.c exitTransition = (ga.c) it2;
+                    kotlin.jvm.functions.Function1 exitTransition = (kotlin.jvm.functions.Function1) it2;
                     composer2.endReplaceGroup();
                     composer2.startReplaceGroup(1243573142);
                     Object it3 = composer2.rememberedValue();
@@ -95,7 +95,7 @@ public final class CalbevanComposableLambda implements ga.e {
                         composer2.updateRememberedValue($this$NavHost_u24lambda_u242);
                         it3 = $this$NavHost_u24lambda_u242;
                     }
-                    ga.c popEnterTransition = (ga.c) it3;
+                    kotlin.jvm.functions.Function1 popEnterTransition = (kotlin.jvm.functions.Function1) it3;
                     composer2.endReplaceGroup();
                     composer2.startReplaceGroup(1243575447);
                     Object it4 = composer2.rememberedValue();
@@ -104,11 +104,11 @@ public final class CalbevanComposableLambda implements ga.e {
                         composer2.updateRememberedValue($this$NavHost_u24lambda_u243);
                         it4 = $this$NavHost_u24lambda_u243;
                     }
-                    ga.c popExitTransition = (ga.c) it4;
+                    kotlin.jvm.functions.Function1 popExitTransition = (kotlin.jvm.functions.Function1) it4;
                     composer2.endReplaceGroup();
                     // Nulls take the NavHost defaults, and the trailing ints are flag masks tied
                     // to argument positions, so they must change whenever arguments move.
-                    NavHostKt.NavHost((NavHostController) this.host, (na.d_2) this.target, (Modifier) this.modifier, null, null, null, enterTransition, exitTransition, popEnterTransition, popExitTransition, null, (ga.c) this.slot, composer2, 920125440, 6, 56);
+                    NavHostKt.NavHost((NavHostController) this.host, (na.d_2) this.target, (Modifier) this.modifier, null, null, null, enterTransition, exitTransition, popEnterTransition, popExitTransition, null, (kotlin.jvm.functions.Function1) this.slot, composer2, 920125440, 6, 56);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -117,7 +117,7 @@ public final class CalbevanComposableLambda implements ga.e {
                     // remembered transitions.
                     composer2.skipToGroupEnd();
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

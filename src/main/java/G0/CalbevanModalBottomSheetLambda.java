@@ -1,6 +1,6 @@
 package G0;
 
-import R9.B_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -13,19 +13,19 @@ import actionbar.TwoActionHorizontal;
 /**
  * Holds every argument of one bottom sheet call so Compose can replay it when this scope restarts.
  */
-public final class CalbevanModalBottomSheetLambda implements ga.e {
+public final class CalbevanModalBottomSheetLambda implements kotlin.jvm.functions.Function2 {
     public final CalbevanStyle style;
     public final ParagraphConfig density;
-    public final ga.f content;
+    public final kotlin.jvm.functions.Function3 content;
     public final TwoActionHorizontal colors;
     public final Modifier modifier;
     public final float elevation;
     public final long background;
     public final Alignment alignment;
-    public final ga.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final int $$changed;
 
-    public CalbevanModalBottomSheetLambda(CalbevanStyle calbevanStyle, ParagraphConfig paragraphConfig, ga.f ternaryFunction, TwoActionHorizontal twoActionHorizontal, Modifier modifier, float f, long j, Alignment alignment, ga.a_2 nullaryFunction, int i) {
+    public CalbevanModalBottomSheetLambda(CalbevanStyle calbevanStyle, ParagraphConfig paragraphConfig, kotlin.jvm.functions.Function3 ternaryFunction, TwoActionHorizontal twoActionHorizontal, Modifier modifier, float f, long j, Alignment alignment, kotlin.jvm.functions.Function0 nullaryFunction, int i) {
         this.style = calbevanStyle;
         this.density = paragraphConfig;
         this.content = ternaryFunction;
@@ -48,6 +48,6 @@ public final class CalbevanModalBottomSheetLambda implements ga.e {
         // The arguments must keep the same order as the CalbevanModalBottomSheet parameters, or
         // values end up in the wrong slots.
         CalbevanModalBottomSheetKt.CalbevanModalBottomSheet(this.style, this.density, content, colors, modifier, elevation, background, alignment, this.onDismiss, composer, $i$f$updateChangedFlags);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

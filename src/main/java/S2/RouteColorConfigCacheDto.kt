@@ -1,6 +1,8 @@
 package S2
 
-@Oa.i_2
+import kotlinx.serialization.Serializable
+
+@Serializable(with = RouteColorConfigCacheDtoSerializer::class)
 data class RouteColorConfigCacheDto(
     val defaultColor: ColorConfigCacheDto,
     val casingColor: ColorConfigCacheDto,

@@ -1,38 +1,47 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package S2
 
-import Sa.g0_2
-import Sa.i0_2
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Serializer for RouteColorConfigCacheDto with seven required elements. Index n in decoding and
  * encoding is the nth name registered in the descriptor.
  */
-object RouteColorConfigCacheDtoSerializer : Sa.H_2<RouteColorConfigCacheDto> {
-    val descriptor: i0_2 = run {
+@OptIn(InternalSerializationApi::class)
+object RouteColorConfigCacheDtoSerializer : GeneratedSerializer<RouteColorConfigCacheDto> {
+    override val descriptor: SerialDescriptor = run {
         // The element count 7 must match the seven names below and the 127 mask used in decoding.
-        val indexed = i0_2("app.bellaza.presentation.data.cache.map.model.RouteColorConfigCacheDto", this, 7)
+        val indexed = PluginGeneratedSerialDescriptor("app.bellaza.presentation.data.cache.map.model.RouteColorConfigCacheDto", this, 7)
         // Keep this order, because it fixes indices 0 to 6. Reordering would swap which key fills
         // which field.
-        indexed.j("default", false)
-        indexed.j("casing", false)
-        indexed.j("lowCongestion", false)
-        indexed.j("moderateCongestion", false)
-        indexed.j("heavyCongestion", false)
-        indexed.j("severeCongestion", false)
-        indexed.j("unknownCongestion", false)
+        indexed.addElement("default", false)
+        indexed.addElement("casing", false)
+        indexed.addElement("lowCongestion", false)
+        indexed.addElement("moderateCongestion", false)
+        indexed.addElement("heavyCongestion", false)
+        indexed.addElement("severeCongestion", false)
+        indexed.addElement("unknownCongestion", false)
         indexed
     }
 
-    override fun a(): Qa.g {
-        return descriptor
+    override fun typeParametersSerializers(): Array<KSerializer<*>> {
+        return EMPTY_SERIALIZER_ARRAY
     }
 
-    override fun c(): Array<Oa.b<*>> {
-        return g0_2.b
-    }
-
-    override fun b(decoder: Ra.e): RouteColorConfigCacheDto {
-        val composite: Ra.c = decoder.beginStructure(descriptor)
+    override fun deserialize(decoder: Decoder): RouteColorConfigCacheDto {
+        val composite: CompositeDecoder = decoder.beginStructure(descriptor)
         val sequential: Boolean = composite.decodeSequentially()
         var defaultColor: ColorConfigCacheDto? = null
         var casingColor: ColorConfigCacheDto? = null
@@ -96,7 +105,7 @@ object RouteColorConfigCacheDtoSerializer : Sa.H_2<RouteColorConfigCacheDto> {
                         seen = seen or 64
                     }
                     else -> {
-                        throw Oa.q_2(decodeElementIndex)
+                        throw UnknownFieldException(decodeElementIndex)
                     }
                 }
             }
@@ -108,7 +117,7 @@ object RouteColorConfigCacheDtoSerializer : Sa.H_2<RouteColorConfigCacheDto> {
         if (127 != (seen and 127)) {
             // Example: if only "casing" is absent, seen is 127 - 2 = 125. Since 125 and 127 is
             // 125, not 127, this branch runs.
-            g0_2.l(descriptor, seen, 127)
+            throwMissingFieldException(seen, 127, descriptor)
         }
         // These non-null casts rely on the mask check above confirming that every element was
         // decoded.
@@ -127,8 +136,8 @@ object RouteColorConfigCacheDtoSerializer : Sa.H_2<RouteColorConfigCacheDto> {
      * All seven elements are always written, in index order. None is skipped, since every field is
      * non-null.
      */
-    override fun e(encoder: Ra.b, value: RouteColorConfigCacheDto) {
-        val output: Ra.d_2 = encoder.beginStructure(descriptor)
+    override fun serialize(encoder: Encoder, value: RouteColorConfigCacheDto) {
+        val output: CompositeEncoder = encoder.beginStructure(descriptor)
         val colorSerializer = ColorConfigCacheDtoSerializer
         output.encodeSerializableElement(descriptor, 0, colorSerializer, value.defaultColor)
         output.encodeSerializableElement(descriptor, 1, colorSerializer, value.casingColor)
@@ -144,7 +153,7 @@ object RouteColorConfigCacheDtoSerializer : Sa.H_2<RouteColorConfigCacheDto> {
      * Child serializers, one per element in index order. All seven are
      * ColorConfigCacheDtoSerializer.
      */
-    override fun d(): Array<Oa.b<*>> {
+    override fun childSerializers(): Array<KSerializer<*>> {
         val colorSerializer = ColorConfigCacheDtoSerializer
         return arrayOf(colorSerializer, colorSerializer, colorSerializer, colorSerializer, colorSerializer, colorSerializer, colorSerializer)
     }

@@ -1,6 +1,8 @@
 package S2
 
-@Oa.i_2
+import kotlinx.serialization.Serializable
+
+@Serializable(with = RouteConfigCacheDtoSerializer::class)
 data class RouteConfigCacheDto(
     val color: RouteColorConfigCacheDto,
     val scale: RouteScaleConfigCacheDto,

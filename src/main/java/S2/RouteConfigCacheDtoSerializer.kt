@@ -1,30 +1,39 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package S2
 
-import Sa.g0_2
-import Sa.i0_2
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Serializer for RouteConfigCacheDto. Element 0 is "color" and element 1 is "scale", and both are
  * required nested structures.
  */
-object RouteConfigCacheDtoSerializer : Sa.H_2<RouteConfigCacheDto> {
-    val descriptor: i0_2 = run {
-        val indexed = i0_2("app.bellaza.presentation.data.cache.map.model.RouteConfigCacheDto", this, 2)
-        indexed.j("color", false)
-        indexed.j("scale", false)
+@OptIn(InternalSerializationApi::class)
+object RouteConfigCacheDtoSerializer : GeneratedSerializer<RouteConfigCacheDto> {
+    override val descriptor: SerialDescriptor = run {
+        val indexed = PluginGeneratedSerialDescriptor("app.bellaza.presentation.data.cache.map.model.RouteConfigCacheDto", this, 2)
+        indexed.addElement("color", false)
+        indexed.addElement("scale", false)
         indexed
     }
 
-    override fun a(): Qa.g {
-        return descriptor
+    override fun typeParametersSerializers(): Array<KSerializer<*>> {
+        return EMPTY_SERIALIZER_ARRAY
     }
 
-    override fun c(): Array<Oa.b<*>> {
-        return g0_2.b
-    }
-
-    override fun b(decoder: Ra.e): RouteConfigCacheDto {
-        val composite: Ra.c = decoder.beginStructure(descriptor)
+    override fun deserialize(decoder: Decoder): RouteConfigCacheDto {
+        val composite: CompositeDecoder = decoder.beginStructure(descriptor)
         val sequential = composite.decodeSequentially()
         var color: RouteColorConfigCacheDto? = null
         var scale: RouteScaleConfigCacheDto? = null
@@ -48,7 +57,7 @@ object RouteConfigCacheDtoSerializer : Sa.H_2<RouteConfigCacheDto> {
                             scale = composite.decodeSerializableElement(descriptor, 1, RouteScaleConfigCacheDtoSerializer, scale)
                             seen = seen or 2
                         } else {
-                            throw Oa.q_2(decodeElementIndex)
+                            throw UnknownFieldException(decodeElementIndex)
                         }
                     } else {
                         color = composite.decodeSerializableElement(descriptor, 0, RouteColorConfigCacheDtoSerializer, color)
@@ -64,7 +73,7 @@ object RouteConfigCacheDtoSerializer : Sa.H_2<RouteConfigCacheDto> {
         if (3 != (seen and 3)) {
             // Example: if "scale" never arrives, seen is 1. Since 1 and 3 is 1, not 3, this branch
             // runs.
-            g0_2.l(descriptor, seen, 3)
+            throwMissingFieldException(seen, 3, descriptor)
         }
         return RouteConfigCacheDto(
             color = color as RouteColorConfigCacheDto,
@@ -72,8 +81,8 @@ object RouteConfigCacheDtoSerializer : Sa.H_2<RouteConfigCacheDto> {
         )
     }
 
-    override fun e(encoder: Ra.b, value: RouteConfigCacheDto) {
-        val output: Ra.d_2 = encoder.beginStructure(descriptor)
+    override fun serialize(encoder: Encoder, value: RouteConfigCacheDto) {
+        val output: CompositeEncoder = encoder.beginStructure(descriptor)
         output.encodeSerializableElement(
             descriptor,
             0,
@@ -93,7 +102,7 @@ object RouteConfigCacheDtoSerializer : Sa.H_2<RouteConfigCacheDto> {
      * Child serializers in index order. They must line up with the names registered in the
      * descriptor.
      */
-    override fun d(): Array<Oa.b<*>> {
+    override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(
             RouteColorConfigCacheDtoSerializer,
             RouteScaleConfigCacheDtoSerializer

@@ -1,32 +1,41 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package S2
 
-import Sa.g0_2
-import Sa.i0_2
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Serializer for RouteScaleConfigCacheDto. It has three required ZoomLevelScaleConfigCacheDto
  * elements, "default", "casing" and "traffic", at indices 0, 1 and 2.
  */
-object RouteScaleConfigCacheDtoSerializer : Sa.H_2<RouteScaleConfigCacheDto> {
-    val descriptor: i0_2 = run {
+@OptIn(InternalSerializationApi::class)
+object RouteScaleConfigCacheDtoSerializer : GeneratedSerializer<RouteScaleConfigCacheDto> {
+    override val descriptor: SerialDescriptor = run {
         // The count 3 must match the three names below and the mask 7 used in decoding.
-        val indexed = i0_2("app.bellaza.presentation.data.cache.map.model.RouteScaleConfigCacheDto", this, 3)
-        indexed.j("default", false)
-        indexed.j("casing", false)
-        indexed.j("traffic", false)
+        val indexed = PluginGeneratedSerialDescriptor("app.bellaza.presentation.data.cache.map.model.RouteScaleConfigCacheDto", this, 3)
+        indexed.addElement("default", false)
+        indexed.addElement("casing", false)
+        indexed.addElement("traffic", false)
         indexed
     }
 
-    override fun a(): Qa.g {
-        return descriptor
+    override fun typeParametersSerializers(): Array<KSerializer<*>> {
+        return EMPTY_SERIALIZER_ARRAY
     }
 
-    override fun c(): Array<Oa.b<*>> {
-        return g0_2.b
-    }
-
-    override fun b(decoder: Ra.e): RouteScaleConfigCacheDto {
-        val composite: Ra.c = decoder.beginStructure(descriptor)
+    override fun deserialize(decoder: Decoder): RouteScaleConfigCacheDto {
+        val composite: CompositeDecoder = decoder.beginStructure(descriptor)
         val sequential = composite.decodeSequentially()
         var defaultConfig: ZoomLevelScaleConfigCacheDto? = null
         var casingConfig: ZoomLevelScaleConfigCacheDto? = null
@@ -55,7 +64,7 @@ object RouteScaleConfigCacheDtoSerializer : Sa.H_2<RouteScaleConfigCacheDto> {
                                 trafficConfig = composite.decodeSerializableElement(descriptor, 2, ZoomLevelScaleConfigCacheDtoSerializer, trafficConfig)
                                 seen = seen or 4
                             } else {
-                                throw Oa.q_2(decodeElementIndex)
+                                throw UnknownFieldException(decodeElementIndex)
                             }
                         } else {
                             casingConfig = composite.decodeSerializableElement(descriptor, 1, ZoomLevelScaleConfigCacheDtoSerializer, casingConfig)
@@ -75,7 +84,7 @@ object RouteScaleConfigCacheDtoSerializer : Sa.H_2<RouteScaleConfigCacheDto> {
         if (7 != (seen and 7)) {
             // Example: with only "traffic" present, seen is 4. Since 4 and 7 is 4, not 7, default
             // and casing are the clear bits.
-            g0_2.l(descriptor, seen, 7)
+            throwMissingFieldException(seen, 7, descriptor)
         }
         // These non-null casts rely on the mask check confirming that all three elements were
         // decoded.
@@ -89,8 +98,8 @@ object RouteScaleConfigCacheDtoSerializer : Sa.H_2<RouteScaleConfigCacheDto> {
     /**
      * All three elements are always written, in index order, through the same serializer.
      */
-    override fun e(encoder: Ra.b, value: RouteScaleConfigCacheDto) {
-        val output: Ra.d_2 = encoder.beginStructure(descriptor)
+    override fun serialize(encoder: Encoder, value: RouteScaleConfigCacheDto) {
+        val output: CompositeEncoder = encoder.beginStructure(descriptor)
         val scaleSerializer = ZoomLevelScaleConfigCacheDtoSerializer
         output.encodeSerializableElement(
             descriptor,
@@ -113,7 +122,7 @@ object RouteScaleConfigCacheDtoSerializer : Sa.H_2<RouteScaleConfigCacheDto> {
         output.endStructure(descriptor)
     }
 
-    override fun d(): Array<Oa.b<*>> {
+    override fun childSerializers(): Array<KSerializer<*>> {
         val scaleSerializer = ZoomLevelScaleConfigCacheDtoSerializer
         return arrayOf(scaleSerializer, scaleSerializer, scaleSerializer)
     }

@@ -1,19 +1,19 @@
 /*
- * Base class pinned to the V9.i_2.a context, rejecting any non-null completion whose context is a
+ * Base class pinned to the EmptyCoroutineContext, rejecting any non-null completion whose context is a
  * different instance; a null completion passes.
  */
 package X9;
 
-public abstract class h_2 extends a_2 {
-    public h_2(V9.c completion) {
+public abstract class h_2 extends kotlin.coroutines.jvm.internal.BaseContinuationImpl {
+    public h_2(kotlin.coroutines.Continuation completion) {
         super(completion);
-        if (completion != null && completion.getContext() != V9.i_2.a) {
+        if (completion != null && completion.getContext() != kotlin.coroutines.EmptyCoroutineContext.INSTANCE) {
             throw new IllegalArgumentException("Coroutines with restricted suspension must have EmptyCoroutineContext");
         }
     }
 
     @Override
-    public V9.h_2 getContext() {
-        return V9.i_2.a;
+    public kotlin.coroutines.CoroutineContext getContext() {
+        return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
     }
 }

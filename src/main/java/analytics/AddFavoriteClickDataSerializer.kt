@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package analytics
 
 import kotlinx.serialization.InternalSerializationApi
@@ -25,8 +26,8 @@ public object AddFavoriteClickDataSerializer : GeneratedSerializer<AddFavoriteCl
     private val classDescriptor: SerialDescriptor =
         buildClassSerialDescriptor("app.bellaza.core.domain.model.analytics.favorite.AddFavoriteClickData") {
             element("tripId", String.serializer().descriptor)
-            element("type", FavoriteType.serializer().descriptor)
-            element("place", AddFavoriteClickPlace.serializer().descriptor)
+            element("type", FavoriteType.Companion.serializer().descriptor)
+            element("place", AddFavoriteClickPlace.Companion.serializer().descriptor)
         }
 
     override val descriptor: SerialDescriptor get() = classDescriptor

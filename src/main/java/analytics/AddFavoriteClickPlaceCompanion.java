@@ -1,8 +1,8 @@
 package analytics;
 
 public final class AddFavoriteClickPlaceCompanion {
-    public final Oa.b serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Reads the enum's cachedSerializerDelegate instead of building a new serializer.
-        return (Oa.b) AddFavoriteClickPlace.cachedSerializerDelegate.getValue();
+        return (kotlinx.serialization.KSerializer) AddFavoriteClickPlace.cachedSerializerDelegate.getValue();
     }
 }

@@ -1,7 +1,7 @@
 package analytics;
 
 public final class AddFavoriteClickPlaceSerializerHolder {
-    public final Oa.b serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Returns AddFavoriteClickDataSerializer.INSTANCE, not the enum's cached serializer.
         return AddFavoriteClickDataSerializer.INSTANCE;
     }

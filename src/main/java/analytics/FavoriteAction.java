@@ -1,10 +1,10 @@
 package analytics;
 
-import Sa.g0_2;
+import kotlinx.serialization.internal.EnumsKt;
 import app.remote.dto.ObjectFactory;
 import java.lang.annotation.Annotation;
 
-@Oa.i_2
+@kotlinx.serialization.Serializable
 public enum FavoriteAction {
     /**
      * Declaration order sets ordinals and the order of values() and ENTRIES.
@@ -13,29 +13,29 @@ public enum FavoriteAction {
     FAVORITE_ACTION_EDIT,
     FAVORITE_ACTION_DELETE;
 
-    private static final Y9.a_2 ENTRIES;
+    private static final kotlin.enums.EnumEntries ENTRIES;
     public static final FavoriteActionCompanion Companion;
-    static final R9.h_2 cachedSerializerDelegate;
+    static final kotlin.Lazy cachedSerializerDelegate;
 
-    private static final Oa.b buildSerializer() {
+    private static final kotlinx.serialization.KSerializer buildSerializer() {
         // Names must follow values() order, one null annotation slot per constant; renaming
         // changes encoded text.
-        return g0_2.e("app.bellaza.core.domain.model.analytics.favorite.FavoriteAction", values(), new String[]{"FAVORITE_ACTION_ADD", "FAVORITE_ACTION_EDIT", "FAVORITE_ACTION_DELETE"}, new Annotation[][]{null, null, null});
+        return EnumsKt.createMarkedEnumSerializer("app.bellaza.core.domain.model.analytics.favorite.FavoriteAction", values(), new String[]{"FAVORITE_ACTION_ADD", "FAVORITE_ACTION_EDIT", "FAVORITE_ACTION_DELETE"}, new Annotation[][]{null, null, null});
     }
 
-    public static Oa.b createSerializer() {
+    public static kotlinx.serialization.KSerializer createSerializer() {
         return buildSerializer();
     }
 
-    public static Y9.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return ENTRIES;
     }
 
     static {
         // ENTRIES is filled first, then Companion, then the serializer delegate.
         FavoriteAction[] valuesArray = values();
-        ENTRIES = ia.b.n(valuesArray);
+        ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(valuesArray);
         Companion = new FavoriteActionCompanion();
-        cachedSerializerDelegate = a.a_2.r(R9.j.PUBLICATION, new ObjectFactory(10));
+        cachedSerializerDelegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(10));
     }
 }

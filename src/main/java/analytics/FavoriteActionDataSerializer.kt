@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package analytics
 
 import app.domain.AnalyticsLocation
@@ -26,13 +27,13 @@ public object FavoriteActionDataSerializer : GeneratedSerializer<FavoriteActionD
      */
     private val classDescriptor: SerialDescriptor =
         buildClassSerialDescriptor("app.bellaza.core.domain.model.analytics.favorite.FavoriteActionData") {
-            element("favoriteAction", FavoriteAction.serializer().descriptor)
+            element("favoriteAction", FavoriteAction.Companion.serializer().descriptor)
             element("tripId", String.serializer().descriptor)
             element("id", Long.serializer().descriptor)
             element("location", AnalyticsLocationSerializer.descriptor)
             element("title", String.serializer().descriptor)
             element("address", String.serializer().descriptor)
-            element("type", FavoriteType.serializer().descriptor)
+            element("type", FavoriteType.Companion.serializer().descriptor)
         }
 
     override val descriptor: SerialDescriptor get() = classDescriptor

@@ -1,8 +1,8 @@
 package analytics;
 
 public final class FavoriteTypeCompanion {
-    public final Oa.b serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Reads the enum's cachedSerializerDelegate instead of building a new serializer.
-        return (Oa.b) FavoriteType.cachedSerializerDelegate.getValue();
+        return (kotlinx.serialization.KSerializer) FavoriteType.cachedSerializerDelegate.getValue();
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package analytics
 
 import app.domain.AnalyticsLocation
@@ -31,7 +32,7 @@ public object SelectFavoriteDataSerializer : GeneratedSerializer<SelectFavoriteD
             element("location", AnalyticsLocationSerializer.descriptor)
             element("title", String.serializer().descriptor)
             element("address", String.serializer().descriptor)
-            element("type", FavoriteType.serializer().descriptor)
+            element("type", FavoriteType.Companion.serializer().descriptor)
         }
 
     override val descriptor: SerialDescriptor get() = classDescriptor

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package analytics2
 
 import kotlinx.serialization.InternalSerializationApi
@@ -22,8 +24,8 @@ object AirPollutionPlanStateChangeDataSerializer : GeneratedSerializer<AirPollut
       // Element order fixes indices 0–2 used in serialize and deserialize, so reordering here
       // requires updating both.
       element("tripId", String.serializer().descriptor)
-      element("state", PlanState.serializer().descriptor)
-      element("planStateChangePlace", PlanStateChangePlace.serializer().descriptor)
+      element("state", PlanState.Companion.serializer().descriptor)
+      element("planStateChangePlace", PlanStateChangePlace.Companion.serializer().descriptor)
     }
 
   override fun serialize(encoder: Encoder, value: AirPollutionPlanStateChangeData) {
@@ -32,13 +34,13 @@ object AirPollutionPlanStateChangeDataSerializer : GeneratedSerializer<AirPollut
     structure.encodeSerializableElement(
       descriptor,
       1,
-      PlanState.serializer(),
+      PlanState.Companion.serializer(),
       value.state,
     )
     structure.encodeSerializableElement(
       descriptor,
       2,
-      PlanStateChangePlace.serializer(),
+      PlanStateChangePlace.Companion.serializer(),
       value.planStateChangePlace,
     )
     structure.endStructure(descriptor)
@@ -61,13 +63,13 @@ object AirPollutionPlanStateChangeDataSerializer : GeneratedSerializer<AirPollut
       state = structure.decodeSerializableElement(
         descriptor,
         1,
-        PlanState.serializer(),
+        PlanState.Companion.serializer(),
         null,
       )
       planStateChangePlace = structure.decodeSerializableElement(
         descriptor,
         2,
-        PlanStateChangePlace.serializer(),
+        PlanStateChangePlace.Companion.serializer(),
         null,
       )
       // 7 = 0b111 sets bits 0, 1 and 2, one each for tripId, state and planStateChangePlace.
@@ -94,7 +96,7 @@ object AirPollutionPlanStateChangeDataSerializer : GeneratedSerializer<AirPollut
             structure.decodeSerializableElement(
               indexedDescriptor,
               1,
-              PlanState.serializer(),
+              PlanState.Companion.serializer(),
               state,
             )
           seen = seen or 0x2
@@ -103,7 +105,7 @@ object AirPollutionPlanStateChangeDataSerializer : GeneratedSerializer<AirPollut
             structure.decodeSerializableElement(
               indexedDescriptor,
               2,
-              PlanStateChangePlace.serializer(),
+              PlanStateChangePlace.Companion.serializer(),
               planStateChangePlace,
             )
           seen = seen or 0x4
@@ -130,8 +132,8 @@ object AirPollutionPlanStateChangeDataSerializer : GeneratedSerializer<AirPollut
   override fun childSerializers(): Array<KSerializer<*>> =
     arrayOf(
       String.serializer(),
-      PlanState.serializer(),
-      PlanStateChangePlace.serializer(),
+      PlanState.Companion.serializer(),
+      PlanStateChangePlace.Companion.serializer(),
     )
 
   override fun typeParametersSerializers(): Array<KSerializer<*>> {

@@ -1,37 +1,44 @@
 package analytics2;
 
-import Sa.g0_2;
+import kotlinx.serialization.Serializable;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import java.lang.annotation.Annotation;
 
 /**
  * Setting state: ON/OFF.
  */
-@Oa.i_2
+@Serializable
 public enum PlanState {
     PLAN_STATE_OFF,
     PLAN_STATE_ON;
 
-    private static final Y9.a_2 entries = ia.b.n(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static Y9.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 
     public static final PlanStateSerializerProvider Companion = new PlanStateSerializerProvider();
 
-    private static Oa.b buildDescriptor() {
+    private static KSerializer buildDescriptor() {
         // The names array and the null-annotation array must each have one entry per constant,
         // ordered like values(): OFF then ON.
-        return g0_2.e("app.bellaza.core.domain.model.analytics.setting.PlanState", values(), new String[]{"PLAN_STATE_OFF", "PLAN_STATE_ON"}, new Annotation[][]{null, null});
+        return EnumsKt.createMarkedEnumSerializer("app.bellaza.core.domain.model.analytics.setting.PlanState", values(), new String[]{"PLAN_STATE_OFF", "PLAN_STATE_ON"}, new Annotation[][]{null, null});
     }
 
-    static final R9.h_2 cachedSerializerDelegate = a.a_2.r(
-        R9.j.PUBLICATION,
+    static final Lazy cachedSerializerDelegate = LazyKt.lazy(
+        LazyThreadSafetyMode.PUBLICATION,
         new ProviderFactory(0)
     );
 
-    public static Oa.b createSerializer() {
+    public static KSerializer createSerializer() {
         return buildDescriptor();
     }
 }

@@ -1,9 +1,11 @@
 package analytics2;
 
+import kotlinx.serialization.KSerializer;
+
 public final class PlanStateChangePlaceCompanion {
 
-    public final Oa.b serializer() {
-        // The delegate's value is cast to Oa.b and shared across calls.
-        return (Oa.b) PlanStateChangePlace.cachedSerializerDelegate.getValue();
+    public final KSerializer<PlanStateChangePlace> serializer() {
+        // The delegate's value is cast to KSerializer and shared across calls.
+        return (KSerializer<PlanStateChangePlace>) PlanStateChangePlace.cachedSerializerDelegate.getValue();
     }
 }

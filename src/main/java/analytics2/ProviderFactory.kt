@@ -1,6 +1,6 @@
 package analytics2
 
-import Wa.E_2
+import okhttp3.OkHttpClient
 import wellerio.v1.`GetConfigResponse$Companion$ADAPTER$1`
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.CornerSize
@@ -29,6 +29,11 @@ import theme.TitleTypography
 import toast.DefaultToastController
 import app.toast.ui.ToastController
 import toast.ToastLocals
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
 
 /**
  * Supplies one value per kind, and the caller must cast the result to that branch's type. Kinds
@@ -46,7 +51,7 @@ class ProviderFactory(private val kind: Int) : () -> Any? {
 
     4 -> StateStore()
 
-    5 -> Kb.d_2.e(ConfigBlock(18))
+    5 -> Json(builderAction = ConfigBlock(18) as JsonBuilder.() -> Unit)
 
     // The first expression's value is discarded, and only the last expression of the branch is
     // returned.
@@ -60,9 +65,9 @@ class ProviderFactory(private val kind: Int) : () -> Any? {
     // Only the result of the last call is returned; the middle member access is evaluated and
     // discarded.
     8 -> {
-      val job = va.D_2.e()
-      app.coroutines2.N_2.a
-      Aa.c(Kb.d_2.A(job, Aa.o_2.a))
+      val job = SupervisorJob()
+      Dispatchers.Default
+      CoroutineScope(job + Dispatchers.Main)
     }
 
     // The first expression is evaluated and discarded, and the branch returns the controller
@@ -154,7 +159,7 @@ class ProviderFactory(private val kind: Int) : () -> Any? {
 
     27 -> `GetConfigResponse$Companion$ADAPTER$1`.a()
 
-    28 -> E_2()
+    28 -> OkHttpClient()
 
     else -> null
   }

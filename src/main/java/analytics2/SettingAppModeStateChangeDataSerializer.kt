@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package analytics2
 
 import kotlinx.serialization.InternalSerializationApi
@@ -22,7 +24,7 @@ object SettingAppModeStateChangeDataSerializer : GeneratedSerializer<SettingAppM
       // Element order fixes indices 0 and 1 used in serialize and deserialize, so reordering here
       // requires updating both.
       element("tripId", String.serializer().descriptor)
-      element("state", SettingAppModeState.serializer().descriptor)
+      element("state", SettingAppModeState.Companion.serializer().descriptor)
     }
 
   override fun serialize(encoder: Encoder, value: SettingAppModeStateChangeData) {
@@ -31,7 +33,7 @@ object SettingAppModeStateChangeDataSerializer : GeneratedSerializer<SettingAppM
     structure.encodeSerializableElement(
       descriptor,
       1,
-      SettingAppModeState.serializer(),
+      SettingAppModeState.Companion.serializer(),
       value.state,
     )
     structure.endStructure(descriptor)
@@ -53,7 +55,7 @@ object SettingAppModeStateChangeDataSerializer : GeneratedSerializer<SettingAppM
       state = structure.decodeSerializableElement(
         descriptor,
         1,
-        SettingAppModeState.serializer(),
+        SettingAppModeState.Companion.serializer(),
         null,
       )
       // 3 = 0b11 sets bit 0 for tripId and bit 1 for state.
@@ -75,7 +77,7 @@ object SettingAppModeStateChangeDataSerializer : GeneratedSerializer<SettingAppM
             structure.decodeSerializableElement(
               indexedDescriptor,
               1,
-              SettingAppModeState.serializer(),
+              SettingAppModeState.Companion.serializer(),
               state,
             )
           seen = seen or 0x2
@@ -104,7 +106,7 @@ object SettingAppModeStateChangeDataSerializer : GeneratedSerializer<SettingAppM
   override fun childSerializers(): Array<KSerializer<*>> =
     arrayOf(
       String.serializer(),
-      SettingAppModeState.serializer(),
+      SettingAppModeState.Companion.serializer(),
     )
 
   override fun typeParametersSerializers(): Array<KSerializer<*>> {

@@ -1,37 +1,44 @@
 package analytics2;
 
-import Sa.g0_2;
+import kotlinx.serialization.Serializable;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import java.lang.annotation.Annotation;
 
 /**
  * Where the voice mode was changed (settings vs navigation).
  */
-@Oa.i_2
+@Serializable
 public enum VoiceModeChangePlace {
     VOICE_MODE_CHANGE_PLACE_FROM_NAVIGATION,
     VOICE_MODE_CHANGE_PLACE_FROM_SETTING;
 
-    private static final Y9.a_2 entries = ia.b.n(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static Y9.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 
     public static final VoiceModeChangePlaceCompanion Companion = new VoiceModeChangePlaceCompanion();
 
-    private static Oa.b buildDescriptor() {
+    private static KSerializer buildDescriptor() {
         // FROM_NAVIGATION is ordinal 0 here, the reverse of PlanStateChangePlace. The names and
         // annotation arrays follow this order.
-        return g0_2.e("app.bellaza.core.domain.model.analytics.setting.VoiceModeChangePlace", values(), new String[]{"VOICE_MODE_CHANGE_PLACE_FROM_NAVIGATION", "VOICE_MODE_CHANGE_PLACE_FROM_SETTING"}, new Annotation[][]{null, null});
+        return EnumsKt.createMarkedEnumSerializer("app.bellaza.core.domain.model.analytics.setting.VoiceModeChangePlace", values(), new String[]{"VOICE_MODE_CHANGE_PLACE_FROM_NAVIGATION", "VOICE_MODE_CHANGE_PLACE_FROM_SETTING"}, new Annotation[][]{null, null});
     }
 
-    static final R9.h_2 cachedSerializerDelegate = a.a_2.r(
-        R9.j.PUBLICATION,
+    static final Lazy cachedSerializerDelegate = LazyKt.lazy(
+        LazyThreadSafetyMode.PUBLICATION,
         new ProviderFactory(3)
     );
 
-    public static Oa.b createSerializer() {
+    public static KSerializer createSerializer() {
         // This rebuilds on each call, whereas Companion reads cachedSerializerDelegate.
         return buildDescriptor();
     }

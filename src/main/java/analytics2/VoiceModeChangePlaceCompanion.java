@@ -1,9 +1,11 @@
 package analytics2;
 
+import kotlinx.serialization.KSerializer;
+
 public final class VoiceModeChangePlaceCompanion {
 
-    public final Oa.b serializer() {
-        // The delegate's value is cast to Oa.b and shared across calls.
-        return (Oa.b) VoiceModeChangePlace.cachedSerializerDelegate.getValue();
+    public final KSerializer<VoiceModeChangePlace> serializer() {
+        // The delegate's value is cast to KSerializer and shared across calls.
+        return (KSerializer<VoiceModeChangePlace>) VoiceModeChangePlace.cachedSerializerDelegate.getValue();
     }
 }

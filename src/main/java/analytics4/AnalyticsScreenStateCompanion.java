@@ -4,7 +4,7 @@ public final class AnalyticsScreenStateCompanion {
     /**
      * Goes through AnalyticsScreenState's delegate instead of calling createSerializer each time.
      */
-    public final Oa.b serializer() {
-        return (Oa.b) AnalyticsScreenState.cachedSerializerDelegate.getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) AnalyticsScreenState.cachedSerializerDelegate.getValue();
     }
 }

@@ -1,11 +1,11 @@
 package analytics4;
 
 import C9.ObjectFactory;
-import Sa.g0_2;
+import kotlinx.serialization.internal.EnumsKt;
 
 import java.lang.annotation.Annotation;
 
-@Oa.i_2
+@kotlinx.serialization.Serializable
 public enum AppClosePlace {
     APP_CLOSE_PLACE_FROM_HOME,
     APP_CLOSE_PLACE_FROM_NOTIFICATION,
@@ -14,24 +14,24 @@ public enum AppClosePlace {
     /**
      * Holds all three constants in declaration order, taken from values() when the class loads.
      */
-    private static final Y9.a_2 entries = ia.b.n(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static final AppClosePlaceCompanion Companion = new AppClosePlaceCompanion();
-    static final R9.h_2 cachedSerializerDelegate = a.a_2.r(R9.j.PUBLICATION, new ObjectFactory(4));
+    static final kotlin.Lazy cachedSerializerDelegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(4));
 
-    private static final Oa.b createSerializer() {
+    private static final kotlinx.serialization.KSerializer createSerializer() {
         // All three arrays need three entries in the same order; a new constant must be added to
         // each.
-        return g0_2.e("app.bellaza.core.domain.model.analytics.application.AppClosePlace", values(), new String[]{"APP_CLOSE_PLACE_FROM_HOME", "APP_CLOSE_PLACE_FROM_NOTIFICATION", "APP_CLOSE_PLACE_FROM_SPLASH"}, new Annotation[][]{null, null, null});
+        return EnumsKt.createMarkedEnumSerializer("app.bellaza.core.domain.model.analytics.application.AppClosePlace", values(), new String[]{"APP_CLOSE_PLACE_FROM_HOME", "APP_CLOSE_PLACE_FROM_NOTIFICATION", "APP_CLOSE_PLACE_FROM_SPLASH"}, new Annotation[][]{null, null, null});
     }
 
     /**
      * Creates a new value on every call rather than reading the delegate.
      */
-    public static Oa.b descriptor() {
+    public static kotlinx.serialization.KSerializer descriptor() {
         return createSerializer();
     }
 
-    public static Y9.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 }

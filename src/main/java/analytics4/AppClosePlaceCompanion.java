@@ -1,8 +1,8 @@
 package analytics4;
 
 public final class AppClosePlaceCompanion {
-    public final Oa.b serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Uses AppClosePlace's delegate, so every call sees the same stored value.
-        return (Oa.b) AppClosePlace.cachedSerializerDelegate.getValue();
+        return (kotlinx.serialization.KSerializer) AppClosePlace.cachedSerializerDelegate.getValue();
     }
 }

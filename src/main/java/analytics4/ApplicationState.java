@@ -1,11 +1,11 @@
 package analytics4;
 
 import C9.ObjectFactory;
-import Sa.g0_2;
+import kotlinx.serialization.internal.EnumsKt;
 
 import java.lang.annotation.Annotation;
 
-@Oa.i_2
+@kotlinx.serialization.Serializable
 public enum ApplicationState {
     APPLICATION_STATE_STOP,
     APPLICATION_STATE_START;
@@ -13,24 +13,24 @@ public enum ApplicationState {
     /**
      * Built from values(): STOP comes first, then START, in declaration order.
      */
-    private static final Y9.a_2 entries = ia.b.n(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static final ApplicationStateCompanion Companion = new ApplicationStateCompanion();
-    static final R9.h_2 cachedSerializerDelegate = a.a_2.r(R9.j.PUBLICATION, new ObjectFactory(5));
+    static final kotlin.Lazy cachedSerializerDelegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(5));
 
-    private static final Oa.b createSerializer() {
+    private static final kotlinx.serialization.KSerializer createSerializer() {
         // Names must stay aligned with the constants, and the annotation array needs one null per
         // constant.
-        return g0_2.e("app.bellaza.core.domain.model.analytics.application.ApplicationState", values(), new String[]{"APPLICATION_STATE_STOP", "APPLICATION_STATE_START"}, new Annotation[][]{null, null});
+        return EnumsKt.createMarkedEnumSerializer("app.bellaza.core.domain.model.analytics.application.ApplicationState", values(), new String[]{"APPLICATION_STATE_STOP", "APPLICATION_STATE_START"}, new Annotation[][]{null, null});
     }
 
     /**
      * Returns a newly built value on every call; Companion.serializer() avoids this.
      */
-    public static Oa.b descriptor() {
+    public static kotlinx.serialization.KSerializer descriptor() {
         return createSerializer();
     }
 
-    public static Y9.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 }

@@ -1,8 +1,8 @@
 package analytics4;
 
 public final class ApplicationStateCompanion {
-    public final Oa.b serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Reads ApplicationState's delegate instead of rebuilding the value on every call.
-        return (Oa.b) ApplicationState.cachedSerializerDelegate.getValue();
+        return (kotlinx.serialization.KSerializer) ApplicationState.cachedSerializerDelegate.getValue();
     }
 }

@@ -1,8 +1,8 @@
 package analytics4;
 
 public final class BackClickPlaceCompanion {
-    public final Oa.b serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Goes through BackClickPlace's delegate, so calls never rebuild the value.
-        return (Oa.b) BackClickPlace.cachedSerializerDelegate.getValue();
+        return (kotlinx.serialization.KSerializer) BackClickPlace.cachedSerializerDelegate.getValue();
     }
 }

@@ -4,7 +4,7 @@ public final class EventSerializer {
     /**
      * Always returns the one shared EventSerializerObject.INSTANCE and never creates a new one.
      */
-    public final Oa.b serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return EventSerializerObject.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ public final class HomeSerializer {
     /**
      * Always returns the single shared UpdateInfoSerializer.INSTANCE; this class holds no state.
      */
-    public final Oa.b serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return UpdateInfoSerializer.INSTANCE;
     }
 }

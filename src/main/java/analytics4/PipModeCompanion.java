@@ -4,7 +4,7 @@ public final class PipModeCompanion {
     /**
      * Reads PipMode's shared delegate, so repeated calls never rebuild the value.
      */
-    public final Oa.b serializer() {
-        return (Oa.b) PipMode.cachedSerializerDelegate.getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) PipMode.cachedSerializerDelegate.getValue();
     }
 }

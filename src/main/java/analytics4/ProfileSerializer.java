@@ -1,7 +1,7 @@
 package analytics4;
 
 public final class ProfileSerializer {
-    public final Oa.b serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Always returns the single shared ApplicationPipModeChangeDataSerializer.INSTANCE,
         // nothing else.
         return ApplicationPipModeChangeDataSerializer.INSTANCE;

@@ -1,7 +1,7 @@
 package analytics4;
 
 public final class SessionSerializer {
-    public final Oa.b serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Always returns the single shared InstallationInfoSerializer.INSTANCE and never creates
         // one.
         return InstallationInfoSerializer.INSTANCE;

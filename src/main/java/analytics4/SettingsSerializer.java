@@ -1,7 +1,7 @@
 package analytics4;
 
 public final class SettingsSerializer {
-    public final Oa.b serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Always returns the single shared AppOpenDataSerializer.INSTANCE and never creates one.
         return AppOpenDataSerializer.INSTANCE;
     }

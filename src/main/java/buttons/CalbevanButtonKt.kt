@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.height
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.ButtonElevation
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.LocalContentAlpha
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
@@ -21,6 +22,7 @@ import io.ktor.utils.io.u_2
 import ui.resource.ImageResource
 import theme.MapsiTheme
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun CustomDesignSystemButton(
     onClick: () -> Unit,

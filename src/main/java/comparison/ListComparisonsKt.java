@@ -1,26 +1,25 @@
 package comparison;
 
-import app.core.types.LayerVisibilityEntry;
+import kotlin.Pair;
 
-import app.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 public final class ListComparisonsKt {
     // true when both lists have the same size and the function accepts every pair at the same index
-    public static final boolean pairsMatch(List list, List list2, BinaryFunction binaryFunction) {
+    public static final boolean pairsMatch(List list, List list2, Function2 binaryFunction) {
         if (list.size() == list2.size()) {
-            ArrayList pairs = CollectionUtils.zip((Iterable) list, (Iterable) list2);
+            List pairs = CollectionsKt.zip((Iterable) list, (Iterable) list2);
             // Two empty lists match without the function ever being called.
             if (!pairs.isEmpty()) {
                 Iterator it = pairs.iterator();
                 while (it.hasNext()) {
-                    LayerVisibilityEntry layerVisibilityEntry = (LayerVisibilityEntry) it.next();
-                    if (!((Boolean) binaryFunction.invoke(layerVisibilityEntry.a, layerVisibilityEntry.b)).booleanValue()) {
+                    Pair layerVisibilityEntry = (Pair) it.next();
+                    if (!((Boolean) binaryFunction.invoke(layerVisibilityEntry.getFirst(), layerVisibilityEntry.getSecond())).booleanValue()) {
                         // Stops at the first rejected pair, so later pairs are never tested.
                         return false;
                     }

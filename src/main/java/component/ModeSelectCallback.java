@@ -1,7 +1,7 @@
 package component;
 
-import functions.NullaryFunction;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -11,11 +11,11 @@ import app.bellaza.setting.VoiceModeUiModel;
 /**
  * 按序号把固定的主题模式或状态值交给回调。
  */
-public final class ModeSelectCallback implements NullaryFunction {
+public final class ModeSelectCallback implements Function0 {
     public final int index;
-    public final UnaryFunction onSelect;
+    public final Function1 onSelect;
 
-    public ModeSelectCallback(UnaryFunction onSelect, int index) {
+    public ModeSelectCallback(Function1 onSelect, int index) {
         this.index = index;
         this.onSelect = onSelect;
     }

@@ -1,7 +1,7 @@
 package component;
 
-import functions.NullaryFunction;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -10,12 +10,12 @@ import app.bellaza.setting.SettingPlanUiModel;
 /**
  * 将设置项当前的选中状态取反后交给回调。
  */
-public final class NegatedBoolCallback implements NullaryFunction {
+public final class NegatedBoolCallback implements Function0 {
     public final int index;
-    public final UnaryFunction callback;
+    public final Function1 callback;
     public final SettingPlanUiModel setting;
 
-    public NegatedBoolCallback(int index, SettingPlanUiModel setting, UnaryFunction callback) {
+    public NegatedBoolCallback(int index, SettingPlanUiModel setting, Function1 callback) {
         this.index = index;
         this.callback = callback;
         this.setting = setting;

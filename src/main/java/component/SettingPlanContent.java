@@ -5,9 +5,9 @@ import androidx.compose.runtime.ComposerKt;
 
 import component.SimpleSwitchKt;
 
-import functions.BinaryFunction;
-import functions.NullaryFunction;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -16,12 +16,12 @@ import app.bellaza.setting.SettingPlanUiModel;
 /**
  * 设置方案条目的开关内容，点击时把取反后的选中状态交给回调。
  */
-public final class SettingPlanContent implements BinaryFunction {
+public final class SettingPlanContent implements Function2 {
     public final int index;
     public final SettingPlanUiModel setting;
-    public final UnaryFunction onSelect;
+    public final Function1 onSelect;
 
-    public SettingPlanContent(int index, SettingPlanUiModel setting, UnaryFunction onSelect) {
+    public SettingPlanContent(int index, SettingPlanUiModel setting, Function1 onSelect) {
         this.index = index;
         this.setting = setting;
         this.onSelect = onSelect;
@@ -63,7 +63,7 @@ public final class SettingPlanContent implements BinaryFunction {
                         composer.updateRememberedValue(rv);
                     }
 
-                    NullaryFunction function0 = (NullaryFunction) rv;
+                    Function0 function0 = (Function0) rv;
 
                     // Must pair with startReplaceGroup on every path; nothing between them returns
                     // early.
@@ -100,7 +100,7 @@ public final class SettingPlanContent implements BinaryFunction {
                         composer.updateRememberedValue(rv);
                     }
 
-                    NullaryFunction function0 = (NullaryFunction) rv;
+                    Function0 function0 = (Function0) rv;
 
                     composer.endReplaceGroup();
 

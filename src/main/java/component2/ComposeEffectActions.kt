@@ -13,6 +13,7 @@ import android.telephony.CellInfoNr
 import android.telephony.CellInfoWcdma
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.core.content.ContextCompat
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import csat4.Csat
@@ -32,6 +33,7 @@ import app.permission.DisposableAdapter
 import csat2.CsatItemReasonUiModel
 import csat2.CsatItemUiModel
 import csat2.CsatUiModel
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * Compose effect results and callbacks, selected by [i] and acting on [actions].
@@ -73,7 +75,7 @@ class ComposeEffectActions(
                                         )
                                 }
                                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.O -> {
-                                    retrofit2.b.n(
+                                    ContextCompat.startForegroundService(
                                         activity,
                                         serviceIntent
                                     )
@@ -95,16 +97,16 @@ class ComposeEffectActions(
             // unselected through the leading false.
             val state = o as CsatState
             val csat = actions as Csat
-            val items = io.ktor.utils.io.u_2.z(
+            val items = (
                 csat.items.map { item ->
-                    val reasons = io.ktor.utils.io.u_2.z(
+                    val reasons = (
                         item.reasons.map { reason ->
                             CsatItemReasonUiModel(false, reason.isEditable, reason.title, reason.id)
                         }
-                    )
+                    ).toImmutableList()
                     CsatItemUiModel(item.title, item.subtitle, item.icon, item.id, reasons)
                 }
-            )
+            ).toImmutableList()
             // copy replaces only the csat field and keeps every other CsatState field as it was.
             state.copy(csat = CsatUiModel(csat.id, csat.title, items))
         }

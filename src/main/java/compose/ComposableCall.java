@@ -1,6 +1,6 @@
 package compose;
 
-import R9.B_2;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -10,7 +10,7 @@ import app.navigation3.RoutingPipScreenKt;
 /**
  * One class serves two composables; $r8$classId picks which one invoke renders.
  */
-public final class ComposableCall implements ga.e {
+public final class ComposableCall implements kotlin.jvm.functions.Function2 {
     public final ManeuverUiModel $content;
     public final Modifier $modifier;
     public final int $$changed;
@@ -38,14 +38,14 @@ public final class ComposableCall implements ga.e {
                 $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 ManeuverUiModel maneuverUiModel = this.$content;
                 PipManeuverBar.PipManeuverBar($changed, $composer, this.$modifier, maneuverUiModel);
-                return B_2.a;
+                return Unit.INSTANCE;
             // Any classId other than 0 renders RoutingScreenPipMode with the same arguments.
             default:
                 Composer $composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 RoutingPipScreenKt.RoutingScreenPipMode($changed, $composer2, this.$modifier, this.$content);
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 

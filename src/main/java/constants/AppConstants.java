@@ -1,6 +1,7 @@
 package constants;
 
-import app.support.UtilsKt;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public abstract class AppConstants {
     /**
@@ -10,6 +11,6 @@ public abstract class AppConstants {
 
     static {
         DEFAULT_VALUE = 0;
-        UtilsKt.createUnsafeLazy(LazyInitializer.INSTANCE);
+        LazyKt.lazy(LazyThreadSafetyMode.NONE, LazyInitializer.INSTANCE);
     }
 }

@@ -7,7 +7,7 @@ package continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import preferences.Preference;
+import androidx.datastore.preferences.core.Preferences;
 
 public final class ResumeRouteContinuation extends ContinuationImpl {
     public Object result;
@@ -16,7 +16,7 @@ public final class ResumeRouteContinuation extends ContinuationImpl {
      */
     public int label;
     public final AppExtensionsKt owner;
-    public Preference preferenceResult;
+    public Preferences preferenceResult;
 
     public ResumeRouteContinuation(AppExtensionsKt $owner, ContinuationImpl $completion) {
         super($completion);

@@ -7,7 +7,7 @@ package continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import preferences.Preference;
+import androidx.datastore.preferences.core.Preferences;
 
 public final class ResumeSearchContinuation extends ContinuationImpl {
     public Object result;
@@ -16,7 +16,7 @@ public final class ResumeSearchContinuation extends ContinuationImpl {
      */
     public int label;
     public final BannerInstruction owner;
-    public Preference preferenceResult;
+    public Preferences preferenceResult;
 
     public ResumeSearchContinuation(BannerInstruction $owner, ContinuationImpl $completion) {
         super($completion);

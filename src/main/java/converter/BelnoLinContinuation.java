@@ -4,13 +4,13 @@
  */
 package converter;
 
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
-import X9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import favoriteui.SheetNavigationCollector;
 
-import app.belnolin.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class BelnoLinContinuation extends ContinuationImpl {
     public FlowCollector collector;
@@ -18,12 +18,12 @@ public final class BelnoLinContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public BelnoLinContinuation(SheetNavigationCollector sheetNavigationCollector, CoroutineContinuation coroutineContinuation) {
+    public BelnoLinContinuation(SheetNavigationCollector sheetNavigationCollector, Continuation coroutineContinuation) {
         super(coroutineContinuation);
         this.owner = sheetNavigationCollector;
     }
 
-    @Override // app.coroutine.impl.BaseContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit tells emit it is being resumed with this continuation, so it reuses the

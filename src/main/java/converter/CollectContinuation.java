@@ -4,11 +4,11 @@
  */
 package converter;
 
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
-import X9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.belnolin.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.network.body.BodyDecodingFlow;
 
@@ -18,12 +18,12 @@ public final class CollectContinuation extends ContinuationImpl {
     public int label;
     public FlowCollector collector;
 
-    public CollectContinuation(BodyDecodingFlow bodyDecodingFlow, CoroutineContinuation coroutineContinuation) {
+    public CollectContinuation(BodyDecodingFlow bodyDecodingFlow, Continuation coroutineContinuation) {
         super(coroutineContinuation);
         this.owner = bodyDecodingFlow;
     }
 
-    @Override // app.coroutine.impl.BaseContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this as a resumption, so emit reuses this continuation

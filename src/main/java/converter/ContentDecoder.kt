@@ -1,60 +1,62 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package converter
 
 import app.content2.ByteBodyResponse
-import app.network.body.ContentParseException
+import io.ktor.serialization.JsonConvertException
 import conversion.ConverterResults
 import flow.StateFactory
-import format.TextFormat
-import http.BodyContentType
-import io.ktor.utils.io.o_2
-import io.ktor.utils.io.p_2
-import io.ktor.utils.io.r_2
-import io.ktor.utils.io.u_2
-import io.ktor.utils.io.v_2
-import app.bellaza.mapping.ModelMappers
-import serial.SerializerException
+import kotlinx.serialization.StringFormat
+import io.ktor.http.ContentType
+import io.ktor.http.withCharsetIfNeeded
+import io.ktor.serialization.kotlinx.guessSerializer
+import io.ktor.serialization.kotlinx.serializerForTypeInfo
+import io.ktor.utils.io.readRemaining
+import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.core.readText
+import kotlinx.serialization.SerializationException
 import sources.ListSource
-import types.TypeDescriptor
+import io.ktor.util.reflect.TypeInfo
 import java.nio.charset.Charset
 
-public class ContentDecoder(public val config: TextFormat) {
+public class ContentDecoder(public val config: StringFormat) {
     /**
      * Providers returning null for this config are dropped; the list is fixed for this decoder's
      * lifetime.
      */
-    private val converters = ConverterRegistry.converters.mapNotNull { it.provide(config) }
+    private val converters = ConverterRegistry.converters.mapNotNull { it.extension(config) }
 
     public suspend fun decodeBody(
         charset: Charset,
-        typeInfo: TypeDescriptor,
-        content: v_2
+        typeInfo: TypeInfo,
+        content: ByteReadChannel
     ): Any? {
         val result = StateFactory.firstMatching(
             ConverterResults(ListSource(converters), charset, typeInfo, content, 1),
             DecodeResultPredicate(content, null)
         )
         // An extension's result is used when extensions exist and one produced a value or the channel is closed
-        if (!converters.isEmpty() && (result != null || (content as o_2).p())) {
+        if (!converters.isEmpty() && (result != null || content.isClosedForRead)) {
             return result
         }
         // Reached when no extensions exist, or none produced a value and the content check above
         // fails.
-        val target = r_2.F(config.module, typeInfo)
-        val text = u_2.w(content)
+        val target = config.serializersModule.serializerForTypeInfo(typeInfo)
+        val text = content.readRemaining()
 
         return try {
-            config.decode(ModelMappers.readText(text, charset), target)
+            config.decodeFromString(target, text.readText(charset))
         } catch (cause: Throwable) {
-            // Every failure during reading or decoding surfaces as ContentParseException, with the
+            // Every failure during reading or decoding surfaces as JsonConvertException, with the
             // original cause kept.
-            throw ContentParseException("Illegal input: ${cause.message}", cause)
+            throw JsonConvertException("Illegal input: ${cause.message}", cause)
         }
     }
 
     public suspend fun serializeBody(
-        contentType: BodyContentType,
+        contentType: ContentType,
         charset: Charset,
-        typeInfo: TypeDescriptor,
+        typeInfo: TypeInfo,
         value: Any?
     ): Any {
         val result = StateFactory.firstMatching(
@@ -67,14 +69,14 @@ public class ContentDecoder(public val config: TextFormat) {
         }
         // Falls back to a serializer looked up from the value when the type has none
         val serializer = try {
-            r_2.F(config.module, typeInfo)
-        } catch (cause: SerializerException) {
-            // Only SerializerException triggers this fallback; other exceptions propagate to the
+            config.serializersModule.serializerForTypeInfo(typeInfo)
+        } catch (cause: SerializationException) {
+            // Only SerializationException triggers this fallback; other exceptions propagate to the
             // caller.
-            r_2.y(value, config.module)
+            guessSerializer(value, config.serializersModule)
         }
-        val text = config.encode(serializer, value)
+        val text = config.encodeToString(serializer as kotlinx.serialization.KSerializer<Any?>, value)
 
-        return ByteBodyResponse(text, p_2.A(contentType, charset))
+        return ByteBodyResponse(text, contentType.withCharsetIfNeeded(charset))
     }
 }

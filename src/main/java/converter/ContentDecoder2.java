@@ -5,13 +5,13 @@
  */
 package converter;
 
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.state.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.belnolin.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import app.belnolin.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import favoriteui.SheetNavigationCollector;
 
@@ -19,7 +19,7 @@ import app.format.ContentFormat;
 
 import app.typeinfo.TypeInfo;
 
-import app.unit.Unit;
+import kotlin.Unit;
 
 import flow.FlowWrapper;
 
@@ -40,8 +40,8 @@ public final class ContentDecoder2 implements Flow {
         this.body = obj;
     }
 
-    @Override // app.belnolin.Flow
-    public final Object collect(FlowCollector flowCollector, CoroutineContinuation<? super Unit> coroutineContinuation) {
+    @Override // kotlinx.coroutines.flow.Flow
+    public final Object collect(FlowCollector flowCollector, Continuation coroutineContinuation) {
         // The wrapper gets selector 1 together with all stored settings, so every item from source
         // passes through it before reaching flowCollector.
         Object objCollect = this.source.collect(new SheetNavigationCollector(flowCollector, this.format, this.charset, this.typeInfo, this.body, 1), coroutineContinuation);

@@ -1,13 +1,12 @@
 package converter
 
-import extension.ConverterProvider
-import util.CollectionUtils
+import io.ktor.serialization.kotlinx.KotlinxSerializationExtensionProvider
 import java.util.ServiceLoader
 
 internal object ConverterRegistry {
     /**
      * Loaded once, on first access to this object; empty when no providers are registered.
      */
-    val converters: List<ConverterProvider> =
-        CollectionUtils.toList(ServiceLoader.load(ConverterProvider::class.java, ConverterProvider::class.java.classLoader))
+    val converters: List<KotlinxSerializationExtensionProvider> =
+        ServiceLoader.load(KotlinxSerializationExtensionProvider::class.java, KotlinxSerializationExtensionProvider::class.java.classLoader).toList()
 }

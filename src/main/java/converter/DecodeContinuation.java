@@ -4,15 +4,15 @@
  */
 package converter;
 
-import X9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import io.ktor.utils.io.v_2;
+import io.ktor.utils.io.ByteReadChannel;
 
 import java.nio.charset.Charset;
 
 public final class DecodeContinuation extends ContinuationImpl {
     public Object buffer;
-    public v_2 channel;
+    public ByteReadChannel channel;
     public ContentDecoder source;
     public Object result;
     public final ContentDecoder owner;
@@ -24,7 +24,7 @@ public final class DecodeContinuation extends ContinuationImpl {
         this.owner = contentDecoder;
     }
 
-    @Override // app.coroutine.impl.BaseContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit flags a resumption, so decodeBody picks up the saved fields and does not

@@ -4,7 +4,7 @@
  */
 package converter;
 
-import X9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.format.ContentFormat;
 
@@ -27,7 +27,7 @@ public final class ReadContinuation extends ContinuationImpl {
         this.owner = contentDecoder;
     }
 
-    @Override // app.coroutine.impl.BaseContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks a resumption, so deserializeBody restores its saved fields

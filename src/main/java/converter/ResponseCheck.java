@@ -6,43 +6,43 @@ package converter;
 
 import app.content2.BaseResponse;
 
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
-import X9.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.coroutine.state.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.bellaza.network.NetworkUtilsKt;
 
-import app.unit.Unit;
+import kotlin.Unit;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-public final class ResponseCheck extends SuspendLambda implements BinaryFunction {
+public final class ResponseCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object response;
 
-    public ResponseCheck(int arity, CoroutineContinuation coroutineContinuation) {
+    public ResponseCheck(int arity, Continuation coroutineContinuation) {
         // The arity given here applies only to this first instance; copies made by create always
         // use 2.
         super(arity, coroutineContinuation);
     }
 
-    @Override // app.coroutine.impl.BaseContinuationImpl
-    public final CoroutineContinuation<Unit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Object obj, Continuation<?> coroutineContinuation) {
         ResponseCheck responseCheck = new ResponseCheck(2, coroutineContinuation);
         // The response is saved on the new instance so that invokeSuspend can test it.
         responseCheck.response = obj;
         return responseCheck;
     }
 
-    @Override // functions.BinaryFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The first argument is cast to BaseResponse, so a value of any other type fails with
         // ClassCastException before the check runs.
-        return ((ResponseCheck) create((BaseResponse) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ResponseCheck) create((BaseResponse) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // app.coroutine.impl.BaseContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown here, so a failure never turns into false.

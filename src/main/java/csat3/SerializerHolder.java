@@ -1,12 +1,12 @@
 package csat3;
 
-import app.serialization2.SerializerContract;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder {
     /**
      * Every call returns the same shared serializer instance, never a new one.
      */
-    public final SerializerContract serializer() {
+    public final KSerializer serializer() {
         return SubmitTripCsatRequestDtoSerializer.INSTANCE;
     }
 }

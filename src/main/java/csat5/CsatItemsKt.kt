@@ -20,7 +20,6 @@ import app.ui.badge.UiHelpers
 import app.ui.network.asyncImage
 import collections.CrowdsourcingItems
 import csat2.CsatItemUiModel
-import functions.UnaryFunction
 import theme.AppUtils
 
 /**
@@ -59,7 +58,7 @@ fun csatItem(iconUrl: String, text: String, modifier: Modifier) {
 fun csatItemContent(
     title: String,
     items: CrowdsourcingItems<CsatItemUiModel>,
-    onRateClicked: UnaryFunction<CsatItemUiModel, Unit>,
+    onRateClicked: (CsatItemUiModel) -> Unit,
     modifier: Modifier,
 ) {
     Column(

@@ -7,11 +7,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.dialog.CsatState
-import functions.NullaryFunction
+import app.dialog.CsatViewModel
 
 @Composable
 fun csatLandscape(
-    csatViewModel: NullaryFunction<Unit>,
+    csatViewModel: () -> CsatViewModel,
     state: CsatState,
     modifier: Modifier,
     ) {

@@ -3,11 +3,11 @@ package csat5
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.dialog.CsatState
-import functions.NullaryFunction
+import app.dialog.CsatViewModel
 
 @Composable
 fun csatPortrait(
-    csatViewModel: NullaryFunction<Unit>,
+    csatViewModel: () -> CsatViewModel,
     state: CsatState,
     modifier: Modifier = Modifier,
     ) {

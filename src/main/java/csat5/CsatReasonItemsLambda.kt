@@ -6,17 +6,17 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import collections.CrowdsourcingItems
+import kotlinx.collections.immutable.ImmutableList
 import csat2.CsatItemReasonUiModel
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function1
 import ui.chip.Chip
 import ui.chip.ChipSelection
 import ui.chip.ChipSize
 
 // Grid item content: one chip per reason, switched on when the reason is selected
 internal fun CsatReasonItemsLambda(
-    items: CrowdsourcingItems<CsatItemReasonUiModel>,
-    onRateClicked: UnaryFunction<CsatItemReasonUiModel, Unit>,
+    items: ImmutableList<CsatItemReasonUiModel>,
+    onRateClicked: Function1<CsatItemReasonUiModel, Unit>,
 ): @Composable LazyGridItemScope.(Int) -> Unit = { index ->
     val modifier = Modifier
         .fillMaxWidth()

@@ -1,11 +1,12 @@
 package di
 
-import B5.O0_2
-import keys.a_2
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
 
-abstract class BaseKoinComponent : a_2 {
+abstract class BaseKoinComponent : KoinComponent {
     /**
      * Throws NullPointerException if either step of the chain is null.
      */
-    override fun a(): O0_2 = xb.c.a?.a!!
+    override fun getKoin(): Koin = GlobalContext.getKoinApplicationOrNull()?.koin!!
 }

@@ -1,11 +1,12 @@
 package di
 
 import app.platform.PlatformDevice
+import org.koin.core.scope.Scope
 import settings.AppSettings
 
 /** Scope lookups chosen by [kind]. */
 class SwitchingFunction0(
-    @JvmField val scope: Eb.b,
+    @JvmField val scope: Scope,
     @JvmField val kind: Int
 ) : () -> Any? {
 
@@ -13,8 +14,8 @@ class SwitchingFunction0(
      * Any kind other than 0 or 1 falls through to AppSettings.
      */
     override fun invoke(): Any? = when (kind) {
-        0 -> scope.c(null, null, PlatformDevice::class)
-        1 -> scope.c(null, null, AppDependencies::class)
-        else -> scope.c(null, null, AppSettings::class)
+        0 -> scope.get(PlatformDevice::class, null, null)
+        1 -> scope.get(AppDependencies::class, null, null)
+        else -> scope.get(AppSettings::class, null, null)
     }
 }

@@ -1,6 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package di
 
-import Aa.s_2
 import app.map.camera.CameraChangeReason
 import app.map.camera.CameraMode
 import app.map.camera.MapCameraPosition
@@ -13,11 +14,10 @@ import geo.GeoPoint
 import listeners.CameraTargetListener
 import services.AppService
 import settings.AppSettings
-import app.coroutines2.h0_2
-import app.coroutines2.i0_2
-import app.coroutines2.o_2
-import app.coroutines2.q0_2
-import app.flow2.z_2
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.internal.SafeCollector
+import kotlinx.coroutines.internal.ScopeCoroutine
 import zones.ExcludeZoneDto
 
 /** Two-argument callbacks chosen by [kind]: definition lambdas, camera listeners and the flow context check. */
@@ -71,21 +71,20 @@ class SwitchingFunction2(
             else -> {
                 // Any kind above 7 runs this fold. It adds to count for each matching element.
                 val count = first as Int
-                val element = second as V9.f
+                val element = second as CoroutineContext.Element
                 val key = element.key
-                val collectElement = (target as z_2).b.get(key)
+                val collectElement = (target as SafeCollector<*>).collectContext.get(key)
                 val result: Int
-                if (key === h0_2.a) {
-                    val collectJob = collectElement as i0_2?
-                    var emissionParentJob = element as i0_2?
+                if (key === Job.Key) {
+                    val collectJob = collectElement as Job?
+                    var emissionParentJob = element as Job?
                     // walk up through scope coroutines to the job that emitted
                     while (emissionParentJob != null) {
-                        // Stops at the collecting job or at the first job that is not an s_2.
-                        if (emissionParentJob === collectJob || emissionParentJob !is s_2) {
+                        // Stops at the collecting job or at the first job that is not a ScopeCoroutine.
+                        if (emissionParentJob === collectJob || emissionParentJob !is ScopeCoroutine<*>) {
                             break
                         }
-                        val parentHandle = q0_2.b.get(emissionParentJob) as o_2?
-                        emissionParentJob = parentHandle?.parent
+                        emissionParentJob = emissionParentJob.parent
                     }
                     // Emission must come from the collector's own job, or the walk reaches a
                     // different one.

@@ -1,6 +1,5 @@
 package distance;
 
-import androidx.compose.foundation.layout.g;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -75,7 +74,7 @@ public final class Meters extends u_2 {
 
     @Override
     public final String toString() {
-        return g.u(new StringBuilder("Meters(value="), ")", this.value);
+        return new StringBuilder("Meters(value=").append(this.value).append(")").toString();
     }
 
     public Meters(int i) {

@@ -7,31 +7,31 @@ import androidx.compose.runtime.MutableFloatState;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutine.CoroutineContinuation;
-import app.coroutines2.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.bellaza.network.NetworkUtilsKt;
-import coroutine.internal.SuspendLambda;
-import functions.BinaryFunction;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class BottomSheetProgressEffect extends SuspendLambda implements BinaryFunction {
+public final class BottomSheetProgressEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BottomSheetScaffoldState sheetState;
     public final MutableFloatState progressState;
 
-    public BottomSheetProgressEffect(BottomSheetScaffoldState bottomSheetScaffoldState, MutableFloatState mutableFloatState, CoroutineContinuation coroutineContinuation) {
+    public BottomSheetProgressEffect(BottomSheetScaffoldState bottomSheetScaffoldState, MutableFloatState mutableFloatState, Continuation coroutineContinuation) {
         super(2, coroutineContinuation);
         this.sheetState = bottomSheetScaffoldState;
         this.progressState = mutableFloatState;
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation coroutineContinuation) {
+    public final Continuation create(Object obj, Continuation coroutineContinuation) {
         return new BottomSheetProgressEffect(this.sheetState, this.progressState, coroutineContinuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A fresh copy runs the body synchronously; invoke always returns Unit.
-        BottomSheetProgressEffect bottomSheetProgressEffect = (BottomSheetProgressEffect) create((CoroutineScope) obj, (CoroutineContinuation) obj2);
+        BottomSheetProgressEffect bottomSheetProgressEffect = (BottomSheetProgressEffect) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         bottomSheetProgressEffect.invokeSuspend(unit);
         return unit;

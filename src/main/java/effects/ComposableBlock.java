@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.bellaza.util.AppHelpers;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import io.ktor.utils.io.r_2;
 import io.ktor.utils.io.x_2;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import ui.ToggleContentKt;
  * Restart lambda shared by four composables. kind chooses which one to call again, and any kind
  * other than 0, 1 or 2 falls to the default case.
  */
-public final class ComposableBlock implements BinaryFunction {
+public final class ComposableBlock implements Function2 {
     public final int kind;
     public final boolean flag;
     public final int changed;

@@ -3,25 +3,25 @@ package effects;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutine.CoroutineContinuation;
-import app.coroutines2.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.bellaza.network.NetworkUtilsKt;
 import app.navigation.listeners.ForwardingNavigationListener;
-import coroutine.internal.SuspendLambda;
-import functions.BinaryFunction;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class ReleaseEffect extends SuspendLambda implements BinaryFunction {
+public final class ReleaseEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean shouldRelease;
     public final ForwardingNavigationListener handle;
 
-    public ReleaseEffect(CoroutineContinuation coroutineContinuation, ForwardingNavigationListener forwardingNavigationListener, boolean z) {
+    public ReleaseEffect(Continuation coroutineContinuation, ForwardingNavigationListener forwardingNavigationListener, boolean z) {
         super(2, coroutineContinuation);
         this.shouldRelease = z;
         this.handle = forwardingNavigationListener;
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation coroutineContinuation) {
+    public final Continuation create(Object obj, Continuation coroutineContinuation) {
         boolean z = this.shouldRelease;
         return new ReleaseEffect(coroutineContinuation, this.handle, z);
     }
@@ -30,7 +30,7 @@ public final class ReleaseEffect extends SuspendLambda implements BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
         // create ignores the scope argument and builds a fresh copy. The body then runs
         // synchronously; its result is discarded and Unit is always returned.
-        ReleaseEffect releaseEffect = (ReleaseEffect) create((CoroutineScope) obj, (CoroutineContinuation) obj2);
+        ReleaseEffect releaseEffect = (ReleaseEffect) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         releaseEffect.invokeSuspend(unit);
         return unit;

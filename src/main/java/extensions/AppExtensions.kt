@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package extensions
 
 import android.app.Activity
@@ -14,6 +16,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.LayoutDirection
@@ -35,7 +38,33 @@ import java.net.ProtocolException
 import java.nio.ByteBuffer
 import java.util.Collections
 import java.util.Locale
+import io.ktor.client.call.HttpClientCall
+import io.ktor.client.call.SavedHttpCall
+import io.ktor.util.InternalAPI
+import io.ktor.utils.io.core.ByteReadPacket
+import io.ktor.utils.io.core.readBytes
+import io.ktor.utils.io.core.readFully as readFullyFromPacket
+import io.ktor.utils.io.readRemaining
+import kotlin.collections.builders.ListBuilder
+import kotlin.enums.enumEntries
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.datetime.format.AbstractDateTimeFormatBuilder
+import kotlinx.datetime.internal.format.AlternativesParsingFormatStructure
+import kotlinx.datetime.internal.format.CachedFormatStructure
+import kotlinx.datetime.internal.format.ConcatenatedFormatStructure
+import kotlinx.datetime.internal.format.ConstantFormatStructure
+import kotlinx.datetime.internal.format.OptionalFormatStructure
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptorImpl
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.StructureKind
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType as okhttpToMediaType
+import okhttp3.Protocol
+import okhttp3.internal.http.StatusLine
 import location.GeoPoint
 import location.LocationProvider
 import location.UserLocation
@@ -58,9 +87,10 @@ inline fun Double.roundToLong(): Long {
     return Math.round(this)
 }
 
-suspend fun f8.c.save(): f8.f =
-    io.ktor.utils.io.u_2.w(d().b()).let {
-        f8.f(a, c(), d(), app.bellaza.mapping.B_2.D(it))
+@OptIn(InternalAPI::class)
+suspend fun HttpClientCall.save(): HttpClientCall =
+    response.content.readRemaining().let {
+        SavedHttpCall(client, request, response, it.readBytes())
     }
 
 fun <E> resetAt(index: Int, array: Array<E?>) {
@@ -181,8 +211,8 @@ fun ProvidableCompositionLocal<LayoutDirection>.ProvideLayoutDirection(
 @Composable
 fun iconWithBackgroundDefaults(
     icon: IconSource,
-    iconColor: Long,
-    backgroundColor: Long
+    iconColor: Color,
+    backgroundColor: Color
 ): IconWithBackground = IconWithBackground(
     icon,
     iconColor,
@@ -238,7 +268,7 @@ fun ProvidePreviewCameraPadding() {
 
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun UpdateSelectedRouteOnMap(previewViewModel: ga.a_2) {
+fun UpdateSelectedRouteOnMap(previewViewModel: () -> Any?) {
     val cameraState = io.ktor.utils.io.x_2.t()
     val effect = remember(previewViewModel, cameraState) {
         E3.F_2(null, previewViewModel, cameraState)
@@ -249,7 +279,7 @@ fun UpdateSelectedRouteOnMap(previewViewModel: ga.a_2) {
 
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun HandleUserLocationActions(userLocationViewModel: ga.a_2) {
+fun HandleUserLocationActions(userLocationViewModel: () -> Any?) {
     val mapState = io.ktor.utils.io.u_2.x()
     val controller = io.ktor.utils.io.x_2.s()
     val permissionState = rememberPermissionState(AppPermission.FineLocation)
@@ -260,69 +290,51 @@ fun HandleUserLocationActions(userLocationViewModel: ga.a_2) {
     LaunchedEffect(Unit, effect as suspend CoroutineScope.() -> Unit)
 }
 
-fun primitiveSerialDescriptor(serialName: String): Sa.m0_2 {
-    require(serialName.isNotBlank()) { "Blank serial names are prohibited" }
-    // A custom descriptor must not reuse the serial name of a built-in serializer.
-    for (kClass in Sa.n0_2.a.keys) {
-        val simpleName = kClass.simpleName!!
-        val capitalized = Sa.n0_2.a(simpleName)
-        // Both "kotlin.Int" and "Int" forms are rejected, ignoring case.
-        if (serialName.equals("kotlin.$capitalized", ignoreCase = true) || serialName.equals(capitalized, ignoreCase = true)) {
-            throw IllegalArgumentException(
-                ("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name " +
-                    serialName + " there already exist " + Sa.n0_2.a(capitalized) +
-                    "Serializer.\n                Please refer to SerialDescriptor documentation for additional information.\n            ").trimIndent()
-            )
-        }
-    }
-    return Sa.m0_2(serialName, Qa.e.j)
-}
+fun primitiveSerialDescriptor(serialName: String): SerialDescriptor =
+    // The blank-name and built-in-name checks run inside PrimitiveSerialDescriptor.
+    PrimitiveSerialDescriptor(serialName, PrimitiveKind.STRING)
 
-fun Ia.b.encodeLegacy(vararg otherFormats: (Ia.b) -> Unit, primaryFormat: (Ia.b) -> Unit) {
-    val others = ArrayList<Ka.f>(otherFormats.size)
+fun <T, S : AbstractDateTimeFormatBuilder<T, S>> S.encodeLegacy(vararg otherFormats: (S) -> Unit, primaryFormat: (S) -> Unit) {
+    val others = ArrayList<ConcatenatedFormatStructure<T>>(otherFormats.size)
     for (format in otherFormats) {
         // Each alternative format is built in its own fresh builder; the primary format is built
         // last.
-        val builder = i()
+        val builder = createEmpty()
         format.invoke(builder)
-        others.add(Ka.f(builder.a().b))
+        others.add(builder.actualBuilder.build())
     }
-    val builder = i()
+    val builder = createEmpty()
     primaryFormat.invoke(builder)
-    val primary = Ka.f(builder.a().b)
-    a().b(Ka.b(primary, others))
+    val primary = builder.actualBuilder.build()
+    actualBuilder.add(AlternativesParsingFormatStructure(primary, others))
 }
 
-fun Ia.b.encodeLegacy(onZero: String, format: (Ia.b) -> Unit) {
-    val structure = a()
-    val builder = i()
+fun <T, S : AbstractDateTimeFormatBuilder<T, S>> S.encodeLegacy(onZero: String, format: (S) -> Unit) {
+    val structure = actualBuilder
+    val builder = createEmpty()
     format.invoke(builder)
-    val optional = Ka.f(builder.a().b)
-    structure.b(Ka.p_2(onZero, optional))
+    val optional = builder.actualBuilder.build()
+    structure.add(OptionalFormatStructure(onZero, optional))
 }
 
-fun Ia.b.toFormatStructure(): Ka.d_2 = Ka.d_2(a().b)
+internal fun <T> AbstractDateTimeFormatBuilder<T, *>.toFormatStructure(): CachedFormatStructure<T> = CachedFormatStructure(actualBuilder.build().formats)
 
 /** Makes the builder read-only; an empty one is replaced by the shared empty instance. */
-fun T9.c.buildReadOnly(): T9.c {
-    e()
-    c_2 = true
-    return if (b_2 <= 0) T9.c.d else this
-}
+internal fun <E> ListBuilder<E>.buildReadOnly(): List<E> = build()
 
 fun classSerialDescriptor(
     serialName: String,
-    vararg typeParameters: Qa.g,
-    builderAction: (Qa.a_2) -> Unit
-): Qa.h_2 {
+    vararg typeParameters: SerialDescriptor,
+    builderAction: (ClassSerialDescriptorBuilder) -> Unit
+): SerialDescriptor {
     require(serialName.isNotBlank()) { "Blank serial names are prohibited" }
-    val sb = Qa.a_2(serialName)
+    val sb = ClassSerialDescriptorBuilder(serialName)
     // The element count passed below is read only after builderAction has run.
     builderAction.invoke(sb)
-    return Qa.h_2(
+    return SerialDescriptorImpl(
         serialName,
-        Qa.n.b,
-        sb.c.size,
+        StructureKind.CLASS,
+        sb.elementNames.size,
         typeParameters.toList(),
         sb
     )
@@ -330,78 +342,38 @@ fun classSerialDescriptor(
 
 fun serialDescriptor(
     serialName: String,
-    kind: app.bellaza.mapping.B_2,
-    vararg typeParameters: Qa.g,
-    builder: (Qa.a_2) -> Unit
-): Qa.h_2 {
+    kind: SerialKind,
+    vararg typeParameters: SerialDescriptor,
+    builder: (ClassSerialDescriptorBuilder) -> Unit
+): SerialDescriptor {
     require(serialName.isNotBlank()) { "Blank serial names are prohibited" }
     // Class descriptors must go through classSerialDescriptor.
-    require(kind != Qa.n.b) { "For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead" }
-    val sb = Qa.a_2(serialName)
+    require(kind != StructureKind.CLASS) { "For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead" }
+    val sb = ClassSerialDescriptorBuilder(serialName)
     // The builder must run before the descriptor is created, because the element count is read
     // from it.
     builder.invoke(sb)
-    return Qa.h_2(
+    return SerialDescriptorImpl(
         serialName,
         kind,
-        sb.c.size,
+        sb.elementNames.size,
         typeParameters.toList(),
         sb
     )
 }
 
-fun Ia.b.appendLiteral(value: String) {
-    a().b(Ka.h_2(value))
+internal fun <T> AbstractDateTimeFormatBuilder<T, *>.appendLiteral(value: String) {
+    actualBuilder.add(ConstantFormatStructure(value))
 }
 
-fun newListBuilder(): T9.c = T9.c(10)
+internal fun newListBuilder(): ListBuilder<Any?> = ListBuilder(10)
 
 fun <E : Enum<E>> entriesOf(entries: Array<E>) =
-    Y9.b(entries)
+    enumEntries(entries)
 
-fun String.toMediaType(): Wa.z_2 {
-    val typeSubtype = Wa.z_2.e.matcher(this)
-    if (!typeSubtype.lookingAt()) {
-        throw IllegalArgumentException("No subtype found for: \"$this\"")
-    }
-    // Locale.US keeps case mapping independent of the device locale, for example the Turkish
-    // dotless i. Parameter names and values keep their case.
-    val type = typeSubtype.group(1).lowercase(Locale.US)
-    val subtype = typeSubtype.group(2).lowercase(Locale.US)
-    val parameters = ArrayList<String>()
-    val parameterMatcher = Wa.z_2.f.matcher(this)
-    // Parameters are read from where the type/subtype match ended up to the end of the string.
-    // They are stored as a flat list of alternating name and value.
-    var s = typeSubtype.end()
-
-    while (s < length) {
-        parameterMatcher.region(s, length)
-        if (!parameterMatcher.lookingAt()) {
-            throw IllegalArgumentException("Parameter is not formatted correctly: \"${substring(s)}\" for: \"$this\"")
-        }
-
-        val name = parameterMatcher.group(1)
-        // A match with no name is only a separator, for example a trailing ';', and adds nothing.
-        if (name == null) {
-            s = parameterMatcher.end()
-            continue
-        }
-        val token = parameterMatcher.group(2)
-        val value = when {
-            token == null -> parameterMatcher.group(3)
-            // A single-quoted value is stored without its quotes.
-            token.startsWith("'") && token.endsWith("'") && token.length > 2 ->
-                token.substring(1, token.length - 1)
-            else -> token
-        }
-
-        parameters.add(name)
-        parameters.add(value)
-
-        s = parameterMatcher.end()
-    }
-    return Wa.z_2(this, type, subtype, parameters.toTypedArray())
-}
+fun String.toMediaType(): MediaType =
+    // OkHttp's own parser; it throws IllegalArgumentException for a malformed type.
+    okhttpToMediaType()
 
 /** Returns a bitmap representation of the drawable. */
 fun Drawable.toBitmap(): Bitmap =
@@ -467,9 +439,9 @@ fun RouteAlternative.toMetadata(navigationRoute: e6.h_2): T6.c {
 }
 
 @Throws(ProtocolException::class)
-fun parseStatusLine(statusLine: String): S5.b {
+fun parseStatusLine(statusLine: String): StatusLine {
     val codeStart: Int
-    val protocol: Wa.G_2
+    val protocol: Protocol
     // In "HTTP/1.1 200 OK" the minor version sits at index 7, a space at index 8, and the code
     // starts at index 9.
     if (statusLine.startsWith("HTTP/1.")) {
@@ -480,13 +452,13 @@ fun parseStatusLine(statusLine: String): S5.b {
         codeStart = 9
         // Only minor versions 0 and 1 are accepted; any other digit or character is rejected.
         protocol = when (httpMinorVersion) {
-            0 -> Wa.G_2.HTTP_1_0
-            1 -> Wa.G_2.HTTP_1_1
+            0 -> Protocol.HTTP_1_0
+            1 -> Protocol.HTTP_1_1
             else -> throw ProtocolException("Unexpected status line: $statusLine")
         }
     } else if (statusLine.startsWith("ICY ")) {
         // An "ICY 200 OK" line is treated as HTTP/1.0 with the code at index 4.
-        protocol = Wa.G_2.HTTP_1_0
+        protocol = Protocol.HTTP_1_0
         codeStart = 4
     } else {
         throw ProtocolException("Unexpected status line: $statusLine")
@@ -512,43 +484,22 @@ fun parseStatusLine(statusLine: String): S5.b {
         }
         message = statusLine.substring(codeStart + 4)
     }
-    return S5.b(protocol, code, message)
+    return StatusLine(protocol, code, message)
 }
 
 /**
  * Only a malformed type is turned into null; other exceptions still propagate.
  */
-fun String.toMediaTypeOrNull(): Wa.z_2? = try {
+fun String.toMediaTypeOrNull(): MediaType? = try {
     toMediaType()
 } catch (_: IllegalArgumentException) {
     null
 }
 
 /** Copies bytes from the packet until [buffer] is full, failing if the packet runs out first. */
-fun F8.d_2.readFully(buffer: ByteBuffer) {
-    while (buffer.hasRemaining()) {
-        var chunk: G8.b? = h()
-        if (e_2 - d < 1) {
-            chunk = A(1, chunk)
-        }
-        // When no chunk is left the loop stops, and the check below reports how many bytes are
-        // missing.
-        if (chunk == null) break
-        val remaining = buffer.remaining()
-        val available = chunk.c - chunk.b_2
-        // The chunk holds more than needed, so only part of it is copied and the loop ends with
-        // the buffer full.
-        if (remaining < available) {
-            eb.l_2.C(chunk, buffer, remaining)
-            d = chunk.b_2
-            break
-        }
-        eb.l_2.C(chunk, buffer, available)
-        F(chunk)
-    }
-    if (buffer.hasRemaining()) {
-        throw EOFException("Not enough data in packet to fill buffer: ${buffer.remaining()} more bytes required")
-    }
+fun ByteReadPacket.readFully(buffer: ByteBuffer) {
+    // Ktor's readFully throws EOFException when the packet runs out before the buffer is full.
+    readFullyFromPacket(buffer)
 }
 
 @Composable

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package favorite2
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Decoder
@@ -20,7 +22,7 @@ object FavoriteCacheDtoSerializer : GeneratedSerializer<FavoriteCacheDto> {
      * These element indices 0 to 4 must match the indices used in serialize, deserialize and
      * childSerializers. Passing false marks every element as required.
      */
-    override val descriptor: PluginGeneratedSerialDescriptor = PluginGeneratedSerialDescriptor("app.bellaza.favorite.data.model.FavoriteCacheDto", this, 5).also {
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("app.bellaza.favorite.data.model.FavoriteCacheDto", this, 5).also {
         it.addElement("id", false)
         it.addElement("location", false)
         it.addElement("title", false)

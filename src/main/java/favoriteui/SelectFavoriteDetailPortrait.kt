@@ -5,9 +5,9 @@ import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.favorite.ui.FavoriteAddressTitleUiModel
+import app.favorites.FavoritesViewModel
 import app.ui.badge.ButtonState
 import crowdsourcing.CrowdsourcingItems
-import functions.NullaryFunction
 
 /**
  * The opt-in is needed because ModalBottomSheetState comes from the experimental Material API.
@@ -15,7 +15,7 @@ import functions.NullaryFunction
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun SelectFavoriteDetailPortrait(
-    selectFavoriteDetailViewModel: NullaryFunction,
+    selectFavoriteDetailViewModel: () -> FavoritesViewModel,
     favoriteTypeButtons: CrowdsourcingItems,
     favoriteAddressTitleUiModel: FavoriteAddressTitleUiModel,
     saveButtonState: ButtonState,

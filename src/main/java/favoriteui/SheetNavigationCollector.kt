@@ -2,27 +2,20 @@ package favoriteui
 
 import androidx.compose.material.ModalBottomSheetState
 import androidx.navigation.NavHostController
-import body.BodyFlow
-import channel.ByteReadSource
-import charsets.TextCharsets
 import favoritedetail.FavoritesEvent
-import io.ktor.utils.io.p_2
-import io.ktor.utils.io.r_2
+import io.ktor.http.ContentType
+import io.ktor.serialization.kotlinx.KotlinxSerializationExtension
+import io.ktor.util.reflect.TypeInfo
 import java.nio.charset.Charset
-import jsonserialization.ElementStreamDecoder
-import jsonserialization.JsonSerializationExtension
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import navigation.popBackStackToRoute
 import feature.route.MapAndSearch
-import serialization.SerializationExtension
 import app.toast.ui.ToastController
-import typeinfo.TypeDescriptor
 
 /**
  * The untyped slots mean different things per kind. With kind 0 they hold the sheet, the nav
  * controller, the toast controller and two message strings. Otherwise they hold the downstream
- * collector, the byte source, the charset, the type descriptor and the body handed to the decoder.
+ * collector, the content type, the charset, the type info and the value handed to the serializer.
  */
 class SheetNavigationCollector(
     val sheetState: Any,
@@ -56,30 +49,17 @@ class SheetNavigationCollector(
 
             return
         }
-        val extension: SerializationExtension = value as SerializationExtension
+        val extension: KotlinxSerializationExtension = value as KotlinxSerializationExtension
         val downstream = sheetState as FlowCollector<Any?>
-        val jsonExtension: JsonSerializationExtension = extension as JsonSerializationExtension
-        val defaultCharset = TextCharsets.UTF_8
         val charset = navigator as Charset
-        // Stays null for any other charset or type, so downstream then receives null and must
-        // accept it.
-        var responseData: BodyFlow? = null
-        // Only a UTF-8 body requested as a Flow is decoded element by element.
-        if (charset == defaultCharset && (typeInfo as TypeDescriptor).type == Flow::class) {
-            val elementTypeInfo = p_2.n(typeInfo)
-            val serializer = r_2.F(jsonExtension.format.module, elementTypeInfo)
-            val responseFlow = ElementStreamDecoder(
-                jsonExtension,
-                route,
-                serializer,
-                charset,
-                null,
-            )
-            responseData = BodyFlow(
-                responseFlow,
-                p_2.A(navController as ByteReadSource, charset),
-            )
-        }
+        // Only a UTF-8 body requested as a Flow is written element by element. The result stays
+        // null for any other charset or type, so downstream then receives null and must accept it.
+        val responseData = extension.serialize(
+            navController as ContentType,
+            charset,
+            typeInfo as TypeInfo,
+            route,
+        )
 
         // Exactly one emission per incoming value, whether null or not.
         downstream.emit(responseData)

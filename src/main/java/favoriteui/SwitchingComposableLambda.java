@@ -7,10 +7,10 @@ import androidx.compose.ui.Modifier;
 
 import app.favorite.ui.FavoriteAddressTitleUiModel;
 import app.ui.badge.ButtonState;
-import crowdsourcing.CrowdsourcingItems;
-import functions.a_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
 import permission.PermissionScreenKt;
 import ui.resource.ImageResource;
 
@@ -25,13 +25,13 @@ public final class SwitchingComposableLambda implements Function2 {
     public final Object $favoriteAddressTitle;
     public final Object $onSaveClick;
     public final int $switching;
-    public final a_2 $onDismiss;
+    public final Function0 $onDismiss;
     public final Modifier $modifier1;
     public final Object $saveButtonState;
     public final Object $uiState;
 
     // Variants 0 to 2: the select favorite detail layouts.
-    public SwitchingComposableLambda(a_2 onDismiss, CrowdsourcingItems saveButtonState,
+    public SwitchingComposableLambda(Function0 onDismiss, ImmutableList saveButtonState,
                                      FavoriteAddressTitleUiModel uiState, ButtonState favoriteAddressTitle,
                                      ModalBottomSheetState onSaveClick, Modifier onBackClick,
                                      int changedFlags, int switching) {
@@ -57,7 +57,7 @@ public final class SwitchingComposableLambda implements Function2 {
             case 0:
                 SelectFavoriteDetailComponents.SelectFavoriteDetailContent(
                         this.$onDismiss,
-                        (CrowdsourcingItems) this.$saveButtonState,
+                        (ImmutableList) this.$saveButtonState,
                         (FavoriteAddressTitleUiModel) this.$uiState,
                         (ButtonState) this.$favoriteAddressTitle,
                         (ModalBottomSheetState) this.$onSaveClick,
@@ -67,7 +67,7 @@ public final class SwitchingComposableLambda implements Function2 {
             case 1:
                 SelectFavoriteDetailLayouts.SelectFavoriteDetailLandscape(
                         this.$onDismiss,
-                        (CrowdsourcingItems) this.$saveButtonState,
+                        (ImmutableList) this.$saveButtonState,
                         (FavoriteAddressTitleUiModel) this.$uiState,
                         (ButtonState) this.$favoriteAddressTitle,
                         (ModalBottomSheetState) this.$onSaveClick,
@@ -77,7 +77,7 @@ public final class SwitchingComposableLambda implements Function2 {
             case 2:
                 SelectFavoriteDetailPortraitKt.SelectFavoriteDetailPortrait(
                         this.$onDismiss,
-                        (CrowdsourcingItems) this.$saveButtonState,
+                        (ImmutableList) this.$saveButtonState,
                         (FavoriteAddressTitleUiModel) this.$uiState,
                         (ButtonState) this.$favoriteAddressTitle,
                         (ModalBottomSheetState) this.$onSaveClick,
@@ -100,7 +100,7 @@ public final class SwitchingComposableLambda implements Function2 {
 
     // Variant 3: the permission detail content.
     public SwitchingComposableLambda(String title, String description, String buttonText, ImageResource image,
-                                     Modifier modifier, a_2 onClick, int changedFlags) {
+                                     Modifier modifier, Function0 onClick, int changedFlags) {
         // Fixed at 3 so invoke takes the default branch. The shared fields are reused for the
         // permission arguments in the order that branch reads them.
         this.$switching = 3;

@@ -1,12 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package immutableList
 
-import io.ktor.utils.io.r_2
-import sa.b
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.implementations.immutableList.AbstractPersistentList
+import kotlinx.collections.immutable.implementations.immutableList.BufferIterator
+import kotlinx.collections.immutable.implementations.immutableList.PersistentVectorBuilder
+import kotlinx.collections.immutable.internal.ListImplementation
 
 /**
  * The whole content lives in the tail array with no trie, so size is tail.size.
  */
-internal class PersistentVector<E>(@JvmField val tail: Array<Any?>) : AbstractPersistentList<E>(), b<E> {
+internal class PersistentVector<E>(@JvmField val tail: Array<Any?>) : AbstractPersistentList<E>(), ImmutableList<E> {
 
     companion object {
         @JvmField
@@ -17,7 +22,7 @@ internal class PersistentVector<E>(@JvmField val tail: Array<Any?>) : AbstractPe
         get() = tail.size
 
     override fun get(index: Int): E {
-        r_2.j(index, size)
+        ListImplementation.checkElementIndex(index, size)
 
         @Suppress("UNCHECKED_CAST")
         return tail[index] as E
@@ -32,10 +37,10 @@ internal class PersistentVector<E>(@JvmField val tail: Array<Any?>) : AbstractPe
     }
 
     override fun listIterator(index: Int): ListIterator<E> {
-        r_2.k(index, size)
+        ListImplementation.checkPositionIndex(index, size)
 
         @Suppress("UNCHECKED_CAST")
-        return TailListIterator(tail as Array<E>, index, size)
+        return BufferIterator(tail as Array<E>, index, size)
     }
 
     fun plusAll(elements: Collection<E>): AbstractPersistentList<E> {
@@ -63,15 +68,8 @@ internal class PersistentVector<E>(@JvmField val tail: Array<Any?>) : AbstractPe
 
     fun toBuilder(): PersistentVectorBuilder<E> {
         val vectorTail = tail
-        val builder = PersistentVectorBuilder<E>().apply {
-            // No root and shift 0 match a vector held only in its tail.
-            this.root = null
-            this.tail = vectorTail
-            this.size = this@PersistentVector.size
-            this.shift = 0
-            vector = this@PersistentVector
-            ownership = a6.e()
-        }
+        // No root and shift 0 match a vector held only in its tail.
+        val builder = PersistentVectorBuilder<E>(this, null, vectorTail, 0)
         return builder
     }
 }

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package immutableList
 
-import io.ktor.utils.io.r_2
+import kotlinx.collections.immutable.implementations.immutableList.AbstractListIterator
+import kotlinx.collections.immutable.implementations.immutableList.indexSegment
 import java.util.NoSuchElementException
 
 /**
@@ -12,7 +15,7 @@ internal class TrieIterator<E>(
     index: Int,
     size: Int,
     height: Int
-) : PersistentListIterator<E>(index, size) {
+) : AbstractListIterator<E>(index, size) {
     var path: Array<Any?> = arrayOfNulls(height)
     var height: Int = height
     /**
@@ -49,7 +52,7 @@ internal class TrieIterator<E>(
         var shift = (height - fromLevel) * 5
         var currentLevel = fromLevel
         while(currentLevel < height) {
-            path[currentLevel] = (path[currentLevel - 1] as Array<Any?>)[r_2.z(rootIndex, shift)]
+            path[currentLevel] = (path[currentLevel - 1] as Array<Any?>)[indexSegment(rootIndex, shift)]
             shift -= 5
             currentLevel++
         }
@@ -60,7 +63,7 @@ internal class TrieIterator<E>(
      */
     private fun reseat(indexValue: Int) {
         var trailingZeroes = 0
-        while (r_2.z(index, trailingZeroes) == indexValue) {
+        while (indexSegment(index, trailingZeroes) == indexValue) {
             trailingZeroes += 5 // count the digits
         }
         // When the loop stops at once, nothing is rebuilt. Otherwise the levels from resetToLevel

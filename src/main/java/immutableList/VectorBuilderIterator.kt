@@ -1,5 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package immutableList
 
+import kotlinx.collections.immutable.implementations.immutableList.AbstractListIterator
+import kotlinx.collections.immutable.implementations.immutableList.PersistentVectorBuilder
 import java.util.ConcurrentModificationException
 import java.util.NoSuchElementException
 
@@ -10,15 +14,15 @@ import java.util.NoSuchElementException
 internal class VectorBuilderIterator<E>(
     private val builder: PersistentVectorBuilder<E>,
     index: Int,
-) : PersistentListIterator<E>(index, builder.size) {
+) : AbstractListIterator<E>(index, builder.size), MutableListIterator<E> {
     // Iterates the builder's trie; null while the builder has no trie root.
     private var trieIterator: TrieIterator<E>? = null
 
     /**
-     * This is a snapshot of builder.modCount. It is re-read after each of this iterator's own
+     * This is a snapshot of builder.getModCount(). It is re-read after each of this iterator's own
      * writes, so only outside changes trip the check.
      */
-    private var modCount: Int = builder.modCount
+    private var modCount: Int = builder.getModCount()
     /**
      * Holds the index of the element last returned by next or previous. It is -1 when there is
      * none, or after add or remove, and then set and remove throw IllegalStateException.
@@ -30,7 +34,7 @@ internal class VectorBuilderIterator<E>(
     }
 
     private fun checkForComodification() {
-        if (modCount != builder.modCount) throw ConcurrentModificationException()
+        if (modCount != builder.getModCount()) throw ConcurrentModificationException()
     }
 
     override fun add(element: E) {
@@ -39,7 +43,7 @@ internal class VectorBuilderIterator<E>(
         builder.add(index, element)
         index++
         size = builder.size
-        modCount = builder.modCount
+        modCount = builder.getModCount()
         lastIndex = -1
 
         resetIterator()
@@ -60,7 +64,7 @@ internal class VectorBuilderIterator<E>(
         // end.
         if (trieIndex > trieOffset) trieIndex = trieOffset
         // Each trie level adds 5 to shift, so shift 0 gives height 1 and shift 5 gives height 2.
-        val correctHeight = ((builder.shift) / 5) + 1
+        val correctHeight = ((builder.rootShift) / 5) + 1
 
         val currentTrieIterator = trieIterator
         if (currentTrieIterator == null) {
@@ -145,7 +149,7 @@ internal class VectorBuilderIterator<E>(
         if (currentLastIndex < index) index = currentLastIndex
         size = builder.size
 
-        modCount = builder.modCount
+        modCount = builder.getModCount()
         lastIndex = -1
         resetIterator()
     }
@@ -159,7 +163,7 @@ internal class VectorBuilderIterator<E>(
         // lastIndex is kept, so set may be repeated. resetIterator re-reads builder.root after the
         // write.
         builder[currentLastIndex] = element
-        modCount = builder.modCount
+        modCount = builder.getModCount()
         resetIterator()
     }
 }

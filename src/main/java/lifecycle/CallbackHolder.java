@@ -1,14 +1,14 @@
 package lifecycle;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-field wrapper passed to listener registration. It holds only the callback.
  */
 public final class CallbackHolder {
-    public final UnaryFunction callback;
+    public final Function1 callback;
 
-    public CallbackHolder(UnaryFunction unaryFunction) {
+    public CallbackHolder(Function1 unaryFunction) {
         this.callback = unaryFunction;
     }
 }

@@ -3,36 +3,36 @@ package lifecycle;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 import app.common.ThemeMode;
-import app.coroutines2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.bellaza.network.NetworkUtilsKt;
 import app.listeners.ForwardingListener;
-import coroutine.internal.SuspendLambda;
-import functions.BinaryFunction;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class DetachEffect extends SuspendLambda implements BinaryFunction {
+public final class DetachEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ForwardingListener source;
     /**
      * Despite the name, this holds the ThemeMode handed to applyNightMode.
      */
     public final ThemeMode listener;
 
-    public DetachEffect(ForwardingListener forwardingListener, ThemeMode themeMode, CoroutineContinuation coroutineContinuation) {
+    public DetachEffect(ForwardingListener forwardingListener, ThemeMode themeMode, Continuation coroutineContinuation) {
         super(2, coroutineContinuation);
         this.source = forwardingListener;
         this.listener = themeMode;
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation coroutineContinuation) {
+    public final Continuation create(Object obj, Continuation coroutineContinuation) {
         return new DetachEffect(this.source, this.listener, coroutineContinuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A fresh copy runs the body synchronously; invoke always returns Unit.
-        DetachEffect detachEffect = (DetachEffect) create((CoroutineScope) obj, (CoroutineContinuation) obj2);
+        DetachEffect detachEffect = (DetachEffect) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         detachEffect.invokeSuspend(unit);
         return unit;

@@ -3,35 +3,35 @@ package lifecycle;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutine.CoroutineContinuation;
-import app.coroutines2.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.bellaza.network.NetworkUtilsKt;
 import app.listeners.ForwardingListener;
-import coroutine.internal.SuspendLambda;
-import functions.BinaryFunction;
-import functions.UnaryFunction;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-public final class DisposeObserverEffect extends SuspendLambda implements BinaryFunction {
+public final class DisposeObserverEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ForwardingListener source;
-    public final UnaryFunction callback;
+    public final Function1 callback;
 
-    public DisposeObserverEffect(ForwardingListener forwardingListener, UnaryFunction unaryFunction, CoroutineContinuation coroutineContinuation) {
+    public DisposeObserverEffect(ForwardingListener forwardingListener, Function1 unaryFunction, Continuation coroutineContinuation) {
         super(2, coroutineContinuation);
         this.source = forwardingListener;
         this.callback = unaryFunction;
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation coroutineContinuation) {
+    public final Continuation create(Object obj, Continuation coroutineContinuation) {
         ForwardingListener forwardingListener = this.source;
-        UnaryFunction unaryFunction = this.callback;
+        Function1 unaryFunction = this.callback;
         return new DisposeObserverEffect(forwardingListener, unaryFunction, coroutineContinuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A fresh copy runs the body synchronously; invoke always returns Unit.
-        DisposeObserverEffect disposeObserverEffect = (DisposeObserverEffect) create((CoroutineScope) obj, (CoroutineContinuation) obj2);
+        DisposeObserverEffect disposeObserverEffect = (DisposeObserverEffect) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         disposeObserverEffect.invokeSuspend(unit);
         return unit;

@@ -4,25 +4,25 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.config5.Configuration2;
-import app.coroutine.CoroutineContinuation;
-import app.coroutines2.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.bellaza.network.NetworkUtilsKt;
-import coroutine.internal.SuspendLambda;
-import functions.BinaryFunction;
-import functions.UnaryFunction;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-public final class ForwardStateEffect extends SuspendLambda implements BinaryFunction {
-    public final UnaryFunction onState;
+public final class ForwardStateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function1 onState;
     public final Configuration2 source;
 
-    public ForwardStateEffect(UnaryFunction unaryFunction, Configuration2 configuration2, CoroutineContinuation coroutineContinuation) {
+    public ForwardStateEffect(Function1 unaryFunction, Configuration2 configuration2, Continuation coroutineContinuation) {
         super(2, coroutineContinuation);
         this.onState = unaryFunction;
         this.source = configuration2;
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation coroutineContinuation) {
+    public final Continuation create(Object obj, Continuation coroutineContinuation) {
         return new ForwardStateEffect(this.onState, this.source, coroutineContinuation);
     }
 
@@ -30,7 +30,7 @@ public final class ForwardStateEffect extends SuspendLambda implements BinaryFun
     public final Object invoke(Object obj, Object obj2) {
         // create ignores the scope argument. The body runs synchronously and Unit is always
         // returned.
-        ForwardStateEffect forwardStateEffect = (ForwardStateEffect) create((CoroutineScope) obj, (CoroutineContinuation) obj2);
+        ForwardStateEffect forwardStateEffect = (ForwardStateEffect) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         forwardStateEffect.invokeSuspend(unit);
         return unit;

@@ -3,34 +3,34 @@ package lifecycle;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutine.CoroutineContinuation;
-import app.coroutines2.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.bellaza.network.NetworkUtilsKt;
 import app.listeners.ForwardingListener;
-import coroutine.internal.SuspendLambda;
-import functions.BinaryFunction;
-import functions.UnaryFunction;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import util.MapDeepLink;
 
-public final class ObserveRegistrationEffect extends SuspendLambda implements BinaryFunction {
+public final class ObserveRegistrationEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ForwardingListener source;
-    public final UnaryFunction callback;
+    public final Function1 callback;
 
-    public ObserveRegistrationEffect(ForwardingListener forwardingListener, UnaryFunction unaryFunction, CoroutineContinuation coroutineContinuation) {
+    public ObserveRegistrationEffect(ForwardingListener forwardingListener, Function1 unaryFunction, Continuation coroutineContinuation) {
         super(2, coroutineContinuation);
         this.source = forwardingListener;
         this.callback = unaryFunction;
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation coroutineContinuation) {
+    public final Continuation create(Object obj, Continuation coroutineContinuation) {
         return new ObserveRegistrationEffect(this.source, this.callback, coroutineContinuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A fresh copy runs the body synchronously; invoke always returns Unit.
-        ObserveRegistrationEffect observeRegistrationEffect = (ObserveRegistrationEffect) create((CoroutineScope) obj, (CoroutineContinuation) obj2);
+        ObserveRegistrationEffect observeRegistrationEffect = (ObserveRegistrationEffect) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         observeRegistrationEffect.invokeSuspend(unit);
         return unit;
@@ -40,7 +40,7 @@ public final class ObserveRegistrationEffect extends SuspendLambda implements Bi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         NetworkUtilsKt.throwIfFailure(obj);
-        final UnaryFunction unaryFunction = this.callback;
+        final Function1 unaryFunction = this.callback;
         ForwardingListener forwardingListener = this.source;
         // A null source skips both the initial delivery and the registration.
         if (forwardingListener != null) {

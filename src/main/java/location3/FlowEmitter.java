@@ -7,10 +7,12 @@
 package location3;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
-import app.coroutines2.D_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class FlowEmitter implements FlowCollector {
     public final int index;
@@ -33,7 +35,7 @@ public final class FlowEmitter implements FlowCollector {
                 // Calling a method on session makes a null session throw NullPointerException
                 // here, before any job is launched.
                 session.getClass();
-                D_2.D(this.scope, null, null, new SearchBoxRow(session, true, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchBoxRow(session, true, null));
                 return Unit.INSTANCE;
             }
             default: {
@@ -42,7 +44,7 @@ public final class FlowEmitter implements FlowCollector {
                 boolean booleanValue = ((Boolean) t).booleanValue();
                 LocationManager2 session = this.session;
                 session.getClass();
-                D_2.D(this.scope, null, null, new SearchBoxRow(session, true, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchBoxRow(session, true, null));
                 return Unit.INSTANCE;
             }
         }

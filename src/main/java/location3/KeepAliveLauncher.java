@@ -9,14 +9,16 @@ package location3;
 
 import app.bellaza.network.NetworkUtilsKt;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import app.coroutines2.D_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class KeepAliveLauncher extends SuspendLambda implements Function2 {
+public final class KeepAliveLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final LocationManager2 session;
 
@@ -54,12 +56,12 @@ public final class KeepAliveLauncher extends SuspendLambda implements Function2 
 
             // All four launches go into the same scope, in this order, and all share one interval
             // value read once above.
-            D_2.D(sessionCoroutineScope, null, null, new LocationUpdatesCollector(intervalMillis, null, session), 3);
+            BuildersKt.launch(sessionCoroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationUpdatesCollector(intervalMillis, null, session));
             // refreshJob is replaced on every run that has an interval. The reference to an
             // earlier job is simply overwritten here.
-            session.refreshJob = D_2.D(sessionCoroutineScope, null, null, new LocationSourceCollector(session, null), 3);
-            D_2.D(sessionCoroutineScope, null, null, new LocationTimeoutCanceller(intervalMillis, null, session), 3);
-            D_2.D(sessionCoroutineScope, null, null, new SearchBoxTextFieldReadOnlyTextUpdate(intervalMillis, null, session), 3);
+            session.refreshJob = BuildersKt.launch(sessionCoroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationSourceCollector(session, null));
+            BuildersKt.launch(sessionCoroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationTimeoutCanceller(intervalMillis, null, session));
+            BuildersKt.launch(sessionCoroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchBoxTextFieldReadOnlyTextUpdate(intervalMillis, null, session));
         }
         return Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@
  */
 package location3;
 
+import app.coroutine.ResultBox;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -30,7 +31,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
             return close;
         }
         // Boxes the value as a Result.
-        Object success = new R9.o_2(close);
+        Object success = ResultBox.boxResult(close);
         return success;
     }
 }

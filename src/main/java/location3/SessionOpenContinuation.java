@@ -4,6 +4,7 @@
  */
 package location3;
 
+import app.coroutine.ResultBox;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -28,7 +29,7 @@ public final class SessionOpenContinuation extends ContinuationImpl {
             return open;
         }
         // Boxes the value as a Result.
-        Object success = new R9.o_2(open);
+        Object success = ResultBox.boxResult(open);
         return success;
     }
 }

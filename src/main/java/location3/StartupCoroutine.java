@@ -12,14 +12,16 @@ import app.bellaza.network.NetworkUtilsKt;
 import app.route.flow.RouteFlow;
 import comparison.LruCache2;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import app.coroutines2.D_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class StartupCoroutine extends SuspendLambda implements Function2 {
+public final class StartupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final RouteFlow holder;
 
@@ -55,7 +57,7 @@ public final class StartupCoroutine extends SuspendLambda implements Function2 {
         if (localDenoiseConfig.useInHouseNetworkLocation) {
             // The collector gets the same RouteFlow. With the flag off nothing is launched and the
             // body still finishes with Unit.
-            D_2.D(coroutineScope, null, null, new LocationFlowCollector(routePlan, null), 3);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationFlowCollector(routePlan, null));
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package mapstate;
 
-import R9.o_2;
+import app.coroutine.ResultBox;
 
 import navigation.refresh.RoutesRequest;
 
@@ -28,10 +28,10 @@ public final class CollectContinuation extends ContinuationImpl {
         this.field |= Integer.MIN_VALUE;
         Object fetchRoute = RouteViewModel.fetchRoute(this.owner, null, this);
         // The suspended marker goes up unwrapped, so the caller suspends too. Only a finished
-        // result is wrapped in o_2.
+        // result is wrapped in Result.
         if (fetchRoute == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fetchRoute;
         }
-        return new o_2(fetchRoute);
+        return ResultBox.boxResult(fetchRoute);
     }
 }

@@ -4,13 +4,13 @@ import app.bellaza.alert.SegmentAnnotatorDataWithIdentifier;
 
 import state.StateHolder;
 
-import ya.v0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Mutable holder. Every field starts null, progress included, until set.
  */
 public final class MapSourceState implements StateHolder {
     public Float progress;
-    public v0_2 source;
+    public MutableStateFlow source;
     public SegmentAnnotatorDataWithIdentifier config;
 }

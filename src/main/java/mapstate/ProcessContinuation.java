@@ -1,6 +1,6 @@
 package mapstate;
 
-import R9.o_2;
+import app.coroutine.ResultBox;
 
 import navigation.refresh.RoutesRequest;
 
@@ -27,10 +27,10 @@ public final class ProcessContinuation extends ContinuationImpl {
         this.field |= Integer.MIN_VALUE;
         Object fetchDuration = RouteViewModel.fetchDuration(this.owner, null, this);
         // The suspended marker is returned unwrapped, so the caller suspends too. Only a finished
-        // value gets wrapped in o_2.
+        // value gets wrapped in Result.
         if (fetchDuration == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fetchDuration;
         }
-        return new o_2(fetchDuration);
+        return ResultBox.boxResult(fetchDuration);
     }
 }

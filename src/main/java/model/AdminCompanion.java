@@ -1,12 +1,12 @@
 /*
- * Returns the shared AdminSerializer singleton as this model's SerializerContract.
+ * Returns the shared AdminSerializer singleton as this model's KSerializer.
  */
 package model;
 
-import app.serialization2.SerializerContract;
+import kotlinx.serialization.KSerializer;
 
 public final class AdminCompanion {
-    public final SerializerContract serializer() {
+    public final KSerializer serializer() {
         return AdminSerializer.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 /*
- * Returns the shared AnnotationSerializer singleton as this model's SerializerContract.
+ * Returns the shared AnnotationSerializer singleton as this model's KSerializer.
  */
 package model;
 
-import app.serialization2.SerializerContract;
+import kotlinx.serialization.KSerializer;
 
 public final class AnnotationCompanion {
-    public final SerializerContract serializer() {
+    public final KSerializer serializer() {
         return AnnotationSerializer.INSTANCE;
     }
 }

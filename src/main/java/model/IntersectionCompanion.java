@@ -1,12 +1,12 @@
 /*
- * Returns the shared IntersectionSerializer singleton as this model's SerializerContract.
+ * Returns the shared IntersectionSerializer singleton as this model's KSerializer.
  */
 package model;
 
-import app.serialization2.SerializerContract;
+import kotlinx.serialization.KSerializer;
 
 public final class IntersectionCompanion {
-    public final SerializerContract serializer() {
+    public final KSerializer serializer() {
         return IntersectionSerializer.INSTANCE;
     }
 }

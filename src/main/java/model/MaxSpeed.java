@@ -8,9 +8,9 @@ import app.descriptors.EnumDescriptors;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import app.serialization2.SerializableWith;
+import kotlinx.serialization.Serializable;
 
-@SerializableWith
+@Serializable
 @StabilityInferred(parameters = 1)
 public final class MaxSpeed {
     public static final MaxSpeedCompanion Companion = new MaxSpeedCompanion();

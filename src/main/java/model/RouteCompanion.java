@@ -1,12 +1,12 @@
 /*
- * Returns the shared RouteSerializer singleton as this model's SerializerContract.
+ * Returns the shared RouteSerializer singleton as this model's KSerializer.
  */
 package model;
 
-import app.serialization2.SerializerContract;
+import kotlinx.serialization.KSerializer;
 
 public final class RouteCompanion {
-    public final SerializerContract serializer() {
+    public final KSerializer serializer() {
         return RouteSerializer.INSTANCE;
     }
 }

@@ -1,22 +1,22 @@
 /*
- * Wraps a NullaryFunction so that calling it runs the target and yields Unit.
+ * Wraps a Function0 so that calling it runs the target and yields Unit.
  */
 package navigation;
 
-import app.unit.Unit;
+import kotlin.Unit;
 
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
-public final class InvokeAdapter implements NullaryFunction {
+public final class InvokeAdapter implements Function0 {
     public final int kind;
-    public final NullaryFunction target;
+    public final Function0 target;
 
-    public InvokeAdapter(NullaryFunction nullaryFunction, int i) {
+    public InvokeAdapter(Function0 nullaryFunction, int i) {
         this.kind = i;
         this.target = nullaryFunction;
     }
 
-    @Override // functions.NullaryFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Both kinds behave the same: the target runs and its own result is discarded.
         switch (this.kind) {

@@ -4,7 +4,7 @@ import app.search.ui.SearchViewModel;
 
 import analytics.routing.ReturnToNavigationType;
 
-import R9.B_2;
+import kotlin.Unit;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -17,9 +17,9 @@ import app.cymemex.ui.CrowdsourcingViewModel;
 import app.dialog.CsatViewModel;
 import dialog.DialogAction;
 
-import app.coroutines2.A_2;
-import app.coroutines2.D_2;
-import app.coroutines2.N_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import dispatch.DefaultDispatcherProvider;
 
@@ -29,30 +29,30 @@ import map.MapEvent;
 import permission.MapViewModel;
 
 // Zero-argument callback whose behaviour is selected by kind.
-public final class DispatchAction implements ga.a_2 {
+public final class DispatchAction implements kotlin.jvm.functions.Function0 {
     /**
      * Only kind 0 tolerates a null action; every other kind calls it unconditionally and throws
      * NullPointerException when it is null.
      */
-    public final ga.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final int kind;
 
     /**
      * The kind is fixed at construction; any value outside 0 to 28 falls to the default branch.
      */
-    public DispatchAction(ga.a_2 action, int kind) {
+    public DispatchAction(kotlin.jvm.functions.Function0 action, int kind) {
         this.kind = kind;
         this.action = action;
     }
 
     @Override
     public final Object invoke() {
-        // Most kinds return B_2.a, but kinds 6 to 8 return a SearchViewModel field and kind 14
+        // Most kinds return Unit.INSTANCE, but kinds 6 to 8 return a SearchViewModel field and kind 14
         // returns the RoutingViewModel itself. From kind 6 on, action must return the type its
         // case casts to, or a ClassCastException is thrown.
         DialogAction dialogAction = DialogAction.INSTANCE;
-        B_2 u = B_2.a;
-        ga.a_2 l = this.action;
+        Unit u = Unit.INSTANCE;
+        kotlin.jvm.functions.Function0 l = this.action;
         switch (kind) {
             case 0:
                 if (l != null) l.invoke();
@@ -100,13 +100,13 @@ public final class DispatchAction implements ga.a_2 {
                 // getViewModelScope is cancelled when the view model is cleared, so the emitter's
                 // work ends with it. The next cast throws if dispatcherProvider is not a
                 // DefaultDispatcherProvider, and getClass throws if it is null.
-                A_2 scope = ViewModelKt.getViewModelScope(t);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(t);
                 ((DefaultDispatcherProvider) t.dispatcherProvider).getClass();
-                Ca.f dispatcher = N_2.a;
-                D_2.D(scope, Ca.e.a, null, new ReturnToNavigationEmitter(null, t, reason), 2);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                BuildersKt.launch(scope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ReturnToNavigationEmitter(null, t, reason));
                 return u;
             case 14:
-                // Returns the view model produced by action instead of B_2.a.
+                // Returns the view model produced by action instead of Unit.INSTANCE.
                 return (RoutingViewModel) l.invoke();
             case 15:
                 ((RoutingViewModel) l.invoke()).clearRouteRequests();
@@ -121,10 +121,10 @@ public final class DispatchAction implements ga.a_2 {
                 RoutingViewModel routingViewModel = (RoutingViewModel) l.invoke();
                 routingViewModel.stopNavigation();
                 ReturnToNavigationType manualReason = ReturnToNavigationType.RETURN_TO_NAVIGATION_TYPE_MANUALLY;
-                A_2 scope2 = ViewModelKt.getViewModelScope(routingViewModel);
+                CoroutineScope scope2 = ViewModelKt.getViewModelScope(routingViewModel);
                 ((DefaultDispatcherProvider) routingViewModel.dispatcherProvider).getClass();
-                Ca.f dispatcher2 = N_2.a;
-                D_2.D(scope2, Ca.e.a, null, new ReturnToNavigationEmitter(null, routingViewModel, manualReason), 2);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher2 = Dispatchers.getDefault();
+                BuildersKt.launch(scope2, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ReturnToNavigationEmitter(null, routingViewModel, manualReason));
                 return u;
             case 19:
                 ((RoutingViewModel) l.invoke()).toggleLoading();
@@ -143,19 +143,19 @@ public final class DispatchAction implements ga.a_2 {
                 RoutingViewModel routingViewModel2 = (RoutingViewModel) l.invoke();
                 routingViewModel2.stopNavigation();
                 ReturnToNavigationType reason2 = ReturnToNavigationType.RETURN_TO_NAVIGATION_TYPE_MANUALLY;
-                A_2 scope3 = ViewModelKt.getViewModelScope(routingViewModel2);
+                CoroutineScope scope3 = ViewModelKt.getViewModelScope(routingViewModel2);
                 ((DefaultDispatcherProvider) routingViewModel2.dispatcherProvider).getClass();
-                Ca.f dispatcher3 = N_2.a;
-                D_2.D(scope3, Ca.e.a, null, new ReturnToNavigationEmitter(null, routingViewModel2, reason2), 2);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher3 = Dispatchers.getDefault();
+                BuildersKt.launch(scope3, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ReturnToNavigationEmitter(null, routingViewModel2, reason2));
                 return u;
             case 24:
                 RoutingViewModel routingViewModel3 = (RoutingViewModel) l.invoke();
                 routingViewModel3.stopNavigation();
                 ReturnToNavigationType reason3 = ReturnToNavigationType.RETURN_TO_NAVIGATION_TYPE_AUTOMATICALLY;
-                A_2 scope4 = ViewModelKt.getViewModelScope(routingViewModel3);
+                CoroutineScope scope4 = ViewModelKt.getViewModelScope(routingViewModel3);
                 ((DefaultDispatcherProvider) routingViewModel3.dispatcherProvider).getClass();
-                Ca.f dispatcher4 = N_2.a;
-                D_2.D(scope4, Ca.e.a, null, new ReturnToNavigationEmitter(null, routingViewModel3, reason3), 2);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher4 = Dispatchers.getDefault();
+                BuildersKt.launch(scope4, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ReturnToNavigationEmitter(null, routingViewModel3, reason3));
                 return u;
             case 25:
                 ((NavigationViewModel) l.invoke()).restartVoiceObservation();

@@ -10,20 +10,20 @@ import androidx.compose.ui.graphics.Shape;
 
 import theme.LocalMapsiShapes;
 
-import extensions.AppExtensionsKt;
+import kotlin.enums.EnumEntriesKt;
 
 public enum InformNoticeType {
     Card,
     Row,
     Absolute;
 
-    public static Y9.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
     static {
-        entries = AppExtensionsKt.createEnumSerializer(InformNoticeType.values());
+        entries = EnumEntriesKt.enumEntries(InformNoticeType.values());
     }
-    private static final Y9.a_2 entries;
+    private static final kotlin.enums.EnumEntries entries;
 
     /**
      * Only Card yields a shape, read from the theme through LocalMapsiShapes; Row and Absolute
@@ -52,7 +52,7 @@ public enum InformNoticeType {
         } else {
             // Not reached with the current three constants; a new constant lands here until it
             // gets a branch.
-            throw new Aa.C_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

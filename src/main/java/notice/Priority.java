@@ -1,6 +1,6 @@
 package notice;
 
-import extensions.AppExtensionsKt;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order sets the ordinals that EnumMappings indexes.
@@ -10,12 +10,12 @@ public enum Priority {
     Normal,
     Low;
 
-    public static Y9.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
     static {
-        entries = AppExtensionsKt.createEnumSerializer(Priority.values());
+        entries = EnumEntriesKt.enumEntries(Priority.values());
     }
-    private static final Y9.a_2 entries;
+    private static final kotlin.enums.EnumEntries entries;
 
 }

@@ -1,6 +1,6 @@
 package notice;
 
-import extensions.AppExtensionsKt;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order sets the ordinals that EnumMappings indexes.
@@ -12,12 +12,12 @@ public enum StatusTone {
     Caution,
     Neutral;
 
-    public static Y9.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
     static {
-        entries = AppExtensionsKt.createEnumSerializer(StatusTone.values());
+        entries = EnumEntriesKt.enumEntries(StatusTone.values());
     }
-    private static final Y9.a_2 entries;
+    private static final kotlin.enums.EnumEntries entries;
 
 }

@@ -4,13 +4,13 @@
  */
 package permission;
 
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
-import app.belnolin.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.state.AppStateUpdater;
 
-import app.unit.Unit;
+import kotlin.Unit;
 
 public final class BooleanEmitter implements FlowCollector {
     public final int kind;
@@ -21,8 +21,8 @@ public final class BooleanEmitter implements FlowCollector {
         this.target = permissionViewModel;
     }
 
-    @Override // app.belnolin.FlowCollector
-    public final Object emit(Object obj, CoroutineContinuation<? super Unit> coroutineContinuation) {
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public final Object emit(Object obj, Continuation coroutineContinuation) {
         // The three branches differ only in the selector passed to AppStateUpdater, and any kind
         // other than 0 or 1 falls to the default. Unboxing a null value throws
         // NullPointerException. No branch suspends.

@@ -7,6 +7,7 @@ import io.ktor.utils.io.r_2;
 import io.ktor.utils.io.u_2;
 import io.ktor.utils.io.x_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.display.LifecycleOwnerHandlerKt;
 import extensions.AppExtensionsKt;
@@ -14,16 +15,16 @@ import splash.AppUtils;
 import app.support.CommonUtils;
 
 /**
- * Dispatches a ga.c value to one of nine composables by index. The constructor takes (changed,
+ * Dispatches a Function1 value to one of nine composables by index. The constructor takes (changed,
  * index, content), which differs from ComposeSwitchTwo's (content, changed, index). Swapping the
  * two ints compiles silently and changes which call runs.
  */
 public final class ComposeDispatcher implements Function2 {
    public final int index;
-   public final ga.c content;
+   public final Function1 content;
    public final int changed;
 
-   public ComposeDispatcher(int changed, int index, ga.c content) {
+   public ComposeDispatcher(int changed, int index, Function1 content) {
       this.index = index;
       this.content = content;
       this.changed = changed;

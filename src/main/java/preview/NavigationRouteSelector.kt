@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Card
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -20,6 +21,7 @@ import app.bellaza.mapping.ModelMappers
 import navigation.route.NavigationRouteSelectorUiModel
 import theme.AppUtils
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun NavigationRouteSelector(
     routeModel: NavigationRouteSelectorUiModel,

@@ -1,10 +1,11 @@
 package routing;
 
-import Sa.g0_2;
-
 import androidx.compose.runtime.internal.StabilityInferred;
 
-@Oa.i_2
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 @StabilityInferred(parameters = 1)
 public final class DistanceDto {
 
@@ -18,7 +19,7 @@ public final class DistanceDto {
     public DistanceDto(int seenMask, double value) {
         // the value field must have been present when deserialized
         if (1 != (seenMask & 1)) {
-            g0_2.l(DistanceDtoSerializer.descriptor, seenMask, 1);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, DistanceDtoSerializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null still stops construction.
             throw null;
         }

@@ -1,8 +1,10 @@
 package routing;
 
+import kotlinx.serialization.KSerializer;
+
 public final class DistanceDtoCompanion {
 
-    public final Oa.b serializer() {
+    public final KSerializer serializer() {
         // Returns DistanceDtoSerializer.INSTANCE directly, so no serializer is created per call.
         return DistanceDtoSerializer.INSTANCE;
     }

@@ -1,11 +1,13 @@
 package routing;
 
+import kotlinx.serialization.KSerializer;
+
 public final class DistanceDtoSerializerProvider {
 
     /**
      * Returns RoutesResponseDtoSerializer.INSTANCE directly, so no serializer is created per call.
      */
-    public final Oa.b serializer() {
+    public final KSerializer serializer() {
         return RoutesResponseDtoSerializer.INSTANCE;
     }
 }

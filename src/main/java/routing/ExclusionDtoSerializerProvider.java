@@ -1,8 +1,10 @@
 package routing;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ExclusionDtoSerializerProvider {
 
-    public final Oa.b serializer() {
+    public final KSerializer serializer() {
         // Returns LegDtoSerializer.INSTANCE directly, so no serializer is created per call.
         return LegDtoSerializer.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package routing;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum ExclusionEnum {
     EXCLUSION_ENUM_UNSPECIFIED,
     EXCLUSION_ENUM_LOW_EMISSION_ZONE,
@@ -8,9 +11,9 @@ public enum ExclusionEnum {
     /**
      * values() is in declaration order, so reordering constants changes this argument.
      */
-    private static final Y9.a_2 entries = ia.b.n(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static Y9.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

@@ -1,10 +1,11 @@
 package routing;
 
-import Sa.g0_2;
-
 import androidx.compose.runtime.internal.StabilityInferred;
 
-@Oa.i_2
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 @StabilityInferred(parameters = 1)
 public final class MaxSpeedDto {
 
@@ -21,7 +22,7 @@ public final class MaxSpeedDto {
     public MaxSpeedDto(int seenMask, int speed, boolean isUnknown) {
         // both fields must have been present when deserialized
         if (3 != (seenMask & 3)) {
-            g0_2.l(MaxSpeedDtoSerializer.descriptor, seenMask, 3);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, MaxSpeedDtoSerializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null still prevents a partly built instance.
             throw null;
         }

@@ -1,8 +1,10 @@
 package routing;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ProfileDtoSerializerProvider {
 
-    public final Oa.b serializer() {
+    public final KSerializer serializer() {
         // Returns VoiceInstructionsDtoSerializer.INSTANCE directly, so no serializer is created
         // per call.
         return VoiceInstructionsDtoSerializer.INSTANCE;

@@ -1,5 +1,8 @@
 package routing;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum ProfileEnum {
     PROFILE_ENUM_CAR,
     PROFILE_ENUM_BIKE;
@@ -7,9 +10,9 @@ public enum ProfileEnum {
     /**
      * values() is in declaration order: CAR is ordinal 0 and BIKE is ordinal 1.
      */
-    private static final Y9.a_2 entries = ia.b.n(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static Y9.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

@@ -1,9 +1,11 @@
 package routing;
 
+import kotlinx.serialization.KSerializer;
+
 public final class RouteRequestReasonCompanion {
 
-    public final Oa.b serializer() {
-        // The delegate's value is cast to Oa.b and shared across calls.
-        return (Oa.b) RouteRequestReason.cachedSerializerDelegate.getValue();
+    public final KSerializer serializer() {
+        // The delegate's value is cast to KSerializer and shared across calls.
+        return (KSerializer) RouteRequestReason.cachedSerializerDelegate.getValue();
     }
 }

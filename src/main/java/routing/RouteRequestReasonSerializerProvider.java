@@ -1,8 +1,10 @@
 package routing;
 
+import kotlinx.serialization.KSerializer;
+
 public final class RouteRequestReasonSerializerProvider {
 
-    public final Oa.b serializer() {
+    public final KSerializer serializer() {
         // Returns RouteDtoSerializer.INSTANCE directly, so no serializer is created per call.
         return RouteDtoSerializer.INSTANCE;
     }

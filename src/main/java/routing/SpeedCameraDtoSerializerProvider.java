@@ -1,11 +1,13 @@
 package routing;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SpeedCameraDtoSerializerProvider {
 
     /**
      * Returns RoutesRequestDtoSerializer.INSTANCE directly, so no serializer is created per call.
      */
-    public final Oa.b serializer() {
+    public final KSerializer serializer() {
         return RoutesRequestDtoSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package scheduler;
 
-import app.coroutines2.DispatcherBase;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.wiring.LimitedDispatcher;
 import app.wiring.WiringUtils;
@@ -27,7 +27,7 @@ public final class DefaultDispatcher extends SchedulerDispatcher {
     }
 
     @Override
-    public final DispatcherBase limitedParallelism(int parallelism, String name) {
+    public final CoroutineDispatcher limitedParallelism(int parallelism, String name) {
         WiringUtils.checkParallelism(parallelism);
         // Asking for CORE_POOL_SIZE or more imposes no limit. It returns this, or a named wrapper
         // when a name is given.

@@ -1,31 +1,31 @@
 package scheduler;
 
-import app.coroutine.ContextSet;
+import kotlin.coroutines.CoroutineContext;
 
-import app.coroutines2.DispatcherBase;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.wiring.LimitedDispatcher;
 import app.wiring.WiringUtils;
 
-public final class IoDispatcher extends DispatcherBase {
+public final class IoDispatcher extends CoroutineDispatcher {
     public static final IoDispatcher instance = new IoDispatcher();
 
     public IoDispatcher() {
     }
 
     @Override
-    public final void dispatch(ContextSet context, Runnable block) {
+    public final void dispatch(CoroutineContext context, Runnable block) {
         // Runs on the Default dispatcher's pool, so IO and Default work share the same threads.
         DefaultDispatcher.Default.pool.submit(block, true, false);
     }
 
     @Override
-    public final void dispatchYield(ContextSet context, Runnable block) {
+    public final void dispatchYield(CoroutineContext context, Runnable block) {
         DefaultDispatcher.Default.pool.submit(block, true, true);
     }
 
     @Override
-    public final DispatcherBase limitedParallelism(int parallelism, String name) {
+    public final CoroutineDispatcher limitedParallelism(int parallelism, String name) {
         WiringUtils.checkParallelism(parallelism);
         // The limit is compared against MAX_POOL_SIZE, not CORE_POOL_SIZE as in Default. At or
         // above that value, no limit is applied.

@@ -2,7 +2,7 @@ package scheduler;
 
 import java.util.concurrent.Executor;
 
-import app.coroutine.ContextSet;
+import kotlin.coroutines.CoroutineContext;
 
 import app.coroutines2.ProgressCollector;
 
@@ -23,12 +23,12 @@ public abstract class SchedulerDispatcher extends ProgressCollector {
     }
 
     @Override
-    public final void dispatch(ContextSet context, Runnable block) {
+    public final void dispatch(CoroutineContext context, Runnable block) {
         ThreadPool.dispatch$default(this.pool, block, false, 6);
     }
 
     @Override
-    public final void dispatchYield(ContextSet context, Runnable block) {
+    public final void dispatchYield(CoroutineContext context, Runnable block) {
         // Same as dispatch, except the boolean flag passed is true.
         ThreadPool.dispatch$default(this.pool, block, true, 2);
     }

@@ -1,8 +1,8 @@
 package scheduler;
 
-import app.core.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import extensions.AppExtensionsKt;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * ThreadStateMappings reads ordinals at runtime, so reordering these constants keeps it
@@ -15,7 +15,7 @@ public enum ThreadState {
     DORMANT,
     TERMINATED;
     
-    private static final EnumEntries entries = AppExtensionsKt.createEnumSerializer(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

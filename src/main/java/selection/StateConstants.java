@@ -1,14 +1,14 @@
 package selection;
 
-import Aa.v_2;
+import kotlinx.coroutines.internal.Symbol;
 
 /**
- * Each token is one shared instance created at class load from a name and 0.
+ * Each token is one shared Symbol created at class load from a name.
  */
 public abstract class StateConstants {
-    public static final v_2 STATE_REG_TOKEN = new v_2("STATE_REG", 0);
-    public static final v_2 STATE_COMPLETED_TOKEN = new v_2("STATE_COMPLETED", 0);
-    public static final v_2 STATE_CANCELLED_TOKEN = new v_2("STATE_CANCELLED", 0);
-    public static final v_2 NO_RESULT_TOKEN = new v_2("NO_RESULT", 0);
-    public static final v_2 PARAM_CLAUSE_TOKEN = new v_2("PARAM_CLAUSE_0", 0);
+    public static final Symbol STATE_REG_TOKEN = new Symbol("STATE_REG");
+    public static final Symbol STATE_COMPLETED_TOKEN = new Symbol("STATE_COMPLETED");
+    public static final Symbol STATE_CANCELLED_TOKEN = new Symbol("STATE_CANCELLED");
+    public static final Symbol NO_RESULT_TOKEN = new Symbol("NO_RESULT");
+    public static final Symbol PARAM_CLAUSE_TOKEN = new Symbol("PARAM_CLAUSE_0");
 }

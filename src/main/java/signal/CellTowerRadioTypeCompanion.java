@@ -2,8 +2,8 @@ package signal;
 
 public final class CellTowerRadioTypeCompanion {
 
-    public final Oa.b serializer() {
-        // The delegate's value is cast to Oa.b and shared across calls.
-        return (Oa.b) CellTowerRadioType.cachedSerializerDelegate.getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        // The delegate's value is cast to kotlinx.serialization.KSerializer and shared across calls.
+        return (kotlinx.serialization.KSerializer) CellTowerRadioType.cachedSerializerDelegate.getValue();
     }
 }

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package support
 
 import android.os.SystemClock
@@ -15,10 +18,6 @@ import announcement.Announcement
 import announcement.AnnouncementEntity
 import announcement.AnnouncementType
 import announcement.AnnouncementTypeEntity
-import buffer.ByteChunk
-import buffer.InsufficientSpaceException
-import buffer.MemoryCopy
-import buffer.Slices
 import chart.Series
 import client.Client
 import client.ClientConfig
@@ -40,17 +39,29 @@ import engine.EngineMode
 import favorites.collectFavoritesActions
 import home.collectHomeActions
 import http.CookieParser
-import http.TimeZones
-import http.Url
-import http.UrlBuilder
+import io.ktor.utils.io.bits.Memory
+import io.ktor.utils.io.bits.sliceSafe
+import io.ktor.utils.io.core.Buffer
+import io.ktor.utils.io.core.InsufficientSpaceException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.ArrayListSerializer
+import kotlinx.serialization.internal.HashMapSerializer
+import kotlinx.serialization.internal.HashSetSerializer
+import kotlinx.serialization.internal.LinkedHashMapSerializer
+import kotlinx.serialization.internal.LinkedHashSetSerializer
+import kotlinx.serialization.internal.MapEntrySerializer
+import kotlinx.serialization.internal.PairSerializer
+import kotlinx.serialization.internal.ReferenceArraySerializer
+import kotlinx.serialization.internal.TripleSerializer
+import kotlinx.serialization.internal.builtinSerializerOrNull
+import kotlinx.serialization.internal.compiledSerializerImpl
+import kotlinx.serialization.internal.constructSerializerForGivenTypeArgs
+import kotlinx.serialization.internal.serializerNotRegistered
 import kotlinx.serialization.modules.SerializersModule
-import lazyinit.PublicationLazy
-import lazyinit.SynchronizedLazy
-import lazyinit.UninitializedValue
-import lazyinit.UnsafeLazy
+import kotlinx.serialization.serializer
+import kotlinx.serialization.serializerOrNull
 import location.LocationSample
 import location.StoredLocation
 import measure.Gauge
@@ -77,14 +88,6 @@ import routes.Refresh
 import routes.Replaced
 import routes.Reroute
 import routes.RoutesUpdate
-import serialization.BuiltinSerializers
-import serialization.CollectionTypeSerializer
-import serialization.KeyValueSerializer
-import serialization.MapTypeSerializer
-import serialization.ObjectArraySerializer
-import serialization.SerializerResolver
-import serialization.TripleValueSerializer
-import serialization.TypeSerializers
 import state.SharedState
 import tasks.ImmediateExecutor
 import ui.LocalToastHost
@@ -92,6 +95,8 @@ import ui.ToastHost
 import app.bellaza.setting.VoiceModeUiModel
 import voice.VoiceMode
 import java.net.URL
+import okhttp3.HttpUrl
+import okhttp3.internal.UTC
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.Calendar
@@ -115,33 +120,34 @@ fun KClass<*>.parametrizedSerializerOrNull(
   // pairs and entries and three for Triple.
   val serializer: KSerializer<*>? = when (this) {
     Collection::class, List::class, MutableList::class, ArrayList::class ->
-      CollectionTypeSerializer(serializers[0], 0)
+      ArrayListSerializer(serializers[0])
 
-    HashSet::class -> CollectionTypeSerializer(serializers[0], 1)
+    HashSet::class -> HashSetSerializer(serializers[0])
 
     Set::class, MutableSet::class, LinkedHashSet::class ->
-      CollectionTypeSerializer(serializers[0], 2)
+      LinkedHashSetSerializer(serializers[0])
 
-    HashMap::class -> MapTypeSerializer(serializers[0], serializers[1], 0)
+    HashMap::class -> HashMapSerializer(serializers[0], serializers[1])
 
     Map::class, MutableMap::class, LinkedHashMap::class ->
-      MapTypeSerializer(serializers[0], serializers[1], 1)
+      LinkedHashMapSerializer(serializers[0], serializers[1])
 
-    Map.Entry::class -> KeyValueSerializer(serializers[0], serializers[1], 0)
+    Map.Entry::class -> MapEntrySerializer(serializers[0], serializers[1])
 
-    Pair::class -> KeyValueSerializer(serializers[0], serializers[1], 1)
+    Pair::class -> PairSerializer(serializers[0], serializers[1])
 
-    Triple::class -> TripleValueSerializer(serializers[0], serializers[1], serializers[2])
+    Triple::class -> TripleSerializer(serializers[0], serializers[1], serializers[2])
 
     else -> if (this.java.isArray) {
       @Suppress("UNCHECKED_CAST")
-      ObjectArraySerializer(elementClassProducer() as KClass<Any>, serializers[0])
+      ReferenceArraySerializer(elementClassProducer() as KClass<Any>, serializers[0])
     } else {
       null
     }
   }
   // Anything not matched above falls back to the resolver's generic construction.
-  return serializer ?: SerializerResolver.constructSerializer(this, *serializers.toTypedArray())
+  @Suppress("UNCHECKED_CAST")
+  return serializer ?: this.constructSerializerForGivenTypeArgs(*(serializers.toTypedArray() as Array<KSerializer<Any?>>))
 }
 
 // Parses a cookie date such as "Wed, 09 Jun 2021 10:18:14 GMT" into epoch milliseconds.
@@ -188,7 +194,7 @@ fun parseExpires(limit: Int, s: String): Long {
   require(minute in 0..59)
   require(second in 0..59)
 
-  val calendar = GregorianCalendar(TimeZones.UTC)
+  val calendar = GregorianCalendar(UTC)
   // Non-lenient, so an impossible date such as day 31 in a 30-day month throws when the time is
   // read instead of rolling over.
   calendar.isLenient = false
@@ -207,10 +213,10 @@ fun resetMinimum(gauge: Gauge) {
 }
 
 fun KClass<*>.requireSerializer(): KSerializer<*> =
-  findSerializer() ?: SerializerResolver.serializerNotRegistered(this)
+  findSerializer() ?: serializerNotRegistered()
 
 fun KClass<*>.findSerializer(): KSerializer<*>? =
-  SerializerResolver.compiledSerializer(this) ?: BuiltinSerializers.serializers[this]
+  compiledSerializerImpl() ?: builtinSerializerOrNull()
 
 fun SerializersModule.serializersForParameters(
   typeArguments: List<KType>,
@@ -220,12 +226,11 @@ fun SerializersModule.serializersForParameters(
   // in the strict mode it throws instead.
   val serializers = if (!failOnMissingTypeArgSerializer) {
     typeArguments.map {
-      TypeSerializers.serializerByType(this, it, false) ?: return null
+      serializerOrNull(it) ?: return null
     }
   } else {
     typeArguments.map {
-      TypeSerializers.serializerByType(this, it, true)
-        ?: SerializerResolver.serializerNotRegistered(SerializerResolver.kClassOf(it))
+      serializer(it)
     }
   }
   return serializers
@@ -322,7 +327,7 @@ fun NavRoute.withUpdatedRoute(
   return copy(directionsResponse = response, directionsRoute = route, expirationTime = expirationTime)
 }
 
-fun ByteChunk.writeFully(source: ByteBuffer) {
+fun Buffer.writeFully(source: ByteBuffer) {
   val length = source.remaining()
   val position = writePosition
   val available = limit - position
@@ -341,12 +346,12 @@ fun ByteChunk.writeFully(source: ByteBuffer) {
     val offset = source.arrayOffset() + source.position()
     val size = source.remaining()
     val wrapped = ByteBuffer.wrap(array, offset, size).slice().order(ByteOrder.BIG_ENDIAN)
-    MemoryCopy.copy(wrapped, destination, 0, size, position)
+    Memory(wrapped).copyTo(destination, 0, size, position)
     source.position(source.limit())
   } else {
     // Heap buffers that can't expose their array, read-only ones included, go through put(), which
     // advances source by itself.
-    Slices.sliceSafe(destination, position, source.remaining()).put(source)
+    destination.buffer.sliceSafe(position, source.remaining()).put(source)
   }
   // The write position advances only after the copy has finished.
   commitWritten(length)
@@ -489,13 +494,13 @@ suspend fun <T> awaitTask(task: Task<T>): T {
 
 fun assertDirectionsRouteCompatible(route: DirectionsRoute) {
   val options = route.routeOptions()
-  var url: Url? = null
+  var url: HttpUrl? = null
   if (options != null) {
     val optionsUrl: URL? = options.toUrl("")
     if (optionsUrl != null) {
       val urlString = optionsUrl.toString()
       try {
-        val builder = UrlBuilder()
+        val builder = HttpUrl.Builder()
         builder.parse(null, urlString)
         url = builder.build()
       } catch (e: IllegalArgumentException) {
@@ -508,32 +513,12 @@ fun assertDirectionsRouteCompatible(route: DirectionsRoute) {
     return
   }
   val unsupportedParams = ArrayList<String>()
-  val namesAndValues = url.queryNamesAndValues
-  // Query names and values alternate in one list, name at even indices. Each name is checked once,
-  // and only its first value is compared against the unsupported value.
-  val names: Set<String> = if (namesAndValues == null) {
-    emptySet()
-  } else {
-    val result = LinkedHashSet<String>()
-    for (i in 0 until namesAndValues.size step 2) {
-      result.add(namesAndValues[i]!!)
-    }
-    Collections.unmodifiableSet(result)
-  }
+  // Each name is checked once, and only its first value is compared against the unsupported
+  // value.
+  val names: Set<String> = url.queryParameterNames
   for (name in names) {
     val unsupportedValue = UnsupportedRouteParams.values[name] ?: continue
-    val values: List<String?> = if (namesAndValues == null) {
-      emptyList()
-    } else {
-      val result = ArrayList<String?>()
-      for (i in 0 until namesAndValues.size step 2) {
-        if (name == namesAndValues[i]) {
-          result.add(namesAndValues[i + 1])
-        }
-      }
-      Collections.unmodifiableList(result)
-    }
-    val value = values.firstOrNull()
+    val value = url.queryParameter(name)
     if (value == unsupportedValue) {
       unsupportedParams.add("$name=$value")
     }
@@ -692,26 +677,12 @@ fun RoutesUpdate.initialLegIndex(): Int {
 }
 
 fun <T> createLazy(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> {
-  return when (mode) {
-    LazyThreadSafetyMode.SYNCHRONIZED -> SynchronizedLazy(initializer)
-    LazyThreadSafetyMode.PUBLICATION -> {
-      val publicationLazy = PublicationLazy<T>()
-      publicationLazy.initializer = initializer
-      // The sentinel marks the value as not yet computed, so the first access runs initializer.
-      publicationLazy.storedValue = UninitializedValue
-      publicationLazy
-    }
-    LazyThreadSafetyMode.NONE -> {
-      val unsafeLazy = UnsafeLazy<T>()
-      unsafeLazy.initializer = initializer
-      unsafeLazy.storedValue = UninitializedValue
-      unsafeLazy
-    }
-  }
+  // The value starts uninitialized, so the first access runs initializer.
+  return lazy(mode, initializer)
 }
 
-fun <T> createSynchronizedLazy(initializer: () -> T): SynchronizedLazy<T> {
-  return SynchronizedLazy(initializer)
+fun <T> createSynchronizedLazy(initializer: () -> T): Lazy<T> {
+  return lazy(initializer)
 }
 
 fun logD(msg: String, category: String?) {

@@ -1,6 +1,6 @@
 package tasks2;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
@@ -17,7 +17,7 @@ import compose.util.ComposeUtils;
 /**
  * 持有数据源与结果列表的挂起 lambda；入参必须为空，否则直接抛出。
  */
-public final class RouteItemsCollector extends SuspendLambda implements BinaryFunction {
+public final class RouteItemsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final ItemSource source;
     public final ArrayList items;

@@ -1,6 +1,6 @@
 package tasks2;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import compose.util.ComposeUtils;
 /**
  * 持有一段文本的挂起 lambda；入参必须为空，否则直接抛出。
  */
-public final class TextWriteTask extends SuspendLambda implements BinaryFunction {
+public final class TextWriteTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final String text;
 

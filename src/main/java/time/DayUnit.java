@@ -1,6 +1,9 @@
 package time;
 
-@Oa.i_2(with = Na.e.class)
+import kotlinx.serialization.Serializable;
+import kotlinx.datetime.serializers.DayBasedDateTimeUnitSerializer;
+
+@Serializable(with = DayBasedDateTimeUnitSerializer.class)
 public final class DayUnit extends TimeUnit2 {
     public static final DurationUnitCompanion Companion = new DurationUnitCompanion();
     public final int days;
@@ -9,7 +12,7 @@ public final class DayUnit extends TimeUnit2 {
         this.days = i;
         // Zero and negative counts throw, after days has been assigned.
         if (i <= 0) {
-            String message = androidx.appcompat.app.e.k(i, "Unit duration must be positive, but was ", " days.");
+            String message = "Unit duration must be positive, but was " + i + " days.";
             throw new IllegalArgumentException(message);
         }
     }

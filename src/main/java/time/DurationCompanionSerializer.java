@@ -1,10 +1,13 @@
 package time;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.datetime.serializers.DateTimeUnitSerializer;
+
 public final class DurationCompanionSerializer {
     /**
-     * Returns Na.c.a_3, matching the Na.c class named on TimeSpan.
+     * Returns DateTimeUnitSerializer.INSTANCE, matching the DateTimeUnitSerializer class named on TimeSpan.
      */
-    public final Oa.b serializer() {
-        return Na.c.a_3;
+    public final KSerializer serializer() {
+        return DateTimeUnitSerializer.INSTANCE;
     }
 }

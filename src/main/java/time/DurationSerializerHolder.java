@@ -1,10 +1,13 @@
 package time;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.datetime.serializers.MonthBasedDateTimeUnitSerializer;
+
 public final class DurationSerializerHolder {
     /**
-     * Returns the serializer held in Na.k_2.a_3; nothing is built here.
+     * Returns the serializer held in MonthBasedDateTimeUnitSerializer.INSTANCE; nothing is built here.
      */
-    public final Oa.b serializer() {
-        return Na.k_2.a_3;
+    public final KSerializer serializer() {
+        return MonthBasedDateTimeUnitSerializer.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package time;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.datetime.serializers.DayBasedDateTimeUnitSerializer;
+
 public final class DurationUnitCompanion {
     /**
-     * Returns Na.e.a_3, matching the Na.e class named on DayUnit.
+     * Returns DayBasedDateTimeUnitSerializer.INSTANCE, matching the DayBasedDateTimeUnitSerializer class named on DayUnit.
      */
-    public final Oa.b serializer() {
-        return Na.e.a_3;
+    public final KSerializer serializer() {
+        return DayBasedDateTimeUnitSerializer.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package time;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.datetime.serializers.LocalTimeIso8601Serializer;
+
 public final class HoursSerializerHolder {
-    public final Oa.b serializer() {
-        // Returns the serializer held in Na.j.a without building one.
-        return Na.j.a;
+    public final KSerializer serializer() {
+        // Returns the serializer held in LocalTimeIso8601Serializer.INSTANCE without building one.
+        return LocalTimeIso8601Serializer.INSTANCE;
     }
 }

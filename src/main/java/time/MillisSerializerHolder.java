@@ -1,8 +1,11 @@
 package time;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.datetime.serializers.InstantIso8601Serializer;
+
 public final class MillisSerializerHolder {
-    public final Oa.b serializer() {
-        // Returns the serializer held in Na.g.a without building one.
-        return Na.g.a;
+    public final KSerializer serializer() {
+        // Returns the serializer held in InstantIso8601Serializer.INSTANCE without building one.
+        return InstantIso8601Serializer.INSTANCE;
     }
 }

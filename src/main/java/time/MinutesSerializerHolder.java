@@ -1,8 +1,11 @@
 package time;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.datetime.serializers.LocalDateTimeIso8601Serializer;
+
 public final class MinutesSerializerHolder {
-    public final Oa.b serializer() {
-        // Returns the serializer held in Na.i_2.a without building one.
-        return Na.i_2.a;
+    public final KSerializer serializer() {
+        // Returns the serializer held in LocalDateTimeIso8601Serializer.INSTANCE without building one.
+        return LocalDateTimeIso8601Serializer.INSTANCE;
     }
 }

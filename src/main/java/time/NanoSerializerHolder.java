@@ -1,8 +1,11 @@
 package time;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.datetime.serializers.FixedOffsetTimeZoneSerializer;
+
 public final class NanoSerializerHolder {
-    public final Oa.b serializer() {
-        // Returns the serializer held in Na.f.a without building one.
-        return Na.f.a;
+    public final KSerializer serializer() {
+        // Returns the serializer held in FixedOffsetTimeZoneSerializer.INSTANCE without building one.
+        return FixedOffsetTimeZoneSerializer.INSTANCE;
     }
 }

@@ -1,13 +1,15 @@
 package time;
 
-import j$.time.DateTimeException;
-import j$.time.ZoneOffset;
-import j$.time.format.DateTimeFormatter;
+import java.time.DateTimeException;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class OffsetFormats2 {
-    public static final R9.q_2 PLAIN_OFFSET_FORMAT = a.a_2.s(OffsetFormatInitializers.PLAIN_OFFSET_FORMAT);
-    public static final R9.q_2 LONG_OFFSET_FORMAT = a.a_2.s(OffsetFormatInitializers.LONG_OFFSET_FORMAT);
-    public static final R9.q_2 SHORT_OFFSET_FORMAT = a.a_2.s(OffsetFormatInitializers.SHORT_OFFSET_FORMAT);
+    public static final Lazy PLAIN_OFFSET_FORMAT = LazyKt.lazy(OffsetFormatInitializers.PLAIN_OFFSET_FORMAT);
+    public static final Lazy LONG_OFFSET_FORMAT = LazyKt.lazy(OffsetFormatInitializers.LONG_OFFSET_FORMAT);
+    public static final Lazy SHORT_OFFSET_FORMAT = LazyKt.lazy(OffsetFormatInitializers.SHORT_OFFSET_FORMAT);
 
     public static final FixedOffsetHolder parseOffset(String str, DateTimeFormatter dateTimeFormatter) {
         try {

@@ -1,8 +1,11 @@
 package time;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.datetime.serializers.LocalDateIso8601Serializer;
+
 public final class SecondsSerializerHolder {
-    public final Oa.b serializer() {
-        // Returns the serializer held in Na.h_2.a without building one.
-        return Na.h_2.a;
+    public final KSerializer serializer() {
+        // Returns the serializer held in LocalDateIso8601Serializer.INSTANCE without building one.
+        return LocalDateIso8601Serializer.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package time;
 
-@Oa.i_2(with = Na.c.class)
+import kotlinx.serialization.Serializable;
+import kotlinx.datetime.serializers.DateTimeUnitSerializer;
+
+@Serializable(with = DateTimeUnitSerializer.class)
 public abstract class TimeSpan {
     public static final DurationCompanionSerializer Companion = new DurationCompanionSerializer();
     /**

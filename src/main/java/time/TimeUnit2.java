@@ -1,9 +1,12 @@
 package time;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.datetime.serializers.DateBasedDateTimeUnitSerializer;
+
 /**
- * Subclasses serialize through Na.b, which Companion also hands out.
+ * Subclasses serialize through DateBasedDateTimeUnitSerializer, which Companion also hands out.
  */
-@Oa.i_2(with = Na.b.class)
+@Serializable(with = DateBasedDateTimeUnitSerializer.class)
 public abstract class TimeUnit2 extends TimeSpan {
     public static final TimeUnitCompanion Companion = new TimeUnitCompanion();
 }

@@ -1,10 +1,13 @@
 package time;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.datetime.serializers.DateBasedDateTimeUnitSerializer;
+
 public final class TimeUnitCompanion {
     /**
-     * Returns Na.b.a_3, matching the Na.b class named on TimeUnit2.
+     * Returns DateBasedDateTimeUnitSerializer.INSTANCE, matching the DateBasedDateTimeUnitSerializer class named on TimeUnit2.
      */
-    public final Oa.b serializer() {
-        return Na.b.a_3;
+    public final KSerializer serializer() {
+        return DateBasedDateTimeUnitSerializer.INSTANCE;
     }
 }

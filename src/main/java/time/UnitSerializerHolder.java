@@ -1,10 +1,13 @@
 package time;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.datetime.serializers.TimeBasedDateTimeUnitSerializer;
+
 public final class UnitSerializerHolder {
     /**
-     * Returns the serializer held in Na.l_2.a_3; nothing is built here.
+     * Returns the serializer held in TimeBasedDateTimeUnitSerializer.INSTANCE; nothing is built here.
      */
-    public final Oa.b serializer() {
-        return Na.l_2.a_3;
+    public final KSerializer serializer() {
+        return TimeBasedDateTimeUnitSerializer.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package time;
 
-import j$.time.DayOfWeek;
+import java.time.DayOfWeek;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public abstract class WeekDays {
     /**
      * Built from DayOfWeek.values(), so entries run Monday through Sunday.
      */
-    public static final Y9.b DAYS_OF_WEEK = ia.b.n(DayOfWeek.values());
+    public static final EnumEntries DAYS_OF_WEEK = EnumEntriesKt.enumEntries(DayOfWeek.values());
 }

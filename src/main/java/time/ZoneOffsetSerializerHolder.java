@@ -1,10 +1,13 @@
 package time;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.datetime.serializers.UtcOffsetSerializer;
+
 public final class ZoneOffsetSerializerHolder {
     /**
-     * Returns the serializer held in Na.n.a; nothing is built here.
+     * Returns the serializer held in UtcOffsetSerializer.INSTANCE; nothing is built here.
      */
-    public final Oa.b serializer() {
-        return Na.n.a;
+    public final KSerializer serializer() {
+        return UtcOffsetSerializer.INSTANCE;
     }
 }

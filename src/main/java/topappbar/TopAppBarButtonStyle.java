@@ -3,6 +3,7 @@ package topappbar;
 import app.ui.badge.ButtonStyle;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Fixed renders as a Naked button and Floating as an Elevated one.
@@ -14,7 +15,7 @@ public enum TopAppBarButtonStyle {
     /**
      * Built once from values(), so getEntries always returns the same list.
      */
-    private static final EnumEntries $ENTRIES = ia.b.n(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final ButtonStyle buttonType;
 
     TopAppBarButtonStyle(ButtonStyle buttonType) {

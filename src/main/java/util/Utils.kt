@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package util
 
 import androidx.compose.foundation.layout.PaddingValues
@@ -10,18 +12,24 @@ import androidx.navigation.NavHostController
 import io.ktor.http.decodeURLQueryComponent
 import io.ktor.serialization.ContentConvertException
 import io.ktor.serialization.ContentConverter
-import app.typeinfo.TypeInfo
+import io.ktor.util.reflect.TypeInfo
 import io.ktor.utils.io.ByteReadChannel
-import io.ktor.utils.io.o_2
+import io.ktor.utils.io.ByteWriteChannel
 import io.ktor.utils.io.r_2
 import io.ktor.utils.io.u_2
 import io.ktor.utils.io.x_2
-import io.ktor.utils.io.y_2
 
 import java.nio.charset.Charset
 import java.util.Collections
 import java.util.LinkedHashMap
 import java.util.Locale
+
+import io.ktor.http.ParametersBuilder
+import io.ktor.util.StringValuesBuilder
+
+import kotlin.random.XorWowRandom
+import kotlin.reflect.KClass
+import kotlin.text.BYTE_TO_LOWER_CASE_HEX_DIGITS
 
 import kotlin.coroutines.resume
 
@@ -33,6 +41,11 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.suspendCancellableCoroutine
+
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.serializer
+
+import okhttp3.Headers
 
 import app.navigation.listeners.ForwardingNavigationListener
 import locals.LocalNavController
@@ -91,8 +104,8 @@ fun trimStartIndex(startIndex: Int, endIndex: Int, content: String): Int {
     return index
 }
 
-suspend fun y_2.writeBytes(bytes: ByteArray) {
-    (this as o_2).Q(bytes, bytes.size)
+suspend fun ByteWriteChannel.writeBytes(bytes: ByteArray) {
+    writeFully(bytes, 0, bytes.size)
 }
 
 @Composable
@@ -245,26 +258,16 @@ fun handleUpdateRoutingCameraConfig(cameraConfig: RoutingCameraConfigUiModel?) {
 }
 
 // Builds the generator state from the two halves of the seed and warms it up
-internal fun createFromSeed(seed: Long): ka.e {
+internal fun createFromSeed(seed: Long): XorWowRandom {
     val low = seed.toInt()
     val high = (seed shr 32).toInt()
-    val inverted = low.inv()
 
-    val xoroshiro = ka.e()
-    xoroshiro.c = low
-    xoroshiro.d = high
-    xoroshiro.e = 0
-    xoroshiro.f = 0
-    xoroshiro.g = inverted
-    // For a seed of 0x0000001000000001, low = 1 and high = 16, so h = (1 shl 10) xor (16 ushr 4) =
-    // 1025.
-    xoroshiro.h = low shl 10 xor (high ushr 4)
-
-    if (low or high or inverted == 0) {
-        throw IllegalArgumentException("Initial state must have at least one non-zero element.")
-    }
-    repeat(64) { xoroshiro.b() }
-    return xoroshiro
+    // XorWowRandom(low, high) sets x = low, y = high, z = 0, w = 0, v = low.inv() and
+    // addend = (low shl 10) xor (high ushr 4). For a seed of 0x0000001000000001, low = 1 and
+    // high = 16, so addend = (1 shl 10) xor (16 ushr 4) = 1025. It throws
+    // IllegalArgumentException("Initial state must have at least one non-zero element.") when
+    // the state is all zero, then warms up with 64 nextInt() calls.
+    return XorWowRandom(low, high)
 }
 
 // Writes the lowest `digits` bytes of `value` as hex, filling `dst` from the end
@@ -274,7 +277,7 @@ internal fun encodeHex(value: Long, dst: ByteArray, offset: Int, digits: Int) {
     // high byte of each table entry lands at the lower index.
     var i = offset + 2 * digits
     repeat(digits) {
-        val c = pa.d_2.a[(v and 0xFF).toInt()]
+        val c = BYTE_TO_LOWER_CASE_HEX_DIGITS[(v and 0xFF).toInt()]
         dst[--i] = c.toByte()
         dst[--i] = (c shr 8).toByte()
         v = v shr 8
@@ -300,12 +303,12 @@ internal fun readLongBigEndian(bytes: ByteArray, offset: Int): Long {
     return result
 }
 
-internal fun y8.s_2.putAllEntries(builder: y8.s_2) {
-    builder.entries().forEach { b(it.key, it.value) }
+internal fun StringValuesBuilder.putAllEntries(builder: StringValuesBuilder) {
+    builder.entries().forEach { appendAll(it.key, it.value) }
 }
 
 // Adds one `name[=value]` pair of a query string, trimmed and optionally decoded
-internal fun t8.z_2.parseParameter(
+internal fun ParametersBuilder.parseParameter(
     content: String, startIndex: Int, eqIndex: Int, endIndex: Int, decode: Boolean
 ) {
     // With no '=', the name is stored with an empty value list. A name that is blank after
@@ -321,7 +324,7 @@ internal fun t8.z_2.parseParameter(
             )
             else content.substring(fromIndex, toIndex)
 
-            this.b(key, emptyList())
+            this.appendAll(key, emptyList())
         }
 
         return
@@ -349,7 +352,7 @@ internal fun t8.z_2.parseParameter(
         )
         else content.substring(valueStartIndex, valueEndIndex)
 
-        this.a(key, value)
+        this.append(key, value)
     }
 }
 
@@ -371,20 +374,20 @@ suspend fun ProducerScope<*>.awaitClose2(block: () -> Unit) {
 fun checkRadix(radix: Int) {
     // Radixes 2..36 can be written with the digits 0-9 plus the 26 Latin letters.
     if (radix !in 2..36) {
-        throw IllegalArgumentException("radix " + radix + " was not in valid range " + ma.j(2, 36, 1))
+        throw IllegalArgumentException("radix " + radix + " was not in valid range " + IntRange(2, 36))
     }
 }
 
-fun y_2.flush() {
-    (this as o_2).i(null)
+fun ByteWriteChannel.flush() {
+    close(null)
 }
 
-fun Wa.v_2.mergeHeaders(other: Wa.v_2): Wa.v_2 {
-    val result = Wa.u_2()
+fun Headers.mergeHeaders(other: Headers): Headers {
+    val result = Headers.Builder()
 
-    for (index in 0 until size()) {
-        val name = d(index)
-        val value = f(index)
+    for (index in 0 until size) {
+        val name = name(index)
+        val value = value(index)
         // 1xx warnings of these headers are dropped
         if ("Warning".equals(name, ignoreCase = true) && value.startsWith("1", false)) {
             continue
@@ -396,14 +399,14 @@ fun Wa.v_2.mergeHeaders(other: Wa.v_2): Wa.v_2 {
             || "Content-Encoding".equals(name, ignoreCase = true)
             || "Content-Type".equals(name, ignoreCase = true)
             || !name.isEndToEndHeader()
-            || other.a(name) == null
+            || other[name] == null
         ) {
-            result.c(name, value)
+            result.addLenient(name, value)
         }
     }
 
-    for (index in 0 until other.size()) {
-        val name = other.d(index)
+    for (index in 0 until other.size) {
+        val name = other.name(index)
         // Every end-to-end header of other is added, except the three Content headers, so other
         // wins for all the rest.
         if (!"Content-Length".equals(name, ignoreCase = true)
@@ -411,11 +414,11 @@ fun Wa.v_2.mergeHeaders(other: Wa.v_2): Wa.v_2 {
             && !"Content-Type".equals(name, ignoreCase = true)
             && name.isEndToEndHeader()
         ) {
-            result.c(name, other.f(index))
+            result.addLenient(name, other.value(index))
         }
     }
 
-    return result.d()
+    return result.build()
 }
 
 suspend fun ArrayList<ContentConverter>.serializeBody(
@@ -481,15 +484,16 @@ public fun String.isEndToEndHeader(): Boolean = !"Connection".equals(this, ignor
 internal fun Char.isWhitespace(): Boolean =
     Character.isWhitespace(this) || Character.isSpaceChar(this)
 
-fun NavHostController.popBackStackToRoute(route: kotlin.jvm.internal.g, inclusive: Boolean) {
-    val descriptor = a.a_2.D(route).a()
+@OptIn(InternalSerializationApi::class)
+fun NavHostController.popBackStackToRoute(route: KClass<*>, inclusive: Boolean) {
+    val descriptor = route.serializer().descriptor
     val builder = StringBuilder()
-    builder.append(descriptor.h())
+    builder.append(descriptor.serialName)
 
-    // Builds the pattern "<h()>/{<e(0)>}/{<e(1)>}..." with one segment per index below d(). It
+    // Builds the pattern "<serialName>/{<getElementName(0)>}/{<getElementName(1)>}..." with one segment per index below elementsCount. It
     // must match the destination's route exactly for popBackStack to find it.
-    for (x in 0 until descriptor.d()) {
-        builder.append("/{" + descriptor.e(x) + "}")
+    for (x in 0 until descriptor.elementsCount) {
+        builder.append("/{" + descriptor.getElementName(x) + "}")
     }
 
     popBackStack(

@@ -1,18 +1,18 @@
 package analytics.routing;
 
-import app.enums.EnumEntries;
-import extensions.AppExtensionsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import app.factory.SerializerProvider;
-import app.lazy.LazyFactory;
-import app.lazy.LazyMode;
-import app.lazy.LazyValue;
-import app.serialization.internal.EnumDescriptors;
-import app.serialization2.SerializableWith;
-import app.serialization2.SerializerContract;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
 
 import java.lang.annotation.Annotation;
 
-@SerializableWith
+@Serializable
 public enum EndTripClickPlace {
     END_TRIP_CLICK_PLACE_FROM_BOTTOM_SHEET,
     END_TRIP_CLICK_PLACE_FROM_EXIT_FROM_NAVIGATION_DIALOG,
@@ -21,25 +21,25 @@ public enum EndTripClickPlace {
      */
     END_TRIP_CLICK_PLACE_FROM_EXIT_FROM_NOTIFICATION;
 
-    private static final EnumEntries $ENTRIES = AppExtensionsKt.createEnumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final EndTripClickPlaceSerializerFactory Companion = new EndTripClickPlaceSerializerFactory();
     /**
      * Cached serializer. This enum passes 17 to SerializerProvider.
      */
-    static final LazyValue $cachedSerializer$delegate = LazyFactory.create(LazyMode.PUBLICATION, new SerializerProvider(17));
+    static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(17));
 
     public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
     // The last constant is serialized under a shorter name.
-    private static SerializerContract buildSerializer() {
+    private static KSerializer buildSerializer() {
         // Names pair with values() by position, so reordering either the constants or this array
         // changes which string each constant uses.
-        return EnumDescriptors.create("app.bellaza.core.domain.model.analytics.routing.EndTripClickPlace", values(), new String[]{"END_TRIP_CLICK_PLACE_FROM_BOTTOM_SHEET", "END_TRIP_CLICK_PLACE_FROM_EXIT_FROM_NAVIGATION_DIALOG", "END_TRIP_CLICK_PLACE_FROM_NOTIFICATION"}, new Annotation[][]{null, null, null});
+        return EnumsKt.createMarkedEnumSerializer("app.bellaza.core.domain.model.analytics.routing.EndTripClickPlace", values(), new String[]{"END_TRIP_CLICK_PLACE_FROM_BOTTOM_SHEET", "END_TRIP_CLICK_PLACE_FROM_EXIT_FROM_NAVIGATION_DIALOG", "END_TRIP_CLICK_PLACE_FROM_NOTIFICATION"}, new Annotation[][]{null, null, null});
     }
 
-    public static SerializerContract createSerializer() {
+    public static KSerializer createSerializer() {
         // Calls buildSerializer directly instead of reading the cached value.
         return buildSerializer();
     }

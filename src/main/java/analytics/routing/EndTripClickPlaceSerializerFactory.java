@@ -1,10 +1,10 @@
 package analytics.routing;
 
-import app.serialization2.SerializerContract;
+import kotlinx.serialization.KSerializer;
 
 public final class EndTripClickPlaceSerializerFactory {
-    public final SerializerContract serializer() {
+    public final KSerializer serializer() {
         // Returns EndTripClickPlace's cached serializer, cast from the lazy value.
-        return (SerializerContract) EndTripClickPlace.$cachedSerializer$delegate.getValue();
+        return (KSerializer) EndTripClickPlace.$cachedSerializer$delegate.getValue();
     }
 }

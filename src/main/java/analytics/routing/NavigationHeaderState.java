@@ -1,18 +1,18 @@
 package analytics.routing;
 
-import app.enums.EnumEntries;
-import extensions.AppExtensionsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import app.factory.SerializerProvider;
-import app.lazy.LazyFactory;
-import app.lazy.LazyMode;
-import app.lazy.LazyValue;
-import app.serialization.internal.EnumDescriptors;
-import app.serialization2.SerializableWith;
-import app.serialization2.SerializerContract;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
 
 import java.lang.annotation.Annotation;
 
-@SerializableWith
+@Serializable
 public enum NavigationHeaderState {
     NAVIGATION_HEADER_STATE_OPEN,
     NAVIGATION_HEADER_STATE_CLOSE;
@@ -20,28 +20,28 @@ public enum NavigationHeaderState {
     /**
      * Built once from values() at class load, in declaration order.
      */
-    private static final EnumEntries $ENTRIES = AppExtensionsKt.createEnumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final LazySerializerCompanion Companion = new LazySerializerCompanion();
     /**
      * Cached serializer. Each enum here passes its own number to SerializerProvider, and this one
      * passes 19.
      */
-    static final LazyValue $cachedSerializer$delegate = LazyFactory.create(LazyMode.PUBLICATION, new SerializerProvider(19));
+    static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(19));
 
     public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
-    private static SerializerContract buildSerializer() {
+    private static KSerializer buildSerializer() {
         // Names pair with values() by position: two constants, two names, two null annotation
         // slots.
-        return EnumDescriptors.create("app.bellaza.core.domain.model.analytics.routing.NavigationHeaderState", values(), new String[]{"NAVIGATION_HEADER_STATE_OPEN", "NAVIGATION_HEADER_STATE_CLOSE"}, new Annotation[][]{null, null});
+        return EnumsKt.createMarkedEnumSerializer("app.bellaza.core.domain.model.analytics.routing.NavigationHeaderState", values(), new String[]{"NAVIGATION_HEADER_STATE_OPEN", "NAVIGATION_HEADER_STATE_CLOSE"}, new Annotation[][]{null, null});
     }
 
     /**
      * Calls buildSerializer directly instead of reading the cached value.
      */
-    public static SerializerContract createSerializer() {
+    public static KSerializer createSerializer() {
         return buildSerializer();
     }
 }

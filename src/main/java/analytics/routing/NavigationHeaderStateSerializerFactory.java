@@ -1,12 +1,12 @@
 package analytics.routing;
 
-import app.serialization2.SerializerContract;
+import kotlinx.serialization.KSerializer;
 
 public final class NavigationHeaderStateSerializerFactory {
     /**
      * This is NavigationRerouteReason's Companion, so it returns that enum's cached serializer.
      */
-    public final SerializerContract serializer() {
-        return (SerializerContract) NavigationRerouteReason.$cachedSerializer$delegate.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) NavigationRerouteReason.$cachedSerializer$delegate.getValue();
     }
 }

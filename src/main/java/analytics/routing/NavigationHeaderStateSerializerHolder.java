@@ -1,13 +1,13 @@
 package analytics.routing;
 
-import app.serialization2.SerializerContract;
+import kotlinx.serialization.KSerializer;
 
 public final class NavigationHeaderStateSerializerHolder {
     /**
      * Returns the shared NavigationHeaderStateChangeDataSerializer instance and never creates a
      * new serializer.
      */
-    public final SerializerContract serializer() {
+    public final KSerializer serializer() {
         return NavigationHeaderStateChangeDataSerializer.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package analytics.routing;
 
-import app.serialization2.SerializerContract;
+import kotlinx.serialization.KSerializer;
 
 public final class NavigationRerouteReasonSerializerFactory {
     /**
      * This is NavigationType's Companion, so it returns NavigationType's cached serializer.
      */
-    public final SerializerContract serializer() {
-        return (SerializerContract) NavigationType.$cachedSerializer$delegate.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) NavigationType.$cachedSerializer$delegate.getValue();
     }
 }

@@ -1,13 +1,13 @@
 package analytics.routing;
 
-import app.serialization2.SerializerContract;
+import kotlinx.serialization.KSerializer;
 
 public final class NavigationRerouteReasonSerializerHolder {
     /**
      * Returns the shared NavigationManeuverDataSerializer instance and never creates a new
      * serializer.
      */
-    public final SerializerContract serializer() {
+    public final KSerializer serializer() {
         return NavigationManeuverDataSerializer.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package analytics.routing;
 
-import app.enums.EnumEntries;
-import extensions.AppExtensionsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import app.factory.SerializerProvider;
-import app.lazy.LazyFactory;
-import app.lazy.LazyMode;
-import app.lazy.LazyValue;
-import app.serialization.internal.EnumDescriptors;
-import app.serialization2.SerializableWith;
-import app.serialization2.SerializerContract;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
 
 import java.lang.annotation.Annotation;
 
-@SerializableWith
+@Serializable
 public enum NavigationType {
     NAVIGATION_TYPE_NORMAL,
     NAVIGATION_TYPE_INTERACTIVE;
@@ -20,23 +20,23 @@ public enum NavigationType {
     /**
      * Built once from values() at class load, in declaration order.
      */
-    private static final EnumEntries $ENTRIES = AppExtensionsKt.createEnumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final NavigationRerouteReasonSerializerFactory Companion = new NavigationRerouteReasonSerializerFactory();
     /**
      * Cached serializer. This enum passes 21 to SerializerProvider.
      */
-    static final LazyValue $cachedSerializer$delegate = LazyFactory.create(LazyMode.PUBLICATION, new SerializerProvider(21));
+    static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(21));
 
     public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
-    private static SerializerContract buildSerializer() {
+    private static KSerializer buildSerializer() {
         // Two constants pair by position with two names and two null annotation slots.
-        return EnumDescriptors.create("app.bellaza.core.domain.model.analytics.routing.NavigationType", values(), new String[]{"NAVIGATION_TYPE_NORMAL", "NAVIGATION_TYPE_INTERACTIVE"}, new Annotation[][]{null, null});
+        return EnumsKt.createMarkedEnumSerializer("app.bellaza.core.domain.model.analytics.routing.NavigationType", values(), new String[]{"NAVIGATION_TYPE_NORMAL", "NAVIGATION_TYPE_INTERACTIVE"}, new Annotation[][]{null, null});
     }
 
-    public static SerializerContract createSerializer() {
+    public static KSerializer createSerializer() {
         // Calls buildSerializer directly instead of reading the cached value.
         return buildSerializer();
     }

@@ -1,10 +1,10 @@
 package analytics.routing;
 
-import app.serialization2.SerializerContract;
+import kotlinx.serialization.KSerializer;
 
 public final class RemainingDistanceUnitSerializerFactory {
-    public final SerializerContract serializer() {
+    public final KSerializer serializer() {
         // Returns RemainingDistanceUnit's cached serializer, cast from the lazy value.
-        return (SerializerContract) RemainingDistanceUnit.$cachedSerializer$delegate.getValue();
+        return (KSerializer) RemainingDistanceUnit.$cachedSerializer$delegate.getValue();
     }
 }

@@ -1,9 +1,9 @@
 package analytics.routing;
 
-import app.serialization2.SerializerContract;
+import kotlinx.serialization.KSerializer;
 
 public final class RemainingDistanceUnitSerializerHolder {
-    public final SerializerContract serializer() {
+    public final KSerializer serializer() {
         // Returns the shared NavigationVoiceDataSerializer instance and never creates a new
         // serializer.
         return NavigationVoiceDataSerializer.INSTANCE;

@@ -1,18 +1,18 @@
 package analytics.routing;
 
-import app.enums.EnumEntries;
-import extensions.AppExtensionsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import app.factory.SerializerProvider;
-import app.lazy.LazyFactory;
-import app.lazy.LazyMode;
-import app.lazy.LazyValue;
-import app.serialization.internal.EnumDescriptors;
-import app.serialization2.SerializableWith;
-import app.serialization2.SerializerContract;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
 
 import java.lang.annotation.Annotation;
 
-@SerializableWith
+@Serializable
 public enum ReturnToNavigationType {
     RETURN_TO_NAVIGATION_TYPE_MANUALLY,
     RETURN_TO_NAVIGATION_TYPE_AUTOMATICALLY;
@@ -20,24 +20,24 @@ public enum ReturnToNavigationType {
     /**
      * Built once from values() at class load, in declaration order.
      */
-    private static final EnumEntries $ENTRIES = AppExtensionsKt.createEnumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final ReturnToNavigationTypeSerializerFactory Companion = new ReturnToNavigationTypeSerializerFactory();
     /**
      * Cached serializer. This enum passes 23 to SerializerProvider.
      */
-    static final LazyValue $cachedSerializer$delegate = LazyFactory.create(LazyMode.PUBLICATION, new SerializerProvider(23));
+    static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(23));
 
     public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
-    private static SerializerContract buildSerializer() {
+    private static KSerializer buildSerializer() {
         // Names pair with values() by position, so reordering the constants changes which string
         // each one gets.
-        return EnumDescriptors.create("app.bellaza.core.domain.model.analytics.routing.ReturnToNavigationType", values(), new String[]{"RETURN_TO_NAVIGATION_TYPE_MANUALLY", "RETURN_TO_NAVIGATION_TYPE_AUTOMATICALLY"}, new Annotation[][]{null, null});
+        return EnumsKt.createMarkedEnumSerializer("app.bellaza.core.domain.model.analytics.routing.ReturnToNavigationType", values(), new String[]{"RETURN_TO_NAVIGATION_TYPE_MANUALLY", "RETURN_TO_NAVIGATION_TYPE_AUTOMATICALLY"}, new Annotation[][]{null, null});
     }
 
-    public static SerializerContract createSerializer() {
+    public static KSerializer createSerializer() {
         // Calls buildSerializer directly instead of reading the cached value.
         return buildSerializer();
     }

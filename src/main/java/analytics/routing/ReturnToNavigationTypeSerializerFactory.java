@@ -1,10 +1,10 @@
 package analytics.routing;
 
-import app.serialization2.SerializerContract;
+import kotlinx.serialization.KSerializer;
 
 public final class ReturnToNavigationTypeSerializerFactory {
-    public final SerializerContract serializer() {
+    public final KSerializer serializer() {
         // Returns ReturnToNavigationType's cached serializer, cast from the lazy value.
-        return (SerializerContract) ReturnToNavigationType.$cachedSerializer$delegate.getValue();
+        return (KSerializer) ReturnToNavigationType.$cachedSerializer$delegate.getValue();
     }
 }

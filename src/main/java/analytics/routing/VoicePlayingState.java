@@ -1,18 +1,18 @@
 package analytics.routing;
 
-import app.enums.EnumEntries;
-import extensions.AppExtensionsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import app.factory.SerializerProvider;
-import app.lazy.LazyFactory;
-import app.lazy.LazyMode;
-import app.lazy.LazyValue;
-import app.serialization.internal.EnumDescriptors;
-import app.serialization2.SerializableWith;
-import app.serialization2.SerializerContract;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
 
 import java.lang.annotation.Annotation;
 
-@SerializableWith
+@Serializable
 public enum VoicePlayingState {
     VOICE_PLAYING_STATE_START,
     VOICE_PLAYING_STATE_FINISH;
@@ -20,23 +20,23 @@ public enum VoicePlayingState {
     /**
      * Built once from values() at class load, in declaration order.
      */
-    private static final EnumEntries $ENTRIES = AppExtensionsKt.createEnumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final VoicePlayingStateSerializerFactory Companion = new VoicePlayingStateSerializerFactory();
     /**
      * Cached serializer. This enum passes 24 to SerializerProvider.
      */
-    static final LazyValue $cachedSerializer$delegate = LazyFactory.create(LazyMode.PUBLICATION, new SerializerProvider(24));
+    static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(24));
 
     public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
-    private static SerializerContract buildSerializer() {
+    private static KSerializer buildSerializer() {
         // Two constants pair by position with two names and two null annotation slots.
-        return EnumDescriptors.create("app.bellaza.core.domain.model.analytics.routing.VoicePlayingState", values(), new String[]{"VOICE_PLAYING_STATE_START", "VOICE_PLAYING_STATE_FINISH"}, new Annotation[][]{null, null});
+        return EnumsKt.createMarkedEnumSerializer("app.bellaza.core.domain.model.analytics.routing.VoicePlayingState", values(), new String[]{"VOICE_PLAYING_STATE_START", "VOICE_PLAYING_STATE_FINISH"}, new Annotation[][]{null, null});
     }
 
-    public static SerializerContract createSerializer() {
+    public static KSerializer createSerializer() {
         // Calls buildSerializer directly instead of reading the cached value.
         return buildSerializer();
     }

@@ -1,10 +1,10 @@
 package analytics.routing;
 
-import app.serialization2.SerializerContract;
+import kotlinx.serialization.KSerializer;
 
 public final class VoicePlayingStateSerializerFactory {
-    public final SerializerContract serializer() {
+    public final KSerializer serializer() {
         // Returns VoicePlayingState's cached serializer, cast from the lazy value.
-        return (SerializerContract) VoicePlayingState.$cachedSerializer$delegate.getValue();
+        return (KSerializer) VoicePlayingState.$cachedSerializer$delegate.getValue();
     }
 }

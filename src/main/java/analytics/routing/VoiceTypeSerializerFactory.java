@@ -1,10 +1,10 @@
 package analytics.routing;
 
-import app.serialization2.SerializerContract;
+import kotlinx.serialization.KSerializer;
 
 public final class VoiceTypeSerializerFactory {
-    public final SerializerContract serializer() {
+    public final KSerializer serializer() {
         // Returns VoiceType's cached serializer, cast from the lazy value.
-        return (SerializerContract) VoiceType.$cachedSerializer$delegate.getValue();
+        return (KSerializer) VoiceType.$cachedSerializer$delegate.getValue();
     }
 }

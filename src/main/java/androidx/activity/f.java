@@ -1,8 +1,12 @@
 package androidx.activity;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.content.IntentSender;
 
+import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.profileinstaller.DeviceProfileWriter;
 
 public final class f implements Runnable {
@@ -27,10 +31,10 @@ public final class f implements Runnable {
         // and d must match the casts of the chosen branch, or run throws ClassCastException.
         switch (a) {
             case 0:
-                ComponentActivity$activityResultRegistry$1.c((ComponentActivity$activityResultRegistry$1) b, c, (ActivityResultContract.SynchronousResult) d);
+                ((ActivityResultRegistry) b).dispatchResult(c, ((ActivityResultContract.SynchronousResult) d).getValue());
                 break;
             case 1:
-                ComponentActivity$activityResultRegistry$1.b((ComponentActivity$activityResultRegistry$1) b, c, (IntentSender.SendIntentException) d);
+                ((ActivityResultRegistry) b).dispatchResult(c, Activity.RESULT_CANCELED, new Intent().setAction(ActivityResultContracts.StartIntentSenderForResult.ACTION_INTENT_SENDER_REQUEST).putExtra(ActivityResultContracts.StartIntentSenderForResult.EXTRA_SEND_INTENT_EXCEPTION, (IntentSender.SendIntentException) d));
                 break;
             default:
                 DeviceProfileWriter.a((DeviceProfileWriter) b, c, d);

@@ -21,7 +21,7 @@ import routing2.RouteRequestRef;
 import routing2.RouteResultCallback;
 import routing2.SelveTecCallback;
 
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
 import java.net.URL;
 import java.util.Date;
@@ -63,13 +63,13 @@ public final class BoundResolverCallback implements CallbackToFutureAdapter.Reso
     }
 
     /**
-     * Slot order here is Executor, Tracer, String, NullaryFunction, then MutableLiveData in
+     * Slot order here is Executor, Tracer, String, Function0, then MutableLiveData in
      * quinary. The completer comes from the adapter.
      */
     @Override
     public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         MutableLiveData mutableLiveData = (MutableLiveData) this.quinary;
-        return OperationKt.a((Executor) this.primary, (Tracer) this.secondary, (String) this.tertiary, (NullaryFunction) this.quaternary, mutableLiveData, completer);
+        return OperationKt.a((Executor) this.primary, (Tracer) this.secondary, (String) this.tertiary, (Function0) this.quaternary, mutableLiveData, completer);
     }
 
     /**

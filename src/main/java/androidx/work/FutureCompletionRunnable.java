@@ -2,7 +2,7 @@ package androidx.work;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -14,11 +14,11 @@ public final class FutureCompletionRunnable implements Runnable {
 
     public final AtomicBoolean started;
     public final CallbackToFutureAdapter.Completer completer;
-    public final NullaryFunction action;
+    public final Function0 action;
 
     public final int mode;
 
-    public FutureCompletionRunnable(AtomicBoolean atomicBoolean, CallbackToFutureAdapter.Completer completer, NullaryFunction nullaryFunction, int n) {
+    public FutureCompletionRunnable(AtomicBoolean atomicBoolean, CallbackToFutureAdapter.Completer completer, Function0 nullaryFunction, int n) {
         this.mode = n;
         this.started = atomicBoolean;
         this.completer = completer;

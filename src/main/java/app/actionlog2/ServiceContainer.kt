@@ -6,8 +6,6 @@ import app.config.ApplicationInfo
 import app.config.ErrorReporter
 import app.config.ServerConnection
 import app.dao.ActionLogDao
-import app.bellaza.support.createUnsafeLazy
-import app.lazyvalue.LazyFormat
 import app.net.tls.TlsConfig
 import app.bridge2.AndroidPlatformBridge
 import app.remote.client.RemoteLogClient
@@ -23,7 +21,7 @@ import androidx.room.Room
 import androidx.sqlite.driver.bundled.BundledSQLiteDriver
 import comparison.LruCache2
 import ir.sollafen.core.data.cache.database.ActionLoggerDatabase
-import scheduler.DispatcherHolder
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Builds the action-log repository from the values held by connection. Each part is built on first
@@ -38,7 +36,7 @@ internal class ServiceContainer(private val connection: AndroidPlatformBridge) {
         )
 
     // Application info taken from the configuration
-    private val applicationInfo: LazyFormat<ApplicationInfo> = createUnsafeLazy {
+    private val applicationInfo: Lazy<ApplicationInfo> = lazy {
         (connection.job as ApplicationInfo)
     }
 
@@ -46,12 +44,12 @@ internal class ServiceContainer(private val connection: AndroidPlatformBridge) {
      * These initializers read fields declared further down, which are set only once the
      * constructor finishes. None of these values may be read during construction.
      */
-    private val urlProvider: LazyFormat<String> = createUnsafeLazy {
+    private val urlProvider: Lazy<String> = lazy {
         val endpoint = serverSettings.value
         endpoint.url
     }
 
-    private val speedInfoComponent: LazyFormat<ActionLogRepository> = createUnsafeLazy {
+    private val speedInfoComponent: Lazy<ActionLogRepository> = lazy {
         val baseUrl      = urlProvider.value
         // The right side still names the property, because the local only shadows it from the next
         // line.
@@ -60,7 +58,7 @@ internal class ServiceContainer(private val connection: AndroidPlatformBridge) {
 
         val jwtIssuer = AuthTokenProvider(securityKey = tokenStore, jwtConfig = config)
         // Each cast throws ClassCastException if the bridge holds a different type.
-        val tlsConfig = ((sessionInfo.tlsSettings as LazyFormat<*>).value as TlsConfig).lazyClient
+        val tlsConfig = ((sessionInfo.tlsSettings as Lazy<*>).value as TlsConfig).lazyClient
 
         val logConfig = LogConfig()
         logConfig.httpClient = tlsConfig
@@ -77,13 +75,13 @@ internal class ServiceContainer(private val connection: AndroidPlatformBridge) {
         )
     }
 
-    val serverSettings: LazyFormat<ServerConnection> = createUnsafeLazy {
+    val serverSettings: Lazy<ServerConnection> = lazy {
         (connection.serverConnection as ServerConnection)
     }
-    private val httpSettings: LazyFormat<ActionLogDao> = createUnsafeLazy { actionLoggerDatabase.value.actionLogDao() }
+    private val httpSettings: Lazy<ActionLogDao> = lazy { actionLoggerDatabase.value.actionLogDao() }
 
     // Room DB
-    private val actionLoggerDatabase: LazyFormat<ActionLoggerDatabase> = createUnsafeLazy {
+    private val actionLoggerDatabase: Lazy<ActionLoggerDatabase> = lazy {
         val app = applicationInfo.value
         // The application id in the file name gives each id its own database file.
         val dbName = "action_log_database-${app.id}.db"
@@ -94,22 +92,22 @@ internal class ServiceContainer(private val connection: AndroidPlatformBridge) {
             name = result.absolutePath
         )
             .setDriver(BundledSQLiteDriver())
-            .setQueryCoroutineContext(DispatcherHolder)
+            .setQueryCoroutineContext(Dispatchers.IO)
             .build()
     }
 
     // Token store
-    internal val tokenStore: LazyFormat<TokenStore> = createUnsafeLazy {
+    internal val tokenStore: Lazy<TokenStore> = lazy {
         val config = repositoryConfig.value
         val mapper = mapper.value
         DefaultTokenStore(config, mapper)
     }
 
-    private val repositoryConfig: LazyFormat<RepositoryConfig>  = createUnsafeLazy {
-        RepositoryConfig((sessionInfo.job as LazyFormat<*>).value as StorageProvider, applicationInfo.value)
+    private val repositoryConfig: Lazy<RepositoryConfig>  = lazy {
+        RepositoryConfig((sessionInfo.job as Lazy<*>).value as StorageProvider, applicationInfo.value)
     }
 
-    private val mapper = createUnsafeLazy {
+    private val mapper = lazy {
         ObjectFactory()
     }
 

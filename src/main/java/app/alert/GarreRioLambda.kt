@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.alert
 
 import app.incidents.RoutesModel
@@ -10,14 +12,13 @@ import app.route.maneuver.NavigationCameraUpdate
 import app.navigation.ui.SpeedCategory
 import B3.EtaMapTooltipData
 import app.viewmodel.NavigationViewModel
-import S9.t_2
-import io.ktor.utils.io.v_2
+import io.ktor.utils.io.ByteReadChannel
 import java.io.InputStream
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.Job
 import app.coroutines2.A0_2
-import app.coroutines2.h0_2
-import app.coroutines2.i0_2
 import app.coroutines2.k0_2
 import app.coroutines2.u0_2
 
@@ -25,7 +26,7 @@ import app.coroutines2.u0_2
  * Several suspend lambda bodies sharing one class: [kind] selects the body, [label] holds the
  * resume point or an integer argument, [slot] and [captured] hold the remaining values.
  */
-class GarreRioLambda : X9.j, (Any?, Any?, Any?) -> Any? {
+internal class GarreRioLambda : SuspendLambda, (Any?, Any?, Any?) -> Any? {
     var label: Int = 0
     var slot: Any? = null
     val kind: Int
@@ -48,14 +49,14 @@ class GarreRioLambda : X9.j, (Any?, Any?, Any?) -> Any? {
             val lambda = GarreRioLambda(captured, p3 as Continuation<Any?>, 0)
             lambda.slot = routesModel
             lambda.label = selectedIndex
-            lambda.invokeSuspend(Unit)
+            lambda.invokeSuspend(Result.success(Unit))
         }
 
         1 -> {
             val context = (p1 as B8.f)
             val lambda = GarreRioLambda(captured, p3 as Continuation<Any?>, 1)
             lambda.slot = context
-            lambda.invokeSuspend(Unit)
+            lambda.invokeSuspend(Result.success(Unit))
         }
 
         2 -> {
@@ -66,7 +67,7 @@ class GarreRioLambda : X9.j, (Any?, Any?, Any?) -> Any? {
             val lambda = GarreRioLambda(3, 2, p3 as Continuation<Any?>)
             lambda.slot = context
             lambda.captured = response
-            lambda.invokeSuspend(Unit)
+            lambda.invokeSuspend(Result.success(Unit))
         }
 
         3 -> {
@@ -75,28 +76,28 @@ class GarreRioLambda : X9.j, (Any?, Any?, Any?) -> Any? {
             val lambda = GarreRioLambda(3, 3, p3 as Continuation<Any?>)
             lambda.slot = context
             lambda.captured = container
-            lambda.invokeSuspend(Unit)
+            lambda.invokeSuspend(Result.success(Unit))
         }
 
         4 -> {
             val context = (p1 as B8.f)
             val lambda = GarreRioLambda(captured, p3 as Continuation<Any?>, 4)
             lambda.slot = context
-            lambda.invokeSuspend(Unit)
+            lambda.invokeSuspend(Result.success(Unit))
         }
 
         5 -> {
             val context = (p1 as B8.f)
             val lambda = GarreRioLambda(captured, p3 as Continuation<Any?>, 5)
             lambda.slot = context
-            lambda.invokeSuspend(Unit)
+            lambda.invokeSuspend(Result.success(Unit))
         }
 
         6 -> {
             val context = (p1 as B8.f)
             val lambda = GarreRioLambda(captured, p3 as Continuation<Any?>, 6)
             lambda.slot = context
-            lambda.invokeSuspend(Unit)
+            lambda.invokeSuspend(Result.success(Unit))
         }
 
         else -> {
@@ -105,16 +106,16 @@ class GarreRioLambda : X9.j, (Any?, Any?, Any?) -> Any? {
             val lambda = GarreRioLambda(captured, p3 as Continuation<Any?>, 7)
             lambda.label = speed
             lambda.slot = move
-            lambda.invokeSuspend(Unit)
+            lambda.invokeSuspend(Result.success(Unit))
         }
     }
 
     @Suppress("UNCHECKED_CAST")
-    public override fun invokeSuspend(`$result`: Any?): Any? {
+    public override fun invokeSuspend(`$result`: Result<Any?>): Any? {
         when (this.kind) {
             // ETA tooltips for the route alternatives; label is the selected route index.
             0 -> {
-                eb.d_2.H(`$result`)
+                `$result`.getOrThrow()
                 val routesModel = (slot as RoutesModel?)
                 val selectedIndex = label
                 // A null model, or a model with no routes, gives an empty list.
@@ -122,12 +123,12 @@ class GarreRioLambda : X9.j, (Any?, Any?, Any?) -> Any? {
                     when (routes.size) {
                         0 -> emptyList<EtaMapTooltipData>()
                         1 -> {
-                            val route = t_2.B0(routes)
+                            val route = routes.first()
                             val points = decodePolyline(route.geometry)
                             // The index is half the point count, so 9 points give index 4. A null
                             // center adds no tooltip. A single route is always marked selected,
                             // whatever selectedIndex is.
-                            val center = t_2.E0(points.size / 2, points)
+                            val center = points.getOrNull(points.size / 2)
                             val minutes = minutesAtLeastOne(route.duration)
                             buildList {
                                 if (center != null) {
@@ -145,10 +146,10 @@ class GarreRioLambda : X9.j, (Any?, Any?, Any?) -> Any? {
                             val secondPoints = decodePolyline(secondGeometry)
                             // Argument order matters here. Each route's own points come first and
                             // the other route's points second, so the two candidate lists differ.
-                            val firstCandidates = t_2.R0(firstPoints, t_2.n1(secondPoints))
-                            val secondCandidates = t_2.R0(secondPoints, t_2.n1(firstPoints))
-                            val firstCenter = t_2.E0(firstCandidates.size / 2, firstCandidates)
-                            val secondCenter = t_2.E0(secondCandidates.size / 2, secondCandidates)
+                            val firstCandidates = (firstPoints - secondPoints.toSet())
+                            val secondCandidates = (secondPoints - firstPoints.toSet())
+                            val firstCenter = firstCandidates.getOrNull(firstCandidates.size / 2)
+                            val secondCenter = secondCandidates.getOrNull(secondCandidates.size / 2)
                             buildList {
                                 if (firstCenter != null) {
                                     // The selected flag compares against selectedIndex, so an
@@ -176,18 +177,14 @@ class GarreRioLambda : X9.j, (Any?, Any?, Any?) -> Any? {
                             val fourthPoints = decodePolyline(fourthGeometry)
                             // Each route's candidates take its own points first, then the other
                             // three routes' points in index order.
-                            val firstCandidates = t_2.R0(t_2.R0(t_2.R0(firstPoints,
-                                t_2.n1(secondPoints)), t_2.n1(thirdPoints)), t_2.n1(fourthPoints))
-                            val secondCandidates = t_2.R0(t_2.R0(t_2.R0(secondPoints,
-                                t_2.n1(firstPoints)), t_2.n1(thirdPoints)), t_2.n1(fourthPoints))
-                            val thirdCandidates = t_2.R0(t_2.R0(t_2.R0(thirdPoints,
-                                t_2.n1(firstPoints)), t_2.n1(secondPoints)), t_2.n1(fourthPoints))
-                            val fourthCandidates = t_2.R0(t_2.R0(t_2.R0(fourthPoints,
-                                t_2.n1(firstPoints)), t_2.n1(secondPoints)), t_2.n1(thirdPoints))
-                            val firstCenter = t_2.E0(firstCandidates.size / 2, firstCandidates)
-                            val secondCenter = t_2.E0(secondCandidates.size / 2, secondCandidates)
-                            val thirdCenter = t_2.E0(thirdCandidates.size / 2, thirdCandidates)
-                            val fourthCenter = t_2.E0(fourthCandidates.size / 2, fourthCandidates)
+                            val firstCandidates = (((firstPoints - secondPoints.toSet()) - thirdPoints.toSet()) - fourthPoints.toSet())
+                            val secondCandidates = (((secondPoints - firstPoints.toSet()) - thirdPoints.toSet()) - fourthPoints.toSet())
+                            val thirdCandidates = (((thirdPoints - firstPoints.toSet()) - secondPoints.toSet()) - fourthPoints.toSet())
+                            val fourthCandidates = (((fourthPoints - firstPoints.toSet()) - secondPoints.toSet()) - thirdPoints.toSet())
+                            val firstCenter = firstCandidates.getOrNull(firstCandidates.size / 2)
+                            val secondCenter = secondCandidates.getOrNull(secondCandidates.size / 2)
+                            val thirdCenter = thirdCandidates.getOrNull(thirdCandidates.size / 2)
+                            val fourthCenter = fourthCandidates.getOrNull(fourthCandidates.size / 2)
                             buildList {
                                 if (firstCenter != null) {
                                     add(EtaMapTooltipData(firstMinutes, firstCenter, selectedIndex == 0))
@@ -217,15 +214,12 @@ class GarreRioLambda : X9.j, (Any?, Any?, Any?) -> Any? {
                             val thirdPoints = decodePolyline(thirdGeometry)
                             // Routes past the third are neither labelled nor used for the first
                             // three routes' candidates.
-                            val firstCandidates = t_2.R0(t_2.R0(firstPoints, t_2.n1(secondPoints)),
-                                t_2.n1(thirdPoints))
-                            val secondCandidates = t_2.R0(t_2.R0(secondPoints, t_2.n1(firstPoints)),
-                                t_2.n1(thirdPoints))
-                            val thirdCandidates = t_2.R0(t_2.R0(thirdPoints, t_2.n1(firstPoints)),
-                                t_2.n1(secondPoints))
-                            val firstCenter = t_2.E0(firstCandidates.size / 2, firstCandidates)
-                            val secondCenter = t_2.E0(secondCandidates.size / 2, secondCandidates)
-                            val thirdCenter = t_2.E0(thirdCandidates.size / 2, thirdCandidates)
+                            val firstCandidates = ((firstPoints - secondPoints.toSet()) - thirdPoints.toSet())
+                            val secondCandidates = ((secondPoints - firstPoints.toSet()) - thirdPoints.toSet())
+                            val thirdCandidates = ((thirdPoints - firstPoints.toSet()) - secondPoints.toSet())
+                            val firstCenter = firstCandidates.getOrNull(firstCandidates.size / 2)
+                            val secondCenter = secondCandidates.getOrNull(secondCandidates.size / 2)
+                            val thirdCenter = thirdCandidates.getOrNull(thirdCandidates.size / 2)
                             buildList {
                                 if (firstCenter != null) {
                                     add(EtaMapTooltipData(firstMinutes, firstCenter, selectedIndex == 0))
@@ -248,7 +242,7 @@ class GarreRioLambda : X9.j, (Any?, Any?, Any?) -> Any? {
                 val failure: Throwable
                 when (label) {
                     0 -> {
-                        eb.d_2.H(`$result`)
+                        `$result`.getOrThrow()
                         context = slot as B8.f
                         try {
                             slot = context
@@ -266,7 +260,7 @@ class GarreRioLambda : X9.j, (Any?, Any?, Any?) -> Any? {
                     1 -> {
                         context = slot as B8.f
                         try {
-                            eb.d_2.H(`$result`)
+                            `$result`.getOrThrow()
                             return Unit
                         } catch (e: Throwable) {
                             failure = e
@@ -294,7 +288,7 @@ class GarreRioLambda : X9.j, (Any?, Any?, Any?) -> Any? {
             2 -> {
                 when (label) {
                     0 -> {
-                        eb.d_2.H(`$result`)
+                        `$result`.getOrThrow()
                         val context = slot as B8.f
                         val response = captured as q8.b
                         // Without a listener nothing is proceeded with and the body returns Unit.
@@ -318,7 +312,7 @@ class GarreRioLambda : X9.j, (Any?, Any?, Any?) -> Any? {
                         }
                     }
 
-                    1 -> eb.d_2.H(`$result`)
+                    1 -> `$result`.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
@@ -328,17 +322,17 @@ class GarreRioLambda : X9.j, (Any?, Any?, Any?) -> Any? {
             3 -> {
                 when (label) {
                     0 -> {
-                        eb.d_2.H(`$result`)
+                        `$result`.getOrThrow()
                         val context = slot as B8.f
                         val container = captured as q8.c
                         val info = container.a
                         val body = container.b
-                        // The body is converted only when it is v_2 and InputStream is the
+                        // The body is converted only when it is ByteReadChannel and InputStream is the
                         // requested type. Otherwise the body returns Unit without proceeding.
-                        if (body is v_2 && info.a == InputStream::class) {
+                        if (body is ByteReadChannel && info.a == InputStream::class) {
                             // parent is null when the client's context has no element under
-                            // h0_2.a.
-                            val parent = (context.a as f8.c).coroutineContext.get(h0_2.a) as i0_2?
+                            // Job.Key.
+                            val parent = (context.a as f8.c).coroutineContext.get(Job.Key) as Job?
                             val stream = io.ktor.utils.io.jvm.javaio.i_2(parent, body)
                             val wrapped = k8.l_2(stream, context)
                             val converted = q8.c(info, wrapped)
@@ -350,7 +344,7 @@ class GarreRioLambda : X9.j, (Any?, Any?, Any?) -> Any? {
                         }
                     }
 
-                    1 -> eb.d_2.H(`$result`)
+                    1 -> `$result`.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
@@ -362,13 +356,13 @@ class GarreRioLambda : X9.j, (Any?, Any?, Any?) -> Any? {
                 var failure: Throwable? = null
                 when (label) {
                     0 -> {
-                        eb.d_2.H(`$result`)
+                        `$result`.getOrThrow()
                         val context = slot as B8.f
                         val parentJob = (context.a as p8.d_2).e
                         // The new job is made from the builder's current job. It is then tied to
                         // the client's job through the handle registered on it.
                         val job = A0_2(parentJob)
-                        val clientJob = (captured as e8.e).d.get(h0_2.a)!! as i0_2
+                        val clientJob = (captured as e8.e).d.get(Job.Key)!! as Job
                         val handle = clientJob.A(A6.p_2(job, 18))
                         job.A(h8.j(handle, 1))
                         requestJob = job
@@ -391,7 +385,7 @@ class GarreRioLambda : X9.j, (Any?, Any?, Any?) -> Any? {
                     1 -> {
                         requestJob = slot as va.s_2
                         try {
-                            eb.d_2.H(`$result`)
+                            `$result`.getOrThrow()
                         } catch (e: Throwable) {
                             failure = e
                         }
@@ -419,7 +413,7 @@ class GarreRioLambda : X9.j, (Any?, Any?, Any?) -> Any? {
                 val transformed: Any?
                 when (label) {
                     0 -> {
-                        eb.d_2.H(`$result`)
+                        `$result`.getOrThrow()
                         context = slot as B8.f
                         val builder = context.a as p8.d_2
                         val subject = context.b()
@@ -435,12 +429,12 @@ class GarreRioLambda : X9.j, (Any?, Any?, Any?) -> Any? {
 
                     1 -> {
                         context = slot as B8.f
-                        eb.d_2.H(`$result`)
-                        transformed = `$result`
+                        `$result`.getOrThrow()
+                        transformed = `$result`.getOrNull()
                     }
 
                     2 -> {
-                        eb.d_2.H(`$result`)
+                        `$result`.getOrThrow()
                         return Unit
                     }
 
@@ -466,7 +460,7 @@ class GarreRioLambda : X9.j, (Any?, Any?, Any?) -> Any? {
                 if (label == 2) {
                     context = slot as B8.f
                     try {
-                        eb.d_2.H(`$result`)
+                        `$result`.getOrThrow()
                         return Unit
                     } catch (e: Throwable) {
                         failure = e
@@ -475,7 +469,7 @@ class GarreRioLambda : X9.j, (Any?, Any?, Any?) -> Any? {
                     val logged: u8.e?
                     when (label) {
                         0 -> {
-                            eb.d_2.H(`$result`)
+                            `$result`.getOrThrow()
                             context = slot as B8.f
                             val builder = context.a as p8.d_2
                             val filters = logging.c_2
@@ -504,8 +498,8 @@ class GarreRioLambda : X9.j, (Any?, Any?, Any?) -> Any? {
                         1 -> {
                             context = slot as B8.f
                             logged = try {
-                                eb.d_2.H(`$result`)
-                                `$result` as u8.e
+                                `$result`.getOrThrow()
+                                `$result`.getOrNull() as u8.e
                             } catch (e: Throwable) {
                                 null
                             }
@@ -538,7 +532,7 @@ class GarreRioLambda : X9.j, (Any?, Any?, Any?) -> Any? {
 
             // Picks the camera for the current speed (label) and the distance to the next maneuver.
             else -> {
-                eb.d_2.H(`$result`)
+                `$result`.getOrThrow()
                 val speed = label
                 val move = slot as MoveInfoUiModel
                 val viewModel = captured as NavigationViewModel

@@ -1,13 +1,13 @@
 package app.analytics;
 
-import app.serialization2.SerializerContract;
+import kotlinx.serialization.KSerializer;
 
 import kotlin.Lazy;
 
 public final class ActionLogTypeCompanion {
-    public final SerializerContract serializer() {
+    public final KSerializer serializer() {
         Lazy cachedSerializerDelegate = ActionLogType.cachedSerializerDelegate;
         // Builds the value on the first call, and later calls reuse the cached result.
-        return (SerializerContract)cachedSerializerDelegate.getValue();
+        return (KSerializer)cachedSerializerDelegate.getValue();
     }
 }

@@ -1,9 +1,9 @@
 package app.analytics;
 
-import app.serialization2.SerializerContract;
+import kotlinx.serialization.KSerializer;
 
 public final class AnalyticsEventSerializers {
-    public final SerializerContract serializer() {
+    public final KSerializer serializer() {
         // Returns the CoroutineContextKey singleton as this type's serializer on every call.
         return CoroutineContextKey.INSTANCE;
     }

@@ -1,9 +1,9 @@
 package app.analytics;
 
-import app.serialization2.SerializerContract;
+import kotlinx.serialization.KSerializer;
 
 public final class AnalyticsPayloadSerializers {
-    public final SerializerContract serializer() {
+    public final KSerializer serializer() {
         // Returns the shared ClientSideDataSerializer instance rather than building one per call.
         return ClientSideDataSerializer.INSTANCE;
     }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 /*
  * Serializes ClientSideMetadata as a structure with one required string element, userId, at index
  * 0. serialize writes that element between beginStructure and endStructure. deserialize reads it

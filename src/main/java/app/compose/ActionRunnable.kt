@@ -1,6 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.compose
 
-import Xa.b
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsEvent
 import app.cards.CardItem
@@ -11,11 +12,12 @@ import app.details.LoadDetailsTask
 import app.details.SyncSessionTask
 import app.listing.DetailItem
 import app.reducers.StateReducer
-import db.c
-import db.q_2
-import db.u_2
 import java.io.IOException
 import kotlinx.coroutines.launch
+import okhttp3.internal.closeQuietly
+import okhttp3.internal.http2.ErrorCode
+import okhttp3.internal.http2.Http2Connection
+import okhttp3.internal.http2.Http2Reader
 
 // One class for several no-argument callbacks; `kind` picks which one runs.
 class ActionRunnable(
@@ -27,7 +29,7 @@ class ActionRunnable(
     /**
      * The connection goes to second and the reader to first, the reverse of the parameter order.
      */
-    constructor(connection: q_2, reader: u_2) : this(3, reader, connection)
+    constructor(connection: Http2Connection, reader: Http2Reader) : this(3, reader, connection)
 
     override fun invoke(): Any? {
         return when (kind) {
@@ -50,32 +52,32 @@ class ActionRunnable(
                 Unit
             }
             3 -> {
-                val connection = second as q_2
-                val reader = first as u_2
+                val connection = second as Http2Connection
+                val reader = first as Http2Reader
                 // Codes start as INTERNAL_ERROR, so a non-IO throwable still closes the connection
                 // with that code.
-                var connectionErrorCode = c.INTERNAL_ERROR
-                var streamErrorCode = c.INTERNAL_ERROR
+                var connectionErrorCode = ErrorCode.INTERNAL_ERROR
+                var streamErrorCode = ErrorCode.INTERNAL_ERROR
                 var errorException: IOException? = null
                 try {
-                    reader.b(this)
+                    reader.readConnectionPreface(connection.readerRunnable)
                     // Read frames until the stream ends.
-                    while (reader.a(false, this)) {
+                    while (reader.nextFrame(false, connection.readerRunnable)) {
                     }
                     // A clean end of input closes the connection with NO_ERROR and cancels its
                     // streams.
-                    connectionErrorCode = c.NO_ERROR
-                    streamErrorCode = c.CANCEL
+                    connectionErrorCode = ErrorCode.NO_ERROR
+                    streamErrorCode = ErrorCode.CANCEL
                 } catch (e: IOException) {
                     errorException = e
                     // Any IOException while reading is reported as a protocol error for both
                     // connection and streams.
-                    connectionErrorCode = c.PROTOCOL_ERROR
-                    streamErrorCode = c.PROTOCOL_ERROR
+                    connectionErrorCode = ErrorCode.PROTOCOL_ERROR
+                    streamErrorCode = ErrorCode.PROTOCOL_ERROR
                 } finally {
                     // The connection is closed and the reader released on every path.
-                    connection.a(connectionErrorCode, streamErrorCode, errorException)
-                    b.c(reader)
+                    connection.close(connectionErrorCode, streamErrorCode, errorException)
+                    reader.closeQuietly()
                 }
                 Unit
             }

@@ -2,10 +2,11 @@ package app.compose
 
 import android.location.Location
 import android.location.LocationManager
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.room.support.AutoClosingRoomOpenHelper
 import androidx.sqlite.db.SupportSQLiteDatabase
 import app.alpha.alphaModule
 import app.bravo.bravoModule
@@ -45,7 +46,9 @@ import app.romeo.romeoModule
 import app.state.TripReasonsState
 import org.koin.core.KoinApplication
 import org.koin.core.module.Module
-import xa.x_2
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.trySendBlocking
 
 // One class for several single-argument callbacks; `kind` picks which one runs.
 class ComposeActionHandler(
@@ -87,7 +90,7 @@ class ComposeActionHandler(
                     count,
                     key,
                     contentType,
-                    composableLambdaInstance(-632812321, true, ItemContent(chips, onChipClick, 0))
+                    composableLambdaInstance(-632812321, true, ItemContent(chips, onChipClick, 0)) as @Composable LazyItemScope.(Int) -> Unit
                 )
                 // Categories pass no key, so their items are keyed by position.
                 val categories = state.value.categories
@@ -98,7 +101,7 @@ class ComposeActionHandler(
                     categoryCount,
                     null,
                     categoryContentType,
-                    composableLambdaInstance(-632812321, true, ModelItemContent(categories, viewModel, 0))
+                    composableLambdaInstance(-632812321, true, ModelItemContent(categories, viewModel, 0)) as @Composable LazyItemScope.(Int) -> Unit
                 )
                 Unit
             }
@@ -127,11 +130,10 @@ class ComposeActionHandler(
             2 -> {
                 val bindArgs = third as Array<Any?>
                 val database = arg as SupportSQLiteDatabase
-                AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.h(
+                database.delete(
                     second as String,
                     first as String,
-                    bindArgs,
-                    database
+                    bindArgs
                 )
             }
             3 -> {
@@ -153,7 +155,7 @@ class ComposeActionHandler(
                     section.text,
                     section.iconUrl,
                     section.id,
-                    io.ktor.utils.io.u_2.z(reasons)
+                    reasons.toImmutableList()
                 )
                 // The trip id is carried over; only the section changes.
                 val tripId = (second as TripReasons).tripId
@@ -168,7 +170,7 @@ class ComposeActionHandler(
                 // Kind 5 converts the fix and tags it with the network source; the other kind
                 // passes the raw Location.
                 val deviceLocation = toDeviceLocation(location, LocationSource.Network)
-                io.ktor.utils.io.x_2.x(third as x_2<Any?>, deviceLocation)
+                (third as ProducerScope<Any?>).trySendBlocking(deviceLocation)
                 val listener = first as SingleLocationListener
                 // Updates are removed after the first fix, so the listener delivers one location.
                 provider.locationManager.removeUpdates(listener)
@@ -179,7 +181,7 @@ class ComposeActionHandler(
                 val fetcher = second as LocationFetcher
                 // Same one-shot flow as kind 5, without conversion.
                 fetcher.lastUpdateTime = System.currentTimeMillis()
-                io.ktor.utils.io.x_2.x(third as x_2<Any?>, location)
+                (third as ProducerScope<Any?>).trySendBlocking(location)
                 val listener = first as SingleLocationListener
                 (fetcher.locationManager as LocationManager).removeUpdates(listener)
                 Unit

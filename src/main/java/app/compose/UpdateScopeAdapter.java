@@ -15,10 +15,10 @@ import androidx.compose.ui.Modifier;
 public final class UpdateScopeAdapter implements Function2 {
     public final int variant;
     public final Modifier modifier;
-    public final ga.c content;
+    public final kotlin.jvm.functions.Function1 content;
     public final int changed;
 
-    public UpdateScopeAdapter(Modifier modifier, ga.c content, int changed, int variant) {
+    public UpdateScopeAdapter(Modifier modifier, kotlin.jvm.functions.Function1 content, int changed, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.content = content;

@@ -1,7 +1,7 @@
 package app.config;
 
 import kotlinx.serialization.Serializable;
-import Sa.g0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -52,7 +52,7 @@ public final class FootprintConfigDto {
     public FootprintConfigDto(int i, boolean z, long j) {
         // Every field is required; report the ones missing from the seen mask.
         if (3 != (i & 3)) {
-            g0_2.l(FootprintConfigDtoSerializer.descriptor, i, 3);
+            PluginExceptionsKt.throwMissingFieldException(i, 3, FootprintConfigDtoSerializer.descriptor);
             throw null;
         }
         this.enable = z;

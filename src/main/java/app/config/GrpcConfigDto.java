@@ -1,7 +1,7 @@
 package app.config;
 
 import kotlinx.serialization.Serializable;
-import Sa.g0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -47,7 +47,7 @@ public final class GrpcConfigDto {
     public GrpcConfigDto(int i, boolean z) {
         // Every field is required; report the ones missing from the seen mask.
         if (1 != (i & 1)) {
-            g0_2.l(GrpcConfigDtoSerializer.descriptor, i, 1);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, GrpcConfigDtoSerializer.descriptor);
             throw null;
         }
         this.enable = z;

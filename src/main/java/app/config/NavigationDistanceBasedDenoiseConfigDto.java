@@ -1,7 +1,7 @@
 package app.config;
 
 import kotlinx.serialization.Serializable;
-import Sa.g0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -47,7 +47,7 @@ public final class NavigationDistanceBasedDenoiseConfigDto {
         sb.append(", intervalMs=");
         sb.append(this.intervalMs);
         sb.append(", matchedLocationCount=");
-        return androidx.compose.foundation.layout.g.u(sb, ")", this.matchedLocationCount);
+        return sb.append(this.matchedLocationCount).append(")").toString();
     }
 
     public NavigationDistanceBasedDenoiseConfigDto() {
@@ -65,7 +65,7 @@ public final class NavigationDistanceBasedDenoiseConfigDto {
     public NavigationDistanceBasedDenoiseConfigDto(int i, boolean z, long j, long j2, int i2) {
         // Every field is required; report the ones missing from the seen mask.
         if (15 != (i & 15)) {
-            g0_2.l(NavigationDistanceBasedDenoiseConfigDtoSerializer.descriptor, i, 15);
+            PluginExceptionsKt.throwMissingFieldException(i, 15, NavigationDistanceBasedDenoiseConfigDtoSerializer.descriptor);
             throw null;
         }
         this.enable = z;

@@ -1,8 +1,7 @@
 package app.config;
 
 import kotlinx.serialization.Serializable;
-import Sa.g0_2;
-import app.ui.badge.UiHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -52,7 +51,7 @@ public final class SpoofCancellationConfigDto {
         sb.append(", locationInvalidationTimeMs=");
         sb.append(this.locationInvalidationTimeMs);
         sb.append(", useNetworkLocation=");
-        return UiHelpers.appendWithSuffix(")", sb, this.useNetworkLocation);
+        return sb.append(this.useNetworkLocation).append(")").toString();
     }
 
     /**
@@ -73,7 +72,7 @@ public final class SpoofCancellationConfigDto {
     public SpoofCancellationConfigDto(int i, boolean z, long j, long j2, boolean z2) {
         // Every field is required; report the ones missing from the seen mask.
         if (15 != (i & 15)) {
-            g0_2.l(SpoofCancellationConfigDtoSerializer.descriptor, i, 15);
+            PluginExceptionsKt.throwMissingFieldException(i, 15, SpoofCancellationConfigDtoSerializer.descriptor);
             throw null;
         }
         this.enable = z;

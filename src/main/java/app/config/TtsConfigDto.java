@@ -1,7 +1,7 @@
 package app.config;
 
 import kotlinx.serialization.Serializable;
-import Sa.g0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -54,7 +54,7 @@ public final class TtsConfigDto {
     public TtsConfigDto(float f, int i, int i2) {
         // playbackSpeed is required; nextStepCountNeededForFetching falls back to 3.
         if (1 != (i & 1)) {
-            g0_2.l(TtsConfigDtoSerializer.descriptor, i, 1);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, TtsConfigDtoSerializer.descriptor);
             throw null;
         }
         this.playbackSpeed = f;

@@ -1,7 +1,7 @@
 package app.config2;
 
 import app.di2.ConfigBlock;
-import app.module.Module;
+import org.koin.core.module.Module;
 
 /**
  * Holds one Module built at class load and shared through config.

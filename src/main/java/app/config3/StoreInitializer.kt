@@ -109,21 +109,20 @@ import csat.CsatRequestFactory
 import csat.TripCsatGrpcRepository
 import csat.TripCsatSubmitter
 import datastore.DataStore2
-import di.InstanceFactories
 import footstep.FootprintRemoteSource
 import footstep.FootstepRepository
 import footstep.GeolocationRemoteSource
 import locationstore.LocationStore
 import mapstate.MapSourceState
 import mapstate.RouteViewModel
-import app.di5.BeanDefinition
+import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
-import app.di5.KoinDefinition
+import org.koin.core.definition.KoinDefinition
 import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.onOptions
-import scope.ScopeRegistry
+import org.koin.core.registry.ScopeRegistry
 import prefetch.RoutePrefetcher
 import routesettings.RouteSettingsStore
 import routesource.RouteSource
@@ -280,11 +279,10 @@ class StoreInitializer(val index: Int) : (Any?) -> Unit {
                     val beanDefinition =
                         BeanDefinition(qualifier, FootprintRemoteSource::class, null,
                             definitionFunction, Kind.Factory)
-                    // Unlike the plain blocks further down, this block never calls
-                    // indexPrimaryType itself. Registering the primary type rests on
-                    // InstanceFactories.indexedFactory, whose returned binding is what the options
-                    // step receives.
-                    val binding = InstanceFactories.indexedFactory(beanDefinition, module)
+                    // Unlike the plain blocks further down, this block calls indexPrimaryType
+                    // inside the also block on the new FactoryInstanceFactory, whose binding is
+                    // what the options step receives.
+                    val binding = FactoryInstanceFactory(beanDefinition).also { module.indexPrimaryType(it) }
                     // Koin's onOptions runs the configurator on the binding's definition and then
                     // indexes any secondary types it added. The binding therefore has to be the
                     // same factory object that was registered, or the extra type would point at an
@@ -299,7 +297,7 @@ class StoreInitializer(val index: Int) : (Any?) -> Unit {
                     val beanDefinition =
                         BeanDefinition(qualifier, GeolocationRemoteSource::class, null,
                             definitionFunction, Kind.Factory)
-                    val binding = InstanceFactories.indexedFactory(beanDefinition, module)
+                    val binding = FactoryInstanceFactory(beanDefinition).also { module.indexPrimaryType(it) }
                     // This works the same way as the FootprintRemoteSource block above: the
                     // binding comes from indexedFactory, and options are applied after it exists.
                     KoinDefinition(module, binding).onOptions(configurator)
@@ -328,9 +326,9 @@ class StoreInitializer(val index: Int) : (Any?) -> Unit {
                     val beanDefinition =
                         BeanDefinition(qualifier, LocationStoreImpl::class, null, definitionFunction,
                             Kind.Singleton)
-                    // The binding returned by InstanceFactories.indexedSingle is kept because the
+                    // The binding built by SingleInstanceFactory(...).also is kept because the
                     // eager list and the options step below both need this exact object.
-                    val binding = InstanceFactories.indexedSingle(beanDefinition, module)
+                    val binding = SingleInstanceFactory(beanDefinition).also { module.indexPrimaryType(it) }
                     // Eager creation is decided by the module-wide createdAtStart flag. When it is
                     // set, the singleton is built when Koin starts instead of on first request.
                     // Factories are never added, since they have no single instance to build.
@@ -1392,9 +1390,8 @@ class StoreInitializer(val index: Int) : (Any?) -> Unit {
             val beanDefinition =
                 BeanDefinition(qualifier, VoiceLinkRepository::class, null, definitionFunction,
                     Kind.Singleton)
-            // SingleInstanceFactory is used directly here rather than through
-            // InstanceFactories.indexedSingle, so the primary type is indexed explicitly on the
-            // next line.
+            // SingleInstanceFactory is used here without the also block, so the primary type is
+            // indexed explicitly on the next line.
             val binding = SingleInstanceFactory(beanDefinition)
             module.indexPrimaryType(binding)
             // Eager creation follows the module-wide flag only. Here the binding goes through

@@ -1,18 +1,18 @@
 package app.config4;
 
 import app.config3.StoreInitializer;
-import zb.a_2;
+import org.koin.core.module.Module;
 
 /** Holds a module built once by applying {@link StoreInitializer} to a fresh instance. */
 public abstract class VoiceConfig {
 
-    public static final a_2 defaultConfig;
+    public static final Module defaultConfig;
 
     static {
         // Runs once at class initialization; the module is fully initialized before defaultConfig
         // is assigned.
         final StoreInitializer initializer = new StoreInitializer(12);
-        final a_2 module = new a_2(false);
+        final Module module = new Module(false);
 
         initializer.invoke(module);
         defaultConfig = module;

@@ -1,15 +1,12 @@
 package app.config6
 
-import Fb.a_2
-import V9.f
 import android.animation.ValueAnimator
-import androidx.datastore.preferences.core.PreferencesFactory
+import androidx.datastore.preferences.core.emptyPreferences
 import androidx.navigation.PopUpToBuilder
 import androidx.sqlite.SQLiteConnection
 import com.mapbox.maps.extension.style.expressions.generated.Expression
 import app.dispatch2.DefinitionLambda
-import app.bellaza.mapping.d_2
-import app.di5.BeanDefinition
+import org.koin.core.definition.BeanDefinition
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.DefinitionOptions
 import org.koin.core.module.dsl.onOptions
@@ -27,7 +24,10 @@ import secondaryusecase.ObserveUseCase
 import secondaryusecase.SaveUseCase
 import status.Idle
 import status.Status
-import app.coroutines2.x_2
+import kotlinx.coroutines.CoroutineDispatcher
+import org.koin.ext.getFullName
+import kotlin.coroutines.CoroutineContext
+import kotlin.reflect.KClass
 
 /** Several one-argument lambdas in one class; [caseInt] selects the body that runs. */
 @Suppress("UNCHECKED_CAST")
@@ -129,10 +129,10 @@ class ConfigBlock(val caseInt: Int) : (Any?) -> Any? {
                 builder.literal(1.25)
                 return Unit
             }
-            // A null arg returns null, and an f that is not x_2 also yields null. A non-null arg
-            // that is not an f throws.
-            14 -> return (arg as f?) as? x_2
-            15 -> return a_2.a(arg as d_2)
+            // A null arg returns null, and an Element that is not a CoroutineDispatcher also yields
+            // null. A non-null arg that is not an Element throws.
+            14 -> return (arg as CoroutineContext.Element?) as? CoroutineDispatcher
+            15 -> return (arg as KClass<*>).getFullName()
             16 -> {
                 val connection = arg as SQLiteConnection
                 // COUNT(*) always yields one row, and the 0 only covers step returning false.
@@ -153,7 +153,7 @@ class ConfigBlock(val caseInt: Int) : (Any?) -> Any? {
                     statement.close()
                 }
             }
-            else -> return PreferencesFactory.createEmpty()
+            else -> return emptyPreferences()
         }
     }
 }

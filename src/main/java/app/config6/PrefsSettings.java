@@ -1,6 +1,6 @@
 package app.config6;
 
-import app.module.Module;
+import org.koin.core.module.Module;
 
 /**
  * Built once when the class loads; configured before it is stored.

@@ -1,23 +1,24 @@
 package app.content2;
 
-import t8.h_2;
-import t8.n;
-import t8.w_2;
+import io.ktor.http.ContentType;
+import io.ktor.http.EmptyHeaders;
+import io.ktor.http.Headers;
+import io.ktor.http.HttpStatusCode;
 
 /**
  * Defaults give no channel and no cookies; subclasses must supply the length.
  */
 public abstract class BaseResponse {
-    public t8.f getChannel() {
+    public ContentType getChannel() {
         return null;
     }
 
-    public n getTimeouts() {
-        n.a.getClass();
-        return h_2.c;
+    public Headers getTimeouts() {
+        Headers.Companion.getClass();
+        return EmptyHeaders.INSTANCE;
     }
 
-    public w_2 getCookies() {
+    public HttpStatusCode getCookies() {
         return null;
     }
 

@@ -1,10 +1,10 @@
 package app.content2;
 
-import io.ktor.utils.io.v_2;
+import io.ktor.utils.io.ByteReadChannel;
 
 /**
  * Response whose body subclasses expose through getChannel2, not bytes.
  */
 public abstract class ChannelBodyResponse extends BaseResponse {
-    public abstract v_2 getChannel2();
+    public abstract ByteReadChannel getChannel2();
 }

@@ -1,19 +1,20 @@
 package app.content2;
 
-import t8.w_2;
+import io.ktor.http.ContentType;
+import io.ktor.http.HttpStatusCode;
 import x8.i_2;
 
 public final class ResponseData extends BaseResponse {
     public final i_2 body;
-    public final t8.f channel;
-    public final w_2 cookies;
+    public final ContentType channel;
+    public final HttpStatusCode cookies;
     public final Long contentLength;
 
     /**
      * This constructor always leaves cookies and contentLength null, so getCookies and
      * getContentLength return null for every instance built here.
      */
-    public ResponseData(i_2 body, t8.f channel) {
+    public ResponseData(i_2 body, ContentType channel) {
         this.body = body;
         this.channel = channel;
         this.cookies = null;
@@ -26,12 +27,12 @@ public final class ResponseData extends BaseResponse {
     }
 
     @Override
-    public final t8.f getChannel() {
+    public final ContentType getChannel() {
         return this.channel;
     }
 
     @Override
-    public final w_2 getCookies() {
+    public final HttpStatusCode getCookies() {
         return this.cookies;
     }
 }

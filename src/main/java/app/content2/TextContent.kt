@@ -1,35 +1,31 @@
 package app.content2
 
-import E8.c
-import io.ktor.utils.io.o
-import pa.C0
-import pa.K
-import pa.a_2
-import t8.f
-import t8.w_2
+import io.ktor.http.ContentType
+import io.ktor.http.HttpStatusCode
+import io.ktor.http.charset
+import io.ktor.http.content.OutgoingContent
+import io.ktor.utils.io.charsets.encodeToByteArray
 
 /**
- * Byte body for `text` in the charset named by `contentType`; `a()` reports the length of this
+ * Byte body for `text` in the charset named by `contentType`; `contentLength` reports the length of this
  * same array.
  */
-internal class TextContent(val text: String, val contentType: f) : u8.c() {
+internal class TextContent(val text: String, override val contentType: ContentType) : OutgoingContent.ByteArrayContent() {
 
-    override fun a(): Long = d.size.toLong()
+    override val contentLength: Long get() = d.size.toLong()
 
-    val c: w_2? = null
+    val c: HttpStatusCode? = null
     val d: ByteArray = run {
-        // Uses a_2.a when the content type names no charset.
-        val charset = contentType.o() ?: a_2.a
-        if (charset == a_2.a) text.K()
-        else charset.newEncoder().c(text, text.length)
+        // Uses Charsets.UTF_8 when the content type names no charset.
+        val charset = contentType.charset() ?: Charsets.UTF_8
+        if (charset == Charsets.UTF_8) text.encodeToByteArray()
+        else charset.newEncoder().encodeToByteArray(text, 0, text.length)
     }
 
-    override fun b(): f = contentType
+    override val status: HttpStatusCode? get() = c
 
-    override fun d(): w_2? = c
-
-    override fun e(): ByteArray = d
+    override fun bytes(): ByteArray = d
 
     override fun toString(): String =
-        "TextContent[$contentType] \"${C0(30, text)}\""
+        "TextContent[$contentType] \"${text.take(30)}\""
 }

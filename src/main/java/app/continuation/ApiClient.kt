@@ -1,6 +1,5 @@
 package app.continuation
 
-import Ta.d_2
 import app.location.dto.DenoisedLocationRequestDto
 import app.location.dto.DenoisedLocationResponseDto
 import app.location.dto.InHouseLocationRequestDto
@@ -8,6 +7,7 @@ import app.location.dto.InHouseLocationResponseDto
 import app.route.flow2.NetworkProvider
 import net.jalvovia.HttpRequest
 import net.jalvovia.UrlConfigBase
+import kotlinx.serialization.json.Json
 
 /**
  * Posts location DTOs and parses the replies. Every failure surfaces as an exception, never as a
@@ -16,7 +16,7 @@ import net.jalvovia.UrlConfigBase
 class ApiClient(
     val serviceConfig: UrlConfigBase,
     val networkProvider: NetworkProvider,
-    val json: d_2
+    val json: Json
 ) {
     suspend fun postRequest(
         requestModel: DenoisedLocationRequestDto
@@ -24,7 +24,7 @@ class ApiClient(
         // Only the method type is taken from this config.
         val endpointConfig = serviceConfig.getMethod()
 
-        val body = d_2.d.b(
+        val body = Json.encodeToString(
             DenoisedLocationRequestDto.serializer(),
             requestModel
         )
@@ -49,9 +49,9 @@ class ApiClient(
         // Every parse failure is rethrown as DeserializationException. A null message becomes
         // "Failed to deserialize".
         val result = runCatching {
-            json.a(
-                responseBody,
-                DenoisedLocationResponseDto.serializer()
+            json.decodeFromString(
+                DenoisedLocationResponseDto.serializer(),
+                responseBody
             )
         }
         return result.getOrElse { error ->
@@ -70,7 +70,7 @@ class ApiClient(
     ): InHouseLocationResponseDto {
         val endpointConfig = serviceConfig.getMethod()
 
-        val body = d_2.d.b(
+        val body = Json.encodeToString(
             InHouseLocationRequestDto.serializer(),
             requestModel
         )
@@ -91,9 +91,9 @@ class ApiClient(
         }
 
         val result = runCatching {
-            json.a(
-                responseBody,
-                InHouseLocationResponseDto.serializer()
+            json.decodeFromString(
+                InHouseLocationResponseDto.serializer(),
+                responseBody
             )
         }
         return result.getOrElse { error ->

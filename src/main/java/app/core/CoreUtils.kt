@@ -2,8 +2,8 @@
 
 package app.core
 
-import Ia.g0_2
-import Ia.v_2
+import kotlinx.datetime.format.DateTimeFormatBuilder
+import kotlinx.datetime.format.Padding
 import android.os.SystemClock
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -69,7 +69,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.datetime.internal.format.parser.Copyable
 import kotlinx.datetime.internal.format.parser.ParseError
 import kotlinx.datetime.internal.format.parser.ParseException
-import kotlinx.datetime.internal.format.parser.ParserState
+import kotlinx.datetime.internal.format.parser.Parser.ParserState
 import kotlinx.datetime.internal.format.parser.ParserStructure
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.InternalSerializationApi
@@ -238,18 +238,18 @@ abstract class CoreUtils {
         }
 
         @JvmStatic
-        fun appendZeroPadded(builder: v_2) {
-            builder.g(g0_2.ZERO)
+        fun appendZeroPadded(builder: DateTimeFormatBuilder.WithUtcOffset) {
+            builder.offsetHours(Padding.ZERO)
         }
 
         @JvmStatic
-        fun appendZeroPaddedValue(builder: v_2) {
-            builder.c(g0_2.ZERO)
+        fun appendZeroPaddedValue(builder: DateTimeFormatBuilder.WithUtcOffset) {
+            builder.offsetMinutesOfHour(Padding.ZERO)
         }
 
         @JvmStatic
-        fun appendZeroPaddedPart(builder: v_2) {
-            builder.q(g0_2.ZERO)
+        fun appendZeroPaddedPart(builder: DateTimeFormatBuilder.WithUtcOffset) {
+            builder.offsetSecondsOfMinute(Padding.ZERO)
         }
 
         @Composable
@@ -481,7 +481,7 @@ abstract class CoreUtils {
 
         // Tries each parser alternative depth-first and collects the errors of the failed ones
         @JvmStatic
-        fun <Output : Copyable<Output>> match(
+        internal fun <Output : Copyable<Output>> match(
             structure: ParserStructure<Output>,
             input: String,
             initialContainer: Output,
@@ -497,13 +497,13 @@ abstract class CoreUtils {
                     // the most useful one.
                     errors.sortByDescending { it.position }
                     val message = if (errors.size == 1) {
-                        "Position " + errors[0].position + ": " + errors[0].message()
+                        "Position " + errors[0].position + ": " + errors[0].message.invoke()
                     } else {
                         val builder = StringBuilder(errors.size * 33)
-                        errors.joinTo(builder, ", ", "Errors: ") { "position ${it.position}: '${it.message()}'" }
+                        errors.joinTo(builder, ", ", "Errors: ") { "position ${it.position}: '${it.message.invoke()}'" }
                         builder.toString()
                     }
-                    throw ParseException(message)
+                    throw ParseException(errors)
                 }
                 // Each branch works on its own copy, so fields set by a failed alternative never
                 // leak into the next one.

@@ -1,8 +1,10 @@
 package app.coroutine;
 
-import app.common.FailureResult;
-import app.coroutine.internal.CoroutineSingletons;
-import app.coroutine.internal.CoroutineStackFrame;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
@@ -10,11 +12,11 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * Wraps a continuation so it is resumed at most once, whether the result arrives before or after
  * getOrThrow runs.
  */
-public final class SafeContinuation implements CoroutineContinuation, CoroutineStackFrame {
+public final class SafeContinuation implements Continuation, CoroutineStackFrame {
 
     private static final AtomicReferenceFieldUpdater resultUpdater;
 
-    public final CoroutineContinuation delegate;
+    public final Continuation delegate;
     private volatile Object result;
 
     static {
@@ -29,7 +31,7 @@ public final class SafeContinuation implements CoroutineContinuation, CoroutineS
     /**
      * Starts UNDECIDED: neither getOrThrow nor resumeWith has run yet.
      */
-    public SafeContinuation(CoroutineContinuation paramCoroutineContinuation) {
+    public SafeContinuation(Continuation paramCoroutineContinuation) {
         CoroutineSingletons COROUTINE_SUSPENDED = CoroutineSingletons.UNDECIDED;
         this.delegate = paramCoroutineContinuation;
         this.result = COROUTINE_SUSPENDED;
@@ -38,7 +40,7 @@ public final class SafeContinuation implements CoroutineContinuation, CoroutineS
     /**
      * Lets the caller choose the starting state directly.
      */
-    public SafeContinuation(CoroutineContinuation paramCoroutineContinuation, CoroutineSingletons paramCoroutineSingletons) {
+    public SafeContinuation(Continuation paramCoroutineContinuation, CoroutineSingletons paramCoroutineSingletons) {
         this.delegate = paramCoroutineContinuation;
         this.result = paramCoroutineSingletons;
     }
@@ -63,25 +65,29 @@ public final class SafeContinuation implements CoroutineContinuation, CoroutineS
             }
         }
         // RESUMED means the result already went to the delegate, so the caller sees suspended; a
-        // FailureResult is thrown.
+        // Result.Failure is thrown.
         if (object == CoroutineSingletons.RESUMED)
             object = CoroutineSingletons.COROUTINE_SUSPENDED;
-        else if (object instanceof FailureResult)
-            throw sneakyThrow(((FailureResult)object).exception);
+        else if (object instanceof Result.Failure)
+            throw sneakyThrow(((Result.Failure)object).exception);
         return object;
     }
 
     public CoroutineStackFrame getCallerFrame() {
-        CoroutineContinuation coroutineContinuation = this.delegate;
+        Continuation coroutineContinuation = this.delegate;
         // Returns the delegate only if it is a stack frame, else null.
         if (coroutineContinuation instanceof CoroutineStackFrame)
-            coroutineContinuation = (CoroutineContinuation)coroutineContinuation;
+            coroutineContinuation = (Continuation)coroutineContinuation;
         else
             coroutineContinuation = null;
         return (CoroutineStackFrame)coroutineContinuation;
     }
 
-    public ContextSet getContext() {
+    public StackTraceElement getStackTraceElement() {
+        return null;
+    }
+
+    public CoroutineContext getContext() {
         return this.delegate.getContext();
     }
 

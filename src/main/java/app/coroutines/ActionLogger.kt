@@ -1,6 +1,5 @@
 package app.coroutines
 
-import Ta.A_2
 import app.analytics.ClientSideMetadata
 import app.analytics.NavigationEvent
 import android.util.Log
@@ -9,6 +8,7 @@ import domain.AddLogActionLoggerUseCase
 import analytics3.ActionLog
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
 import logging.LogUploader
 import repository.EventBus
 import user.UserIdProvider
@@ -25,7 +25,7 @@ class ActionLogger(
         val actionLogInput = clientSideData.copy(clientSideMetadata = ClientSideMetadata(userId))
 
         val extraData = extras?.let {
-            Json.decodeFromString(A_2.serializer(), it)
+            Json.decodeFromString(JsonObject.serializer(), it)
         }
         val actionLog = ActionLog(logId, actionLogInput, extraData)
         val json = Json.encodeToString(ActionLog.serializer(), actionLog)

@@ -1,11 +1,14 @@
 package app.coroutines;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import app.analytics.NavigationEvent;
 
 import events.EventBus;
 
 /** Continuation frame for {@link ActionLogger#logAction}. */
-public final class ActionLoggerContinuation extends X9.c {
+public final class ActionLoggerContinuation extends ContinuationImpl {
     public NavigationEvent event;
     public String name;
     public EventBus eventBus;
@@ -13,9 +16,9 @@ public final class ActionLoggerContinuation extends X9.c {
     public int label;
     public Object result;
 
-    public ActionLoggerContinuation(final ActionLogger actionLogger, final V9.c continuation) {
-        this.actionLogger = actionLogger;
+    public ActionLoggerContinuation(final ActionLogger actionLogger, final Continuation continuation) {
         super(continuation);
+        this.actionLogger = actionLogger;
     }
 
     @Override

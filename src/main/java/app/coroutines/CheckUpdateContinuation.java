@@ -1,15 +1,17 @@
 package app.coroutines;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Continuation frame for {@link VersionChecker#checkUpdateRequired}. */
-public final class CheckUpdateContinuation extends X9.c {
+public final class CheckUpdateContinuation extends ContinuationImpl {
     public VersionChecker target;
     public Object result;
     public int label;
     public final VersionChecker owner;
 
-    public CheckUpdateContinuation(final VersionChecker owner, final X9.c continuationImpl) {
-        this.owner = owner;
+    public CheckUpdateContinuation(final VersionChecker owner, final ContinuationImpl continuationImpl) {
         super(continuationImpl);
+        this.owner = owner;
     }
 
     @Override

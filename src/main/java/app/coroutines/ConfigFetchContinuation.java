@@ -1,14 +1,18 @@
 package app.coroutines;
 
+import app.coroutine.ResultBox;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Continuation frame for {@link ConfigFetcher#fetchConfig}; a completed value is boxed as a result. */
-public final class ConfigFetchContinuation extends X9.c {
+public final class ConfigFetchContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ConfigFetcher owner;
 
-    public ConfigFetchContinuation(final ConfigFetcher owner, final X9.c continuationImpl) {
-        this.owner = owner;
+    public ConfigFetchContinuation(final ConfigFetcher owner, final ContinuationImpl continuationImpl) {
         super(continuationImpl);
+        this.owner = owner;
     }
 
     @Override
@@ -20,9 +24,9 @@ public final class ConfigFetchContinuation extends X9.c {
         final Object fetchConfig = this.owner.fetchConfig(this);
         // The suspension marker must pass through unwrapped; only a finished value is boxed, so
         // callers can tell the two apart.
-        if (fetchConfig == W9.a_2.COROUTINE_SUSPENDED) {
+        if (fetchConfig == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fetchConfig;
         }
-        return new R9.o_2(fetchConfig);
+        return ResultBox.boxResult(fetchConfig);
     }
 }

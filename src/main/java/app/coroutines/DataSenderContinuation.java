@@ -1,14 +1,18 @@
 package app.coroutines;
 
+import app.coroutine.ResultBox;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Continuation frame for {@link DataSender#sendData}; a completed value is boxed as a result. */
-public final class DataSenderContinuation extends X9.c {
+public final class DataSenderContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final DataSender owner;
 
-    public DataSenderContinuation(final DataSender owner, final X9.c continuationImpl) {
-        this.owner = owner;
+    public DataSenderContinuation(final DataSender owner, final ContinuationImpl continuationImpl) {
         super(continuationImpl);
+        this.owner = owner;
     }
 
     @Override
@@ -20,9 +24,9 @@ public final class DataSenderContinuation extends X9.c {
         final Object sendData = this.owner.sendData(null, this);
         // The suspension marker must pass through unwrapped; only a finished value is boxed, so
         // callers can tell the two apart.
-        if (sendData == W9.a_2.COROUTINE_SUSPENDED) {
+        if (sendData == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return sendData;
         }
-        return new R9.o_2(sendData);
+        return ResultBox.boxResult(sendData);
     }
 }

@@ -1,7 +1,9 @@
 package app.coroutines;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Continuation frame for {@link VersionChecker#loadVersionInfo}. */
-public final class LoadVersionInfoContinuation extends X9.c {
+public final class LoadVersionInfoContinuation extends ContinuationImpl {
     public String name;
     public String type;
     public Object result;
@@ -9,9 +11,9 @@ public final class LoadVersionInfoContinuation extends X9.c {
     public int label;
     public final VersionChecker owner;
 
-    public LoadVersionInfoContinuation(final VersionChecker owner, final X9.c continuationImpl) {
-        this.owner = owner;
+    public LoadVersionInfoContinuation(final VersionChecker owner, final ContinuationImpl continuationImpl) {
         super(continuationImpl);
+        this.owner = owner;
     }
 
     @Override

@@ -4,6 +4,8 @@ import app.analytics2.ConfigRepository;
 
 import events.EventBus;
 
+import kotlin.coroutines.Continuation;
+
 import usecase.GetLastAppLogsConfigUseCase;
 
 public final class RouteFlowSource implements GetLastAppLogsConfigUseCase {
@@ -13,7 +15,7 @@ public final class RouteFlowSource implements GetLastAppLogsConfigUseCase {
         this.owner = owner;
     }
 
-    public final Object fetch(final V9.c continuation) {
+    public final Object fetch(final Continuation continuation) {
         // This cast assumes the supplied EventBus is a ConfigRepository; any other implementation
         // fails here with ClassCastException.
         final ConfigRepository configRepository = (ConfigRepository)this.owner;

@@ -1,14 +1,16 @@
 package app.coroutines;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Continuation frame for {@link VersionChecker#isFeatureEnabled}. */
-public final class VersionCheckerContinuation extends X9.c {
+public final class VersionCheckerContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final VersionChecker versionChecker;
 
-    public VersionCheckerContinuation(final VersionChecker versionChecker, final X9.c continuationImpl) {
-        this.versionChecker = versionChecker;
+    public VersionCheckerContinuation(final VersionChecker versionChecker, final ContinuationImpl continuationImpl) {
         super(continuationImpl);
+        this.versionChecker = versionChecker;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.delegate;
 
-import kotlin.Result;
+import app.coroutine.ResultBox;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -30,6 +30,6 @@ public final class PollContinuation extends ContinuationImpl
         if (delaySuspend == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return delaySuspend;
         }
-        return new Result(delaySuspend);
+        return ResultBox.boxResult(delaySuspend);
     }
 }

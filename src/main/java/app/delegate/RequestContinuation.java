@@ -1,6 +1,6 @@
 package app.delegate;
 
-import kotlin.Result;
+import app.coroutine.ResultBox;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -30,6 +30,6 @@ public final class RequestContinuation extends ContinuationImpl
         if (fetchSuspend == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fetchSuspend;
         }
-        return new Result(fetchSuspend);
+        return ResultBox.boxResult(fetchSuspend);
     }
 }

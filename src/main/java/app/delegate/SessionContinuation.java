@@ -1,6 +1,6 @@
 package app.delegate;
 
-import kotlin.Result;
+import app.coroutine.ResultBox;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -30,6 +30,6 @@ public final class SessionContinuation extends ContinuationImpl
         if (retrySuspend == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return retrySuspend;
         }
-        return new Result(retrySuspend);
+        return ResultBox.boxResult(retrySuspend);
     }
 }

@@ -4,7 +4,6 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.unit.dp
-import androidx.room.support.AutoClosingRoomOpenHelper
 import androidx.sqlite.db.SupportSQLiteDatabase
 
 // One class for several captured-long callbacks; `kind` picks which one runs.
@@ -22,8 +21,11 @@ class StrikeThroughDrawer(
             (arg as ContentDrawScope).strikeThroughDrawer(Color(value.toULong()))
             Unit
         }
-        1 -> AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.d(value, arg as SupportSQLiteDatabase)
-        2 -> AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.A(value, arg as SupportSQLiteDatabase)
+        1 -> (arg as SupportSQLiteDatabase).setMaximumSize(value)
+        2 -> {
+            (arg as SupportSQLiteDatabase).pageSize = value
+            null
+        }
         else -> value
     }
 }

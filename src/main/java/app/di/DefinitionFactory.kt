@@ -1,6 +1,7 @@
 package app.di
 
-import compose.util.ComposeUtils
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import state.AppStateRepository
 import app.alert.AlertConstants
 import app.alert.AlertController
@@ -59,168 +60,168 @@ import alerts.AlertApi
 import alerts.AlertRepository
 
 /** Builds the dependency of the definition selected by [kind]. */
-class DefinitionFactory(@JvmField val kind: Int) : ga.e {
+class DefinitionFactory(@JvmField val kind: Int) : (Any, Any) -> Any {
     override fun invoke(first: Any, second: Any): Any {
         when (kind) {
             0 -> {
-                val factory: Eb.b = first as Eb.b
-                val params = second as Bb.a_2
+                val factory: Scope = first as Scope
+                val params = second as ParametersHolder
                 return RouteAlertMarkers()
             }
 
             1 -> {
-                val factory: Eb.b = first as Eb.b
-                val params = second as Bb.a_2
+                val factory: Scope = first as Scope
+                val params = second as ParametersHolder
                 val alertConstants =
-                    factory.c(
+                    factory.get(
+                        AlertConstants::class,
                         null,
                         null,
-                        ComposeUtils.kotlinClassOf(factory, "\$this\$factory", params, "it", AlertConstants::class.java),
                     ) as AlertConstants
                 val routeAlertMarkers =
-                    factory.c(null, null, RouteAlertMarkers::class) as RouteAlertMarkers
+                    factory.get(RouteAlertMarkers::class, null, null) as RouteAlertMarkers
                 return AlertStore()
             }
 
             2 -> {
-                val factory: Eb.b = first as Eb.b
-                val params = second as Bb.a_2
+                val factory: Scope = first as Scope
+                val params = second as ParametersHolder
                 return AlertConstants()
             }
 
             3 -> {
-                val factory: Eb.b = first as Eb.b
-                val params = second as Bb.a_2
+                val factory: Scope = first as Scope
+                val params = second as ParametersHolder
                 val appStateRepository =
-                    factory.c(
+                    factory.get(
+                        AppStateRepository::class,
                         null,
                         null,
-                        ComposeUtils.kotlinClassOf(factory, "\$this\$factory", params, "it", AppStateRepository::class.java),
                     ) as AppStateRepository
                 return GetIsUserPassedSplashScreenUseCase(appStateRepository)
             }
 
             4 -> {
-                val factory: Eb.b = first as Eb.b
-                val params = second as Bb.a_2
+                val factory: Scope = first as Scope
+                val params = second as ParametersHolder
                 val appStateRepository =
-                    factory.c(
+                    factory.get(
+                        AppStateRepository::class,
                         null,
                         null,
-                        ComposeUtils.kotlinClassOf(factory, "\$this\$factory", params, "it", AppStateRepository::class.java),
                     ) as AppStateRepository
                 return SplashScreenDelegate(appStateRepository)
             }
 
             5 -> {
-                val factory: Eb.b = first as Eb.b
-                val params = second as Bb.a_2
+                val factory: Scope = first as Scope
+                val params = second as ParametersHolder
                 val appStateRepository =
-                    factory.c(
+                    factory.get(
+                        AppStateRepository::class,
                         null,
                         null,
-                        ComposeUtils.kotlinClassOf(factory, "\$this\$factory", params, "it", AppStateRepository::class.java),
                     ) as AppStateRepository
                 return UpdatePipModeUseCase(appStateRepository)
             }
 
             6 -> {
-                val factory: Eb.b = first as Eb.b
-                val params = second as Bb.a_2
+                val factory: Scope = first as Scope
+                val params = second as ParametersHolder
                 val appStateRepository =
-                    factory.c(
+                    factory.get(
+                        AppStateRepository::class,
                         null,
                         null,
-                        ComposeUtils.kotlinClassOf(factory, "\$this\$factory", params, "it", AppStateRepository::class.java),
                     ) as AppStateRepository
                 return GetPipModeStateFlowUseCase(appStateRepository)
             }
 
             7 -> {
-                val factory: Eb.b = first as Eb.b
-                val params = second as Bb.a_2
+                val factory: Scope = first as Scope
+                val params = second as ParametersHolder
                 val durationUtil =
-                    factory.c(
+                    factory.get(
+                        DurationUtils::class,
                         null,
                         null,
-                        ComposeUtils.kotlinClassOf(factory, "\$this\$factory", params, "it", DurationUtils::class.java),
                     ) as DurationUtils
                 val routeAlertHandler =
-                    factory.c(null, null, AlertHandler::class) as AlertHandler
+                    factory.get(AlertHandler::class, null, null) as AlertHandler
                 val routeAlertNotifier =
-                    factory.c(null, null, AlertNotifier::class) as AlertNotifier
+                    factory.get(AlertNotifier::class, null, null) as AlertNotifier
                 val routeAlertFilter =
-                    factory.c(null, null, AlertFilter::class) as AlertFilter
+                    factory.get(AlertFilter::class, null, null) as AlertFilter
                 val routeAlertCache =
-                    factory.c(null, null, AlertCache::class) as AlertCache
+                    factory.get(AlertCache::class, null, null) as AlertCache
                 return AlertController()
             }
 
             8 -> {
-                val factory: Eb.b = first as Eb.b
-                val params = second as Bb.a_2
+                val factory: Scope = first as Scope
+                val params = second as ParametersHolder
                 return DurationUtils()
             }
 
             9 -> {
-                val factory: Eb.b = first as Eb.b
-                val params = second as Bb.a_2
+                val factory: Scope = first as Scope
+                val params = second as ParametersHolder
                 val routeAlertState =
-                    factory.c(
+                    factory.get(
+                        AlertState::class,
                         null,
                         null,
-                        ComposeUtils.kotlinClassOf(factory, "\$this\$factory", params, "it", AlertState::class.java),
                     ) as AlertState
                 return AlertHandler()
             }
 
             10 -> {
-                val factory: Eb.b = first as Eb.b
-                val params = second as Bb.a_2
+                val factory: Scope = first as Scope
+                val params = second as ParametersHolder
                 val routeAlertState =
-                    factory.c(
+                    factory.get(
+                        AlertState::class,
                         null,
                         null,
-                        ComposeUtils.kotlinClassOf(factory, "\$this\$factory", params, "it", AlertState::class.java),
                     ) as AlertState
                 return AlertNotifier()
             }
 
             11 -> {
-                val factory: Eb.b = first as Eb.b
-                val params = second as Bb.a_2
+                val factory: Scope = first as Scope
+                val params = second as ParametersHolder
                 val routeAlertState =
-                    factory.c(
+                    factory.get(
+                        AlertState::class,
                         null,
                         null,
-                        ComposeUtils.kotlinClassOf(factory, "\$this\$factory", params, "it", AlertState::class.java),
                     ) as AlertState
                 return AlertFilter()
             }
 
             12 -> {
-                val factory: Eb.b = first as Eb.b
-                val params = second as Bb.a_2
+                val factory: Scope = first as Scope
+                val params = second as ParametersHolder
                 val routeAlertState =
-                    factory.c(
+                    factory.get(
+                        AlertState::class,
                         null,
                         null,
-                        ComposeUtils.kotlinClassOf(factory, "\$this\$factory", params, "it", AlertState::class.java),
                     ) as AlertState
                 return AlertCache()
             }
 
             13 -> {
-                val factory: Eb.b = first as Eb.b
-                val params = second as Bb.a_2
+                val factory: Scope = first as Scope
+                val params = second as ParametersHolder
                 val alertApi =
-                    factory.c(
+                    factory.get(
+                        AlertApi::class,
                         null,
                         null,
-                        ComposeUtils.kotlinClassOf(factory, "\$this\$factory", params, "it", AlertApi::class.java),
                     ) as AlertApi
                 val routeAlertStore =
-                    factory.c(null, null, AlertStore::class) as AlertStore
+                    factory.get(AlertStore::class, null, null) as AlertStore
                 return AlertSource(
                     alertApi,
                     routeAlertStore,
@@ -228,81 +229,81 @@ class DefinitionFactory(@JvmField val kind: Int) : ga.e {
             }
 
             14 -> {
-                val factory: Eb.b = first as Eb.b
-                val params = second as Bb.a_2
+                val factory: Scope = first as Scope
+                val params = second as ParametersHolder
                 val alertRepository =
-                    factory.c(
+                    factory.get(
+                        AlertRepository::class,
                         null,
                         null,
-                        ComposeUtils.kotlinClassOf(factory, "\$this\$factory", params, "it", AlertRepository::class.java),
                     ) as AlertRepository
                 val stateHolder =
-                    factory.c(null, null, StateHolderAccessor::class) as StateHolderAccessor
+                    factory.get(StateHolderAccessor::class, null, null) as StateHolderAccessor
                 val stepNavigation =
-                    factory.c(null, null, StepNavigationState::class) as StepNavigationState
+                    factory.get(StepNavigationState::class, null, null) as StepNavigationState
                 return AlertMarkerProvider(alertRepository, stateHolder, stepNavigation)
             }
 
             15 -> {
-                val factory: Eb.b = first as Eb.b
-                val params = second as Bb.a_2
+                val factory: Scope = first as Scope
+                val params = second as ParametersHolder
                 return AlertState()
             }
 
             16 -> {
-                val viewModel: Eb.b = first as Eb.b
-                val params = second as Bb.a_2
+                val viewModel: Scope = first as Scope
+                val params = second as ParametersHolder
                 val stepNavigation =
-                    viewModel.c(
+                    viewModel.get(
+                        StepNavigationState::class,
                         null,
                         null,
-                        ComposeUtils.kotlinClassOf(viewModel, "\$this\$viewModel", params, "it", StepNavigationState::class.java),
                     ) as StepNavigationState
                 val routeManeuverFactory =
-                    viewModel.c(null, null, ManeuverFactory::class) as ManeuverFactory
+                    viewModel.get(ManeuverFactory::class, null, null) as ManeuverFactory
                 val routeZoomLevels =
-                    viewModel.c(null, null, ZoomLevels::class) as ZoomLevels
+                    viewModel.get(ZoomLevels::class, null, null) as ZoomLevels
                 val stateHolder =
-                    viewModel.c(null, null, RouteStateHolder::class) as RouteStateHolder
+                    viewModel.get(RouteStateHolder::class, null, null) as RouteStateHolder
                 val stateHolderPosition =
-                    viewModel.c(null, null, PositionStateHolder::class) as PositionStateHolder
+                    viewModel.get(PositionStateHolder::class, null, null) as PositionStateHolder
                 val routeAlertController =
-                    viewModel.c(null, null, AlertController::class) as AlertController
+                    viewModel.get(AlertController::class, null, null) as AlertController
                 val routeAlertSource =
-                    viewModel.c(null, null, AlertSource::class) as AlertSource
+                    viewModel.get(AlertSource::class, null, null) as AlertSource
                 val routeAlertMarkersProvider =
-                    viewModel.c(null, null, AlertMarkerProvider::class) as AlertMarkerProvider
+                    viewModel.get(AlertMarkerProvider::class, null, null) as AlertMarkerProvider
                 val routeStateStartNewTrip =
-                    viewModel.c(null, null, StartNewTripStateHolder::class) as StartNewTripStateHolder
+                    viewModel.get(StartNewTripStateHolder::class, null, null) as StartNewTripStateHolder
                 val stateHolderMovementState =
-                    viewModel.c(null, null, MovementStateHolder::class) as MovementStateHolder
+                    viewModel.get(MovementStateHolder::class, null, null) as MovementStateHolder
                 val stateHolderLineDraw =
-                    viewModel.c(null, null, LineDrawStateHolder::class) as LineDrawStateHolder
+                    viewModel.get(LineDrawStateHolder::class, null, null) as LineDrawStateHolder
                 val getUserLocationFlowUseCase =
-                    viewModel.c(null, null, GetUserLocationFlowUseCase::class) as GetUserLocationFlowUseCase
+                    viewModel.get(GetUserLocationFlowUseCase::class, null, null) as GetUserLocationFlowUseCase
                 val mapButtonState =
-                    viewModel.c(null, null, MapButtonState::class) as MapButtonState
+                    viewModel.get(MapButtonState::class, null, null) as MapButtonState
                 val reporter =
-                    viewModel.c(null, null, TripReporter::class) as TripReporter
+                    viewModel.get(TripReporter::class, null, null) as TripReporter
                 val stateHolderMap =
-                    viewModel.c(null, null, MapStateHolder::class) as MapStateHolder
+                    viewModel.get(MapStateHolder::class, null, null) as MapStateHolder
                 val configHolder =
-                    viewModel.c(null, null, ConfigHolder::class) as ConfigHolder
+                    viewModel.get(ConfigHolder::class, null, null) as ConfigHolder
                 val routeSettings =
-                    viewModel.c(null, null, RouteSettings::class) as RouteSettings
+                    viewModel.get(RouteSettings::class, null, null) as RouteSettings
                 val getLastAppLogsConfigUseCase =
-                    viewModel.c(null, null, GetLastAppLogsConfigUseCase::class) as GetLastAppLogsConfigUseCase
+                    viewModel.get(GetLastAppLogsConfigUseCase::class, null, null) as GetLastAppLogsConfigUseCase
                 val addLogActionLoggerUseCase =
-                    viewModel.c(null, null, AddLogActionLoggerUseCase::class) as AddLogActionLoggerUseCase
+                    viewModel.get(AddLogActionLoggerUseCase::class, null, null) as AddLogActionLoggerUseCase
                 val getActiveTripIdUseCase =
-                    viewModel.c(null, null, GetActiveTripIdUseCase::class) as GetActiveTripIdUseCase
+                    viewModel.get(GetActiveTripIdUseCase::class, null, null) as GetActiveTripIdUseCase
                 val waypointProvider =
-                    viewModel.c(null, null, WaypointProvider::class) as WaypointProvider
+                    viewModel.get(WaypointProvider::class, null, null) as WaypointProvider
                 val coroutineProvider =
-                    viewModel.c(
-                        null,
-                        null,
+                    viewModel.get(
                         CoroutineDispatcherProvider::class,
+                        null,
+                        null,
                     ) as CoroutineDispatcherProvider
                 return RouteViewModel(
                     stepNavigation = stepNavigation,
@@ -331,23 +332,23 @@ class DefinitionFactory(@JvmField val kind: Int) : ga.e {
             }
 
             17 -> {
-                val it: Eb.b = first as Eb.b
-                val params = second as Bb.a_2
+                val it: Scope = first as Scope
+                val params = second as ParametersHolder
                 val getLastAppLogsConfigUseCase =
-                    it.c(
+                    it.get(
+                        GetLastAppLogsConfigUseCase::class,
                         null,
                         null,
-                        ComposeUtils.kotlinClassOf(it, "\$this\$viewModel", params, "it", GetLastAppLogsConfigUseCase::class.java),
                     ) as GetLastAppLogsConfigUseCase
                 val addLogActionLoggerUseCase =
-                    it.c(null, null, AddLogActionLoggerUseCase::class) as AddLogActionLoggerUseCase
+                    it.get(AddLogActionLoggerUseCase::class, null, null) as AddLogActionLoggerUseCase
                 val getActiveTripIdUseCase =
-                    it.c(null, null, GetActiveTripIdUseCase::class) as GetActiveTripIdUseCase
+                    it.get(GetActiveTripIdUseCase::class, null, null) as GetActiveTripIdUseCase
                 val coroutineDispatcherProvider =
-                    it.c(
-                        null,
-                        null,
+                    it.get(
                         CoroutineDispatcherProvider::class,
+                        null,
+                        null,
                     ) as CoroutineDispatcherProvider
                 return RoutingErrorDialogViewModel(
                     getLastAppLogsConfigUseCase = getLastAppLogsConfigUseCase,
@@ -358,71 +359,71 @@ class DefinitionFactory(@JvmField val kind: Int) : ga.e {
             }
 
             18 -> {
-                val scope: Eb.b = first as Eb.b
-                val params = second as Bb.a_2
+                val scope: Scope = first as Scope
+                val params = second as ParametersHolder
                 return ConnectionFactory(
                     apiDependencies =
-                        scope.c(
+                        scope.get(
+                            ApiDependencies::class,
                             null,
                             null,
-                            ComposeUtils.kotlinClassOf(scope, "\$this\$factory", params, "it", ApiDependencies::class.java),
                         ) as ApiDependencies,
                 )
             }
 
             19 -> {
-                val scope: Eb.b = first as Eb.b
-                val params = second as Bb.a_2
+                val scope: Scope = first as Scope
+                val params = second as ParametersHolder
                 return SuspendDelegate(
                     apiDependencies =
-                        scope.c(
+                        scope.get(
+                            ApiDependencies::class,
                             null,
                             null,
-                            ComposeUtils.kotlinClassOf(scope, "\$this\$factory", params, "it", ApiDependencies::class.java),
                         ) as ApiDependencies,
                 )
             }
 
             20 -> {
-                val scope: Eb.b = first as Eb.b
-                val params = second as Bb.a_2
+                val scope: Scope = first as Scope
+                val params = second as ParametersHolder
                 return RetrySuspendDelegate(
                     apiDependencies =
-                        scope.c(
+                        scope.get(
+                            ApiDependencies::class,
                             null,
                             null,
-                            ComposeUtils.kotlinClassOf(scope, "\$this\$factory", params, "it", ApiDependencies::class.java),
                         ) as ApiDependencies,
                 )
             }
 
             21 -> {
-                val scope: Eb.b = first as Eb.b
-                val params = second as Bb.a_2
+                val scope: Scope = first as Scope
+                val params = second as ParametersHolder
                 return DelayedSuspendDelegate(
                     apiDependencies =
-                        scope.c(
+                        scope.get(
+                            ApiDependencies::class,
                             null,
                             null,
-                            ComposeUtils.kotlinClassOf(scope, "\$this\$factory", params, "it", ApiDependencies::class.java),
                         ) as ApiDependencies,
                 )
             }
 
             22 -> {
-                val scope: Eb.b = first as Eb.b
-                val params = second as Bb.a_2
+                val scope: Scope = first as Scope
+                val params = second as ParametersHolder
                 val preferenceStore =
-                    scope.c(
+                    scope.get(
+                        PreferenceStore::class,
                         null,
                         null,
-                        ComposeUtils.kotlinClassOf(scope, "\$this\$single", params, "it", PreferenceStore::class.java),
                     ) as PreferenceStore
                 val coroutineDispatchersProvider =
-                    scope.c(
-                        null,
-                        null,
+                    scope.get(
                         CoroutineDispatcherProvider::class,
+                        null,
+                        null,
                     ) as CoroutineDispatcherProvider
                 return SettingsRepository(
                     preferenceStore = preferenceStore,
@@ -431,38 +432,38 @@ class DefinitionFactory(@JvmField val kind: Int) : ga.e {
             }
 
             23 -> {
-                val scope: Eb.b = first as Eb.b
-                val params = second as Bb.a_2
+                val scope: Scope = first as Scope
+                val params = second as ParametersHolder
                 return HttpClientWrapper(
                     httpConfig =
-                        scope.c(
+                        scope.get(
+                            HttpConfig::class,
                             null,
                             null,
-                            ComposeUtils.kotlinClassOf(scope, "\$this\$single", params, "it", HttpConfig::class.java),
                         ) as HttpConfig,
                 )
             }
 
             24 -> {
-                val favoriteViewModel = first as Eb.b
-                val params = second as Bb.a_2
+                val favoriteViewModel = first as Scope
+                val params = second as ParametersHolder
                 val connectionFactory =
-                    favoriteViewModel.c(
+                    favoriteViewModel.get(
+                        ConnectionFactory::class,
                         null,
                         null,
-                        ComposeUtils.kotlinClassOf(favoriteViewModel, "\$this\$viewModel", params, "it", ConnectionFactory::class.java),
                     ) as ConnectionFactory
                 val getLastAppLogsConfigUseCase =
-                    favoriteViewModel.c(null, null, GetLastAppLogsConfigUseCase::class) as GetLastAppLogsConfigUseCase
+                    favoriteViewModel.get(GetLastAppLogsConfigUseCase::class, null, null) as GetLastAppLogsConfigUseCase
                 val addLogActionLoggerUseCase =
-                    favoriteViewModel.c(null, null, AddLogActionLoggerUseCase::class) as AddLogActionLoggerUseCase
+                    favoriteViewModel.get(AddLogActionLoggerUseCase::class, null, null) as AddLogActionLoggerUseCase
                 val getActiveTripIdUseCase =
-                    favoriteViewModel.c(null, null, GetActiveTripIdUseCase::class) as GetActiveTripIdUseCase
+                    favoriteViewModel.get(GetActiveTripIdUseCase::class, null, null) as GetActiveTripIdUseCase
                 val coroutineDispatcherProvider =
-                    favoriteViewModel.c(
-                        null,
-                        null,
+                    favoriteViewModel.get(
                         CoroutineDispatcherProvider::class,
+                        null,
+                        null,
                     ) as CoroutineDispatcherProvider
                 return FavoriteViewModel(
                     connectionFactory,
@@ -474,41 +475,41 @@ class DefinitionFactory(@JvmField val kind: Int) : ga.e {
             }
 
             25 -> {
-                val favoritesViewModel: Eb.b = first as Eb.b
-                val bundle = second as Bb.a_2
+                val favoritesViewModel: Scope = first as Scope
+                val bundle = second as ParametersHolder
                 return ComposeFavoritesViewModel(
                     connectionFactory =
-                        favoritesViewModel.c(
+                        favoritesViewModel.get(
+                            ConnectionFactory::class,
                             null,
                             null,
-                            ComposeUtils.kotlinClassOf(favoritesViewModel, "\$this\$viewModel", bundle, "it", ConnectionFactory::class.java),
                         ) as ConnectionFactory,
-                    suspendDelegate = favoritesViewModel.c(null, null, SuspendDelegate::class) as SuspendDelegate,
+                    suspendDelegate = favoritesViewModel.get(SuspendDelegate::class, null, null) as SuspendDelegate,
                     getLastAppLogsConfigUseCase =
-                        favoritesViewModel.c(null, null, GetLastAppLogsConfigUseCase::class) as GetLastAppLogsConfigUseCase,
+                        favoritesViewModel.get(GetLastAppLogsConfigUseCase::class, null, null) as GetLastAppLogsConfigUseCase,
                     addLogActionLoggerUseCase =
-                        favoritesViewModel.c(null, null, AddLogActionLoggerUseCase::class) as AddLogActionLoggerUseCase,
-                    getActiveTripIdUseCase = favoritesViewModel.c(null, null, GetActiveTripIdUseCase::class) as GetActiveTripIdUseCase,
-                    stateHandle = favoritesViewModel.c(null, null, SavedStateHandle::class) as SavedStateHandle,
+                        favoritesViewModel.get(AddLogActionLoggerUseCase::class, null, null) as AddLogActionLoggerUseCase,
+                    getActiveTripIdUseCase = favoritesViewModel.get(GetActiveTripIdUseCase::class, null, null) as GetActiveTripIdUseCase,
+                    stateHandle = favoritesViewModel.get(SavedStateHandle::class, null, null) as SavedStateHandle,
                     coroutineDispatcherProvider =
-                        favoritesViewModel.c(null, null, CoroutineDispatcherProvider::class) as CoroutineDispatcherProvider,
+                        favoritesViewModel.get(CoroutineDispatcherProvider::class, null, null) as CoroutineDispatcherProvider,
                 )
             }
 
             26 -> {
-                val favoriteDetailViewModel: Eb.b = first as Eb.b
-                val params = second as Bb.a_2
+                val favoriteDetailViewModel: Scope = first as Scope
+                val params = second as ParametersHolder
                 val savedStateHandle =
-                    favoriteDetailViewModel.c(
+                    favoriteDetailViewModel.get(
+                        SavedStateHandle::class,
                         null,
                         null,
-                        ComposeUtils.kotlinClassOf(favoriteDetailViewModel, "\$this\$viewModel", params, "it", SavedStateHandle::class.java),
                     ) as SavedStateHandle
                 val coroutineProvider =
-                    favoriteDetailViewModel.c(
-                        null,
-                        null,
+                    favoriteDetailViewModel.get(
                         CoroutineDispatcherProvider::class,
+                        null,
+                        null,
                     ) as CoroutineDispatcherProvider
                 return FavoriteDetailViewModel(
                     stateHandle = savedStateHandle,
@@ -517,29 +518,29 @@ class DefinitionFactory(@JvmField val kind: Int) : ga.e {
             }
 
             27 -> {
-                val viewModel: Eb.b = first as Eb.b
-                val params = second as Bb.a_2
+                val viewModel: Scope = first as Scope
+                val params = second as ParametersHolder
                 val suspendDelegate =
-                    viewModel.c(
+                    viewModel.get(
+                        DelayedSuspendDelegate::class,
                         null,
                         null,
-                        ComposeUtils.kotlinClassOf(viewModel, "\$this\$viewModel", params, "it", DelayedSuspendDelegate::class.java),
                     ) as DelayedSuspendDelegate
                 val getLastAppLogsConfigUseCase =
-                    viewModel.c(null, null, GetLastAppLogsConfigUseCase::class) as GetLastAppLogsConfigUseCase
+                    viewModel.get(GetLastAppLogsConfigUseCase::class, null, null) as GetLastAppLogsConfigUseCase
                 val addLogActionLoggerUseCase =
-                    viewModel.c(null, null, AddLogActionLoggerUseCase::class) as AddLogActionLoggerUseCase
+                    viewModel.get(AddLogActionLoggerUseCase::class, null, null) as AddLogActionLoggerUseCase
                 val getActiveTripIdUseCase =
-                    viewModel.c(null, null, GetActiveTripIdUseCase::class) as GetActiveTripIdUseCase
+                    viewModel.get(GetActiveTripIdUseCase::class, null, null) as GetActiveTripIdUseCase
                 val connectionFactory =
-                    viewModel.c(null, null, ConnectionFactory::class) as ConnectionFactory
+                    viewModel.get(ConnectionFactory::class, null, null) as ConnectionFactory
                 val savedStateHandle =
-                    viewModel.c(null, null, SavedStateHandle::class) as SavedStateHandle
+                    viewModel.get(SavedStateHandle::class, null, null) as SavedStateHandle
                 val coroutineProvider =
-                    viewModel.c(
-                        null,
-                        null,
+                    viewModel.get(
                         CoroutineDispatcherProvider::class,
+                        null,
+                        null,
                     ) as CoroutineDispatcherProvider
                 return RemoveFavoriteViewModel(
                     suspendDelegate = suspendDelegate,
@@ -553,20 +554,20 @@ class DefinitionFactory(@JvmField val kind: Int) : ga.e {
             }
 
             else -> {
-                val scope = first as Eb.b
-                val params = second as Bb.a_2
+                val scope = first as Scope
+                val params = second as ParametersHolder
                 return FavoritesViewModel(
                     connectionFactory =
-                        scope.c(
+                        scope.get(
+                            ConnectionFactory::class,
                             null,
                             null,
-                            ComposeUtils.kotlinClassOf(scope, "\$this\$viewModel", params, "it", ConnectionFactory::class.java),
                         ) as ConnectionFactory,
-                    getLastAppLogsConfigUseCase = scope.c(null, null, GetLastAppLogsConfigUseCase::class) as GetLastAppLogsConfigUseCase,
-                    addLogActionLoggerUseCase = scope.c(null, null, AddLogActionLoggerUseCase::class) as AddLogActionLoggerUseCase,
-                    getActiveTripIdUseCase = scope.c(null, null, GetActiveTripIdUseCase::class) as GetActiveTripIdUseCase,
+                    getLastAppLogsConfigUseCase = scope.get(GetLastAppLogsConfigUseCase::class, null, null) as GetLastAppLogsConfigUseCase,
+                    addLogActionLoggerUseCase = scope.get(AddLogActionLoggerUseCase::class, null, null) as AddLogActionLoggerUseCase,
+                    getActiveTripIdUseCase = scope.get(GetActiveTripIdUseCase::class, null, null) as GetActiveTripIdUseCase,
                     coroutineDispatcherProvider =
-                        scope.c(null, null, CoroutineDispatcherProvider::class) as CoroutineDispatcherProvider,
+                        scope.get(CoroutineDispatcherProvider::class, null, null) as CoroutineDispatcherProvider,
                 )
             }
         }

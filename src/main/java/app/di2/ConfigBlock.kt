@@ -77,15 +77,15 @@ import app.ui.load.LoadedState
 import app.ui.load.LoadingState
 import app.ui.sheet.SheetUiState
 import app.ui.theme.Dimens
-import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.logging.LogLevel
-import io.ktor.client.plugins.logging.LoggingConfig
+import io.ktor.client.plugins.logging.Logging
 import io.ktor.http.ContentType
 import io.ktor.serialization.kotlinx.json.json
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
 import org.koin.android.ext.koin.androidContext
-import app.di5.BeanDefinition
+import org.koin.core.definition.BeanDefinition
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.DefinitionOptions
 import org.koin.core.module.dsl.factoryOf
@@ -143,7 +143,7 @@ class ConfigBlock(private val index: Int) : (Any?) -> Any? {
         }
 
         12 -> {
-            (p as LoggingConfig).apply {
+            (p as Logging.Config).apply {
                 logger = HttpLogger(17)
                 // ALL logs headers and bodies of every request and response.
                 level = LogLevel.ALL
@@ -154,7 +154,7 @@ class ConfigBlock(private val index: Int) : (Any?) -> Any? {
         // Reuses block 11, so response bodies are decoded with the same lenient settings as block
         // 18. Only application/json content is handled this way.
         13 -> {
-            (p as ContentNegotiationConfig).json(
+            (p as ContentNegotiation.Config).json(
                 Json(builderAction = ConfigBlock(11) as JsonBuilder.() -> Unit),
                 ContentType.Application.Json
             )

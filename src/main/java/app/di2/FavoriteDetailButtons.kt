@@ -11,7 +11,6 @@ import app.strings.stringResource
 import app.theme2.AppUtils
 import app.ui.selector.SelectorRow
 import app.ui.title.TitleContent
-import functions.NullaryFunction
 import ui.rowicon.LocalIconLeadingContent
 
 /**
@@ -21,8 +20,8 @@ import ui.rowicon.LocalIconLeadingContent
 @Composable
 fun FavoriteDetailButtons(
   modifier: Modifier = Modifier,
-  onEditClicked: NullaryFunction<Unit>,
-  onRemoveClicked: NullaryFunction<Unit>,
+  onEditClicked: () -> Unit,
+  onRemoveClicked: () -> Unit,
 ) {
   // The caller's modifier sizes this column; without a bounded height, centred arrangement has no
   // effect.

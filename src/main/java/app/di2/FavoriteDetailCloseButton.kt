@@ -14,10 +14,9 @@ import bellaza.assets.NavigationIcons
 import app.painters.loadPainter
 import app.theme2.AppUtils
 import app.ui.badge.SearchBoxRow
-import functions.NullaryFunction
 
 @Composable
-internal fun FavoriteDetailCloseButton(modifier: Modifier = Modifier, onClick: NullaryFunction<Unit>) {
+internal fun FavoriteDetailCloseButton(modifier: Modifier = Modifier, onClick: () -> Unit) {
   // Modifier order matters: the outer padding sits outside the 40dp box, background and clip share
   // the button shape so the click ripple stays inside it, and the inner 8dp leaves a 24dp icon (40
   // - 2*8).

@@ -20,7 +20,6 @@ import T0.TitleAndDescription
 import app.ui.title.TitleContent
 import favorite.LocationType
 import favorite.ui.component.FavoriteTypeItemContent
-import functions.NullaryFunction
 
 /**
  * Favorite title row with type icon and close button, followed by a divider.
@@ -31,7 +30,7 @@ internal fun FavoriteDetailHeader(
     description: String?,
     type: LocationType,
     modifier: Modifier = Modifier,
-    onCloseClicked: NullaryFunction<Unit>,
+    onCloseClicked: () -> Unit,
 ) {
   // With no title nothing is drawn, not even the divider, and any description is dropped.
   if (title == null) {

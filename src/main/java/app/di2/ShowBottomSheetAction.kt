@@ -3,7 +3,6 @@ package app.di2
 import androidx.compose.material.ModalBottomSheetState
 import androidx.navigation.NavHostController
 import favorite.ui.detail.FavoriteDetailViewModel
-import functions.NullaryFunction
 import preview.NavigationFlowCollector
 
 /**
@@ -11,7 +10,7 @@ import preview.NavigationFlowCollector
  * navigation.
  */
 class ShowBottomSheetAction(
-  private val stateProvider: NullaryFunction<FavoriteDetailViewModel>,
+  private val stateProvider: () -> FavoriteDetailViewModel,
   private val sheetState: ModalBottomSheetState,
   private val navController: NavHostController,
 ) {

@@ -4,9 +4,9 @@
  */
 package app.di5;
 
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import extensions.AppExtensionsKt;
+import kotlin.enums.EnumEntriesKt;
 
 public enum DefinitionKind {
     Singleton,
@@ -17,5 +17,5 @@ public enum DefinitionKind {
         return entries;
     }
 
-    private static final EnumEntries entries = AppExtensionsKt.createEnumSerializer(new DefinitionKind[]{Singleton, Factory, Scoped});
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(new DefinitionKind[]{Singleton, Factory, Scoped});
 }

@@ -3,7 +3,7 @@
  * constructor arguments come from the scope argument. One instance serves exactly one kind, so
  * covering every listed type takes one instance per number. Each call to invoke runs a constructor
  * again, so repeated calls return distinct objects. Arguments are fetched in the constructor's
- * positional order, each by passing the wanted class to scope.c. The result is typed Any, so the
+ * positional order, each by passing the wanted class to scope.get. The result is typed Any, so the
  * caller must cast it to the type that matches the kind.
  */
 package app.di6
@@ -56,7 +56,6 @@ import app.trip2.RouteStateAccessorQ
 import app.trip2.StateHolderAccessorV
 import app.trip2.TripReporter
 import clock.SystemClock2
-import functions.BinaryFunction
 import geocoding.GeocodingRepository
 import navigation.network.KeyStoreHolder
 import navigation.network.NavigationClient
@@ -69,73 +68,75 @@ import storage2.RouteCacheRegistry
 import transport.Connection
 import transport.HttpTransport
 import java.security.KeyStore
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /** Builds the dependency definition selected by [dispatchKind] from the given scope. */
-class DefinitionDispatcher(@JvmField val dispatchKind: Int) : BinaryFunction<Eb.b, Bb.a_2, Any> {
+class DefinitionDispatcher(@JvmField val dispatchKind: Int) : Function2<Scope, ParametersHolder, Any> {
 
     /**
      * Only the branch chosen by dispatchKind is evaluated, so the scope is asked only for that
      * branch's constructor arguments and never for types that other kinds need.
      */
-    override fun invoke(scope: Eb.b, params: Bb.a_2): Any {
+    override fun invoke(scope: Scope, params: ParametersHolder): Any {
         // Kinds 0 through 28 select named types. Any other value, including negative numbers or 29
         // and above, falls to the else branch and yields an OriginProvider.
         return when (dispatchKind) {
             // Kinds 0 and 1 both draw on the app config flow and the dispatcher provider. Kind 1
             // also takes a LocationPresenter, the type that kind 9 builds with no arguments.
             0 -> NetworkLocationTracker(
-                scope.c(null, null, Context::class),
-                scope.c(null, null, GetAppConfigFlowUseCase::class),
-                scope.c(null, null, CoroutineDispatcherProvider::class)
+                scope.get(Context::class, null, null),
+                scope.get(GetAppConfigFlowUseCase::class, null, null),
+                scope.get(CoroutineDispatcherProvider::class, null, null)
             )
 
             1 -> LocationTracker(
-                scope.c(null, null, GetAppConfigFlowUseCase::class),
-                scope.c(null, null, DependencyBundle::class),
-                scope.c(null, null, StateHolderAccessorV::class),
-                scope.c(null, null, LocationPresenter::class),
-                scope.c(null, null, CoroutineDispatcherProvider::class)
+                scope.get(GetAppConfigFlowUseCase::class, null, null),
+                scope.get(DependencyBundle::class, null, null),
+                scope.get(StateHolderAccessorV::class, null, null),
+                scope.get(LocationPresenter::class, null, null),
+                scope.get(CoroutineDispatcherProvider::class, null, null)
             )
 
             2 -> ApplicationHolder(
-                scope.c(null, null, Application::class)
+                scope.get(Application::class, null, null)
             )
 
             // The ActivityResultLauncher is requested by its raw class with no type argument.
             3 -> ArrowLayerHolder(
-                scope.c(null, null, ActivityResultLauncher::class),
-                scope.c(null, null, Context::class),
-                scope.c(null, null, LocationSourceTriple::class)
+                scope.get(ActivityResultLauncher::class, null, null),
+                scope.get(Context::class, null, null),
+                scope.get(LocationSourceTriple::class, null, null)
             )
 
             // Kinds 4 through 7 each take only a Context.
             4 -> NavigationStore(
-                scope.c(null, null, Context::class)
+                scope.get(Context::class, null, null)
             )
 
             5 -> RouteCacheRegistry(
-                scope.c(null, null, Context::class)
+                scope.get(Context::class, null, null)
             )
 
             6 -> ConfigStore(
-                scope.c(null, null, Context::class)
+                scope.get(Context::class, null, null)
             )
 
             7 -> ContextHolder(
-                scope.c(null, null, Context::class)
+                scope.get(Context::class, null, null)
             )
 
             // Kind 8 takes a Connection and kind 10 a KeyStore, and neither type is built by this
             // dispatcher.
             8 -> NavigationClient(
-                scope.c(null, null, Connection::class)
+                scope.get(Connection::class, null, null)
             )
 
-            // Kinds 9, 11 and 12 never call scope.c.
+            // Kinds 9, 11 and 12 never call scope.get.
             9 -> LocationPresenter()
 
             10 -> KeyStoreHolder(
-                scope.c(null, null, KeyStore::class)
+                scope.get(KeyStore::class, null, null)
             )
 
             11 -> PreviewCounter()
@@ -145,88 +146,88 @@ class DefinitionDispatcher(@JvmField val dispatchKind: Int) : BinaryFunction<Eb.
             // The PreferenceStore built by kind 13 is the type that kind 20 requests as its first
             // argument.
             13 -> PreferenceStore(
-                scope.c(null, null, DataStoreSource::class)
+                scope.get(DataStoreSource::class, null, null)
             )
 
             14 -> ContextSourceStore(
-                scope.c(null, null, ContextSource::class)
+                scope.get(ContextSource::class, null, null)
             )
 
             // Kinds 15 and 16 build the two search services, one over an HttpTransport and one
             // over a Bridge.
             15 -> HttpSearchService(
-                scope.c(null, null, HttpTransport::class)
+                scope.get(HttpTransport::class, null, null)
             )
 
             16 -> GrpcSearchService(
-                scope.c(null, null, Bridge::class)
+                scope.get(Bridge::class, null, null)
             )
 
             // Kinds 17, 18 and 19 all take an AppContextProvider. Their results are the
             // CoroutineContextKey, SearchRepositoryProvider and SearchHistoryLoader types that
             // kinds 22 through 24 request.
             17 -> CoroutineContextKey(
-                scope.c(null, null, AppContextProvider::class),
-                scope.c(null, null, GetUserLocationFlowUseCase::class)
+                scope.get(AppContextProvider::class, null, null),
+                scope.get(GetUserLocationFlowUseCase::class, null, null)
             )
 
             18 -> SearchRepositoryProvider(
-                scope.c(null, null, AppContextProvider::class)
+                scope.get(AppContextProvider::class, null, null)
             )
 
             19 -> SearchHistoryLoader(
-                scope.c(null, null, AppContextProvider::class)
+                scope.get(AppContextProvider::class, null, null)
             )
 
             20 -> RecentSearchRepository(
-                scope.c(null, null, PreferenceStore::class),
-                scope.c(null, null, CoroutineDispatcherProvider::class)
+                scope.get(PreferenceStore::class, null, null),
+                scope.get(CoroutineDispatcherProvider::class, null, null)
             )
 
             // None of kind 21's four inputs is a type this dispatcher constructs.
             21 -> GeocodingRepository(
-                scope.c(null, null, GeocodingApi::class),
-                scope.c(null, null, GeocodingClient::class),
-                scope.c(null, null, RecentSearchSource::class),
-                scope.c(null, null, SettingsProvider::class)
+                scope.get(GeocodingApi::class, null, null),
+                scope.get(GeocodingClient::class, null, null),
+                scope.get(RecentSearchSource::class, null, null),
+                scope.get(SettingsProvider::class, null, null)
             )
 
             // Kinds 22, 23 and 24 all take RouteStateAccessorE and CoroutineDispatcherProvider.
             22 -> SearchViewModel(
-                scope.c(null, null, CoroutineContextKey::class),
-                scope.c(null, null, RouteStateAccessorE::class),
-                scope.c(null, null, SearchHistoryLoader::class),
-                scope.c(null, null, GetLastAppLogsConfigUseCase::class),
-                scope.c(null, null, AddLogActionLoggerUseCase::class),
-                scope.c(null, null, GetActiveTripIdUseCase::class),
-                scope.c(null, null, CoroutineDispatcherProvider::class)
+                scope.get(CoroutineContextKey::class, null, null),
+                scope.get(RouteStateAccessorE::class, null, null),
+                scope.get(SearchHistoryLoader::class, null, null),
+                scope.get(GetLastAppLogsConfigUseCase::class, null, null),
+                scope.get(AddLogActionLoggerUseCase::class, null, null),
+                scope.get(GetActiveTripIdUseCase::class, null, null),
+                scope.get(CoroutineDispatcherProvider::class, null, null)
             )
 
             23 -> RoutingViewModel(
-                scope.c(null, null, RouteStateAccessorE::class),
-                scope.c(null, null, SearchRepositoryProvider::class),
-                scope.c(null, null, CoroutineDispatcherProvider::class)
+                scope.get(RouteStateAccessorE::class, null, null),
+                scope.get(SearchRepositoryProvider::class, null, null),
+                scope.get(CoroutineDispatcherProvider::class, null, null)
             )
 
             // HomeViewModel takes twelve arguments. As in every branch that needs one, the
             // dispatcher provider comes last.
             24 -> HomeViewModel(
-                scope.c(null, null, GetUserLocationFlowUseCase::class),
-                scope.c(null, null, UserLocationProvider::class),
-                scope.c(null, null, TripReporter::class),
-                scope.c(null, null, RouteStateAccessorE::class),
-                scope.c(null, null, RouteStateAccessorQ::class),
-                scope.c(null, null, RouteStateAccessorG::class),
-                scope.c(null, null, GetActiveTripIdUseCase::class),
-                scope.c(null, null, SearchRepositoryProvider::class),
-                scope.c(null, null, GetLastAppLogsConfigUseCase::class),
-                scope.c(null, null, AddLogActionLoggerUseCase::class),
-                scope.c(null, null, MapRenderer::class),
-                scope.c(null, null, CoroutineDispatcherProvider::class)
+                scope.get(GetUserLocationFlowUseCase::class, null, null),
+                scope.get(UserLocationProvider::class, null, null),
+                scope.get(TripReporter::class, null, null),
+                scope.get(RouteStateAccessorE::class, null, null),
+                scope.get(RouteStateAccessorQ::class, null, null),
+                scope.get(RouteStateAccessorG::class, null, null),
+                scope.get(GetActiveTripIdUseCase::class, null, null),
+                scope.get(SearchRepositoryProvider::class, null, null),
+                scope.get(GetLastAppLogsConfigUseCase::class, null, null),
+                scope.get(AddLogActionLoggerUseCase::class, null, null),
+                scope.get(MapRenderer::class, null, null),
+                scope.get(CoroutineDispatcherProvider::class, null, null)
             )
 
             25 -> ContextProvider(
-                scope.c(null, null, Context::class)
+                scope.get(Context::class, null, null)
             )
 
             // Kind 26 takes nothing from the scope. It passes the literal 0 to
@@ -242,15 +243,15 @@ class DefinitionDispatcher(@JvmField val dispatchKind: Int) : BinaryFunction<Eb.
             // Kinds 27 and 28 and the else branch all take a RouteSource, so an unmatched number
             // still asks the scope for RouteSource.
             27 -> SummaryLoader(
-                scope.c(null, null, RouteSource::class)
+                scope.get(RouteSource::class, null, null)
             )
 
             28 -> DestinationProvider(
-                scope.c(null, null, RouteSource::class)
+                scope.get(RouteSource::class, null, null)
             )
 
             else -> OriginProvider(
-                scope.c(null, null, RouteSource::class)
+                scope.get(RouteSource::class, null, null)
             )
         }
     }

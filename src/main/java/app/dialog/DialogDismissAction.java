@@ -1,10 +1,10 @@
 package app.dialog;
 
 import app.domain.DialogState;
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class DialogDismissAction implements NullaryFunction {
+public final class DialogDismissAction implements Function0 {
     public final int actionId;
     public final CsatViewModel controller;
 
@@ -16,7 +16,7 @@ public final class DialogDismissAction implements NullaryFunction {
         this.controller = csatViewModel;
     }
 
-    @Override // functions.NullaryFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (actionId) {
             case 0:

@@ -1,6 +1,6 @@
 package app.dialog;
 
-import app.coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FirstStepContinuation extends ContinuationImpl {
     public Object result;

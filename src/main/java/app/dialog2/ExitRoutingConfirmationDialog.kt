@@ -1,5 +1,6 @@
 package app.dialog2
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -11,6 +12,9 @@ import dialogcontent.PortraitDialogContent
 import io.ktor.utils.io.p_2
 import locals.LocalScreenConfiguration
 import orientation.ScreenOrientation
+import org.koin.compose.currentKoinScope
+import org.koin.compose.viewmodel.koinViewModel
+import org.koin.viewmodel.defaultExtras
 
 /**
  * Gets NavigationDialogViewModel from the nearest ViewModelStoreOwner and throws if none is
@@ -20,15 +24,13 @@ import orientation.ScreenOrientation
 fun ExitRoutingConfirmationDialog() {
     val current = LocalViewModelStoreOwner.current
         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-    val extras = Gb.a_2.a(current)
-    val scope = rb.a_2.b(currentComposer)
-    val viewModel = d.a_2.d(
-        current,
-        NavigationDialogViewModel::class,
-        extras,
-        scope,
-        currentComposer,
-    ) as NavigationDialogViewModel
+    val extras = defaultExtras(current)
+    val scope = currentKoinScope()
+    val viewModel = koinViewModel<NavigationDialogViewModel>(
+        viewModelStoreOwner = current,
+        extras = extras,
+        scope = scope,
+    )
     val screenConfiguration = LocalScreenConfiguration.current
     // Keyed on the view model, so the same callback is reused across recompositions and changes
     // only with the view model.
@@ -39,7 +41,7 @@ fun ExitRoutingConfirmationDialog() {
     val onBack = remember(viewModel) {
         { viewModel.backClicked() }
     }
-    a.a_2.a(false, onBack, currentComposer, 0, 1)
+    BackHandler(onBack = onBack)
     when (screenConfiguration.orientation) {
         ScreenOrientation.Portrait -> PortraitDialogContent(
             null,

@@ -1,11 +1,13 @@
 package app.dialog2;
 
-public final class StepBContinuation extends X9.c {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StepBContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final NavigationDialogViewModel this$0;
 
-    public StepBContinuation(NavigationDialogViewModel navigationDialogViewModel, X9.c continuation) {
+    public StepBContinuation(NavigationDialogViewModel navigationDialogViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = navigationDialogViewModel;
     }

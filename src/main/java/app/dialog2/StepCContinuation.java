@@ -1,11 +1,13 @@
 package app.dialog2;
 
-public final class StepCContinuation extends X9.c {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StepCContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final NavigationDialogViewModel this$0;
 
-    public StepCContinuation(NavigationDialogViewModel navigationDialogViewModel, X9.c continuation) {
+    public StepCContinuation(NavigationDialogViewModel navigationDialogViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = navigationDialogViewModel;
     }

@@ -1,8 +1,9 @@
 package app.dialog2;
 
-import R9.B_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ThunkFactory implements ga.a_2 {
+public final class ThunkFactory implements Function0 {
     public final int kind;
     public final NavigationDialogViewModel this$0;
 
@@ -17,10 +18,10 @@ public final class ThunkFactory implements ga.a_2 {
                 return navigationDialogViewModel;
             case 1:
                 navigationDialogViewModel.dismissDialog();
-                return B_2.a;
+                return Unit.INSTANCE;
             default:
                 navigationDialogViewModel.dismissDialog();
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 

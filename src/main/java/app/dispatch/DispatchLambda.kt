@@ -1,8 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dispatch
 
-import serializers.IndexedDescriptor
 import serializers.ListHolder
-import serializers.StringDescriptors
 import serializers.TripleDescriptors
 import resources.ResourceCloser
 import app.http.headers.Subscriber
@@ -10,41 +10,42 @@ import app.http.headers.SubscriberList
 import factories.ComponentFactory
 import bundles.ComponentBundle
 import input.InputEvent
-import polymorphic.SerializerHolder
+import kotlinx.serialization.PolymorphicSerializer
 import app.playback.PlaybackController
 import app.playback.ReplayCallbacks
-import descriptors.ContextualKind
-import descriptors.DefaultBuilderBlock
-import descriptors.DescriptorBuilder
-import app.serial.descriptors.EnumDescriptor
-import descriptors.TypeDescriptor
-import builders.DescriptorBuilders
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as DescriptorBuilder
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.internal.EnumDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 import cache.CacheResult
 import app.routes.DiskCacheHolder
 import telemetry.SessionMetadata
 import telemetry.TelemetryService
-import client.AttributesFactory
-import client.ClientConfig
-import client.ClientScope
-import attrs.AttributeStore
-import plugins.PluginInstaller
-import plugins.PluginRegistry
+import io.ktor.client.HttpClientConfig
+import io.ktor.client.HttpClient
+import io.ktor.util.Attributes
+import io.ktor.client.plugins.HttpClientPlugin
+import io.ktor.client.plugins.PLUGIN_INSTALLED_LIST
 import plugins.RequestLog
 import plugins.ResponseCheck
-import plugins.ResponseValidatorConfig
-import engine.ClientEngine
-import calls.CancelHandle
-import app.coroutines2.CancellableRequest
-import app.coroutines2.Cancellable
-import app.coroutines2.CoroutineLauncher
-import jobs.ResumableContinuation
+import io.ktor.client.plugins.HttpCallValidator
+import io.ktor.client.engine.HttpClientEngine
+import okhttp3.Call
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.cancel
 import animation.AnimationCurves
 import app.route.line.CongestionRangeResources
 import app.route.line.RouteLineStyle
 import app.style.tasks.CoroutineState
 import text.ByteFormat
 import commands.CommandTarget
-import functions.UnaryFunction
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
@@ -69,7 +70,8 @@ import java.util.concurrent.CopyOnWriteArrayList
  * Single-argument function whose body is chosen by [caseId];
  * [captured] is the object the chosen body works on.
  */
-class DispatchLambda(@JvmField val captured: Any?, @JvmField val caseId: Int) : Lambda<Any?>(1), UnaryFunction<Any?, Any?> {
+@OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
+class DispatchLambda(@JvmField val captured: Any?, @JvmField val caseId: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
     /**
      * Any caseId without its own branch, including a negative one, falls through to the final
      * branch, which cancels both coroutine scopes.
@@ -130,23 +132,23 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val caseId: Int) : 
             Unit
         }
         19 -> { p1 as Throwable?
-            captured as Cancellable
+            captured as Job
             captured.cancel(null)
             Unit
         }
         24 -> { (captured as Collection<*>).contains(p1) }
         3 -> { p1 as DescriptorBuilder
-            p1.element("type", StringDescriptors.descriptor, emptyList(), false)
+            p1.element("type", String.serializer().descriptor, emptyList(), false)
             // The name embeds the base class's simple name, for example
             // "kotlinx.serialization.Polymorphic<Shape>" for base class Shape.
-            p1.element("value", DescriptorBuilders.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + (captured as SerializerHolder).baseClass.simpleName + ">", ContextualKind, arrayOf<TypeDescriptor>(),
-                DefaultBuilderBlock), emptyList(), false)
+            p1.element("value", buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + (captured as PolymorphicSerializer<*>).baseClass.simpleName + ">", SerialKind.CONTEXTUAL
+                ), emptyList(), false)
             // Annotations are reset here, so none carry over from the builder's earlier state.
             p1.annotations = emptyList()
             Unit
         }
-        17 -> { p1 as ResponseValidatorConfig
-            captured as ClientConfig
+        17 -> { p1 as HttpCallValidator.Config
+            captured as HttpClientConfig<*>
             p1.expectSuccess = captured.expectSuccess
             p1.responseValidators.add(ResponseCheck(2, null))
             Unit
@@ -171,7 +173,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val caseId: Int) : 
             Unit
         }
         15 -> { p1 as Throwable?
-            captured as CancelHandle
+            captured as Call
             captured.cancel()
             Unit
         }
@@ -199,7 +201,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val caseId: Int) : 
             ?: emptyList()
         }
         13 -> { p1 as Throwable?
-            captured as ClientEngine
+            captured as HttpClientEngine
             captured.close()
             Unit
         }
@@ -223,12 +225,12 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val caseId: Int) : 
             Unit
         }
         7 -> { val index = (p1 as Number).toInt()
-            captured as IndexedDescriptor
-            // An index outside elementNames throws IndexOutOfBoundsException.
-            captured.elementNames[index] + ": " + captured.elementDescriptor(index).serialName
+            captured as SerialDescriptor
+            // An index outside the element names throws IndexOutOfBoundsException.
+            captured.getElementName(index) + ": " + captured.getElementDescriptor(index).serialName
         }
         10 -> { p1 as CacheResult
-            captured as ResumableContinuation<Any?>
+            captured as CancellableContinuation<Any?>
             captured.resumeWith(Result.success(p1))
             Unit
         }
@@ -239,16 +241,16 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val caseId: Int) : 
             // The application context is never set on this path, so building the event always fails here.
             throw UninitializedPropertyAccessException("lateinit property applicationContext has not been initialized")
         }
-        12 -> { p1 as ClientScope
-            val installedKey = PluginRegistry.installedPluginsKey
+        12 -> { p1 as HttpClient
+            val installedKey = PLUGIN_INSTALLED_LIST
             // The installed-plugin store is created on first use and shared by every later plugin
             // on this scope.
-            val installed = p1.attributes.computeIfAbsent(installedKey, AttributesFactory) as AttributeStore
+            val installed = p1.attributes.computeIfAbsent(installedKey) { Attributes(concurrent = true) }
             val configurations = p1.config.pluginConfigurations
-            val plugin = captured as PluginInstaller<Any?, Any?>
+            val plugin = captured as HttpClientPlugin<Any, Any>
             // This throws NullPointerException if no configuration block was registered for this
             // plugin key.
-            val pluginConfig = (configurations[plugin.key]!!) as UnaryFunction<Any?, Any?>
+            val pluginConfig = (configurations[plugin.key]!!) as Function1<Any, Unit>
             val prepared = plugin.prepare(pluginConfig)
             plugin.install(prepared, p1)
             // The plugin is recorded only after install returns, so a failing install leaves no
@@ -257,12 +259,12 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val caseId: Int) : 
             Unit
         }
         18 -> { p1 as Throwable?
-            captured as CancellableRequest
+            captured as CompletableJob
             // A failed engine job cancels the request with that failure as the cause. A normal
             // completion completes the request instead.
             if (p1 != null) {
                 RequestLog.logger.trace("Cancelling request because engine Job failed with error: $p1")
-                CoroutineLauncher.cancellationException("Engine failed", p1).let { captured.cancel(it) }
+                CancellationException("Engine failed", p1).let { captured.cancel(it) }
             } else {
                 RequestLog.logger.trace("Cancelling request because engine Job completed")
                 captured.complete()
@@ -273,7 +275,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val caseId: Int) : 
             captured as EnumDescriptor
             // Names and descriptors are read at the same index, so both lists must have the same
             // length.
-            captured.elementNames[index] + ": " + captured.elementDescriptors[index].serialName
+            captured.getElementName(index) + ": " + captured.getElementDescriptor(index).serialName
         }
         22 -> { p1 as Expression.ExpressionBuilder
             captured as RouteLineStyle
@@ -290,8 +292,8 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val caseId: Int) : 
         else -> { p1 as Throwable?
             captured as CoroutineState
             // The main scope is cancelled before the worker scope.
-            CoroutineLauncher.cancelScope(captured.mainContext.scope)
-            CoroutineLauncher.cancelScope(captured.workerContext.scope)
+            captured.mainContext.scope.cancel()
+            captured.workerContext.scope.cancel()
             Unit
         }
     }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dispatch
 
 import androidx.lifecycle.viewModelScope
@@ -52,6 +54,10 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlinx.datetime.internal.format.NamedUnsignedIntFieldFormatDirective
+import kotlinx.datetime.internal.format.Predicate
+import kotlinx.datetime.internal.format.PropertyAccessor
+import kotlinx.datetime.internal.format.Truth
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.getAndUpdate
 import kotlinx.coroutines.launch
@@ -126,27 +132,27 @@ class FunctionDispatcher(
                 val id = favorite.favoriteId
                 owner.emit(NavigateToFavoriteDetail(FavoriteDetailNto(id, location, title, address, type)))
             }
-            6 -> return (this.receiver as Ka.r_2).a(p0)
+            6 -> return (this.receiver as PropertyAccessor<Any?, Any?>).getterNotNull(p0)
             7 -> {
-                val directive = this.receiver as Ka.m_2
-                val field = directive.a
-                val value: Int = field.a.a(p0)
-                // The parsed value is shifted by field.b before indexing. For example, with
-                // field.b = 1 a value of 3 reads entry 2. An out-of-range index returns a
+                val directive = this.receiver as NamedUnsignedIntFieldFormatDirective<Any?>
+                val field = directive.field
+                val value: Int = field.accessor.getterNotNull(p0)
+                // The parsed value is shifted by field.minValue before indexing. For example, with
+                // field.minValue = 1 a value of 3 reads entry 2. An out-of-range index returns a
                 // descriptive string instead of throwing.
                 return directive.b_2.getOrNull(
-                    value - field.b
-                ) ?: "The value $value of ${field.d} does not have a corresponding string representation"
+                    value - field.minValue
+                ) ?: "The value $value of ${field.name} does not have a corresponding string representation"
             }
-            8 -> return (this.receiver as Ka.r_2).a.get(p0)
-            9 -> return (this.receiver as Ka.q_2).test(p0)
+            8 -> return (this.receiver as PropertyAccessor<Any?, Any?>).getter(p0)
+            9 -> return (this.receiver as Predicate<Any?>).test(p0)
             10 -> {
                 // Only the cast is checked. Every argument is accepted.
-                this.receiver as Ka.v_2
+                this.receiver as Truth
                 return true
             }
-            11 -> return (this.receiver as Ka.r_2).a(p0)
-            12 -> return (this.receiver as Ka.r_2).a(p0)
+            11 -> return (this.receiver as PropertyAccessor<Any?, Any?>).getterNotNull(p0)
+            12 -> return (this.receiver as PropertyAccessor<Any?, Any?>).getterNotNull(p0)
             13 -> {
                 val type = p0 as LocationType
                 val owner = this.receiver as FavoritesViewModel

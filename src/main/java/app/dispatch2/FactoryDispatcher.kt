@@ -41,105 +41,104 @@ import app.datasource.ConfigSource
 import app.provider.SourceProvider
 import app.datastore.DataStore2
 import app.source.RouteSource
-import compose.util.ComposeUtils
-import functions.BinaryFunction
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /** Dependency factories, selected by [marker]. */
-class FactoryDispatcher(val marker: Int) : BinaryFunction {
+class FactoryDispatcher(val marker: Int) : Function2<Any?, Any?, Any> {
     /**
      * Scope and parameters must be of the cast types. Any other type throws before a marker is
      * read.
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, parameters: Any?): Any {
-        val viewModelScope = scope as Eb.b
+        val viewModelScope = scope as Scope
         // The backslash keeps the dollar signs literal, so p is the text $this$factory and not a
         // string template.
         val p = "\$this\$factory"
-        val q = parameters as Bb.a_2
+        val q = parameters as ParametersHolder
         // Each call runs a constructor, so every invocation returns a new object. Markers below 0
         // or above 28 all build StepBundle.
         return when (marker) {
-            // Only the first constructor argument goes through kotlinClassOf with p, q and "it";
-            // later arguments pass a KClass to c directly. Each result is cast to the exact
+            // Every argument passes a KClass to get directly. Each result is cast to the exact
             // parameter type, so a null or a different type throws here.
-            0 -> RouteStateAccessorM(viewModelScope.c(null, null,
-                ComposeUtils.kotlinClassOf(viewModelScope, p, q, "it", RouteStateHolder::class.java)) as RouteStateHolder)
-            1 -> RouteStateAccessorD(viewModelScope.c(null, null,
-                ComposeUtils.kotlinClassOf(viewModelScope, p, q, "it", RouteStateHolder::class.java)) as RouteStateHolder)
+            0 -> RouteStateAccessorM(viewModelScope.get<Any>(
+                RouteStateHolder::class, null, null) as RouteStateHolder)
+            1 -> RouteStateAccessorD(viewModelScope.get<Any>(
+                RouteStateHolder::class, null, null) as RouteStateHolder)
             // Markers 2, 3 and 4 take no dependencies.
             2 -> ZoomLevels()
             3 -> SynthesizeDurationUseCase()
             4 -> ManeuverFactory()
-            5 -> StateHolderAccessorV(viewModelScope.c(null, null,
-                ComposeUtils.kotlinClassOf(viewModelScope, p, q, "it", RouteStateHolder::class.java)) as RouteStateHolder)
+            5 -> StateHolderAccessorV(viewModelScope.get<Any>(
+                RouteStateHolder::class, null, null) as RouteStateHolder)
             // Needs RouteStorage, ZoomLevels and RouteHandler, which markers 17, 2 and 15
             // construct. Their own inputs must be available as well.
             6 -> RouteCalculator(
-                viewModelScope.c(null, null, ComposeUtils.kotlinClassOf(viewModelScope, p, q, "it", RouteStorage::class.java)) as RouteStorage,
-                viewModelScope.c(null, null, ZoomLevels::class) as ZoomLevels,
-                viewModelScope.c(null, null, RouteHandler::class) as RouteHandler)
-            7 -> ServiceHolder(viewModelScope.c(null, null,
-                ComposeUtils.kotlinClassOf(viewModelScope, p, q, "it", RouteSource::class.java)) as RouteSource)
-            8 -> ServiceHolderW(viewModelScope.c(null, null,
-                ComposeUtils.kotlinClassOf(viewModelScope, p, q, "it", RouteSource::class.java)) as RouteSource)
+                viewModelScope.get<Any>( RouteStorage::class, null, null) as RouteStorage,
+                viewModelScope.get<Any>( ZoomLevels::class, null, null) as ZoomLevels,
+                viewModelScope.get<Any>( RouteHandler::class, null, null) as RouteHandler)
+            7 -> ServiceHolder(viewModelScope.get<Any>(
+                RouteSource::class, null, null) as RouteSource)
+            8 -> ServiceHolderW(viewModelScope.get<Any>(
+                RouteSource::class, null, null) as RouteSource)
             // The RouteTracker here is the type that marker 10 builds.
             9 -> RouteRepositories(
-                viewModelScope.c(null, null, ComposeUtils.kotlinClassOf(viewModelScope, p, q, "it", ItemRepository::class.java)) as ItemRepository,
-                viewModelScope.c(null, null, RouteTracker::class) as RouteTracker)
+                viewModelScope.get<Any>( ItemRepository::class, null, null) as ItemRepository,
+                viewModelScope.get<Any>( RouteTracker::class, null, null) as RouteTracker)
             // Markers 10 through 14 and marker 25 all take a RouteSourceLoader, so changing how it
             // is supplied affects every one of them.
-            10 -> RouteTracker(viewModelScope.c(null, null,
-                ComposeUtils.kotlinClassOf(viewModelScope, p, q, "it", RouteSourceLoader::class.java)) as RouteSourceLoader)
-            11 -> ItemRepository(viewModelScope.c(null, null,
-                ComposeUtils.kotlinClassOf(viewModelScope, p, q, "it", RouteSourceLoader::class.java)) as RouteSourceLoader)
-            12 -> RouteRequestBuilder(viewModelScope.c(null, null,
-                ComposeUtils.kotlinClassOf(viewModelScope, p, q, "it", RouteSourceLoader::class.java)) as RouteSourceLoader)
-            13 -> RouteStepsProvider(viewModelScope.c(null, null,
-                ComposeUtils.kotlinClassOf(viewModelScope, p, q, "it", RouteSourceLoader::class.java)) as RouteSourceLoader)
-            14 -> RouteParser(viewModelScope.c(null, null,
-                ComposeUtils.kotlinClassOf(viewModelScope, p, q, "it", RouteSourceLoader::class.java)) as RouteSourceLoader)
+            10 -> RouteTracker(viewModelScope.get<Any>(
+                RouteSourceLoader::class, null, null) as RouteSourceLoader)
+            11 -> ItemRepository(viewModelScope.get<Any>(
+                RouteSourceLoader::class, null, null) as RouteSourceLoader)
+            12 -> RouteRequestBuilder(viewModelScope.get<Any>(
+                RouteSourceLoader::class, null, null) as RouteSourceLoader)
+            13 -> RouteStepsProvider(viewModelScope.get<Any>(
+                RouteSourceLoader::class, null, null) as RouteSourceLoader)
+            14 -> RouteParser(viewModelScope.get<Any>(
+                RouteSourceLoader::class, null, null) as RouteSourceLoader)
             // Its four inputs are the types built by markers 12, 13, 7 and 8.
             15 -> RouteHandler(
-                viewModelScope.c(null, null, ComposeUtils.kotlinClassOf(viewModelScope, p, q, "it", RouteRequestBuilder::class.java)) as RouteRequestBuilder,
-                viewModelScope.c(null, null, RouteStepsProvider::class) as RouteStepsProvider,
-                viewModelScope.c(null, null, ServiceHolder::class) as ServiceHolder,
-                viewModelScope.c(null, null, ServiceHolderW::class) as ServiceHolderW)
-            16 -> RouteStateAccessorQ(viewModelScope.c(null, null,
-                ComposeUtils.kotlinClassOf(viewModelScope, p, q, "it", RouteStateHolder::class.java)) as RouteStateHolder)
+                viewModelScope.get<Any>( RouteRequestBuilder::class, null, null) as RouteRequestBuilder,
+                viewModelScope.get<Any>( RouteStepsProvider::class, null, null) as RouteStepsProvider,
+                viewModelScope.get<Any>( ServiceHolder::class, null, null) as ServiceHolder,
+                viewModelScope.get<Any>( ServiceHolderW::class, null, null) as ServiceHolderW)
+            16 -> RouteStateAccessorQ(viewModelScope.get<Any>(
+                RouteStateHolder::class, null, null) as RouteStateHolder)
             // ItemRepository and RouteParser are the types that markers 11 and 14 build.
             17 -> RouteStorage(
-                viewModelScope.c(null, null, ComposeUtils.kotlinClassOf(viewModelScope, p, q, "it", ItemRepository::class.java)) as ItemRepository,
-                viewModelScope.c(null, null, RouteParser::class) as RouteParser)
-            18 -> ConfirmationStore(viewModelScope.c(null, null,
-                ComposeUtils.kotlinClassOf(viewModelScope, p, q, "it", DataStore2::class.java)) as DataStore2)
-            19 -> AnnotationSource(viewModelScope.c(null, null,
-                ComposeUtils.kotlinClassOf(viewModelScope, p, q, "it", RouteSource::class.java)) as RouteSource)
-            20 -> ConfirmationHandler(viewModelScope.c(null, null,
-                ComposeUtils.kotlinClassOf(viewModelScope, p, q, "it", StateProvider::class.java)) as StateProvider)
+                viewModelScope.get<Any>( ItemRepository::class, null, null) as ItemRepository,
+                viewModelScope.get<Any>( RouteParser::class, null, null) as RouteParser)
+            18 -> ConfirmationStore(viewModelScope.get<Any>(
+                DataStore2::class, null, null) as DataStore2)
+            19 -> AnnotationSource(viewModelScope.get<Any>(
+                RouteSource::class, null, null) as RouteSource)
+            20 -> ConfirmationHandler(viewModelScope.get<Any>(
+                StateProvider::class, null, null) as StateProvider)
             // No marker here builds RouteAccessorP or RouteCalculatorC. StateProvider is shared
             // with markers 20, 22, 23 and 24.
             21 -> ConfirmationCoordinator(
-                viewModelScope.c(null, null, ComposeUtils.kotlinClassOf(viewModelScope, p, q, "it", RouteAccessorP::class.java)) as RouteAccessorP,
-                viewModelScope.c(null, null, RouteCalculatorC::class) as RouteCalculatorC,
-                viewModelScope.c(null, null, StateProvider::class) as StateProvider)
-            22 -> AnnotationHandler(viewModelScope.c(null, null,
-                ComposeUtils.kotlinClassOf(viewModelScope, p, q, "it", StateProvider::class.java)) as StateProvider)
-            23 -> CymemexNotifier(viewModelScope.c(null, null,
-                ComposeUtils.kotlinClassOf(viewModelScope, p, q, "it", StateProvider::class.java)) as StateProvider)
-            24 -> SendCrowdsourcingConfirmationUseCase(viewModelScope.c(null, null,
-                ComposeUtils.kotlinClassOf(viewModelScope, p, q, "it", StateProvider::class.java)) as StateProvider)
-            25 -> MarkAnnotationConfirmationRespondedUseCase(viewModelScope.c(null, null,
-                ComposeUtils.kotlinClassOf(viewModelScope, p, q, "it", RouteSourceLoader::class.java)) as RouteSourceLoader)
-            26 -> SourceWrapper(viewModelScope.c(null, null,
-                ComposeUtils.kotlinClassOf(viewModelScope, p, q, "it", ConfigSource::class.java)) as ConfigSource)
-            27 -> RouteStateAccessorR(viewModelScope.c(null, null,
-                ComposeUtils.kotlinClassOf(viewModelScope, p, q, "it", RouteStateHolder::class.java)) as RouteStateHolder)
-            28 -> SourceHolder(viewModelScope.c(null, null,
-                ComposeUtils.kotlinClassOf(viewModelScope, p, q, "it", SourceProvider::class.java)) as SourceProvider)
+                viewModelScope.get<Any>( RouteAccessorP::class, null, null) as RouteAccessorP,
+                viewModelScope.get<Any>( RouteCalculatorC::class, null, null) as RouteCalculatorC,
+                viewModelScope.get<Any>( StateProvider::class, null, null) as StateProvider)
+            22 -> AnnotationHandler(viewModelScope.get<Any>(
+                StateProvider::class, null, null) as StateProvider)
+            23 -> CymemexNotifier(viewModelScope.get<Any>(
+                StateProvider::class, null, null) as StateProvider)
+            24 -> SendCrowdsourcingConfirmationUseCase(viewModelScope.get<Any>(
+                StateProvider::class, null, null) as StateProvider)
+            25 -> MarkAnnotationConfirmationRespondedUseCase(viewModelScope.get<Any>(
+                RouteSourceLoader::class, null, null) as RouteSourceLoader)
+            26 -> SourceWrapper(viewModelScope.get<Any>(
+                ConfigSource::class, null, null) as ConfigSource)
+            27 -> RouteStateAccessorR(viewModelScope.get<Any>(
+                RouteStateHolder::class, null, null) as RouteStateHolder)
+            28 -> SourceHolder(viewModelScope.get<Any>(
+                SourceProvider::class, null, null) as SourceProvider)
             else -> StepBundle(
-                viewModelScope.c(null, null, ComposeUtils.kotlinClassOf(viewModelScope, p, q, "it", RouteBundle::class.java)) as RouteBundle,
-                viewModelScope.c(null, null, StepBundleHolder::class) as StepBundleHolder
+                viewModelScope.get<Any>( RouteBundle::class, null, null) as RouteBundle,
+                viewModelScope.get<Any>( StepBundleHolder::class, null, null) as StepBundleHolder
             )
         }
     }

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalComposeUiApi::class)
+
 package app.dispatch2
 
 import app.ui.badge.ButtonShape
@@ -8,16 +10,13 @@ import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.togetherWith
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
-import androidx.room.RoomRawQuery
-import androidx.room.TransactorKt
-import androidx.room.TriggerBasedInvalidationTracker
 import androidx.sqlite.SQLiteStatement
-import androidx.work.impl.utils.PreferenceUtils
 import app.bellaza.mapandsearch.SearchState
 import app.ui.badge.ConstantHolder
 import ui.panel.SearchBoxUiModel
@@ -29,25 +28,24 @@ import app.navigation.ui.IncidentUiModel
 import app.navigation.ui.SpeedInfoUiModel
 import feature.route.HomeRoute
 import feature.route.SplashRoute
-import functions.UnaryFunction
-import S9.t_2
+import org.koin.core.definition.BeanDefinition
 import app.scope.ScopeHolder
 
 /** Single-argument lambdas shared by several call sites, selected by [marker]. */
-class FunctionDispatcher(val marker: Int) : UnaryFunction {
+class FunctionDispatcher(val marker: Int) : Function1<Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(input: Any?): Any? {
         // Every branch casts input to the type it expects, so a wrong type throws instead of being
         // ignored. Any marker outside 0 to 28 falls through to the negation in else, the same as
         // 28.
         return when (marker) {
-            0 -> { val def = input as vb.a_2; def.f = t_2.T0(def.f, VoiceCommand::class); Unit }
-            1 -> { val def = input as vb.a_2; def.f = t_2.T0(def.f, VoiceEvent::class); Unit }
-            2 -> RoomRawQuery.a(input as SQLiteStatement)
-            3 -> TransactorKt.a(input as SQLiteStatement)
-            4 -> TriggerBasedInvalidationTracker.c(input as SQLiteStatement)
+            0 -> { val def = input as BeanDefinition<*>; def.secondaryTypes = def.secondaryTypes + VoiceCommand::class; Unit }
+            1 -> { val def = input as BeanDefinition<*>; def.secondaryTypes = def.secondaryTypes + VoiceEvent::class; Unit }
+            2 -> { input as SQLiteStatement; Unit }
+            3 -> (input as SQLiteStatement).step()
+            4 -> { val st = input as SQLiteStatement; buildSet { while (st.step()) add(st.getLong(0).toInt()) } }
             // The input must be a boxed Long; an Int argument fails this cast.
-            5 -> PreferenceUtils.a(input as Long)
+            5 -> (input as Long?) ?: 0L
             // inclusive also removes SplashRoute itself, so Back cannot return to it.
             6 -> { val b = input as NavOptionsBuilder; b.popUpTo(SplashRoute) { inclusive = true } }
             7 -> { val b = input as PopUpToBuilder; b.inclusive = true; Unit }

@@ -1,7 +1,7 @@
 /*
  * Turns a fixed integer kind into one constructed object. invoke switches on kind, and every
- * branch calls one constructor whose arguments each come from a p1.c call given two nulls and the
- * wanted class; p2 is never read. Kinds 0 through 28 each pick one type, and every other value,
+ * branch calls one constructor whose arguments each come from a p1.get call given the wanted class
+ * and two nulls; p2 is never read. Kinds 0 through 28 each pick one type, and every other value,
  * negatives included, builds LaunchStateViewModel. Several branches ask p1 for types that other
  * kinds construct, so some kinds feed others: kind 8, for example, asks for the listener and
  * subscriber that kinds 14 and 15 build. Each call to invoke runs a constructor and so yields a
@@ -9,8 +9,6 @@
  */
 package app.dispatch2
 
-import Bb.a_2
-import Eb.b
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import app.actionlog.ActionLogSource
@@ -87,205 +85,207 @@ import keystore.KeyStoreHolder
 import keystore.Telemetry
 import preview.util.CoroutineDispatcherProvider
 import java.security.KeyStore
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Builds the definition selected by [kind], resolving every constructor argument from the scope.
  */
-class LocationDtoSerializers(val kind: Int) : (b, a_2) -> Any {
+class LocationDtoSerializers(val kind: Int) : (Scope, ParametersHolder) -> Any {
     /**
-     * Kotlin evaluates arguments left to right, so within a branch the p1.c calls run in the order
+     * Kotlin evaluates arguments left to right, so within a branch the p1.get calls run in the order
      * listed. Each call must sit at the position of the constructor parameter whose type it names,
-     * and the type argument of c is inferred from that parameter unless written out. For example,
+     * and the type argument of get is inferred from that parameter unless written out. For example,
      * an instance made with kind 9 returns an AppConfigWatcher built from one
      * GetAppConfigFlowUseCase.
      */
-    override fun invoke(p1: b, p2: a_2): Any = when (kind) {
+    override fun invoke(p1: Scope, p2: ParametersHolder): Any = when (kind) {
         // Kind 0 takes five arguments. Like every view model branch here, it ends with the
         // CoroutineDispatcherProvider.
         0 -> CsatViewModel(
-            p1.c(null, null, CymemexViewModel::class),
-            p1.c(null, null, SourceWrapper::class),
-            p1.c(null, null, AddLogActionLoggerUseCase::class),
-            p1.c(null, null, GetLastAppLogsConfigUseCase::class),
-            p1.c(null, null, CoroutineDispatcherProvider::class)
+            p1.get(CymemexViewModel::class, null, null),
+            p1.get(SourceWrapper::class, null, null),
+            p1.get(AddLogActionLoggerUseCase::class, null, null),
+            p1.get(GetLastAppLogsConfigUseCase::class, null, null),
+            p1.get(CoroutineDispatcherProvider::class, null, null)
         )
         // Kind 1 has the longest list, at fourteen arguments. Adding or reordering a parameter in
         // NavigationViewModel means editing this list at the matching position.
         1 -> NavigationViewModel(
-            p1.c(null, null, CymemexViewModel::class),
-            p1.c(null, null, StateHolderAccessor::class),
-            p1.c(null, null, RouteLoader::class),
-            p1.c(null, null, RouteRepositories::class),
-            p1.c(null, null, WaypointProvider::class),
-            p1.c(null, null, SummaryLoader::class),
-            p1.c(null, null, SourceHolder::class),
-            p1.c(null, null, BannerPrimaryType::class),
-            p1.c(null, null, GetActiveTripIdUseCase::class),
-            p1.c(null, null, StepBundle::class),
-            p1.c(null, null, GetLastAppLogsConfigUseCase::class),
-            p1.c(null, null, AddLogActionLoggerUseCase::class),
-            p1.c(null, null, GetAppConfigFlowUseCase::class),
-            p1.c(null, null, CoroutineDispatcherProvider::class)
+            p1.get(CymemexViewModel::class, null, null),
+            p1.get(StateHolderAccessor::class, null, null),
+            p1.get(RouteLoader::class, null, null),
+            p1.get(RouteRepositories::class, null, null),
+            p1.get(WaypointProvider::class, null, null),
+            p1.get(SummaryLoader::class, null, null),
+            p1.get(SourceHolder::class, null, null),
+            p1.get(BannerPrimaryType::class, null, null),
+            p1.get(GetActiveTripIdUseCase::class, null, null),
+            p1.get(StepBundle::class, null, null),
+            p1.get(GetLastAppLogsConfigUseCase::class, null, null),
+            p1.get(AddLogActionLoggerUseCase::class, null, null),
+            p1.get(GetAppConfigFlowUseCase::class, null, null),
+            p1.get(CoroutineDispatcherProvider::class, null, null)
         )
         // Kind 2 requests GetAppConfigFlowUseCase, CymemexViewModel and StateHolderAccessor,
-        // as kind 1 does, through the same p1.c form.
+        // as kind 1 does, through the same p1.get form.
         2 -> NavigationConfigViewModel(
-            p1.c(null, null, GetAppConfigFlowUseCase::class),
-            p1.c(null, null, CymemexViewModel::class),
-            p1.c(null, null, StateHolderAccessor::class),
-            p1.c(null, null, CoroutineDispatcherProvider::class)
+            p1.get(GetAppConfigFlowUseCase::class, null, null),
+            p1.get(CymemexViewModel::class, null, null),
+            p1.get(StateHolderAccessor::class, null, null),
+            p1.get(CoroutineDispatcherProvider::class, null, null)
         )
         // Kind 3 requests ExcludeZoneDto, which kinds 6 and 18 also request.
         3 -> MapViewModel(
-            p1.c(null, null, GetLastAppLogsConfigUseCase::class),
-            p1.c(null, null, AddLogActionLoggerUseCase::class),
-            p1.c(null, null, GetActiveTripIdUseCase::class),
-            p1.c(null, null, ExcludeZoneDto::class),
-            p1.c(null, null, GetAppConfigFlowUseCase::class),
-            p1.c(null, null, PrefetchRepository::class),
-            p1.c(null, null, CoroutineDispatcherProvider::class)
+            p1.get(GetLastAppLogsConfigUseCase::class, null, null),
+            p1.get(AddLogActionLoggerUseCase::class, null, null),
+            p1.get(GetActiveTripIdUseCase::class, null, null),
+            p1.get(ExcludeZoneDto::class, null, null),
+            p1.get(GetAppConfigFlowUseCase::class, null, null),
+            p1.get(PrefetchRepository::class, null, null),
+            p1.get(CoroutineDispatcherProvider::class, null, null)
         )
         // Kind 4 requests StateObserver, the type kind 26 builds, and a SavedStateHandle, which no
         // branch here constructs.
         4 -> MapAndSearchViewModel(
-            p1.c(null, null, SearchInputHolder::class),
-            p1.c(null, null, SearchResultsProvider::class),
-            p1.c(null, null, ConnectionFactory::class),
-            p1.c(null, null, RetrySuspendDelegate::class),
-            p1.c(null, null, RouteStateAccessor::class),
-            p1.c(null, null, GetLastAppLogsConfigUseCase::class),
-            p1.c(null, null, AddLogActionLoggerUseCase::class),
-            p1.c(null, null, GetActiveTripIdUseCase::class),
-            p1.c(null, null, RouteStateSource::class),
-            p1.c(null, null, StateObserver::class),
-            p1.c(null, null, GetUserLocationFlowUseCase::class),
-            p1.c(null, null, SavedStateHandle::class),
-            p1.c(null, null, CoroutineDispatcherProvider::class)
+            p1.get(SearchInputHolder::class, null, null),
+            p1.get(SearchResultsProvider::class, null, null),
+            p1.get(ConnectionFactory::class, null, null),
+            p1.get(RetrySuspendDelegate::class, null, null),
+            p1.get(RouteStateAccessor::class, null, null),
+            p1.get(GetLastAppLogsConfigUseCase::class, null, null),
+            p1.get(AddLogActionLoggerUseCase::class, null, null),
+            p1.get(GetActiveTripIdUseCase::class, null, null),
+            p1.get(RouteStateSource::class, null, null),
+            p1.get(StateObserver::class, null, null),
+            p1.get(GetUserLocationFlowUseCase::class, null, null),
+            p1.get(SavedStateHandle::class, null, null),
+            p1.get(CoroutineDispatcherProvider::class, null, null)
         )
         // Kind 5 requests ScopeHolder, as kind 6 does, alongside the config and log use cases that
         // recur across the view model branches.
         5 -> LogSettingsViewModel(
-            p1.c(null, null, SupportInfoFlowUseCase::class),
-            p1.c(null, null, ScopeHolder::class),
-            p1.c(null, null, GetAppConfigFlowUseCase::class),
-            p1.c(null, null, GetLastAppLogsConfigUseCase::class),
-            p1.c(null, null, AddLogActionLoggerUseCase::class),
-            p1.c(null, null, CoroutineDispatcherProvider::class)
+            p1.get(SupportInfoFlowUseCase::class, null, null),
+            p1.get(ScopeHolder::class, null, null),
+            p1.get(GetAppConfigFlowUseCase::class, null, null),
+            p1.get(GetLastAppLogsConfigUseCase::class, null, null),
+            p1.get(AddLogActionLoggerUseCase::class, null, null),
+            p1.get(CoroutineDispatcherProvider::class, null, null)
         )
         // Kind 6 combines DataStoreHolder and ScopeHolder with the ExcludeZoneDto also used by
         // kinds 3 and 18.
         6 -> PrivacyViewModel(
-            p1.c(null, null, DataStoreHolder::class),
-            p1.c(null, null, ScopeHolder::class),
-            p1.c(null, null, ExcludeZoneDto::class),
-            p1.c(null, null, CoroutineDispatcherProvider::class)
+            p1.get(DataStoreHolder::class, null, null),
+            p1.get(ScopeHolder::class, null, null),
+            p1.get(ExcludeZoneDto::class, null, null),
+            p1.get(CoroutineDispatcherProvider::class, null, null)
         )
         // Kind 7 takes only two arguments and, unlike the view model branches before it, no
         // dispatcher provider.
         7 -> ActionLogger(
-            p1.c(null, null, EventBus::class),
-            p1.c(null, null, SupportInfoFlowUseCase::class)
+            p1.get(EventBus::class, null, null),
+            p1.get(SupportInfoFlowUseCase::class, null, null)
         )
         // Kind 8 depends on EventBusListener and EventBusSubscriber, which kinds 14 and 15
         // construct from an EventBus.
         8 -> VersionChecker(
-            p1.c(null, null, AddLogActionLoggerUseCase::class),
-            p1.c(null, null, EventBusListener::class),
-            p1.c(null, null, EventBusSubscriber::class),
-            p1.c(null, null, GetLastAppLogsConfigUseCase::class),
-            p1.c(null, null, GetActiveTripIdUseCase::class)
+            p1.get(AddLogActionLoggerUseCase::class, null, null),
+            p1.get(EventBusListener::class, null, null),
+            p1.get(EventBusSubscriber::class, null, null),
+            p1.get(GetLastAppLogsConfigUseCase::class, null, null),
+            p1.get(GetActiveTripIdUseCase::class, null, null)
         )
         // Kind 9 takes only the config flow use case.
         9 -> AppConfigWatcher(
-            p1.c(null, null, GetAppConfigFlowUseCase::class)
+            p1.get(GetAppConfigFlowUseCase::class, null, null)
         )
         // Kinds 10 through 15 each take a single EventBus and differ only in the type they
         // construct.
         10 -> ConfigFetcher(
-            p1.c(null, null, EventBus::class)
+            p1.get(EventBus::class, null, null)
         )
         11 -> DataSender(
-            p1.c(null, null, EventBus::class)
+            p1.get(EventBus::class, null, null)
         )
         12 -> RouteFlowSource(
-            p1.c(null, null, EventBus::class)
+            p1.get(EventBus::class, null, null)
         )
         13 -> EventBusObserver(
-            p1.c(null, null, EventBus::class)
+            p1.get(EventBus::class, null, null)
         )
         14 -> EventBusListener(
-            p1.c(null, null, EventBus::class)
+            p1.get(EventBus::class, null, null)
         )
         15 -> EventBusSubscriber(
-            p1.c(null, null, EventBus::class)
+            p1.get(EventBus::class, null, null)
         )
         // Kind 16 pairs SharedPrefsCache with a dispatcher provider.
         16 -> PrefsStore(
-            p1.c(null, null, SharedPrefsCache::class),
-            p1.c(null, null, CoroutineDispatcherProvider::class)
+            p1.get(SharedPrefsCache::class, null, null),
+            p1.get(CoroutineDispatcherProvider::class, null, null)
         )
         // Kind 17 builds BridgeActionLogSource from a Bridge. Kind 18 requests ActionLogSource by
         // its own class token, not BridgeActionLogSource.
         17 -> BridgeActionLogSource(
-            p1.c(null, null, Bridge::class)
+            p1.get(Bridge::class, null, null)
         )
         // Kind 18 has seven arguments and requests ErrorReporter, the type kind 20 builds.
         18 -> ConfigRepository(
-            p1.c(null, null, ErrorReporter::class),
-            p1.c(null, null, Mapper::class),
-            p1.c(null, null, ActionLogSource::class),
-            p1.c(null, null, SystemClockProvider::class),
-            p1.c(null, null, Telemetry::class),
-            p1.c(null, null, TimeSource::class),
-            p1.c(null, null, ExcludeZoneDto::class)
+            p1.get(ErrorReporter::class, null, null),
+            p1.get(Mapper::class, null, null),
+            p1.get(ActionLogSource::class, null, null),
+            p1.get(SystemClockProvider::class, null, null),
+            p1.get(Telemetry::class, null, null),
+            p1.get(TimeSource::class, null, null),
+            p1.get(ExcludeZoneDto::class, null, null)
         )
-        // Kinds 19 and 20 give c an explicit type argument, KeyStore and Application, rather than
+        // Kinds 19 and 20 give get an explicit type argument, KeyStore and Application, rather than
         // leaving it to inference from the constructor.
         19 -> KeyStoreHolder(
-            p1.c<KeyStore>(null, null, KeyStore::class)
+            p1.get<KeyStore>(KeyStore::class, null, null)
         )
         20 -> ErrorReporter(
-            p1.c<Application>(null, null, Application::class)
+            p1.get<Application>(Application::class, null, null)
         )
         // Kinds 21 and 28 call no-argument constructors and never touch p1.
         21 -> DefaultDependency()
         // Kind 22 takes the developer panel config and a dispatcher provider.
         22 -> DeveloperPanelViewModel(
-            p1.c(null, null, DeveloperPanelConfig::class),
-            p1.c(null, null, CoroutineDispatcherProvider::class)
+            p1.get(DeveloperPanelConfig::class, null, null),
+            p1.get(CoroutineDispatcherProvider::class, null, null)
         )
         // Kind 23 takes four wrapper types from the data.wrap package, then the dispatcher
         // provider.
         23 -> WrappedDataViewModel(
-            p1.c(null, null, ResultWrapper::class),
-            p1.c(null, null, StateBox::class),
-            p1.c(null, null, ValueBox::class),
-            p1.c(null, null, WrappedResult::class),
-            p1.c(null, null, CoroutineDispatcherProvider::class)
+            p1.get(ResultWrapper::class, null, null),
+            p1.get(StateBox::class, null, null),
+            p1.get(ValueBox::class, null, null),
+            p1.get(WrappedResult::class, null, null),
+            p1.get(CoroutineDispatcherProvider::class, null, null)
         )
         // Kinds 24 to 27 each wrap a StateHolder. Kinds 24 and 26 produce the StateReader and
         // StateObserver that the else branch and kind 4 request.
         24 -> StateReader(
-            p1.c(null, null, StateHolder::class)
+            p1.get(StateHolder::class, null, null)
         )
         25 -> StateCleaner(
-            p1.c(null, null, StateHolder::class)
+            p1.get(StateHolder::class, null, null)
         )
         26 -> StateObserver(
-            p1.c(null, null, StateHolder::class)
+            p1.get(StateHolder::class, null, null)
         )
         27 -> StateWriter(
-            p1.c(null, null, StateHolder::class)
+            p1.get(StateHolder::class, null, null)
         )
         // Kind 28 is the last explicit value. Kind 29 and above, and any negative kind, fall to
         // the else branch, which builds LaunchStateViewModel from five arguments.
         28 -> ToggleState()
         else -> LaunchStateViewModel(
-            p1.c(null, null, StateReader::class),
-            p1.c(null, null, StateObserver::class),
-            p1.c(null, null, GetIsUserPassedSplashScreenUseCase::class),
-            p1.c(null, null, GetPipModeStateFlowUseCase::class),
-            p1.c(null, null, CoroutineDispatcherProvider::class)
+            p1.get(StateReader::class, null, null),
+            p1.get(StateObserver::class, null, null),
+            p1.get(GetIsUserPassedSplashScreenUseCase::class, null, null),
+            p1.get(GetPipModeStateFlowUseCase::class, null, null),
+            p1.get(CoroutineDispatcherProvider::class, null, null)
         )
     }
 }

@@ -2,6 +2,7 @@ package app.display;
 
 import app.compose.locals.MapStateDelegate;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -13,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend block that applies the captured padding to the display once, with no suspension point.
  */
-public final class OrientationUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class OrientationUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MapStateDelegate display;
 
@@ -48,7 +49,7 @@ public final class OrientationUpdateCoroutine extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eb.d_2.H(obj);
+        ResultKt.throwOnFailure(obj);
         MapStateDelegate mapStateDelegate = this.display;
         // A null display makes this a no-op.
         if (mapStateDelegate != null) {

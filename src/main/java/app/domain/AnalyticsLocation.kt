@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.domain
 
-import Sa.g0_2
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.internal.createMarkedEnumSerializer
 
 /**
  * Provides information about geolocation.
@@ -25,7 +27,7 @@ data class AnalyticsLocation(
          */
         val childSerializers: Array<KSerializer<*>?> = arrayOf(
             null, null, null, null, null, null, null,
-            g0_2.e(
+            createMarkedEnumSerializer(
                 "app.bellaza.core.domain.model.analytics.general.AnalyticsLocationProvider",
                 LocationProvider2.values(),
                 arrayOf("LOCATION_PROVIDER_GPS", "LOCATION_PROVIDER_NETWORK", "LOCATION_PROVIDER_IN_HOUSE_NETWORK"),

@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.domain
 
-import Sa.g0_2
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -8,10 +10,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.DoubleSerializer
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import kotlinx.serialization.internal.FloatSerializer
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.LongSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Serializer for [AnalyticsLocation].
@@ -123,14 +127,14 @@ object AnalyticsLocationSerializer : GeneratedSerializer<AnalyticsLocation> {
 
         // All eight fields are required; report the missing ones.
         if (255 != (seenFields and 0xff)) {
-            g0_2.l(descriptor, seenFields, 255)
+            throwMissingFieldException(seenFields, 255, descriptor)
         }
 
         return AnalyticsLocation(latitude, longitude, accuracy, speed, bearing, altitude, timestamp, provider)
     }
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> =
-        g0_2.b
+        EMPTY_SERIALIZER_ARRAY
 
     /**
      * Must follow descriptor order. Only index 7 comes from AnalyticsLocation.childSerializers;

@@ -8,8 +8,7 @@ import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-
-import Sa.g0_2;
+import kotlinx.serialization.internal.EnumsKt;
 
 import java.lang.annotation.Annotation;
 
@@ -31,7 +30,7 @@ public enum DialogState {
     private static final KSerializer cachedSerializer$lambda$0() {
         // The names array must list the constants in values() order, with one null annotation slot
         // per constant.
-        return g0_2.e("app.bellaza.core.domain.model.analytics.general.DialogState", values(), new String[]{"DIALOG_STATE_SHOWN", "DIALOG_STATE_DISMISS", "DIALOG_STATE_TIMEOUT"}, new Annotation[][]{null, null, null});
+        return EnumsKt.createMarkedEnumSerializer("app.bellaza.core.domain.model.analytics.general.DialogState", values(), new String[]{"DIALOG_STATE_SHOWN", "DIALOG_STATE_DISMISS", "DIALOG_STATE_TIMEOUT"}, new Annotation[][]{null, null, null});
     }
 
     public static KSerializer createSerializer() {

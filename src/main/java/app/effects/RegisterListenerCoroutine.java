@@ -2,20 +2,20 @@ package app.effects;
 
 import app.action.ActionCallback;
 import app.compose.locals.MapStateDelegate;
-import app.coroutine.CoroutineContinuation;
-import app.coroutine.CoroutineSingletons;
-import app.coroutine.SuspendLambda;
-import app.coroutines2.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.bellaza.network.NetworkUtilsKt;
 import app.navigation.listeners.ForwardingNavigationListener;
 import app.route.style.GalveBexConfig;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * One-shot body that requests a style load; create copies all five captured values.
  */
-public final class RegisterListenerCoroutine extends SuspendLambda implements BinaryFunction {
+public final class RegisterListenerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MapStateDelegate target;
 
@@ -27,7 +27,7 @@ public final class RegisterListenerCoroutine extends SuspendLambda implements Bi
 
     public final ActionCallback handler;
 
-    public RegisterListenerCoroutine(MapStateDelegate mapboxStyleAccessor, String str, GalveBexConfig galveBexConfig, ForwardingNavigationListener forwardingStyleLoadListener, ActionCallback callback, CoroutineContinuation continuation) {
+    public RegisterListenerCoroutine(MapStateDelegate mapboxStyleAccessor, String str, GalveBexConfig galveBexConfig, ForwardingNavigationListener forwardingStyleLoadListener, ActionCallback callback, Continuation continuation) {
         super(2, continuation);
         this.target = mapboxStyleAccessor;
         this.name = str;
@@ -37,13 +37,13 @@ public final class RegisterListenerCoroutine extends SuspendLambda implements Bi
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RegisterListenerCoroutine(target, name, config, listener, handler, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj1) {
-        return ((RegisterListenerCoroutine) create((CoroutineScope) obj, (CoroutineContinuation) obj1)).invokeSuspend(Unit.INSTANCE);
+        return ((RegisterListenerCoroutine) create((CoroutineScope) obj, (Continuation) obj1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,38 +2,38 @@ package app.effects;
 
 import app.action.ActionCallback;
 import app.compose.locals2.ViewTarget;
-import app.coroutine.CoroutineContinuation;
-import app.coroutine.CoroutineSingletons;
-import app.coroutine.SuspendLambda;
-import app.coroutines2.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.bellaza.network.NetworkUtilsKt;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Runs in one step with no suspension point; create copies the captured target and callback.
  */
-public final class StateUpdateCoroutine extends SuspendLambda implements BinaryFunction {
+public final class StateUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ViewTarget target;
 
     public final ActionCallback callback;
 
-    public StateUpdateCoroutine(ViewTarget directionalTarget, ActionCallback callback, CoroutineContinuation continuation) {
+    public StateUpdateCoroutine(ViewTarget directionalTarget, ActionCallback callback, Continuation continuation) {
         super(2, continuation);
         this.target = directionalTarget;
         this.callback = callback;
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new StateUpdateCoroutine(target, callback, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj1) {
         // A fresh instance per call, so concurrent invocations share no state.
-        return ((StateUpdateCoroutine) create((CoroutineScope) obj, (CoroutineContinuation) obj1)).invokeSuspend(Unit.INSTANCE);
+        return ((StateUpdateCoroutine) create((CoroutineScope) obj, (Continuation) obj1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.embed;
 
-import R9.B_2;
+import kotlin.Unit;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.Composer;
@@ -14,7 +14,7 @@ import app.navigation4.ActivityNavigator;
 /**
  * Composable content of the embedded screen: wraps the screen body in the isolated Koin context.
  */
-public final class EmbeddedScreenContent implements ga.e {
+public final class EmbeddedScreenContent implements kotlin.jvm.functions.Function2 {
     public final MapboxView mapView;
     public final ActivityNavigator navigator;
     public final ActivityResultLauncher launcher;
@@ -38,7 +38,7 @@ public final class EmbeddedScreenContent implements ga.e {
                 ComposerKt.traceEventStart(-1556202025, changed, -1,
                         "app.bellaza.presentation.ui.embed.BellazaEmbeddedScreen.<anonymous> (BellazaEmbeddedScreen.kt:72)");
             }
-            tb.a_2 koinApplication = KoinContextHolder.koinApplication;
+            org.koin.core.KoinApplication koinApplication = KoinContextHolder.koinApplication;
             // The Koin application must be set before first composition. Otherwise this throws
             // rather than composing the body without dependencies.
             if (koinApplication == null) {
@@ -46,7 +46,7 @@ public final class EmbeddedScreenContent implements ga.e {
             }
             // The body is remembered under a fixed key, so recomposition reuses the same lambda
             // while the three captured values stay the same.
-            rb.a_2.a(koinApplication,
+            org.koin.compose.KoinApplicationKt.KoinIsolatedContext(koinApplication,
                     ComposableLambdaKt.rememberComposableLambda(652479030, true,
                             new EmbeddedScreenBody(mapView, navigator, launcher), composer, 54),
                     composer, 48);
@@ -55,6 +55,6 @@ public final class EmbeddedScreenContent implements ga.e {
                 ComposerKt.traceEventEnd();
             }
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.embed;
 
-import R9.B_2;
+import kotlin.Unit;
 
 import android.net.Uri;
 
@@ -8,27 +8,27 @@ import app.navigation4.ActivityNavigator;
 
 import util.DeepLink;
 
-import app.coroutines2.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class OpenUrlEffect extends X9.j implements ga.e {
+public final class OpenUrlEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String $url;
     public final ActivityNavigator $viewModel;
 
-    public OpenUrlEffect(String url, ActivityNavigator navigator, V9.c continuation) {
+    public OpenUrlEffect(String url, ActivityNavigator navigator, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$url = url;
         this.$viewModel = navigator;
     }
 
     @Override
-    public final V9.c create(Object obj, V9.c continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new OpenUrlEffect(this.$url, this.$viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object completion) {
-        OpenUrlEffect effect = (OpenUrlEffect) create((A_2) p1, (V9.c) completion);
-        B_2 unit = B_2.a;
+        OpenUrlEffect effect = (OpenUrlEffect) create((CoroutineScope) p1, (kotlin.coroutines.Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is dropped; callers always get Unit.
         effect.invokeSuspend(unit);
         return unit;
@@ -36,8 +36,8 @@ public final class OpenUrlEffect extends X9.j implements ga.e {
 
     @Override
     public final Object invokeSuspend(Object o) {
-        W9.a_2 suspended = W9.a_2.COROUTINE_SUSPENDED;
-        eb.d_2.H(o);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(o);
 
         String url = this.$url;
         // A null url does nothing.
@@ -49,6 +49,6 @@ public final class OpenUrlEffect extends X9.j implements ga.e {
             this.$viewModel.navigate(link);
         }
 
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

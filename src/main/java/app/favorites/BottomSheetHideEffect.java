@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend block that pops the sheet destination once the sheet is hidden. create makes a fresh
  * copy per run so runs share no state.
  */
-public final class BottomSheetHideEffect extends SuspendLambda implements Function2 {
+public final class BottomSheetHideEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ModalBottomSheetState sheetState;
     public final NavHostController navController;
 
@@ -42,7 +42,7 @@ public final class BottomSheetHideEffect extends SuspendLambda implements Functi
     @Override  // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eb.d_2.H(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Leave the sheet destination once the sheet has been hidden.
         if(this.sheetState.getCurrentValue() == ModalBottomSheetValue.Hidden) {
             this.navController.popBackStack();

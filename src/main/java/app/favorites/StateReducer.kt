@@ -1,9 +1,9 @@
 package app.favorites
 
 import app.ui.badge.ButtonState
-import io.ktor.utils.io.u_2
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * State updates passed to applyState; [kind] selects the update and [arg] holds its input.
@@ -128,14 +128,14 @@ class StateReducer(val arg : Any?, val kind : Int) : Function1<Any?, Any?> {
                 return state.copy(
                     privacyPolicyUiModel = policy?.let { policyContent ->
                         PrivacyPolicyUiModel(
-                            sections = u_2.z(policyContent.sections.map { section ->
+                            sections = policyContent.sections.map { section ->
                                 PolicySectionUiModel(title = section.title,
                                     content = section.content,
-                                    bulletPoints = u_2.z(section.bulletPoints.map { bullet ->
+                                    bulletPoints = section.bulletPoints.map { bullet ->
                                         BulletPointUiModel(title = bullet.title,
                                             content = bullet.content)
-                                    }))
-                            }))
+                                    }.toImmutableList())
+                            }.toImmutableList())
                     })
             }
 
@@ -159,9 +159,9 @@ class StateReducer(val arg : Any?, val kind : Int) : Function1<Any?, Any?> {
                 // Each item keeps only id, title and icon, in the same order.
                 val items = (arg as GallaRoCrowdsourcingResource).items
                 return easyAppsAroundState.copy(
-                    items = u_2.z(items.map { item ->
+                    items = items.map { item ->
                         CrowdsourcingItemUiModel(id = item.id, title = item.title, icon = item.icon)
-                    }))
+                    }.toImmutableList())
             }
 
             15 -> {

@@ -7,6 +7,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+import kotlinx.collections.immutable.ImmutableList;
 import app.favorite.ui.FavoriteTypeButtonUiModel;
 import favorite.LocationType;
 import app.ui.badge.ButtonShape;
@@ -21,7 +23,7 @@ import theme.ThemeMode;
  * One suspend body shared by four two-input transforms, chosen by kind. first and second hold the
  * inputs of a single call and are set only on the copy that invoke creates.
  */
-public final class ThemeResolver extends SuspendLambda implements Function3 {
+public final class ThemeResolver extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object first;
     public Object second;
     public final int kind;
@@ -37,7 +39,7 @@ public final class ThemeResolver extends SuspendLambda implements Function3 {
         // first and second. Arguments of the wrong type for the kind fail with ClassCastException.
         switch(this.kind) {
             case 0: {
-                sa.b items = (sa.b)firstArg;
+                ImmutableList items = (ImmutableList)firstArg;
                 String text = (String)secondArg;
                 Continuation completion = (Continuation)continuationArg;
                 ThemeResolver resolver = new ThemeResolver(3, 0, completion);
@@ -81,8 +83,8 @@ public final class ThemeResolver extends SuspendLambda implements Function3 {
         switch(this.kind) {
             case 0: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                eb.d_2.H(result);
-                Iterable items = (sa.b)this.first;
+                kotlin.ResultKt.throwOnFailure(result);
+                Iterable items = (ImmutableList)this.first;
                 String text = (String)this.second;
                 // Takes the first item with isSelected set. An empty list, or one with nothing
                 // selected, leaves selected null.
@@ -105,11 +107,11 @@ public final class ThemeResolver extends SuspendLambda implements Function3 {
                 // yields ButtonShape regardless of text.
                 boolean isOther = favoriteType == LocationType.Other;
                 // "Other" additionally needs non-blank text.
-                return hasSelection && (!isOther || isOther && !pa.n.h0(text)) ? ButtonShape.INSTANCE : ButtonShapeAlt.INSTANCE;
+                return hasSelection && (!isOther || isOther && !StringsKt.isBlank(text)) ? ButtonShape.INSTANCE : ButtonShapeAlt.INSTANCE;
             }
             case 1: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                eb.d_2.H(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 ActionCallback systemTheme = (ActionCallback)this.first;
                 ThemeMode themeMode = (ThemeMode)this.second;
                 // AUTO passes the system theme through. LIGHT forces LIGHT, and every other mode,
@@ -118,7 +120,7 @@ public final class ThemeResolver extends SuspendLambda implements Function3 {
             }
             case 2: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                eb.d_2.H(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 MapStyleTheme mapStyleTheme = (MapStyleTheme)this.first;
                 ActionCallback theme = (ActionCallback)this.second;
                 // A null style yields null. Any theme other than LIGHT picks the dark variant.
@@ -126,7 +128,7 @@ public final class ThemeResolver extends SuspendLambda implements Function3 {
             }
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                eb.d_2.H(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // Pairs the two inputs unchanged, keeping argument order.
                 return new Pair(((InvisibleLayers)this.first), ((RouteEventBase)this.second));
             }

@@ -3,25 +3,29 @@ package app.flow;
 import app.dispatch.ContextProvider;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.coroutines.CoroutineContext;
-import support.UtilsKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 public abstract class AbstractEngine implements CallEngine {
   public static final AtomicIntegerFieldUpdater CLOSED_UPDATER;
 
   private volatile int closed;
   public final Lazy contextLazy;
-  public final Ca.e dispatcher;
+  public final CoroutineDispatcher dispatcher;
 
   static {
     CLOSED_UPDATER = AtomicIntegerFieldUpdater.newUpdater(AbstractEngine.class, "closed");
   }
 
   public AbstractEngine() {
-    final Ca.f scheduler = app.coroutines2.N_2.a;
-    dispatcher = Ca.e.a;
+    final CoroutineDispatcher scheduler = Dispatchers.getDefault();
+    dispatcher = Dispatchers.getIO();
     // The context is built on the first getCoroutineContext call and then reused.
-    contextLazy = UtilsKt.createUnsafeLazy(new ContextProvider(this, 15));
+    contextLazy = LazyKt.lazy(new ContextProvider(this, 15));
     closed = 0;
   }
 
@@ -32,16 +36,16 @@ public abstract class AbstractEngine implements CallEngine {
     if (!CLOSED_UPDATER.compareAndSet(this, 0, 1)) {
       return;
     }
-    final CoroutineContext.Element value = this.getCoroutineContext().get(va.h0_2.a);
-    va.s_2 job = null;
-    if (value instanceof va.s_2) {
-      job = (va.s_2) value;
+    final CoroutineContext.Element value = this.getCoroutineContext().get(Job.Key);
+    CompletableJob job = null;
+    if (value instanceof CompletableJob) {
+      job = (CompletableJob) value;
     }
     // A context with no matching job element has nothing further to close.
     if (job == null) {
       return;
     }
-    ((va.k0_2) job).g0();
+    job.complete();
   }
 
   @Override

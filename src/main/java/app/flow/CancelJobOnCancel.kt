@@ -1,17 +1,17 @@
 package app.flow
 
 import java.util.concurrent.CancellationException
-import app.coroutines2.k0_2
+import kotlinx.coroutines.CompletableJob
 
-private class CancelJobOnCancel(private val job: k0_2) : (Throwable?) -> Unit {
+private class CancelJobOnCancel(private val job: CompletableJob) : (Throwable?) -> Unit {
     override fun invoke(cause: Throwable?) {
         // Only a non-null cause cancels; just its message is carried over.
-        if (cause != null) job.w(CancellationException(cause.message))
+        if (cause != null) job.cancel(CancellationException(cause.message))
     }
 }
 
-private class ReleaseJobOnCompletion(private val job: k0_2) : (Throwable?) -> Unit {
+private class ReleaseJobOnCompletion(private val job: CompletableJob) : (Throwable?) -> Unit {
     override fun invoke(cause: Throwable?) {
-        job.g0()
+        job.complete()
     }
 }

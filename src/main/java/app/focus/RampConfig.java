@@ -1,6 +1,6 @@
 package app.focus;
 
-import S9.u_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Configuration with fixed default values and maneuver labels.
@@ -31,7 +31,7 @@ public final class RampConfig {
     public RampConfig() {
         ManeuverFilter labels = new ManeuverFilter();
         // Five labels, in this order.
-        labels.maneuvers = u_2.U(new String[]{"continue", "merge", "on ramp", "off ramp", "fork"});
+        labels.maneuvers = CollectionsKt.listOf(new String[]{"continue", "merge", "on ramp", "off ramp", "fork"});
         rampLabels = labels;
     }
 

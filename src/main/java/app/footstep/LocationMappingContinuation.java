@@ -4,7 +4,7 @@
  */
 package app.footstep;
 
-import X9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LocationMappingContinuation extends ContinuationImpl {
     public Object result;

@@ -1,17 +1,23 @@
 package app.image;
 
-import R9.B_2;
+import kotlin.Unit;
 
-import Wa.O_2;
+import kotlinx.coroutines.CancellableContinuation;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.internal.connection.RealCall;
 
 import java.io.IOException;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
 
 /** Resumes the continuation with the call's response or failure; cancels the call when invoked. */
-public final class ContinuationCallback implements Wa.f, ga.c {
-    public final ab.i_2 call;
-    public final va.l_2 continuation;
+public final class ContinuationCallback implements Callback, Function1 {
+    public final RealCall call;
+    public final CancellableContinuation continuation;
 
-    public ContinuationCallback(final ab.i_2 httpCall, final va.l_2 continuation) {
+    public ContinuationCallback(final RealCall httpCall, final CancellableContinuation continuation) {
         this.call = httpCall;
         this.continuation = continuation;
     }
@@ -23,20 +29,20 @@ public final class ContinuationCallback implements Wa.f, ga.c {
             this.call.cancel();
         } catch (Throwable t) {
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final void onFailure(final Wa.e call, final IOException ex) {
-        // A failure is not forwarded when the call's p flag is set, so this callback leaves the
+    public final void onFailure(final Call call, final IOException ex) {
+        // A failure is not forwarded when the call is canceled, so this callback leaves the
         // continuation unresumed.
-        if (!((ab.i_2)call).p) {
-            this.continuation.resumeWith(eb.d_2.k(ex));
+        if (!((RealCall)call).isCanceled()) {
+            this.continuation.resumeWith(ResultKt.createFailure(ex));
         }
     }
 
     @Override
-    public final void onResponse(final Wa.e call, final O_2 response) {
+    public final void onResponse(final Call call, final Response response) {
         // The response is passed on as it is. Status codes are not checked here, so error
         // responses also resume normally.
         this.continuation.resumeWith(response);

@@ -2,12 +2,16 @@ package app.image;
 
 import android.graphics.Bitmap;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 public abstract class ImageRequestPolicy {
     public static final r5.c DEFAULT;
     static {
-        final Ca.f defaultDispatcher = app.coroutines2.N_2.a;
-        final wa.a_2 ioDispatcher = ((wa.a_2)Aa.o_2.a).d;
-        final Ca.e holder = Ca.e.a;
+        final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        final CoroutineDispatcher ioDispatcher = Dispatchers.getMain().getImmediate();
+        final CoroutineDispatcher holder = Dispatchers.getIO();
         final t5.c imageCache = t5.e.a;
         final s5.d_2 sizeMode = s5.d_2.AUTOMATIC;
         final Bitmap.Config bitmapConfig = u5.i_2.a;
@@ -38,7 +42,7 @@ public abstract class ImageRequestPolicy {
                 break;
             default:
                 // A constant not listed above throws, so a new size mode has to be added here.
-                throw new Aa.C_2();
+                throw new NoWhenBranchMatchedException();
         }
         allowed = true;
         return allowed;

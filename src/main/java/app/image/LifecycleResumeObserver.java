@@ -3,43 +3,45 @@ package app.image;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 /** Resumes the continuation when {@code onStart} is called. */
 public final class LifecycleResumeObserver implements DefaultLifecycleObserver {
-    public final va.k_2 continuation;
+    public final CancellableContinuation continuation;
 
-    public LifecycleResumeObserver(final va.k_2 continuation) {
+    public LifecycleResumeObserver(final CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 
     @Override
     public final void onCreate(final LifecycleOwner lifecycleOwner) {
-        androidx.lifecycle.b.a(this, lifecycleOwner);
+        DefaultLifecycleObserver.super.onCreate(lifecycleOwner);
     }
 
     @Override
     public final void onDestroy(final LifecycleOwner lifecycleOwner) {
-        androidx.lifecycle.b.b(this, lifecycleOwner);
+        DefaultLifecycleObserver.super.onDestroy(lifecycleOwner);
     }
 
     @Override
     public final void onPause(final LifecycleOwner lifecycleOwner) {
-        androidx.lifecycle.b.c(this, lifecycleOwner);
+        DefaultLifecycleObserver.super.onPause(lifecycleOwner);
     }
 
     @Override
     public final void onResume(final LifecycleOwner lifecycleOwner) {
-        androidx.lifecycle.b.d(this, lifecycleOwner);
+        DefaultLifecycleObserver.super.onResume(lifecycleOwner);
     }
 
     @Override
     public final void onStart(final LifecycleOwner lifecycleOwner) {
         // The continuation is resumed only from onStart, and never with a failure. The other
         // callbacks only delegate.
-        this.continuation.resumeWith(R9.B_2.a);
+        this.continuation.resumeWith(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final void onStop(final LifecycleOwner lifecycleOwner) {
-        androidx.lifecycle.b.f(this, lifecycleOwner);
+        DefaultLifecycleObserver.super.onStop(lifecycleOwner);
     }
 }

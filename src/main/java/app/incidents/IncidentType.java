@@ -1,7 +1,7 @@
 package app.incidents;
 
-import app.enums.EnumEntries;
-import extensions.AppExtensionsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum IncidentType {
 
@@ -13,7 +13,7 @@ public enum IncidentType {
 
     static {
         // Built once from values(), after the constants exist, and cached for getEntries.
-        entries = AppExtensionsKt.createEnumSerializer(values());
+        entries = EnumEntriesKt.enumEntries(values());
     }
 
     public static EnumEntries getEntries() {

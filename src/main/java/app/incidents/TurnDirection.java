@@ -1,7 +1,7 @@
 package app.incidents;
 
-import app.enums.EnumEntries;
-import extensions.AppExtensionsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Constants run from uturn through the right turns, then straight, to the left turns; ordinals
@@ -23,7 +23,7 @@ public enum TurnDirection {
 
     static {
         // Built once from values(), after all constants exist.
-        entries = AppExtensionsKt.createEnumSerializer(values());
+        entries = EnumEntriesKt.enumEntries(values());
     }
 
     TurnDirection(String value) {

@@ -1,16 +1,16 @@
 package app.interceptor;
 
-import X9.SuspendLambda;
-import functions.Function1;
-import functions.Function2;
-import logging.LogTag;
+import io.ktor.util.AttributeKey;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class InterceptorContext {
 
     public final SuspendLambda context;
 
     static {
-        new LogTag("BodyInterceptor");
+        new AttributeKey("BodyInterceptor");
     }
 
     public InterceptorContext(Function2 completionProducer,

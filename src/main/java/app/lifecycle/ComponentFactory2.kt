@@ -4,13 +4,15 @@ import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
-import app.coroutines2.Cancellable
 import app.database.ActionLogDao
 import app.datastore.ContextHolder
-import app.scopeid.ScopeIds
-import io.ktor.utils.io.u_2
 import ir.sollafen.core.data.cache.database.ActionLoggerDatabase_Impl
+import kotlinx.coroutines.Job
+import org.koin.android.ext.android.getKoin
 import org.koin.androidx.scope.RetainedScopeActivity
+import org.koin.androidx.scope.ScopeHandlerViewModel
+import org.koin.core.component.getScopeId
+import org.koin.core.component.getScopeName
 
 /**
  * Each kind builds a different value from the same captured target, so target must be the type
@@ -23,19 +25,19 @@ class ComponentFactory2(private val target: Any, private val kind: Int) : () -> 
         when (kind) {
             0 -> { val activity = receiver as RetainedScopeActivity
                 val factoryProducer = ActivityViewModelFactory(activity)
-                val value = ViewModelLazy(CoroutineContextElement::class, ActivityStoreProvider(activity,0) as () -> ViewModelStore, factoryProducer, ActivityStoreProvider(activity,1) as () -> CreationExtras).value
+                val value = ViewModelLazy(ScopeHandlerViewModel::class, ActivityStoreProvider(activity,0) as () -> ViewModelStore, factoryProducer, ActivityStoreProvider(activity,1) as () -> CreationExtras).value
                 // The instance comes from the activity's ViewModelStore, so the scope is created
                 // once per store and reused on later calls rather than rebuilt.
                 if (value.scope == null) {
-                    value.scope = u_2.o(activity).createScope(ScopeIds.forClass(activity::class),
-                        u_2.q(activity), null)
+                    value.scope = activity.getKoin().createScope(activity.getScopeId(),
+                        activity.getScopeName(), null)
                 }
                 val scope = value.scope
                 return scope!!
             }
             // Cancels with a null cause and returns Unit, since the function type must return a
             // value.
-            1 -> { (receiver as Cancellable).cancel(null)
+            1 -> { (receiver as Job).cancel(null)
                 return Unit
             }
             2 -> { val version = ActionLoggerDatabase_Impl.VERSION

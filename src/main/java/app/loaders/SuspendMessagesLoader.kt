@@ -2,7 +2,7 @@ package app.loaders
 
 import preview.ValueSinkCollector
 import app.navigation.listeners.ForwardingNavigationListener
-import app.coroutines2.A_2
+import kotlinx.coroutines.CoroutineScope
 import app.settings3.MainViewModel2
 
 /**
@@ -11,13 +11,13 @@ import app.settings3.MainViewModel2
 internal class SuspendMessagesLoader(
 	private val block: () -> MainViewModel2,
 	private val dataSource: ForwardingNavigationListener,
-) : suspend (A_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
 	/**
 	 * block is called on every invocation, and collect suspends until the flow ends or the calling
 	 * coroutine is cancelled.
 	 */
-	override suspend operator fun invoke(scope: A_2) {
+	override suspend operator fun invoke(scope: CoroutineScope) {
 		block().navigationStateFlow.collect(ValueSinkCollector(dataSource, 3))
 	}
 }

@@ -2,7 +2,7 @@ package app.loaders
 
 import preview.CallbackCollector
 import app.compose.locals.MapStateDelegate
-import app.coroutines2.A_2
+import kotlinx.coroutines.CoroutineScope
 import app.settings3.MainViewModel2
 
 /**
@@ -11,13 +11,13 @@ import app.settings3.MainViewModel2
 class SuspendSectionsLoader(
 	private val block: () -> MainViewModel2,
 	private val dataSource: MapStateDelegate,
-) : suspend (A_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
 	/**
 	 * block is called on every invocation, and collect suspends until the flow ends or the
 	 * coroutine is cancelled.
 	 */
-	override suspend operator fun invoke(scope: A_2) {
+	override suspend operator fun invoke(scope: CoroutineScope) {
 		block().locationStateFlow.collect(CallbackCollector(dataSource, 2))
 	}
 }

@@ -12,8 +12,6 @@ import kotlinx.coroutines.flow.catchImpl
 import kotlinx.coroutines.flow.internal.SafeCollector
 import kotlinx.coroutines.flow.internal.combineInternal
 import routing.continuation.CollectContinuation
-import ya.X_2
-import ya.Z_2
 import kotlin.coroutines.coroutineContext
 
 /**
@@ -110,7 +108,7 @@ internal class BelnoLinWrapper(
             5 -> {
                 collector.combineInternal(
                     delegate as Array<Flow<Any?>>,
-                    Z_2.a,
+                    { null },
                     CollectContinuation(
                         null,
                         argument as AlertMarkerBuilder,
@@ -121,11 +119,13 @@ internal class BelnoLinWrapper(
             else -> {
                 collector.combineInternal(
                     delegate as Array<Flow<Any?>>,
-                    Z_2.a,
-                    X_2(
-                        null,
-                        argument as suspend (Any?, Any?, Any?, Any?) -> Any?,
-                    ),
+                    { null },
+                    { args ->
+                        emit(
+                            (argument as suspend (Any?, Any?, Any?, Any?) -> Any?)
+                                .invoke(args[0], args[1], args[2], args[3]),
+                        )
+                    },
                 )
             }
         }

@@ -1,6 +1,6 @@
 package app.location5;
 
-import Y9.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum LocationProvider2 {
     Android,
@@ -19,6 +19,6 @@ public enum LocationProvider2 {
 
     static {
         LocationProvider2[] constants = values();
-        $ENTRIES = ia.b.n(constants);
+        $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(constants);
     }
 }

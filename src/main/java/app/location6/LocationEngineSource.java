@@ -13,18 +13,19 @@ import config.GetAppConfigFlowUseCase;
 import kotlin.Lazy;
 import preview.util.CoroutineDispatcherProvider;
 import searchbox.SearchBoxStateLambda;
-import app.coroutines2.D_2;
-import app.coroutines2.q0_2;
-import app.coroutines2.z0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Location source backed by the location engine. It requests updates once per second and starts
  * collecting as soon as it is built.
  */
 public final class LocationEngineSource extends LocationSource {
-    public z0_2 locationJob;
+    public Job locationJob;
     public final LocationCallbackAdapter callbackHolder;
-    public final z0_2 updateJob;
+    public final Job updateJob;
     public final Lazy locationEngine;
     public final LocationEngineRequest engineRequest;
     public final Context context;
@@ -46,18 +47,18 @@ public final class LocationEngineSource extends LocationSource {
         );
         // Collection starts in the constructor, so creating this object already begins work in the
         // inherited scope.
-        this.updateJob = D_2.D(scope, null, null,
-                new CollectLocationFlow(this, null), 3);
+        this.updateJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new CollectLocationFlow(this, null));
     }
 
     @Override
     public final void onReady() {
         ((LocationEngine) this.locationEngine.getValue()).removeLocationUpdates(this.callbackHolder);
-        q0_2 locationJob = this.locationJob;
+        Job locationJob = this.locationJob;
         if (locationJob != null) {
             locationJob.cancel(null);
         }
-        q0_2 updateJob = this.updateJob;
+        Job updateJob = this.updateJob;
         if (updateJob != null) {
             updateJob.cancel(null);
         }

@@ -6,13 +6,16 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import app.coroutines2.D_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine body that starts a StartLocationJob with the captured tracker, request id, interval
  * and callback.
  */
-public final class LocationRequestLambda extends SuspendLambda implements Function2 {
+public final class LocationRequestLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final LocationCallbackHolder callback;
     public final LocationTracker source;
@@ -52,9 +55,9 @@ public final class LocationRequestLambda extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eb.d_2.H(obj);
+        ResultKt.throwOnFailure(obj);
         // The job is launched and this body returns at once, without waiting for it to finish.
-        D_2.D((CoroutineScope) this.scope, null, null, new StartLocationJob(this.source, this.requestId, this.intervalMillis, this.callback, null), 3);
+        BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartLocationJob(this.source, this.requestId, this.intervalMillis, this.callback, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.location8;
 
-public final class EmitContinuation extends X9.c {
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final SourceLocationMapper this$0;
 
-    public EmitContinuation(SourceLocationMapper sourceLocationMapper, V9.c continuation) {
+    public EmitContinuation(SourceLocationMapper sourceLocationMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = sourceLocationMapper;
     }

@@ -1,11 +1,11 @@
 package app.location8;
 
-public final class EmitSuspendContinuation extends X9.c {
+public final class EmitSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final SourceLocationMapper this$0;
 
-    public EmitSuspendContinuation(SourceLocationMapper sourceLocationMapper, V9.c continuation) {
+    public EmitSuspendContinuation(SourceLocationMapper sourceLocationMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = sourceLocationMapper;
     }

@@ -1,8 +1,8 @@
 package app.location8
 
 import android.location.Location
-import io.ktor.utils.io.x
 import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.trySendBlocking
 
 internal class LocationUpdateHandler(
     private val provider: FusedLocationProvider,
@@ -11,6 +11,6 @@ internal class LocationUpdateHandler(
     override fun invoke(value: Location) {
         // Records the arrival time before forwarding the fix to the producer.
         provider.timestamp = System.currentTimeMillis()
-        scope.x(value)
+        scope.trySendBlocking(value)
     }
 }

@@ -1,16 +1,16 @@
 package app.location8;
 
-import R9.B_2;
+import kotlin.Unit;
 import app.location.scan.ScanResult;
 import app.location.scan.WifiScanInfo;
 import xa.w_2;
-import xa.x_2;
+import kotlinx.coroutines.channels.ProducerScope;
 
-public final class SinkAdapter implements ga.c {
+public final class SinkAdapter implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final x_2 sink;
+    public final ProducerScope sink;
 
-    public SinkAdapter(x_2 sink, int i) {
+    public SinkAdapter(ProducerScope sink, int i) {
         this.kind = i;
         this.sink = sink;
     }
@@ -18,14 +18,14 @@ public final class SinkAdapter implements ga.c {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        x_2 sink = this.sink;
+        ProducerScope sink = this.sink;
         switch (i) {
             case 0:
                 ((w_2) sink).h((ScanResult) obj);
-                return B_2.a;
+                return Unit.INSTANCE;
             default:
                 ((w_2) sink).h((WifiScanInfo) obj);
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,8 @@ import favorite2.FavoriteCacheDto
 import app.location.LocationProvider2
 import app.bellaza.util.AppHelpers
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
 
 internal class SourceLocationMapper(private val collector: FlowCollector<Any?>, private val state: Int) : FlowCollector<Any?> {
 
@@ -20,7 +22,7 @@ internal class SourceLocationMapper(private val collector: FlowCollector<Any?>, 
                 AppHelpers.toLocationUpdate(it, LocationProvider2.Android) })
             // A null string becomes an empty list, so this state always emits a list.
             2 -> collector.emit(((value as String?)?.let {
-                Ta.d_2.d.a(it, Sa.d_2(FavoriteCacheDto.serializer(), 0)) as List<FavoriteCacheDto>?
+                Json.decodeFromString(ListSerializer(FavoriteCacheDto.serializer()), it) as List<FavoriteCacheDto>?
             } ?: emptyList()))
             else -> value?.let { collector.emit(value) }
         }

@@ -1,9 +1,9 @@
 package app.log;
 
-import logger.LogLevel;
+import org.koin.core.logger.Level;
 
 /**
- * Maps {@link LogLevel} ordinals to the branch indices used by switches over the level.
+ * Maps {@link Level} ordinals to the branch indices used by switches over the level.
  */
 public abstract class LogLevelSwitchMap {
 
@@ -12,21 +12,21 @@ public abstract class LogLevelSwitchMap {
     static {
         // The array is sized from the runtime enum. Each slot is set in its own try, so a constant
         // missing at runtime leaves that slot 0 and class init still succeeds.
-        int[] mapping = new int[LogLevel.values().length];
+        int[] mapping = new int[Level.values().length];
         try {
-            mapping[LogLevel.DEBUG.ordinal()] = 1;
+            mapping[Level.DEBUG.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            mapping[LogLevel.INFO.ordinal()] = 2;
+            mapping[Level.INFO.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            mapping[LogLevel.WARNING.ordinal()] = 3;
+            mapping[Level.WARNING.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            mapping[LogLevel.ERROR.ordinal()] = 4;
+            mapping[Level.ERROR.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
         $EnumSwitchMapping$0 = mapping;

@@ -1,6 +1,6 @@
 package app.logconfig;
 
-import Sa.g0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.Serializable;
 
@@ -18,10 +18,10 @@ public final class LogConfigCacheDto {
 
     // Deserialization constructor: bit 0 of the mask marks "enable" as present.
     public LogConfigCacheDto(int i, boolean z) {
-        // Without bit 0 the input lacked "enable". The descriptor and mask go to g0_2.l, and
+        // Without bit 0 the input lacked "enable". The descriptor and mask go to throwMissingFieldException, and
         // construction never completes.
         if ((i & 1) == 0) {
-            g0_2.l(LogConfigCacheDtoSerializer.descriptor, i, 1);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, LogConfigCacheDtoSerializer.descriptor);
             throw null;
         }
         this.enable = z;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that emits BannerInstruction.INSTANCE through the view model. It never reads the
  * state.
  */
-public final class ClearCoroutine extends SuspendLambda implements Function2 {
+public final class ClearCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final LogSettingsViewModel viewModel;
 
@@ -38,7 +38,7 @@ public final class ClearCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eb.d_2.H(result);
+        kotlin.ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) input;
         BannerInstruction bannerInstruction = BannerInstruction.INSTANCE;
         viewModel.emitEvent(bannerInstruction);

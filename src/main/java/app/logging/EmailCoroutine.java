@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that emits NavigateToPhoneCall with the phone number from the current state.
  */
-public final class EmailCoroutine extends SuspendLambda implements Function2 {
+public final class EmailCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final LogSettingsViewModel viewModel;
 
@@ -37,7 +37,7 @@ public final class EmailCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eb.d_2.H(result);
+        kotlin.ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) input;
         EventViewModel eventViewModel = viewModel;
         // The phone number comes from the state value at run time, not from the moment of

@@ -2,7 +2,11 @@ package app.logging;
 
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import preview.util.PreviewCounter;
 
 public final class LaunchScopeAction implements Function0 {
@@ -27,10 +31,10 @@ public final class LaunchScopeAction implements Function0 {
                 result.getClass();
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(logSettingsViewModel);
                 ((PreviewCounter) logSettingsViewModel.dispatcherProvider).getClass();
-                Ca.f defaultDispatcher = app.coroutines2.N_2.a;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // The launch is tied to the view model scope, so clearing the view model cancels
                 // it.
-                app.coroutines2.D_2.D(viewModelScope, Ca.e.a, null, new CollectCoroutine(null, logSettingsViewModel), 2);
+                BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new CollectCoroutine(null, logSettingsViewModel));
                 result = kotlin.Unit.INSTANCE;
                 break;
         }

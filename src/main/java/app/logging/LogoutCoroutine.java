@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that emits CoroutineContextKey.INSTANCE as an event through the view model.
  */
-public final class LogoutCoroutine extends SuspendLambda implements Function2 {
+public final class LogoutCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final LogSettingsViewModel viewModel;
 
@@ -37,7 +37,7 @@ public final class LogoutCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eb.d_2.H(result);
+        kotlin.ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) input;
         CoroutineContextKey coroutineContextKey = CoroutineContextKey.INSTANCE;
         viewModel.emitEvent(coroutineContextKey);

@@ -4,16 +4,19 @@ import coreui.EventViewModel;
 import app.graphics.GraphicsLayerBlockFactory;
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that opens the questionnaire link with the user id appended as a query parameter.
  */
-public final class QueryUrlCoroutine extends SuspendLambda implements Function2 {
+public final class QueryUrlCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final LogSettingsViewModel viewModel;
 
@@ -40,7 +43,7 @@ public final class QueryUrlCoroutine extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eb.d_2.H(result);
+        kotlin.ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) input;
         EventViewModel eventViewModel = viewModel;
         String questionnaireLink = ((MenuState) eventViewModel.state.getValue()).questionnaireLink;
@@ -51,10 +54,10 @@ public final class QueryUrlCoroutine extends SuspendLambda implements Function2 
             String userId = ((MenuState) eventViewModel.state.getValue()).userId;
             // This single-entry map is the only query parameter, so the joined tail carries no
             // inner "&".
-            Map queryParameters = S9.L_2.S(new Pair("userId", userId));
+            Map queryParameters = MapsKt.mapOf(new Pair("userId", userId));
             // Appends the query with "&" when the link already has one, otherwise with "?"
-            String url = androidx.compose.foundation.layout.g.q(questionnaireLink, pa.n.W(questionnaireLink, "?", false) ? "&" : "?",
-                    S9.t_2.J0((Iterable) queryParameters.entrySet(), "&", null, null, new GraphicsLayerBlockFactory(15), 30));
+            String url = questionnaireLink + (StringsKt.contains(questionnaireLink, "?", false) ? "&" : "?")
+                    + CollectionsKt.joinToString((Iterable) queryParameters.entrySet(), "&", "", "", -1, "...", new GraphicsLayerBlockFactory(15));
             // The assembled URL is emitted as an event, and opening it is left to the receiver.
             eventViewModel.emitEvent(new OpenUrl(url));
         }

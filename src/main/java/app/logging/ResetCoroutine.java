@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that emits ConstantHolder.INSTANCE as an event on the view model. It reads the
  * scope from input but does not use it.
  */
-public final class ResetCoroutine extends SuspendLambda implements Function2 {
+public final class ResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final LogSettingsViewModel viewModel;
 
@@ -39,7 +39,7 @@ public final class ResetCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eb.d_2.H(result);
+        kotlin.ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) input;
         ConstantHolder constantHolder = ConstantHolder.INSTANCE;
         viewModel.emitEvent(constantHolder);

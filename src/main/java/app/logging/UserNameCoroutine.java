@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that emits a SaveUserIdInClipBoard event for the current user id.
  */
-public final class UserNameCoroutine extends SuspendLambda implements Function2 {
+public final class UserNameCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final LogSettingsViewModel viewModel;
 
@@ -37,7 +37,7 @@ public final class UserNameCoroutine extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eb.d_2.H(result);
+        kotlin.ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) input;
         EventViewModel eventViewModel = viewModel;
         // The user id is read from the state value at run time, not when the coroutine was

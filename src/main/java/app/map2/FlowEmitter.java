@@ -4,19 +4,19 @@
  */
 package app.map2;
 
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
 import app.favorites.StateReducer;
 
-import app.belnolin.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.logging.VersionReducer;
 
 import app.map.config.MapStyleTheme;
 
-import app.unit.Unit;
+import kotlin.Unit;
 
-public final class FlowEmitter implements FlowCollector {
+public final class FlowEmitter implements FlowCollector<Object> {
     public final int kind;
     public final MapViewModel target;
 
@@ -25,8 +25,8 @@ public final class FlowEmitter implements FlowCollector {
         this.target = mapViewModel;
     }
 
-    @Override // app.belnolin.FlowCollector
-    public final Object emit(Object obj, CoroutineContinuation<? super Unit> coroutineContinuation) {
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public final Object emit(Object obj, Continuation<? super Unit> coroutineContinuation) {
         // Kind 0 expects a MapStyleTheme and any other kind expects a String version, so a
         // mismatched value fails the cast with ClassCastException; both paths return Unit without
         // suspending.

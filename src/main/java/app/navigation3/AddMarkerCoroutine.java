@@ -1,36 +1,36 @@
 package app.navigation3;
 
-import app.core.Unit;
-import app.coroutine.CoroutineContinuation;
-import app.coroutine.intrinsics.CoroutineSingletons;
-import app.coroutine.internal.SuspendLambda;
-import app.coroutines2.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.compose.locals.MapStateDelegate;
-import app.bellaza.network.NetworkUtilsKt;
+import kotlin.ResultKt;
 import app.map.camera.MapMarker;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend block that adds marker as an attachment on map.
  */
-public final class AddMarkerCoroutine extends SuspendLambda implements BinaryFunction {
+public final class AddMarkerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MapMarker marker;
     public final MapStateDelegate map;
 
-    public AddMarkerCoroutine(CoroutineContinuation continuation, MapMarker marker, MapStateDelegate map) {
+    public AddMarkerCoroutine(Continuation continuation, MapMarker marker, MapStateDelegate map) {
         super(2, continuation);
         this.marker = marker;
         this.map = map;
     }
 
     @Override
-    public final CoroutineContinuation create(Object object, CoroutineContinuation continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         return new AddMarkerCoroutine(continuation, this.marker, this.map);
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        AddMarkerCoroutine lambda = (AddMarkerCoroutine) this.create((CoroutineScope) obj, (CoroutineContinuation) obj2);
+        AddMarkerCoroutine lambda = (AddMarkerCoroutine) this.create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
@@ -40,7 +40,7 @@ public final class AddMarkerCoroutine extends SuspendLambda implements BinaryFun
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs before addAttachment, so if it throws, nothing is added.
-        NetworkUtilsKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         MapMarker current = this.marker;
         // Both marker and map must be non-null, otherwise nothing is added.
         if(current != null) {

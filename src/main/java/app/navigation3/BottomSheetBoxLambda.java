@@ -10,8 +10,10 @@ import app.navigation.ui.IncidentUiModel;
 import app.navigation.ui.ProgressUiState;
 import app.bellaza.setting.SettingPlanUiModel;
 import kotlin.Unit;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart callback for RoutingScreenLandscapeLeftContent. It keeps the box scope and all other
@@ -20,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 public final class BottomSheetBoxLambda implements Function2 {
     public final BoxScopeInstance boxScope;
     public final boolean showPanel;
-    public final sa.b crowdsourcingItems;
+    public final ImmutableList crowdsourcingItems;
     public final IncidentUiModel incident;
     public final Function0 header;
     public final ProgressUiState progressState;
@@ -30,11 +32,11 @@ public final class BottomSheetBoxLambda implements Function2 {
     public final BottomSheetScaffoldState sheetState;
     public final boolean showBottomBar;
     public final Modifier modifier;
-    public final ga.c content;
+    public final Function1 content;
     public final int changedFlagsA;
     public final int changedFlagsB;
 
-    public BottomSheetBoxLambda(BoxScopeInstance boxScope, boolean showPanel, sa.b crowdsourcingItems, IncidentUiModel incident, Function0 header, ProgressUiState progressState, SettingPlanUiModel firstPlan, SettingPlanUiModel secondPlan, float peekHeight, BottomSheetScaffoldState sheetState, boolean showBottomBar, Modifier modifier, ga.c content, int changedFlagsA, int changedFlagsB) {
+    public BottomSheetBoxLambda(BoxScopeInstance boxScope, boolean showPanel, ImmutableList crowdsourcingItems, IncidentUiModel incident, Function0 header, ProgressUiState progressState, SettingPlanUiModel firstPlan, SettingPlanUiModel secondPlan, float peekHeight, BottomSheetScaffoldState sheetState, boolean showBottomBar, Modifier modifier, Function1 content, int changedFlagsA, int changedFlagsB) {
         this.boxScope = boxScope;
         this.showPanel = showPanel;
         this.crowdsourcingItems = crowdsourcingItems;
@@ -66,7 +68,7 @@ public final class BottomSheetBoxLambda implements Function2 {
         int updatedFlagsB = RecomposeScopeImplKt.updateChangedFlags(this.changedFlagsB);
         BoxScopeInstance boxScope = this.boxScope;
         boolean showPanel = this.showPanel;
-        sa.b crowdsourcingItems = this.crowdsourcingItems;
+        ImmutableList crowdsourcingItems = this.crowdsourcingItems;
         IncidentUiModel incident = this.incident;
         Function0 header = this.header;
         ProgressUiState progressState = this.progressState;
@@ -76,7 +78,7 @@ public final class BottomSheetBoxLambda implements Function2 {
         BottomSheetScaffoldState sheetState = this.sheetState;
         boolean showBottomBar = this.showBottomBar;
         Modifier modifier = this.modifier;
-        ga.c content = this.content;
+        Function1 content = this.content;
         // Arguments are positional. The two plans and the two booleans share types, so a swap
         // would compile unnoticed.
         RoutingScreenLandscape.RoutingScreenLandscapeLeftContent(boxScope, showPanel, crowdsourcingItems, incident, header, progressState, firstPlan, secondPlan, peekHeight, sheetState, showBottomBar, modifier, content, composer, updatedFlagsA, updatedFlagsB);

@@ -5,15 +5,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
-import app.core.Unit;
+import kotlin.Unit;
 import app.bellaza.setting.SettingPlanUiModel;
 import app.navigation.ui.ProgressUiState;
-import functions.BinaryFunction;
-import functions.NullaryFunction;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class BottomSheetComposable implements BinaryFunction {
-    public final NullaryFunction content;
+public final class BottomSheetComposable implements Function2 {
+    public final Function0 content;
     public final ProgressUiState state;
     public final BottomSheetScaffoldState sheetState;
     public final SettingPlanUiModel peekHeight;
@@ -22,14 +22,14 @@ public final class BottomSheetComposable implements BinaryFunction {
     public final int changedFlags;
     public final Modifier modifier;
     public final int changedFlags1;
-    public final NullaryFunction header;
-    public final NullaryFunction body;
-    public final UnaryFunction onDismiss;
-    public final UnaryFunction onExpand;
-    public final UnaryFunction onCollapse;
+    public final Function0 header;
+    public final Function0 body;
+    public final Function1 onDismiss;
+    public final Function1 onExpand;
+    public final Function1 onCollapse;
     public final ComposableLambda extraContent;
 
-    public BottomSheetComposable(NullaryFunction content, ProgressUiState state, BottomSheetScaffoldState sheetState, SettingPlanUiModel peekHeight, SettingPlanUiModel maxHeight, float sheetPadding, Modifier modifier, NullaryFunction header, NullaryFunction body, UnaryFunction onDismiss, UnaryFunction onExpand, UnaryFunction onCollapse, ComposableLambda extraContent, int changedFlags, int changedFlags1) {
+    public BottomSheetComposable(Function0 content, ProgressUiState state, BottomSheetScaffoldState sheetState, SettingPlanUiModel peekHeight, SettingPlanUiModel maxHeight, float sheetPadding, Modifier modifier, Function0 header, Function0 body, Function1 onDismiss, Function1 onExpand, Function1 onCollapse, ComposableLambda extraContent, int changedFlags, int changedFlags1) {
         this.content = content;
         this.state = state;
         this.sheetState = sheetState;
@@ -54,7 +54,7 @@ public final class BottomSheetComposable implements BinaryFunction {
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | '\u0001');
         int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1);
         BottomSheetScaffoldState scaffoldState = this.sheetState;
-        UnaryFunction collapse = this.onCollapse;
+        Function1 collapse = this.onCollapse;
         ComposableLambda extra = this.extraContent;
         RoutingBottomSheetKt.routingBottomSheet(this.content, this.state, scaffoldState, this.peekHeight, this.maxHeight, this.sheetPadding, this.modifier, this.header, this.body, this.onDismiss, this.onExpand, collapse, extra, composer, changedFlags, changedFlags1);
         return Unit.INSTANCE;

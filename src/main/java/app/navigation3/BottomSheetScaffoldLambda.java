@@ -12,8 +12,10 @@ import app.navigation.ui.SpeedInfoUiModel;
 import app.bellaza.setting.SettingPlanUiModel;
 import app.bellaza.setting.VoiceModeUiModel;
 import kotlin.Unit;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart callback for RoutingScreenLandscape. It keeps all seventeen arguments so Compose can
@@ -28,7 +30,7 @@ public final class BottomSheetScaffoldLambda implements Function2 {
     public final BottomBarUiState bottomBarState;
     public final SpeedInfoUiModel speedInfo;
     public final float peekHeight;
-    public final sa.b crowdsourcingItems;
+    public final ImmutableList crowdsourcingItems;
     public final IncidentUiModel incident;
     public final boolean isMapVisible;
     public final VoiceModeUiModel voiceMode;
@@ -36,11 +38,11 @@ public final class BottomSheetScaffoldLambda implements Function2 {
     public final BottomSheetScaffoldState sheetState;
     public final boolean showBottomBar;
     public final Modifier modifier;
-    public final ga.c content;
+    public final Function1 content;
     public final int changedFlagsA;
     public final int changedFlagsB;
 
-    public BottomSheetScaffoldLambda(Function0 header, Function0 footer, ProgressUiState progressState, SettingPlanUiModel firstPlan, SettingPlanUiModel secondPlan, BottomBarUiState bottomBarState, SpeedInfoUiModel speedInfo, float peekHeight, sa.b crowdsourcingItems, IncidentUiModel incident, boolean isMapVisible, VoiceModeUiModel voiceMode, boolean isExpanded, BottomSheetScaffoldState sheetState, boolean showBottomBar, Modifier modifier, ga.c content, int changedFlagsA, int changedFlagsB) {
+    public BottomSheetScaffoldLambda(Function0 header, Function0 footer, ProgressUiState progressState, SettingPlanUiModel firstPlan, SettingPlanUiModel secondPlan, BottomBarUiState bottomBarState, SpeedInfoUiModel speedInfo, float peekHeight, ImmutableList crowdsourcingItems, IncidentUiModel incident, boolean isMapVisible, VoiceModeUiModel voiceMode, boolean isExpanded, BottomSheetScaffoldState sheetState, boolean showBottomBar, Modifier modifier, Function1 content, int changedFlagsA, int changedFlagsB) {
         this.header = header;
         this.footer = footer;
         this.progressState = progressState;
@@ -83,7 +85,7 @@ public final class BottomSheetScaffoldLambda implements Function2 {
         BottomBarUiState bottomBarState = this.bottomBarState;
         SpeedInfoUiModel speedInfo = this.speedInfo;
         float peekHeight = this.peekHeight;
-        sa.b crowdsourcingItems = this.crowdsourcingItems;
+        ImmutableList crowdsourcingItems = this.crowdsourcingItems;
         IncidentUiModel incident = this.incident;
         boolean isMapVisible = this.isMapVisible;
         VoiceModeUiModel voiceMode = this.voiceMode;
@@ -91,7 +93,7 @@ public final class BottomSheetScaffoldLambda implements Function2 {
         BottomSheetScaffoldState sheetState = this.sheetState;
         boolean showBottomBar = this.showBottomBar;
         Modifier modifier = this.modifier;
-        ga.c content = this.content;
+        Function1 content = this.content;
         // Arguments are positional. Header and footer, the two plans, and the three booleans share
         // types, so a swapped order still compiles but misroutes values.
         RoutingScreenLandscape.RoutingScreenLandscape(header, footer, progressState, firstPlan, secondPlan, bottomBarState, speedInfo, peekHeight, crowdsourcingItems, incident, isMapVisible, voiceMode, isExpanded, sheetState, showBottomBar, modifier, content, composer, updatedFlagsA, updatedFlagsB);

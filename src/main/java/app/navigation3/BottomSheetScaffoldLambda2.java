@@ -12,8 +12,10 @@ import app.navigation.ui.SpeedInfoUiModel;
 import app.bellaza.setting.SettingPlanUiModel;
 import app.bellaza.setting.VoiceModeUiModel;
 import kotlin.Unit;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart callback for routingScreenPortrait. It keeps all seventeen arguments, including the
@@ -29,18 +31,18 @@ public final class BottomSheetScaffoldLambda2 implements Function2 {
     public final SpeedInfoUiModel speedInfo;
     public final float peekHeight;
     public final float expandedHeight;
-    public final sa.b crowdsourcingItems;
+    public final ImmutableList crowdsourcingItems;
     public final IncidentUiModel incident;
     public final boolean isMapVisible;
     public final VoiceModeUiModel voiceMode;
     public final boolean isExpanded;
     public final BottomSheetScaffoldState sheetState;
     public final Modifier modifier;
-    public final ga.c content;
+    public final Function1 content;
     public final int changedFlagsA;
     public final int changedFlagsB;
 
-    public BottomSheetScaffoldLambda2(Function0 header, Function0 footer, ProgressUiState progressState, SettingPlanUiModel firstPlan, SettingPlanUiModel secondPlan, BottomBarUiState bottomBarState, SpeedInfoUiModel speedInfo, float peekHeight, float expandedHeight, sa.b crowdsourcingItems, IncidentUiModel incident, boolean isMapVisible, VoiceModeUiModel voiceMode, boolean isExpanded, BottomSheetScaffoldState sheetState, Modifier modifier, ga.c content, int changedFlagsA, int changedFlagsB) {
+    public BottomSheetScaffoldLambda2(Function0 header, Function0 footer, ProgressUiState progressState, SettingPlanUiModel firstPlan, SettingPlanUiModel secondPlan, BottomBarUiState bottomBarState, SpeedInfoUiModel speedInfo, float peekHeight, float expandedHeight, ImmutableList crowdsourcingItems, IncidentUiModel incident, boolean isMapVisible, VoiceModeUiModel voiceMode, boolean isExpanded, BottomSheetScaffoldState sheetState, Modifier modifier, Function1 content, int changedFlagsA, int changedFlagsB) {
         this.header = header;
         this.footer = footer;
         this.progressState = progressState;
@@ -84,14 +86,14 @@ public final class BottomSheetScaffoldLambda2 implements Function2 {
         SpeedInfoUiModel speedInfo = this.speedInfo;
         float peekHeight = this.peekHeight;
         float expandedHeight = this.expandedHeight;
-        sa.b crowdsourcingItems = this.crowdsourcingItems;
+        ImmutableList crowdsourcingItems = this.crowdsourcingItems;
         IncidentUiModel incident = this.incident;
         boolean isMapVisible = this.isMapVisible;
         VoiceModeUiModel voiceMode = this.voiceMode;
         boolean isExpanded = this.isExpanded;
         BottomSheetScaffoldState sheetState = this.sheetState;
         Modifier modifier = this.modifier;
-        ga.c content = this.content;
+        Function1 content = this.content;
         // Arguments are positional. The peek and expanded heights are both floats, and the plans
         // share a type, so a swapped order still compiles.
         RoutingScreenPortrait2.routingScreenPortrait(header, footer, progressState, firstPlan, secondPlan, bottomBarState, speedInfo, peekHeight, expandedHeight, crowdsourcingItems, incident, isMapVisible, voiceMode, isExpanded, sheetState, modifier, content, composer, updatedFlagsA, updatedFlagsB);

@@ -1,39 +1,39 @@
 package app.navigation3;
 
-import app.core.Unit;
-import app.coroutine.CoroutineContinuation;
-import app.coroutine.intrinsics.CoroutineSingletons;
-import app.coroutine.internal.SuspendLambda;
-import app.coroutines2.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.compose.locals.MapStateDelegate;
-import app.crowdsourcing.CrowdsourcingItems;
-import app.bellaza.network.NetworkUtilsKt;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.ResultKt;
 import app.map.camera.MapMarker;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import java.util.Iterator;
 
 /**
  * Suspend block that replaces speed-camera, police and speed-bump attachments on map with the
  * entries of markers.
  */
-public final class ClearMarkersCoroutine extends SuspendLambda implements BinaryFunction {
-    public final CrowdsourcingItems markers;
+public final class ClearMarkersCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final ImmutableList markers;
     public final MapStateDelegate map;
 
-    public ClearMarkersCoroutine(MapStateDelegate map, CrowdsourcingItems markers, CoroutineContinuation continuation) {
+    public ClearMarkersCoroutine(MapStateDelegate map, ImmutableList markers, Continuation continuation) {
         super(2, continuation);
         this.map = map;
         this.markers = markers;
     }
 
     @Override
-    public final CoroutineContinuation create(Object object, CoroutineContinuation continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         return new ClearMarkersCoroutine(this.map, this.markers, continuation);
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        ClearMarkersCoroutine lambda = (ClearMarkersCoroutine) this.create((CoroutineScope) obj, (CoroutineContinuation) obj2);
+        ClearMarkersCoroutine lambda = (ClearMarkersCoroutine) this.create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
@@ -42,7 +42,7 @@ public final class ClearMarkersCoroutine extends SuspendLambda implements Binary
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        NetworkUtilsKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         MapStateDelegate state = this.map;
         // With a null map, nothing is removed or added.
         if(state != null) {

@@ -1,23 +1,23 @@
 package app.navigation3;
 
-import app.core.Unit;
-import app.coroutine.CoroutineContinuation;
-import app.coroutine.intrinsics.CoroutineSingletons;
-import app.coroutine.internal.SuspendLambda;
-import app.coroutines2.CoroutineScope;
-import app.bellaza.network.NetworkUtilsKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 import app.navigation.listeners.ForwardingNavigationListener;
 import app.navigation.ui.RoutingCameraConfigUiModel;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend block that applies zoom, then tilt, from routeInfo to mapController.
  */
-public final class CopyRouteStateCoroutine extends SuspendLambda implements BinaryFunction {
+public final class CopyRouteStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RoutingCameraConfigUiModel routeInfo;
     public final ForwardingNavigationListener mapController;
 
-    public CopyRouteStateCoroutine(RoutingCameraConfigUiModel routeInfo, ForwardingNavigationListener mapController, CoroutineContinuation continuation) {
+    public CopyRouteStateCoroutine(RoutingCameraConfigUiModel routeInfo, ForwardingNavigationListener mapController, Continuation continuation) {
         super(2, continuation);
         this.routeInfo = routeInfo;
         this.mapController = mapController;
@@ -26,7 +26,7 @@ public final class CopyRouteStateCoroutine extends SuspendLambda implements Bina
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        NetworkUtilsKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         RoutingCameraConfigUiModel config = this.routeInfo;
         // Both routeInfo and mapController must be non-null. If either is null, neither value is
         // applied.
@@ -42,13 +42,13 @@ public final class CopyRouteStateCoroutine extends SuspendLambda implements Bina
     }
 
     @Override
-    public final CoroutineContinuation create(Object object, CoroutineContinuation continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         return new CopyRouteStateCoroutine(this.routeInfo, this.mapController, continuation);
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        CopyRouteStateCoroutine lambda = (CopyRouteStateCoroutine) this.create((CoroutineScope) obj, (CoroutineContinuation) obj2);
+        CopyRouteStateCoroutine lambda = (CopyRouteStateCoroutine) this.create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The body never suspends, so Unit is returned directly.
         lambda.invokeSuspend(unit);

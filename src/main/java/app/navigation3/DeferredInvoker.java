@@ -1,19 +1,19 @@
 package app.navigation3;
 
 import app.navigation.ui.IncidentUiModel;
-import functions.NullaryFunction;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Zero-argument wrapper that hands route to callback.
  */
-public final class DeferredInvoker implements NullaryFunction {
+public final class DeferredInvoker implements Function0 {
     public final int index;
-    public final UnaryFunction callback;
+    public final Function1 callback;
     public final IncidentUiModel route;
 
 
-    public DeferredInvoker(UnaryFunction callback, IncidentUiModel route, int index) {
+    public DeferredInvoker(Function1 callback, IncidentUiModel route, int index) {
         super();
         this.index = index;
         this.callback = callback;

@@ -3,22 +3,22 @@ package app.navigation3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import app.core.Unit;
+import kotlin.Unit;
 import app.bellaza.setting.VoiceModeUiModel;
-import functions.BinaryFunction;
-import functions.NullaryFunction;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class DispatchComposable implements BinaryFunction {
+public final class DispatchComposable implements Function2 {
     public final VoiceModeUiModel map;
     public final boolean visible;
     public final Modifier modifier;
-    public final NullaryFunction onClick;
-    public final UnaryFunction onSelect;
+    public final Function0 onClick;
+    public final Function1 onSelect;
     public final int flags;
     public final int kind;
 
-    public DispatchComposable(VoiceModeUiModel map, boolean visible, Modifier modifier, NullaryFunction onClick, UnaryFunction onSelect, int flags, int kind) {
+    public DispatchComposable(VoiceModeUiModel map, boolean visible, Modifier modifier, Function0 onClick, Function1 onSelect, int flags, int kind) {
         this.kind = kind;
         this.map = map;
         this.visible = visible;
@@ -35,8 +35,8 @@ public final class DispatchComposable implements BinaryFunction {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | '\u0001');
-                NullaryFunction click = this.onClick;
-                UnaryFunction select = this.onSelect;
+                Function0 click = this.onClick;
+                Function1 select = this.onSelect;
                 RoutingBottomOfTopBarContentKt.RoutingBottomOfTopBarContent(
                         this.map, this.visible, this.modifier, click, select, composer, changedFlags);
                 break;
@@ -45,8 +45,8 @@ public final class DispatchComposable implements BinaryFunction {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | '\u0001');
-                NullaryFunction click = this.onClick;
-                UnaryFunction select = this.onSelect;
+                Function0 click = this.onClick;
+                Function1 select = this.onSelect;
                 VoiceBarKt.VoiceBar(this.map, this.visible, this.modifier, click, select, composer, changedFlags);
                 break;
             }

@@ -2,19 +2,19 @@ package app.navigation3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.core.Unit;
+import kotlin.Unit;
 import app.navigation.listeners.ForwardingNavigationListener;
-import functions.BinaryFunction;
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-public final class IoComposable implements BinaryFunction {
-    public final NullaryFunction content;
+public final class IoComposable implements Function2 {
+    public final Function0 content;
     public final int kind;
-    public final NullaryFunction action;
+    public final Function0 action;
     public final ForwardingNavigationListener mapHandle;
     public final int flags;
 
-    public IoComposable(NullaryFunction content, NullaryFunction action, ForwardingNavigationListener mapHandle, int flags, int kind) {
+    public IoComposable(Function0 content, Function0 action, ForwardingNavigationListener mapHandle, int flags, int kind) {
         this.kind = kind;
         this.content = content;
         this.action = action;
@@ -30,14 +30,14 @@ public final class IoComposable implements BinaryFunction {
         switch (kind) {
             case 0: {
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | '\u0001');
-                NullaryFunction callback = this.action;
+                Function0 callback = this.action;
                 ForwardingNavigationListener handle = this.mapHandle;
                 io.ktor.utils.io.u_2.d(this.content, callback, handle, composer, updateChangedFlags);
                 break;
             }
             default: {
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | '\u0001');
-                NullaryFunction callback = this.action;
+                Function0 callback = this.action;
                 ForwardingNavigationListener handle = this.mapHandle;
                 io.ktor.utils.io.x_2.f(this.content, callback, handle, composer, updateChangedFlags);
                 break;

@@ -29,7 +29,6 @@ import app.designsystem.currentTypography
 import app.bellaza.mapping.ModelMappers
 import app.navigation.ui.IncidentUiModel
 import app.support.HandleBackPress
-import app.text.toCrowdsourcingItems
 import app.theme2.ColorPalette
 import app.ui.badge.ButtonLabel
 import app.ui.badge.ButtonShape
@@ -38,14 +37,14 @@ import app.ui.badge.ButtonStyle
 import app.ui.badge.Pill
 import app.ui.modifier.thenIf
 import bellaza.assets.NavigationStrings
-import collections.CrowdsourcingItems
 import distance.ManeuverUiModel
-import util.CollectionUtils
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 
 @Composable
 fun ManeuverBar(
     incident: IncidentUiModel?,
-    maneuvers: CrowdsourcingItems,
+    maneuvers: ImmutableList<ManeuverUiModel>,
     expanded: Boolean,
     onClick: () -> Unit,
     onIncidentConfirmClick: (IncidentUiModel) -> Unit,
@@ -71,13 +70,13 @@ fun ManeuverBar(
     // Recomputed only when maneuvers changes. On an empty list this is null and no primary row is
     // drawn.
     val primary by remember(maneuvers) {
-        mutableStateOf(CollectionUtils.firstOrNull(maneuvers))
+        mutableStateOf(maneuvers.firstOrNull())
     }
 
     // Every maneuver after the first, so with 5 maneuvers the expanded list shows 4, and with 0 or
     // 1 it is empty.
     val secondary by remember(maneuvers) {
-        mutableStateOf(CollectionUtils.drop(maneuvers, 1).toCrowdsourcingItems())
+        mutableStateOf(maneuvers.drop(1).toImmutableList())
     }
 
     // Back press collapses the expanded bar
@@ -208,7 +207,7 @@ private fun PrimaryManeuver(
 
 @Composable
 private fun SecondaryManeuversList(
-    maneuvers: CrowdsourcingItems,
+    maneuvers: ImmutableList<ManeuverUiModel>,
     onClick: () -> Unit,
     modifier: Modifier = Modifier
 ) {

@@ -1,26 +1,26 @@
 package app.navigation3;
 
-import app.core.Unit;
-import app.coroutine.CoroutineContinuation;
-import app.coroutine.intrinsics.CoroutineSingletons;
-import app.coroutine.internal.SuspendLambda;
-import app.coroutines2.CoroutineScope;
-import app.bellaza.network.NetworkUtilsKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 import app.toast.ui.ToastController;
-import functions.BinaryFunction;
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Suspend block that reports an error for markerId through the ToastController, with action passed
  * along. It does nothing when target is null.
  */
-public final class MarkerUpdateCoroutine extends SuspendLambda implements BinaryFunction {
+public final class MarkerUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Unit target;
     public final ToastController repository;
     public final String markerId;
-    public final NullaryFunction action;
+    public final Function0 action;
 
-    public MarkerUpdateCoroutine(Unit target, ToastController repository, String markerId, NullaryFunction action, CoroutineContinuation continuation) {
+    public MarkerUpdateCoroutine(Unit target, ToastController repository, String markerId, Function0 action, Continuation continuation) {
         super(2, continuation);
         this.target = target;
         this.repository = repository;
@@ -29,11 +29,11 @@ public final class MarkerUpdateCoroutine extends SuspendLambda implements Binary
     }
 
     @Override
-    public final CoroutineContinuation create(Object value, CoroutineContinuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The value argument is ignored. A copy only carries the captured fields and the new
         // continuation.
         String id = markerId;
-        NullaryFunction callback = this.action;
+        Function0 callback = this.action;
         return new MarkerUpdateCoroutine(this.target, this.repository, id, callback, continuation);
     }
 
@@ -41,17 +41,17 @@ public final class MarkerUpdateCoroutine extends SuspendLambda implements Binary
     public Object invoke(Object scope, Object continuation) {
         // The body never suspends, so this returns Unit.INSTANCE. A non-scope first argument fails
         // the cast.
-        return ((MarkerUpdateCoroutine)this.create((CoroutineScope)scope, (CoroutineContinuation)continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((MarkerUpdateCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs before showError, so if it throws, no error is shown.
-        NetworkUtilsKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         if (this.target != null) {
             String id = this.markerId;
-            NullaryFunction callback = this.action;
+            Function0 callback = this.action;
             this.repository.showError(id, callback);
         }
 

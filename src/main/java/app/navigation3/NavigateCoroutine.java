@@ -1,26 +1,26 @@
 package app.navigation3;
 
 import androidx.navigation.NavHostController;
-import app.core.Unit;
-import app.coroutine.CoroutineContinuation;
-import app.coroutine.intrinsics.CoroutineSingletons;
-import app.coroutine.internal.SuspendLambda;
-import app.coroutines2.CoroutineScope;
-import app.bellaza.network.NetworkUtilsKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 import app.listeners.ForwardingListener;
-import functions.BinaryFunction;
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Suspend block that registers a NavigationHolder on navigator. A null navigator means nothing is
  * registered.
  */
-public final class NavigateCoroutine extends SuspendLambda implements BinaryFunction {
+public final class NavigateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavHostController navController;
-    public final NullaryFunction onNavigate;
+    public final Function0 onNavigate;
     public final ForwardingListener navigator;
 
-    public NavigateCoroutine(CoroutineContinuation continuation, NavHostController controller, NullaryFunction onNavigate, ForwardingListener navigator) {
+    public NavigateCoroutine(Continuation continuation, NavHostController controller, Function0 onNavigate, ForwardingListener navigator) {
         super(2, continuation);
         this.navigator = navigator;
         this.navController = controller;
@@ -28,9 +28,9 @@ public final class NavigateCoroutine extends SuspendLambda implements BinaryFunc
     }
 
     @Override
-    public final CoroutineContinuation create(Object object, CoroutineContinuation continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         // The value argument is ignored, and the captured fields are copied as they are.
-        NullaryFunction callback = onNavigate;
+        Function0 callback = onNavigate;
         ForwardingListener listener = navigator;
         return new NavigateCoroutine(continuation, this.navController, callback, listener);
     }
@@ -38,7 +38,7 @@ public final class NavigateCoroutine extends SuspendLambda implements BinaryFunc
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        NetworkUtilsKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         ForwardingListener listener = this.navigator;
         if(listener != null) {
             // The holder refers back to the listener it is added to. Each run adds a new holder.
@@ -49,7 +49,7 @@ public final class NavigateCoroutine extends SuspendLambda implements BinaryFunc
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        NavigateCoroutine lambda = (NavigateCoroutine) this.create((CoroutineScope) obj, (CoroutineContinuation) obj2);
+        NavigateCoroutine lambda = (NavigateCoroutine) this.create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The body never suspends, so Unit is returned directly.
         lambda.invokeSuspend(unit);

@@ -2,7 +2,7 @@ package app.navigation3;
 
 import androidx.navigation.NavHostController;
 import app.listeners.ForwardingListener;
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Immutable bundle of a nav controller, its callback, and the listener it is registered with.
@@ -10,10 +10,10 @@ import functions.NullaryFunction;
  */
 public final class NavigationHolder {
     public final NavHostController navController;
-    public final NullaryFunction onNavigate;
+    public final Function0 onNavigate;
     public final ForwardingListener navigator;
 
-    public NavigationHolder(NavHostController navController, ForwardingListener navigator, NullaryFunction onNavigate) {
+    public NavigationHolder(NavHostController navController, ForwardingListener navigator, Function0 onNavigate) {
         this.navController = navController;
         this.navigator = navigator;
         this.onNavigate = onNavigate;

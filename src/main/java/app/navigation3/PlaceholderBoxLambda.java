@@ -4,13 +4,13 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
-import app.core.Unit;
-import functions.BinaryFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that draws an empty Box with no modifier, as a placeholder.
  */
-public final class PlaceholderBoxLambda implements BinaryFunction {
+public final class PlaceholderBoxLambda implements Function2 {
     public static final PlaceholderBoxLambda instance = new PlaceholderBoxLambda();
 
     @Override

@@ -1,26 +1,26 @@
 package app.navigation3;
 
-import app.core.Unit;
-import app.coroutine.CoroutineContinuation;
-import app.coroutine.intrinsics.CoroutineSingletons;
-import app.coroutine.internal.SuspendLambda;
-import app.coroutines2.CoroutineScope;
-import app.bellaza.network.NetworkUtilsKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 import app.navigation.listeners.ForwardingNavigationListener;
-import functions.BinaryFunction;
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Suspend block that attaches a RouteClickHandler to mapHandle. A null mapHandle means nothing is
  * attached.
  */
-public final class RegisterListenerCoroutine extends SuspendLambda implements BinaryFunction {
-    public final NullaryFunction listener;
+public final class RegisterListenerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function0 listener;
     public final ForwardingNavigationListener mapHandle;
-    public final NullaryFunction onReady;
-    public final NullaryFunction onError;
+    public final Function0 onReady;
+    public final Function0 onError;
 
-    public RegisterListenerCoroutine(ForwardingNavigationListener mapHandle, NullaryFunction listener, NullaryFunction onReady, NullaryFunction onError, CoroutineContinuation continuation) {
+    public RegisterListenerCoroutine(ForwardingNavigationListener mapHandle, Function0 listener, Function0 onReady, Function0 onError, Continuation continuation) {
         super(2, continuation);
         this.listener = listener;
         this.mapHandle = mapHandle;
@@ -31,7 +31,7 @@ public final class RegisterListenerCoroutine extends SuspendLambda implements Bi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        NetworkUtilsKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ForwardingNavigationListener handle = this.mapHandle;
         if (handle != null) {
             // Argument order matters. listener becomes the RoutingViewModel source, onReady the
@@ -44,13 +44,13 @@ public final class RegisterListenerCoroutine extends SuspendLambda implements Bi
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RegisterListenerCoroutine(this.mapHandle, listener, onReady, onError, continuation);
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        RegisterListenerCoroutine lambda = (RegisterListenerCoroutine) this.create((CoroutineScope) obj, (CoroutineContinuation) obj2);
+        RegisterListenerCoroutine lambda = (RegisterListenerCoroutine) this.create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The body never suspends, so Unit is returned directly.
         lambda.invokeSuspend(unit);

@@ -1,29 +1,29 @@
 package app.navigation3;
 
 import androidx.lifecycle.ViewModelKt;
-import app.coroutines2.CoroutineScope;
-import app.coroutines2.CoroutineLauncher;
-import app.coroutines2.DefaultDispatchers;
+import kotlinx.coroutines.CoroutineScope;
 import app.navigation.listeners.PairListener;
 import app.viewmodel.NavigationViewModel;
 import preview.util.PreviewCounter;
-import scheduler.DefaultDispatcher;
-import scheduler.DispatcherHolder;
 import app.viewmodel.NavigationViewModel2;
 import app.viewmodel.RetryCoroutine;
 import app.viewmodel.RoutingViewModel;
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Pair listener that stores the selected index in two view models, sends an event, and relaunches
  * RetryCoroutine for that index.
  */
 public final class RouteClickHandler implements PairListener {
-    public final NullaryFunction routeProvider;
-    public final NullaryFunction lengthProvider;
-    public final NullaryFunction viewModelProvider;
+    public final Function0 routeProvider;
+    public final Function0 lengthProvider;
+    public final Function0 viewModelProvider;
 
-    public RouteClickHandler(NullaryFunction viewModel, NullaryFunction length, NullaryFunction listener) {
+    public RouteClickHandler(Function0 viewModel, Function0 length, Function0 listener) {
         this.routeProvider = viewModel;
         this.lengthProvider = length;
         this.viewModelProvider = listener;
@@ -45,8 +45,8 @@ public final class RouteClickHandler implements PairListener {
         viewModel.getClass();
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
         ((PreviewCounter) viewModel.counter).getClass();
-        DefaultDispatcher defaultDispatcher = DefaultDispatchers.DEFAULT;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Launched in viewModelScope, so it is cancelled together with that view model.
-        CoroutineLauncher.launch$default(viewModelScope, DispatcherHolder.INSTANCE, null, new RetryCoroutine(null, viewModel, index), 2);
+        BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new RetryCoroutine(null, viewModel, index));
     }
 }

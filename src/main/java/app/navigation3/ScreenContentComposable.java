@@ -3,19 +3,19 @@ package app.navigation3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import app.core.Unit;
-import app.crowdsourcing.CrowdsourcingItems;
-import functions.BinaryFunction;
-import functions.NullaryFunction;
+import kotlin.Unit;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-public final class ScreenContentComposable implements BinaryFunction {
+public final class ScreenContentComposable implements Function2 {
     public final int kind;
     public final int flags;
-    public final NullaryFunction content;
-    public final CrowdsourcingItems mapRenderer;
+    public final Function0 content;
+    public final ImmutableList mapRenderer;
     public final Modifier modifier;
 
-    public ScreenContentComposable(NullaryFunction content, CrowdsourcingItems mapRenderer, Modifier modifier, int flags) {
+    public ScreenContentComposable(Function0 content, ImmutableList mapRenderer, Modifier modifier, int flags) {
         this.kind = 1;
         this.content = content;
         this.mapRenderer = mapRenderer;
@@ -39,7 +39,7 @@ public final class ScreenContentComposable implements BinaryFunction {
         }
     }
 
-    public ScreenContentComposable(CrowdsourcingItems mapRenderer, Modifier modifier, NullaryFunction content, int flags) {
+    public ScreenContentComposable(ImmutableList mapRenderer, Modifier modifier, Function0 content, int flags) {
         this.kind = 0;
         this.mapRenderer = mapRenderer;
         this.modifier = modifier;

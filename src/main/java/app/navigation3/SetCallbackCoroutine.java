@@ -1,25 +1,25 @@
 package app.navigation3;
 
-import app.core.Unit;
-import app.coroutine.CoroutineContinuation;
-import app.coroutine.intrinsics.CoroutineSingletons;
-import app.coroutine.internal.SuspendLambda;
-import app.coroutines2.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.compose.locals.MapStateDelegate;
 import di.SwitchingFunction2;
-import app.bellaza.network.NetworkUtilsKt;
-import functions.BinaryFunction;
-import functions.NullaryFunction;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Suspend block that registers onReady, wrapped, as a camera update on map. A null map means
  * nothing is registered.
  */
-public final class SetCallbackCoroutine extends SuspendLambda implements BinaryFunction {
+public final class SetCallbackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MapStateDelegate map;
-    public final NullaryFunction onReady;
+    public final Function0 onReady;
 
-    public SetCallbackCoroutine(CoroutineContinuation continuation, NullaryFunction onReady, MapStateDelegate map) {
+    public SetCallbackCoroutine(Continuation continuation, Function0 onReady, MapStateDelegate map) {
         super(2, continuation);
         this.map = map;
         this.onReady = onReady;
@@ -29,7 +29,7 @@ public final class SetCallbackCoroutine extends SuspendLambda implements BinaryF
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs before addCameraUpdate, so if it throws, no callback is registered.
-        NetworkUtilsKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MapStateDelegate state = this.map;
         if(state != null) {
             SwitchingFunction2 callback = new SwitchingFunction2(this.onReady, 5);
@@ -40,7 +40,7 @@ public final class SetCallbackCoroutine extends SuspendLambda implements BinaryF
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         MapStateDelegate state = this.map;
         // The value argument is ignored. A copy carries only onReady and map.
         return new SetCallbackCoroutine(continuation, this.onReady, state);
@@ -48,7 +48,7 @@ public final class SetCallbackCoroutine extends SuspendLambda implements BinaryF
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        SetCallbackCoroutine lambda = (SetCallbackCoroutine) this.create((CoroutineScope) obj, (CoroutineContinuation) obj2);
+        SetCallbackCoroutine lambda = (SetCallbackCoroutine) this.create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

@@ -7,12 +7,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that moves the camera to the captured latitude, longitude and zoom through the
  * navigation listener.
  */
-public final class SheetOffsetLambda extends SuspendLambda implements Function2 {
+public final class SheetOffsetLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ForwardingNavigationListener navigationListener;
     public final double latitude;
     public final double longitude;
@@ -46,7 +47,7 @@ public final class SheetOffsetLambda extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eb.d_2.H(obj);
+        ResultKt.throwOnFailure(obj);
         ForwardingNavigationListener navigationListener = this.navigationListener;
         // With no listener, the camera is left unchanged and no error is raised.
         if (navigationListener != null) {

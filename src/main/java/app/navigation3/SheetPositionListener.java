@@ -5,6 +5,7 @@ import app.trip2.RouteStateAccessor;
 import app.viewmodel.NavigationViewModel;
 import app.viewmodel.RoutingViewModel;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import location.UserLocation;
 import mapstate.RouteViewModel;
 
@@ -34,9 +35,9 @@ public final class SheetPositionListener implements ItemListener {
         viewModel.getClass();
         RouteStateAccessor stateAccessor = viewModel.stateAccessor;
         stateAccessor.getClass();
-        ya.v0_2 pendingRequest = ((RouteViewModel) stateAccessor.routeViewModel).pendingRequest;
+        MutableStateFlow pendingRequest = ((RouteViewModel) stateAccessor.routeViewModel).pendingRequest;
         pendingRequest.getClass();
-        pendingRequest.k(null, position);
+        pendingRequest.setValue(position);
         // This flag is set last, after the pending request already holds the new position.
         viewModel.mapVisibilityRequested = true;
     }

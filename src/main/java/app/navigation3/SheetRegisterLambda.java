@@ -8,11 +8,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that registers a SheetPositionListener on the navigation listener.
  */
-public final class SheetRegisterLambda extends SuspendLambda implements Function2 {
+public final class SheetRegisterLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ForwardingNavigationListener navigationListener;
     public final Function0 stateProvider;
     public final Function0 viewModelProvider;
@@ -45,7 +46,7 @@ public final class SheetRegisterLambda extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eb.d_2.H(obj);
+        ResultKt.throwOnFailure(obj);
         ForwardingNavigationListener navigationListener = this.navigationListener;
         // With no listener, nothing is registered. Each run adds another listener, and nothing
         // here removes or deduplicates it.

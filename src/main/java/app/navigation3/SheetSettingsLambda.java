@@ -8,11 +8,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that passes the captured routes to the navigation listener once.
  */
-public final class SheetSettingsLambda extends SuspendLambda implements Function2 {
+public final class SheetSettingsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ForwardingNavigationListener navigationListener;
     public final RoutesModel routes;
 
@@ -42,7 +43,7 @@ public final class SheetSettingsLambda extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eb.d_2.H(obj);
+        ResultKt.throwOnFailure(obj);
         RoutesModel routes = this.routes;
         // When either the routes or the listener is null, nothing happens and no error is raised.
         if (routes != null) {

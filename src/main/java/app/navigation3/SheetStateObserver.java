@@ -5,8 +5,14 @@ import androidx.lifecycle.ViewModelKt;
 import app.navigation.listeners.StartListener;
 import app.viewmodel.RouteCheckJob;
 import app.viewmodel.RoutingViewModel;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import location.UserLocation;
 import preview.util.PreviewCounter;
 
@@ -30,9 +36,9 @@ public final class SheetStateObserver implements StartListener {
             viewModel.loadRoutesOnStart();
             return;
         }
-        UserLocation startLocation = (UserLocation) S9.t_2.D0(viewModel.locations);
-        R9.l_2 destinationEntry = viewModel.destinationEntry;
-        UserLocation endLocation = destinationEntry != null ? (UserLocation) destinationEntry.a : null;
+        UserLocation startLocation = (UserLocation) CollectionsKt.firstOrNull(viewModel.locations);
+        Pair destinationEntry = viewModel.destinationEntry;
+        UserLocation endLocation = destinationEntry != null ? (UserLocation) destinationEntry.getFirst() : null;
         // Both ends must be present. If either is missing, the code falls back to
         // loadRoutesOnStart.
         if (startLocation != null && endLocation != null) {
@@ -40,8 +46,8 @@ public final class SheetStateObserver implements StartListener {
             PreviewCounter counter = (PreviewCounter) viewModel.counter;
             // getClass() throws NullPointerException when counter is null.
             counter.getClass();
-            Ca.f defaultDispatcher = app.coroutines2.N_2.a;
-            app.coroutines2.D_2.D(viewModelScope, Ca.e.a, null, new RouteCheckJob(null, viewModel, startLocation, endLocation), 2);
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new RouteCheckJob(null, viewModel, startLocation, endLocation));
             return;
         }
         viewModel.loadRoutesOnStart();

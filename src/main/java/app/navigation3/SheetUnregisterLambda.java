@@ -8,11 +8,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that registers a RoutingStateUpdater on the navigation listener.
  */
-public final class SheetUnregisterLambda extends SuspendLambda implements Function2 {
+public final class SheetUnregisterLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 routeProvider;
     public final Function0 settingsProvider;
     public final Function0 stateProvider;
@@ -45,7 +46,7 @@ public final class SheetUnregisterLambda extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eb.d_2.H(obj);
+        ResultKt.throwOnFailure(obj);
         ForwardingNavigationListener navigationListener = this.navigationListener;
         // With no listener, nothing is registered. Each run adds another updater, and nothing here
         // removes or deduplicates it.

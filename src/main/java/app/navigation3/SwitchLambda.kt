@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.navigation3
 
 import androidx.compose.animation.fadeIn
@@ -61,19 +63,18 @@ import feature.route.RoutingRoute
 import feature.route.SelectFavoriteDetail
 import feature.route.SettingRoute
 import feature.route.SplashRoute
-import functions.UnaryFunction
-import options.OptionsSupport
-import app.di5.BeanDefinition
+import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
-import app.di5.KoinDefinition
+import org.koin.core.definition.KoinDefinition
 import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.module.Module
-import scope.ScopeRegistry
+import org.koin.core.module.dsl.onOptions
+import org.koin.core.registry.ScopeRegistry
 
 /**
  * Single function object whose behaviour is selected by [kind].
  */
-class SwitchLambda(val kind: Int) : UnaryFunction {
+class SwitchLambda(val kind: Int) : (Any?) -> Any? {
     /**
      * p1 is cast to the type the selected branch expects. A mismatched argument throws
      * ClassCastException rather than returning null.
@@ -407,7 +408,7 @@ class SwitchLambda(val kind: Int) : UnaryFunction {
                 }
                 // Each options lambda runs on the definition just registered and appends one
                 // secondary type to it.
-                OptionsSupport.applyOptions(KoinDefinition(p1, prefs), SwitchLambda(21))
+                KoinDefinition(p1, prefs).onOptions(SwitchLambda(21) as (BeanDefinition<*>) -> Unit)
 
                 val fetcher = DefinitionRegistration.registerSingle(
                     BeanDefinition(ScopeRegistry.rootScopeQualifier, ConfigFetcher::class, definition = DefinitionLambda(17), kind = Kind.Singleton),
@@ -416,7 +417,7 @@ class SwitchLambda(val kind: Int) : UnaryFunction {
                 if (createdAtStart) {
                     p1.eagerInstances.add(fetcher)
                 }
-                OptionsSupport.applyOptions(KoinDefinition(p1, fetcher), SwitchLambda(22))
+                KoinDefinition(p1, fetcher).onOptions(SwitchLambda(22) as (BeanDefinition<*>) -> Unit)
 
                 val repo = DefinitionRegistration.registerSingle(
                     BeanDefinition(ScopeRegistry.rootScopeQualifier, ConfigRepository::class, definition = DefinitionLambda(18), kind = Kind.Singleton),
@@ -425,7 +426,7 @@ class SwitchLambda(val kind: Int) : UnaryFunction {
                 if (createdAtStart) {
                     p1.eagerInstances.add(repo)
                 }
-                OptionsSupport.applyOptions(KoinDefinition(p1, repo), SwitchLambda(23))
+                KoinDefinition(p1, repo).onOptions(SwitchLambda(23) as (BeanDefinition<*>) -> Unit)
 
                 // From here on the definitions are factories. They are not checked against the
                 // eager flag, so none of them is created at start.
@@ -433,19 +434,19 @@ class SwitchLambda(val kind: Int) : UnaryFunction {
                     BeanDefinition(ScopeRegistry.rootScopeQualifier, ActionLogger::class, definition = DefinitionLambda(7), kind = Kind.Factory),
                     p1
                 )
-                OptionsSupport.applyOptions(KoinDefinition(p1, actionLog), SwitchLambda(24))
+                KoinDefinition(p1, actionLog).onOptions(SwitchLambda(24) as (BeanDefinition<*>) -> Unit)
 
                 val version = DefinitionRegistration.registerFactory(
                     BeanDefinition(ScopeRegistry.rootScopeQualifier, VersionChecker::class, definition = DefinitionLambda(8), kind = Kind.Factory),
                     p1
                 )
-                OptionsSupport.applyOptions(KoinDefinition(p1, version), SwitchLambda(25))
+                KoinDefinition(p1, version).onOptions(SwitchLambda(25) as (BeanDefinition<*>) -> Unit)
 
                 val vmC = DefinitionRegistration.registerFactory(
                     BeanDefinition(ScopeRegistry.rootScopeQualifier, ViewModelC::class, definition = DefinitionLambda(9), kind = Kind.Factory),
                     p1
                 )
-                OptionsSupport.applyOptions(KoinDefinition(p1, vmC), SwitchLambda(26))
+                KoinDefinition(p1, vmC).onOptions(SwitchLambda(26) as (BeanDefinition<*>) -> Unit)
 
                 // This is app.coroutines.ConfigFetcher, not the imported
                 // app.actionlog.ConfigFetcher registered above as a singleton. The full name keeps
@@ -454,7 +455,7 @@ class SwitchLambda(val kind: Int) : UnaryFunction {
                     BeanDefinition(ScopeRegistry.rootScopeQualifier, app.coroutines.ConfigFetcher::class, definition = DefinitionLambda(10), kind = Kind.Factory),
                     p1
                 )
-                OptionsSupport.applyOptions(KoinDefinition(p1, appConfig), SwitchLambda(27))
+                KoinDefinition(p1, appConfig).onOptions(SwitchLambda(27) as (BeanDefinition<*>) -> Unit)
 
                 val dataSender = DefinitionRegistration.registerFactory(
                     BeanDefinition(ScopeRegistry.rootScopeQualifier, DataSender::class, definition = DefinitionLambda(11), kind = Kind.Factory),
@@ -463,7 +464,7 @@ class SwitchLambda(val kind: Int) : UnaryFunction {
                 // Kind 17 is shared with the branch that adds UpdateAppLogsConfigUseCase, so
                 // DataSender gains that secondary type. Renumbering kind 17 changes this binding
                 // too.
-                OptionsSupport.applyOptions(KoinDefinition(p1, dataSender), SwitchLambda(17))
+                KoinDefinition(p1, dataSender).onOptions(SwitchLambda(17) as (BeanDefinition<*>) -> Unit)
 
                 val routeSource = DefinitionRegistration.registerFactory(
                     BeanDefinition(ScopeRegistry.rootScopeQualifier, RouteFlowSource::class, definition = DefinitionLambda(12), kind = Kind.Factory),
@@ -471,7 +472,7 @@ class SwitchLambda(val kind: Int) : UnaryFunction {
                 )
                 // Kind 18 is shared with the branch that adds GetLastAppLogsConfigUseCase, so
                 // RouteFlowSource gains that secondary type.
-                OptionsSupport.applyOptions(KoinDefinition(p1, routeSource), SwitchLambda(18))
+                KoinDefinition(p1, routeSource).onOptions(SwitchLambda(18) as (BeanDefinition<*>) -> Unit)
 
                 // ViewModelG is indexed only under its primary type. No options lambda runs, so no
                 // secondary types are added.
@@ -487,7 +488,7 @@ class SwitchLambda(val kind: Int) : UnaryFunction {
                 )
                 // Kind 19 is shared with the branch that adds StartActionLoggerUseCase, so
                 // ViewModelH gains that secondary type.
-                OptionsSupport.applyOptions(KoinDefinition(p1, vmH), SwitchLambda(19))
+                KoinDefinition(p1, vmH).onOptions(SwitchLambda(19) as (BeanDefinition<*>) -> Unit)
 
                 // ViewModelI is indexed directly, like ViewModelG, and gets no secondary types.
                 p1.indexPrimaryType(
@@ -558,7 +559,7 @@ class SwitchLambda(val kind: Int) : UnaryFunction {
                 )
                 // SwitchLambda(29) has no branch of its own, so it falls to the else branch and
                 // adds Telemetry as a secondary type of KeyStoreHolder.
-                OptionsSupport.applyOptions(KoinDefinition(p1, keyStore), SwitchLambda(29))
+                KoinDefinition(p1, keyStore).onOptions(SwitchLambda(29) as (BeanDefinition<*>) -> Unit)
                 return Unit
             }
 

@@ -11,9 +11,12 @@ import app.viewmodel.NavigationViewModel;
 import app.viewmodel.RoutingViewModel;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import location.UserLocation;
-import ya.v0_2;
 
 /**
  * Forwards a newly selected {@link UserLocation} into the routing ViewModel's
@@ -46,37 +49,37 @@ public final class ViewModelUpdater implements SelectionListener {
         // The location and the saved flag are recorded together as one pair.
         viewModel.lastSelection = new Pair<>(location, saved);
         PrimaryLocationWriter primaryWriter = viewModel.primaryLocationWriter;
-        v0_2 primaryLocation = ((LocationRepository) primaryWriter.repository).primaryLocation;
+        MutableStateFlow primaryLocation = ((LocationRepository) primaryWriter.repository).primaryLocation;
         // Every selection reaches the primary state, whatever the value of saved.
-        primaryLocation.k(null, location);
+        primaryLocation.setValue(location);
 
         // Only unsaved selections are also written to the secondary state.
         if (!saved) {
             SecondaryLocationWriter secondaryWriter = viewModel.secondaryLocationWriter;
-            v0_2 secondaryLocation = ((LocationRepository) secondaryWriter.repository).secondaryLocation;
-            secondaryLocation.k(null, location);
+            MutableStateFlow secondaryLocation = ((LocationRepository) secondaryWriter.repository).secondaryLocation;
+            secondaryLocation.setValue(location);
             // The pending flag makes this launch happen only once
             if (viewModel.recentRefreshPending) {
                 // The flag is cleared before the launch, so it stays false even if the launch call
                 // throws.
                 viewModel.recentRefreshPending = false;
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
-                app.coroutines2.D_2.D(viewModelScope, Ca.e.a, null, new AddAndTrimCoroutine(null, viewModel, location), 2);
+                BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new AddAndTrimCoroutine(null, viewModel, location));
             }
         }
 
         // Compare-and-set until the new location is stored
-        v0_2 locationState;
+        MutableStateFlow locationState;
         Object current;
         do {
             // The state is re-read on every pass, so a retry compares against the newest value.
             locationState = viewModel.locationState;
             current = locationState.getValue();
-        } while (!locationState.i(current, location));
+        } while (!locationState.compareAndSet(current, location));
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
         // Launched only after locationState holds the new location. It runs for every selection,
         // unlike AddAndTrimCoroutine.
-        app.coroutines2.D_2.D(viewModelScope, Ca.e.a, null, new LaunchCoroutine(null, viewModel, location), 2);
+        BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new LaunchCoroutine(null, viewModel, location));
 
         NavigationViewModel navigationViewModel = resultNavigationParamsProvider.invoke();
         // The navigation ViewModel is updated last, after all routing state is written.

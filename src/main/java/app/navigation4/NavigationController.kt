@@ -51,8 +51,8 @@ import app.incidents.RoutesModel
 import app.route.style.GalveBexConfig
 import userlocation.LocationSource
 import location.UserLocation
-import app.coroutines2.D_2
-import ya.t0_2
+import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.flow.StateFlow
 
 internal class NavigationController(val mapView: MapboxView, val context: Context) : MapViewCallbacks {
     val lifecycleOwner = MapLifecycleOwner()
@@ -349,7 +349,7 @@ internal class NavigationController(val mapView: MapboxView, val context: Contex
         cameraManager.updateState(state)
     }
 
-    override fun routeEvents(): t0_2? {
+    override fun routeEvents(): StateFlow<*>? {
         return routeRenderer?.routeEvents
     }
 
@@ -368,9 +368,9 @@ internal class NavigationController(val mapView: MapboxView, val context: Contex
     override fun destroy() {
         routeReplay.let {
             val session = it.b
-            D_2.l(session.b.a)
+            session.b.a.cancelChildren()
             it.c.clear()
-            D_2.l(session.b.a)
+            session.b.a.cancelChildren()
             session.f = 0
             session.a.a.clear()
             session.a()
@@ -465,9 +465,9 @@ internal class NavigationController(val mapView: MapboxView, val context: Contex
         detachRouteRenderer()
         routeReplay.let {
             val session = it.b
-            D_2.l(session.b.a)
+            session.b.a.cancelChildren()
             it.c.clear()
-            D_2.l(session.b.a)
+            session.b.a.cancelChildren()
             session.f = 0
             session.a.a.clear()
             session.a()

@@ -1,6 +1,6 @@
 package app.platform2;
 
-import extensions.b;
+import kotlin.enums.EnumEntriesKt;
 
 public enum Platform {
     ANDROID, IOS;
@@ -8,9 +8,9 @@ public enum Platform {
     /**
      * Built once from values() and shared by every getEntries call.
      */
-    private static final Y9.a_2 entries = b.n(values());
+    private static final kotlin.enums.EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static Y9.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 }

@@ -2,15 +2,15 @@ package app.replay;
 
 import android.os.SystemClock;
 
-import app.coroutines2.CancellableRequest;
-import app.coroutines2.CoroutineLauncher;
-import app.coroutines2.DefaultDispatchers;
-import app.wiring.CoroutineScope;
 import app.wiring.RouteLoader;
-import collections.CollectionUtils;
-import contexts.ContextUtils;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 import runtime.CoroutineClock;
-import scheduler.DefaultDispatcher;
 
 import com.mapbox.navigation.core.replay.history.ReplayEventUpdateLocation;
 
@@ -28,9 +28,9 @@ public final class ReplayPlayer {
 
     public ReplayPlayer(ReplayEvents events) {
         this.events = events;
-        CancellableRequest request = CoroutineLauncher.createRequest();
-        DefaultDispatcher defaultDispatcher = DefaultDispatchers.dispatcher;
-        CoroutineScope scope = CoroutineLauncher.createScope(ContextUtils.plus(request, RouteLoader.context));
+        CompletableJob request = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(request.plus(RouteLoader.context));
         this.clock = new CoroutineClock(request, scope);
         // A speed of 1.0 makes elapsedRealtimeSeconds follow real elapsed time.
         this.playbackSpeed = 1.0d;
@@ -45,8 +45,8 @@ public final class ReplayPlayer {
         this.currentTime = elapsedRealtimeSeconds;
         double d = 0.0d;
         if (this.index >= this.events.events.size()) {
-            ReplayEventUpdateLocation replayEventUpdateLocation = (ReplayEventUpdateLocation) CollectionUtils.last(this.events.events);
-            // If last yields null, locationTime stays at 0.0.
+            ReplayEventUpdateLocation replayEventUpdateLocation = (ReplayEventUpdateLocation) CollectionsKt.lastOrNull(this.events.events);
+            // If lastOrNull yields null, locationTime stays at 0.0.
             if (replayEventUpdateLocation != null) {
                 d = replayEventUpdateLocation.a();
             }

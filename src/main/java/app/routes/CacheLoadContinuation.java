@@ -1,6 +1,6 @@
 package app.routes;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for a suspended loadCached call, keeping key, time and cached value.

@@ -1,6 +1,6 @@
 package app.routes;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.fetch.RouteResponse;
 import app.selvetec.SelveTecRequestData;
 import routing2.RouteRequestRef;

@@ -1,16 +1,16 @@
 package app.routes;
 
-import app.collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import app.common.LayerVisibilityEntry;
-import app.common.Unit;
-import app.coroutine.CoroutineContinuation;
-import app.coroutine.internal.CoroutineSingletons;
-import app.coroutine.internal.SuspendLambda;
-import app.coroutines2.CoroutineLauncher;
-import app.coroutines2.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import app.dispatch.RouteSource;
 import app.bellaza.network.NetworkUtilsKt;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -19,21 +19,21 @@ import java.util.Iterator;
  * Two-argument suspend lambda that starts one child job for each entry of source and gathers their
  * handles.
  */
-public final class RouteFetchCoroutine extends SuspendLambda implements BinaryFunction {
+public final class RouteFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final RouteSource source;
     public final long timeout;
     public final RouteRepository owner;
 
-    public RouteFetchCoroutine(RouteSource routeSource, long timeout, RouteRepository routeRepository, CoroutineContinuation continuation) {
+    public RouteFetchCoroutine(RouteSource routeSource, long timeout, RouteRepository routeRepository, Continuation continuation) {
         super(2, continuation);
         source = routeSource;
         this.timeout = timeout;
         owner = routeRepository;
     }
 
-    public CoroutineContinuation create(Object obj, CoroutineContinuation coroutineContinuation){
+    public Continuation create(Object obj, Continuation coroutineContinuation){
         RouteFetchCoroutine continuation = new RouteFetchCoroutine(source, timeout, owner, coroutineContinuation);
         // Keeps the scope argument so that invokeSuspend launches its children in that scope.
         continuation.scope = obj;
@@ -42,7 +42,7 @@ public final class RouteFetchCoroutine extends SuspendLambda implements BinaryFu
 
     public Object invoke(Object obj, Object proto){
         // Each invoke builds a new instance, so separate calls never share a scope field.
-        RouteFetchCoroutine continuation = (RouteFetchCoroutine) create((CoroutineScope) obj, (CoroutineContinuation) proto);
+        RouteFetchCoroutine continuation = (RouteFetchCoroutine) create((CoroutineScope) obj, (Continuation) proto);
         return continuation.invokeSuspend(Unit.INSTANCE);
     }
 
@@ -54,14 +54,14 @@ public final class RouteFetchCoroutine extends SuspendLambda implements BinaryFu
         CoroutineScope scope = (CoroutineScope)this.scope;
         ArrayList entries = source.entries;
         // The capacity comes from the entries, and 10 is passed as the default.
-        ArrayList destination = new ArrayList(CollectionUtils2.collectionSizeOrDefault(entries, 10));
+        ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
         Iterator enumer = entries.iterator();
         while (enumer.hasNext()){
             LayerVisibilityEntry visibility = (LayerVisibilityEntry) enumer.next();
             MapAndSearchAction action = new MapAndSearchAction(visibility, timeout, owner, null);
             // Children are started without waiting on them; their handles are added in entry
             // order, one per entry.
-            destination.add(CoroutineLauncher.async(scope, null, action, 3));
+            destination.add(BuildersKt.async(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, action));
         }
         // Returns without suspending; if entries is empty the list is empty.
         return destination;

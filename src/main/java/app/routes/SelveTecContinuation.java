@@ -1,6 +1,6 @@
 package app.routes;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.refresh.RouteRefresher;
 
 import java.util.List;

@@ -5,8 +5,10 @@ import app.search.history.SwitchingFlow;
 import app.settings.PreferencesSettings;
 import app.source.DataSource;
 import app.theme.ThemeRepository;
-import app.coroutines2.N_2;
-import ya.q_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class DestinationProvider {
 
@@ -25,8 +27,8 @@ public final class DestinationProvider {
         final PreferencesSettings prefsSettings = (PreferencesSettings) repo.source;
         final CachedFlow cachedFlow = prefsSettings.dataStore.read(prefsSettings.airPollutionPlanKey);
 
-        final Ca.f defaultDispatcher = N_2.a;
-        final ya.h_2 stateValue = q_2.t(cachedFlow, Ca.e.a);
+        final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        final Flow stateValue = FlowKt.flowOn(cachedFlow, Dispatchers.getIO());
 
         // SwitchingFlow gets 1 here, where OriginProvider passes 3 and WaypointProvider passes 4.
         return new SwitchingFlow(stateValue, 1);

@@ -1,6 +1,6 @@
 package app.routing;
 
-import R9.o_2;
+import app.coroutine.ResultBox;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -32,11 +32,11 @@ public final class OriginContinuation extends ContinuationImpl {
         );
 
         // COROUTINE_SUSPENDED goes back unwrapped so the caller sees the suspension; only a
-        // completed value is put into o_2.
+        // completed value is put into Result.
         if (invokeSuspend == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return invokeSuspend;
         }
 
-        return new o_2(invokeSuspend);
+        return ResultBox.boxResult(invokeSuspend);
     }
 }

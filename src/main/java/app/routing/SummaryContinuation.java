@@ -1,6 +1,6 @@
 package app.routing;
 
-import R9.o_2;
+import app.coroutine.ResultBox;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -28,11 +28,11 @@ public final class SummaryContinuation extends ContinuationImpl {
                 this
         );
 
-        // Suspension is handed up unchanged; only a completed value is wrapped in o_2.
+        // Suspension is handed up unchanged; only a completed value is wrapped in Result.
         if (invokeSuspend == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return invokeSuspend;
         }
 
-        return new o_2(invokeSuspend);
+        return ResultBox.boxResult(invokeSuspend);
     }
 }

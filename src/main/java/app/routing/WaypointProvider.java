@@ -5,8 +5,10 @@ import app.search.history.SwitchingFlow;
 import app.settings.PreferencesSettings;
 import app.source.DataSource;
 import app.theme.ThemeRepository;
-import app.coroutines2.N_2;
-import ya.q_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class WaypointProvider {
 
@@ -20,16 +22,16 @@ public final class WaypointProvider {
      * Throws ClassCastException unless source is a ThemeRepository backed by a
      * PreferencesSettings.
      */
-    public final ya.h_2 buildWaypoint() {
+    public final Flow buildWaypoint() {
         final ThemeRepository repo = (ThemeRepository) this.source;
         final PreferencesSettings prefsSettings = (PreferencesSettings) repo.source;
         final CachedFlow cachedFlow = prefsSettings.dataStore.read(prefsSettings.voiceModeKey);
 
-        final Ca.f defaultDispatcher = N_2.a;
-        final ya.h_2 stateValue = q_2.t(cachedFlow, Ca.e.a);
+        final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        final Flow stateValue = FlowKt.flowOn(cachedFlow, Dispatchers.getIO());
 
-        // Unlike the other providers, this one passes the SwitchingFlow through q_2.m, so it
-        // returns ya.h_2.
-        return q_2.m(new SwitchingFlow(stateValue, 4));
+        // Unlike the other providers, this one passes the SwitchingFlow through
+        // distinctUntilChanged, so it returns Flow.
+        return FlowKt.distinctUntilChanged(new SwitchingFlow(stateValue, 4));
     }
 }

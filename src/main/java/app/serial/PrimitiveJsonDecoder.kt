@@ -1,8 +1,8 @@
 package app.serial
 
-import app.json.Json
-import app.json.JsonElement
-import app.serial.descriptors.SerialDescriptor
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 /**
  * A [LandscapeMapLayout] that decodes a single value, exposed under the "primitive" tag.

@@ -1,12 +1,12 @@
 package app.serializers;
 
-import app.serialization2.SerializerContract;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared SearchItemCacheDtoSerializer instance rather than building one per call.
  */
 public final class ConstraintSideSerializers {
-    public final SerializerContract serializer() {
+    public final KSerializer serializer() {
         return SearchItemCacheDtoSerializer.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.session;
 import app.appconfig.RouteSource;
 import app.appconfig.data.FlowHolder;
 import app.appconfig.usecase.GetAppConfigFlowUseCase;
-import ya.v0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /** Exposes the app config state held by {@link FlowHolder}. */
 public final class SessionProvider implements GetAppConfigFlowUseCase {
@@ -14,7 +14,7 @@ public final class SessionProvider implements GetAppConfigFlowUseCase {
         this.provider = provider;
     }
 
-    public final v0_2 getSession() {
+    public final MutableStateFlow getSession() {
         // Throws ClassCastException unless provider is a FlowHolder; returns the held state, so
         // callers read its current value themselves.
         final FlowHolder flowHolder = (FlowHolder) this.provider;

@@ -1,6 +1,6 @@
 package app.session;
 
-import R9.o_2;
+import app.coroutine.ResultBox;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -28,11 +28,11 @@ public final class SessionResolver extends ContinuationImpl {
                 this
         );
 
-        // COROUTINE_SUSPENDED is returned unwrapped; only a completed value is wrapped in o_2.
+        // COROUTINE_SUSPENDED is returned unwrapped; only a completed value is wrapped in Result.
         if (invokeSuspend == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return invokeSuspend;
         }
 
-        return new o_2(invokeSuspend);
+        return ResultBox.boxResult(invokeSuspend);
     }
 }

@@ -1,6 +1,6 @@
 package app.session;
 
-import R9.o_2;
+import app.coroutine.ResultBox;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -29,11 +29,11 @@ public final class SessionStarter extends ContinuationImpl {
                 this
         );
 
-        // Suspension is handed up as is; only a completed value is wrapped in o_2.
+        // Suspension is handed up as is; only a completed value is wrapped in Result.
         if (invokeSuspend == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return invokeSuspend;
         }
 
-        return new o_2(invokeSuspend);
+        return ResultBox.boxResult(invokeSuspend);
     }
 }

@@ -38,9 +38,8 @@ class MapStateEmitter(private val viewModel: MapStyleViewModel, private val kind
                     val invisibleLayers = if (route == Navigating) maybeVisible.navigation else maybeVisible.home
                     // Derived from the current state's invisible layers and the new list, read
                     // before updateState runs.
-                    val last = S9.t_2.R0(
-                        receiver.sharedEvents.value.mapLayersState.invisibleLayers,
-                        S9.t_2.n1(invisibleLayers)
+                    val last = receiver.sharedEvents.value.mapLayersState.invisibleLayers.minus(
+                        invisibleLayers.toSet()
                     )
                     receiver.updateState(StateUpdateLambda(17, invisibleLayers, last))
                 }

@@ -44,8 +44,8 @@ public final class ProgressFlowCollector implements FlowCollector {
             default: {
                 UserLocation userLocation = (UserLocation) obj;
                 if (userLocation != null) {
-                    // The location is wrapped by ia.b.I before it is sent.
-                    emit = this.viewModel.locationListFlow.emit(ia.b.I(userLocation), continuation);
+                    // The location is wrapped by CollectionsKt.listOf before it is sent.
+                    emit = this.viewModel.locationListFlow.emit(kotlin.collections.CollectionsKt.listOf(userLocation), continuation);
                     if (emit == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return emit;
                     }

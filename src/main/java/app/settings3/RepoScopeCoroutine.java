@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend block that checks appConfig once and never suspends.
  */
-public final class RepoScopeCoroutine extends SuspendLambda implements Function2 {
+public final class RepoScopeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
 
@@ -37,7 +37,7 @@ public final class RepoScopeCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eb.d_2.H(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Any failure while touching the config is swallowed.
         try {
@@ -45,8 +45,8 @@ public final class RepoScopeCoroutine extends SuspendLambda implements Function2
             // catch.
             this.viewModel.appConfig.getClass();
         } catch (Throwable th) {
-            // The throwable is handed to eb.d_2.k and the coroutine still returns Unit.
-            eb.d_2.k(th);
+            // The throwable is handed to ResultKt.createFailure and the coroutine still returns Unit.
+            kotlin.ResultKt.createFailure(th);
         }
         return Unit.INSTANCE;
     }

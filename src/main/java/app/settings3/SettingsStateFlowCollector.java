@@ -71,9 +71,9 @@ public final class SettingsStateFlowCollector implements FlowCollector {
                         mainViewModel.emitEvent(InactiveFlagSetEvent.INSTANCE);
                     } else {
                         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(mainViewModel);
-                        // The cleared case also starts InactiveStateCoroutine through D_2.D before
+                        // The cleared case also starts InactiveStateCoroutine through BuildersKt.launch before
                         // emitting its event.
-                        app.coroutines2.D_2.D(viewModelScope, Ca.e.a, null, new InactiveStateCoroutine(null, mainViewModel), 2);
+                        kotlinx.coroutines.BuildersKt.launch(viewModelScope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new InactiveStateCoroutine(null, mainViewModel));
                         mainViewModel.emitEvent(InactiveFlagClearedEvent.INSTANCE);
                     }
                 }

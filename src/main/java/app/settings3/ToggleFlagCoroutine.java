@@ -12,9 +12,9 @@ import splash.SplashStateStore;
 
 import usecase.UpdateIsUserPassedSplashScreenUseCase;
 
-import ya.v0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class ToggleFlagCoroutine extends SuspendLambda implements Function2 {
+public final class ToggleFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
 
@@ -44,20 +44,20 @@ public final class ToggleFlagCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eb.d_2.H(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         UpdateIsUserPassedSplashScreenUseCase useCase = this.viewModel.updateIsUserPassedSplashScreenUseCase;
         // The stored value is the inverse of flag. Passing true stores false.
         boolean z = !this.flag;
         SplashStateStore store = (SplashStateStore) useCase.repository;
-        v0_2 stateFlow;
+        MutableStateFlow stateFlow;
         Object value;
         // Compare-and-set until the inverted flag is stored.
         do {
             // Re-read on each pass so every attempt compares against the latest value.
             stateFlow = store.userPassedSplash;
             value = stateFlow.getValue();
-        } while (!stateFlow.i(value, z));
+        } while (!stateFlow.compareAndSet(value, z));
         return Unit.INSTANCE;
     }
 }

@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import ya.v0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Suspend block that sets the permission status to the captured flag, with no suspension point.
  */
-public final class UpdateFlagCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final boolean flag;
 
@@ -44,15 +44,15 @@ public final class UpdateFlagCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eb.d_2.H(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Writes directly into setPermissionStatusUseCase's repository. A repository of any other
         // type fails the cast.
         ToggleState toggleState = (ToggleState) this.viewModel.setPermissionStatusUseCase.repository;
         Boolean value = this.flag;
-        v0_2 permissionStatus = toggleState.permissionStatus;
-        // The flag is stored as given, not inverted, and k receives null as its first argument.
-        permissionStatus.k(null, value);
+        MutableStateFlow permissionStatus = toggleState.permissionStatus;
+        // The flag is stored as given, not inverted, and setValue stores it.
+        permissionStatus.setValue(value);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.settings4;
 
 import app.navigation3.SwitchLambda;
-import app.module.Module;
+import org.koin.core.module.Module;
 
 /**
  * Built once when the class loads; the lambda configures it before publication.

@@ -1,11 +1,11 @@
 package app.socket;
 
-import app.flow.Capability;
+import io.ktor.client.engine.HttpClientEngineCapability;
 
 /**
  * Capability token representing support for WebSocket-based communication.
  */
-public final class WebSocketCapability implements Capability {
+public final class WebSocketCapability implements HttpClientEngineCapability {
 
     /**
      * equals is not overridden, so comparison is by identity. Use INSTANCE.

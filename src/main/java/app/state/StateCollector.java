@@ -1,11 +1,11 @@
 package app.state;
 
-import core.Unit;
+import kotlin.Unit;
 
 import prefs.ThemeMode;
 import prefs.VoiceMode;
-import app.coroutine.CoroutineContinuation;
-import collector.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Sends each emitted value to the view model as an update. The kind picks how the value is read.
@@ -23,7 +23,7 @@ public final class StateCollector implements FlowCollector {
      * The value's type must match the kind, or the cast throws. A null Boolean throws when it is
      * unboxed.
      */
-    public final Object emit(Object value, CoroutineContinuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 viewModel.dispatch(new AppStateUpdater(((Boolean) value).booleanValue(), 0));

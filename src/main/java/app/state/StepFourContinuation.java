@@ -1,6 +1,6 @@
 package app.state;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resume state for readAppModeFlag.

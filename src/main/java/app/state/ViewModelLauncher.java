@@ -1,14 +1,15 @@
 package app.state;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.coroutines2.CoroutineLauncher;
-import functions.NullaryFunction;
-import scheduler.DefaultDispatcher;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-public final class ViewModelLauncher implements NullaryFunction {
+public final class ViewModelLauncher implements Function0 {
     public final int kind;
     public final SettingViewModel viewModel;
 
@@ -27,12 +28,11 @@ public final class ViewModelLauncher implements NullaryFunction {
                 return this.viewModel;
             default:
                 // The job uses viewModelScope, so it is cancelled when the view model is cleared.
-                CoroutineLauncher.launch$default(
+                BuildersKt.launch(
                     ViewModelKt.getViewModelScope((SettingViewModel) this.viewModel),
-                    DefaultDispatcher.INSTANCE,
-                    null,
-                    new EmitUnitAction(null, (SettingViewModel) this.viewModel),
-                    2
+                    Dispatchers.getDefault(),
+                    CoroutineStart.DEFAULT,
+                    new EmitUnitAction(null, (SettingViewModel) this.viewModel)
                 );
                 return Unit.INSTANCE;
         }

@@ -1,18 +1,18 @@
 package app.storage;
 
-import R9.Result;
-import R9.Unit;
-import V9.Continuation;
-import W9.CoroutineSingletons;
-import X9.SuspendLambda;
+import app.coroutine.ResultBox;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.logconfig.AppLogsConfigCacheDto;
-import functions.Function2;
-import app.coroutines2.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Finishes in one step and never suspends; it always returns a Result.
  */
-public final class CacheSaveCoroutine extends SuspendLambda implements Function2 {
+public final class CacheSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final AppLogsConfigCacheDto config;
     public final PrefsStore storage;
@@ -40,19 +40,19 @@ public final class CacheSaveCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object $result) {
         Object outcome;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eb.d_2.H($result);
+        kotlin.ResultKt.throwOnFailure($result);
         CoroutineScope coroutineScope = (CoroutineScope)this.scope;
         PrefsStore store = this.storage;
         AppLogsConfigCacheDto value = this.config;
         try {
-            Ta.d_2 json = Ta.d_2.d;
-            String encoded = json.b(AppLogsConfigCacheDto.Companion.serializer(), value);
+            kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
+            String encoded = json.encodeToString(AppLogsConfigCacheDto.Companion.serializer(), value);
             // save takes the value first and the key second.
             store.preferences.save(encoded, "last_app_logs_config");
             outcome = Unit.INSTANCE;
         } catch (Throwable error) {
-            outcome = eb.d_2.k(error);
+            outcome = kotlin.ResultKt.createFailure(error);
         }
-        return new Result(outcome);
+        return ResultBox.boxResult(outcome);
     }
 }

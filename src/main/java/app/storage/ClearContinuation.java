@@ -1,8 +1,8 @@
 package app.storage;
 
-import R9.Result;
-import W9.CoroutineSingletons;
-import X9.ContinuationImpl;
+import app.coroutine.ResultBox;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds resume state for the PrefsStore.readString call below.
@@ -25,6 +25,6 @@ public final class ClearContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object r = store.readString(null, this);
         // The suspend marker passes through unchanged; any other value is wrapped in Result.
-        return r == CoroutineSingletons.COROUTINE_SUSPENDED ? r : new Result(r);
+        return r == CoroutineSingletons.COROUTINE_SUSPENDED ? r : ResultBox.boxResult(r);
     }
 }

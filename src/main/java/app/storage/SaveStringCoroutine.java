@@ -1,17 +1,17 @@
 package app.storage;
 
-import R9.Result;
-import R9.Unit;
-import V9.Continuation;
-import W9.CoroutineSingletons;
-import X9.SuspendLambda;
-import functions.Function2;
-import app.coroutines2.CoroutineScope;
+import app.coroutine.ResultBox;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Finishes in one step and never suspends; it always returns a Result.
  */
-public final class SaveStringCoroutine extends SuspendLambda implements Function2 {
+public final class SaveStringCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String value;
     public Object scope;
     public final PrefsStore storage;
@@ -39,7 +39,7 @@ public final class SaveStringCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object $result) {
         Object outcome;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eb.d_2.H($result);
+        kotlin.ResultKt.throwOnFailure($result);
         CoroutineScope coroutineScope = (CoroutineScope)this.scope;
         PrefsStore store = this.storage;
         String version = this.value;
@@ -48,8 +48,8 @@ public final class SaveStringCoroutine extends SuspendLambda implements Function
             store.preferences.save(version, "last_app_version");
             outcome = Unit.INSTANCE;
         } catch (Throwable error) {
-            outcome = eb.d_2.k(error);
+            outcome = kotlin.ResultKt.createFailure(error);
         }
-        return new Result(outcome);
+        return ResultBox.boxResult(outcome);
     }
 }

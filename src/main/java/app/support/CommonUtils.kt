@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.support
 
 import F.Session
 
-import F8.BadContentTypeFormatException
+import io.ktor.http.BadContentTypeFormatException
 
 import U8.WifiAccessPoint
 
@@ -25,37 +27,38 @@ import androidx.core.content.ContextCompat
 
 import com.mapbox.maps.plugin.annotation.generated.PointAnnotation
 
-import session.DelegatedRequest
-import session.HttpClientCall
+import io.ktor.client.call.HttpClientCall
 
 import app.config5.ScreenOrientation
 
-import app.bellaza.util.appendAll
-import app.bellaza.util.checkRadix
-import app.bellaza.util.close
-import app.bellaza.util.writeFully
+import io.ktor.util.appendAll
+import kotlin.text.checkRadix
+import io.ktor.utils.io.close
+import io.ktor.utils.io.writeFully
 import app.bellaza.util.writer
 
-import io.ktor.utils.io.internal.f
-import io.ktor.utils.io.o_2
-import io.ktor.utils.io.p_2
+import io.ktor.utils.io.ByteChannel
+import io.ktor.utils.io.ByteWriteChannel
+import kotlin.time.convertDurationUnit
+import kotlin.time.convertDurationUnitOverflow
 import io.ktor.utils.io.r_2
 import io.ktor.utils.io.u_2
-import io.ktor.utils.io.v_2
+import io.ktor.utils.io.ByteReadChannel
+import io.ktor.util.copyToBoth
+import io.ktor.http.parseHeaderValue
+import io.ktor.http.ParametersBuilder
 import io.ktor.utils.io.x_2
 
 import effects.collectMapMoves
 
 import app.network.ResponseWrapper
 
-import app.interceptor.DelegatedCall
-import app.interceptor.DelegatedResponse
+import io.ktor.client.plugins.observer.DelegatedCall
 
 import app.navigation3.applyCameraPadding
 import app.navigation3.observePipModeEnter
 import app.navigation3.showNavigationRoute
 
-import app.focus.DecodedParametersBuilder
 
 import app.logconfig.ContextSession
 
@@ -64,8 +67,8 @@ import compositionlocal.LocalScreenConfiguration
 
 import component2.observePipModeExit
 
-import qa.Duration
-import qa.DurationUnit
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
 
 import app.loaders.collectLocationUpdates
 
@@ -74,9 +77,9 @@ import app.effects.applyMapStyle
 import app.layout.Pixels
 import app.layout.Scale
 
-import t8.ContentType
-import t8.Url
-import t8.UrlBuilder
+import io.ktor.http.ContentType
+import io.ktor.http.Url
+import io.ktor.http.URLBuilder as UrlBuilder
 
 import app.compose.locals.MapStateDelegate
 
@@ -87,8 +90,8 @@ import app.content2.WriteChannelContent
 
 import app.navigation.listeners.CameraState
 
-import app.coroutines2.DefaultDispatchers
-import app.coroutines2.RequestDispatchers
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 
 import kotlin.math.roundToLong
 
@@ -147,11 +150,9 @@ fun ScanResult.toWifiNetwork(): WifiAccessPoint {
     )
 }
 
-fun HttpClientCall.wrapWithContent(content: v_2): DelegatedCall {
-    val call = DelegatedCall(client)
-    call.request = DelegatedRequest(call, request)
-    call.response = DelegatedResponse(call, content, response)
-    return call
+fun HttpClientCall.wrapWithContent(content: ByteReadChannel): HttpClientCall {
+    // DelegatedCall's constructor sets request to DelegatedRequest and response to DelegatedResponse.
+    return DelegatedCall(client, content, this)
 }
 
 @Composable
@@ -298,13 +299,13 @@ fun parseIsoDuration(value: String): Long {
         if (unit == DurationUnit.SECONDS && separatorIndex > 0) {
             val whole = Duration.plus(result, longToDuration(parseComponentValue(valueString.substring(0, separatorIndex)), unit))
             val fraction = valueString.substring(separatorIndex).toDouble()
-            val nanos = p_2.q(fraction, unit, DurationUnit.NANOSECONDS)
+            val nanos = convertDurationUnit(fraction, unit, DurationUnit.NANOSECONDS)
             if (nanos.isNaN()) throw IllegalArgumentException("Duration value cannot be NaN.")
             val roundedNanos = nanos.roundToLong()
             result = Duration.plus(
                 whole,
                 if (-4611686018426999999L <= roundedNanos && roundedNanos < 4611686018427000000L) nanosToDuration(roundedNanos)
-                else millisToDuration(p_2.q(fraction, unit, DurationUnit.MILLISECONDS).roundToLong())
+                else millisToDuration(convertDurationUnit(fraction, unit, DurationUnit.MILLISECONDS).roundToLong())
             )
         } else {
             result = Duration.plus(result, longToDuration(parseComponentValue(valueString), unit))
@@ -353,22 +354,22 @@ fun PointAnnotation.hasAnnotationId(id: String): Boolean {
 fun hasFineLocationPermission(context: Context): Boolean =
     ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
 
-suspend fun performRequest(engineResponse: OutgoingContent, responseChannel: o_2): Any {
+suspend fun performRequest(engineResponse: OutgoingContent, responseChannel: ByteWriteChannel): Any {
     when (engineResponse) {
         is ByteArrayContent -> {
             responseChannel.writeFully(engineResponse.bytes())
         }
         is ReadChannelContent -> {
-            val data = o_2(false, f.c_2, 8)
-            u_2.n(engineResponse.readFrom(), responseChannel, data)
+            val data = ByteChannel(false)
+            engineResponse.readFrom().copyToBoth(responseChannel, data)
             return ResponseWrapper(engineResponse, data)
         }
         is WriteChannelContent -> {
-            val data = o_2(false, f.c_2, 8)
-            val writerJob = DefaultDispatchers.writer(RequestDispatchers, false) {
+            val data = ByteChannel(false)
+            val writerJob = GlobalScope.writer(Dispatchers.Unconfined, false) {
                 engineResponse.writeTo(channel)
             }
-            u_2.n(writerJob.channel, responseChannel, data)
+            writerJob.channel.copyToBoth(responseChannel, data)
             return ResponseWrapper(engineResponse, data)
         }
         else -> {}
@@ -383,7 +384,7 @@ fun parseContentType(value: String): ContentType {
     }
     // Only the first value of a comma-separated header is used; its parameters, such as charset,
     // are kept.
-    val headerValue = r_2.B(value).first()
+    val headerValue = parseHeaderValue(value).first()
     val contentType = headerValue.value
     val slashIndex = contentType.indexOf('/')
     if (slashIndex == -1) {
@@ -429,10 +430,9 @@ fun UrlBuilder.copyFrom(url: UrlBuilder) {
     password = url.password
     // Parameters go into a new builder so the copy can change them without touching the source;
     // decoded and encoded parameters then share it.
-    val newParameters = x_2.k()
+    val newParameters = ParametersBuilder()
     newParameters.appendAll(url.encodedParameters)
     encodedParameters = newParameters
-    parameters = DecodedParametersBuilder(newParameters)
     fragment = url.fragment
     trailingQuery = url.trailingQuery
 }
@@ -441,21 +441,21 @@ fun intToDuration(value: Int, unit: DurationUnit): Long {
     // An Int of seconds or less, in nanoseconds, is below about 2.2 × 10^18, so it always takes
     // the nanosecond path.
     return if (unit <= DurationUnit.SECONDS) {
-        nanosToDuration(p_2.s(value.toLong(), unit, DurationUnit.NANOSECONDS))
+        nanosToDuration(convertDurationUnitOverflow(value.toLong(), unit, DurationUnit.NANOSECONDS))
     } else {
         longToDuration(value.toLong(), unit)
     }
 }
 
 fun longToDuration(value: Long, unit: DurationUnit): Long {
-    val maxNsInUnit = p_2.s(4611686018426999999L, DurationUnit.NANOSECONDS, unit)
+    val maxNsInUnit = convertDurationUnitOverflow(4611686018426999999L, DurationUnit.NANOSECONDS, unit)
     // Values whose nanoseconds fit the range stay exact; larger ones are converted to milliseconds
     // and clamped.
     if (-maxNsInUnit <= value && value <= maxNsInUnit) {
-        return nanosToDuration(p_2.s(value, unit, DurationUnit.NANOSECONDS))
+        return nanosToDuration(convertDurationUnitOverflow(value, unit, DurationUnit.NANOSECONDS))
     }
     return millisToRawDuration(
-        p_2.r(value, unit, DurationUnit.MILLISECONDS).coerceIn(-4611686018427387903L, 4611686018427387903L)
+        convertDurationUnit(value, unit, DurationUnit.MILLISECONDS).coerceIn(-4611686018427387903L, 4611686018427387903L)
     )
 }
 

@@ -28,10 +28,10 @@ public final class ViewModelScopeLaunchAction implements Function0 {
                 // Kind 0 only hands back the view model.
                 return this.viewModel;
             default:
-                // Any other kind hands D_2.D the view model's scope and a new PrivacyPolicyEmitter
+                // Any other kind hands BuildersKt.launch the view model's scope and a new PrivacyPolicyEmitter
                 // for this view model, then returns Unit.
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this.viewModel);
-                app.coroutines2.D_2.D(viewModelScope, Ca.e.a, null, new PrivacyPolicyEmitter(null, this.viewModel), 2);
+                kotlinx.coroutines.BuildersKt.launch(viewModelScope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PrivacyPolicyEmitter(null, this.viewModel));
                 return Unit.INSTANCE;
         }
     }

@@ -46,7 +46,7 @@ import com.microsoft.clarity.f.q_2;
 import com.microsoft.clarity.g.K_2;
 import com.microsoft.clarity.g.m_2;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import io.appmetrica.analytics.impl.E0_2;
 import io.appmetrica.analytics.impl.T_2;
@@ -98,7 +98,7 @@ public final class MainThreadTask implements Runnable {
                 N_2.a((LiveData) this.first, (N_2) this.second);
                 return;
             case 1:
-                q_2.a((q_2) this.first, (UnaryFunction) this.second);
+                q_2.a((q_2) this.first, (Function1) this.second);
                 return;
             case 2:
                 q_2.a((q_2) this.first, (Activity) this.second);
@@ -157,7 +157,7 @@ public final class MainThreadTask implements Runnable {
                 LifecycleMonitorAndroid.b((Map.Entry) this.first, (LifecycleState) this.second);
                 return;
             case 20:
-                LifecycleUtils.c((UnaryFunction) this.first, (LifecycleState) this.second);
+                LifecycleUtils.c((Function1) this.first, (LifecycleState) this.second);
                 return;
             case 21:
                 AndroidBatteryMonitor.a((BatteryMonitorObserver) this.first, (Expected) this.second);

@@ -19,6 +19,8 @@ import compose.util.createViewModel
 import bellaza.assets.NavigationIcons
 import io.ktor.utils.io.i
 import io.ktor.utils.io.x
+import org.koin.compose.currentKoinScope
+import org.koin.viewmodel.defaultExtras
 
 @Composable
 fun UserLocationFab(modifier : Modifier = Modifier) {
@@ -29,8 +31,8 @@ fun UserLocationFab(modifier : Modifier = Modifier) {
         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
     val viewModel = viewModelStoreOwner.createViewModel(
         TripProximityViewModel::class,
-        Gb.a(viewModelStoreOwner),
-        rb.b(),
+        defaultExtras(viewModelStoreOwner),
+        currentKoinScope(),
         currentComposer,
     ) as TripProximityViewModel
     // Any state change recomposes the button with the new icon and color.

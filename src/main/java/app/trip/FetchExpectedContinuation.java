@@ -4,7 +4,7 @@ import com.mapbox.bindgen.Expected;
 
 import java.util.Iterator;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import routing2.RouteRequestRef;
 
 /**

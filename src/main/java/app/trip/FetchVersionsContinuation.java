@@ -2,7 +2,7 @@ package app.trip;
 
 import java.util.List;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import routing2.RouteRequestRef;
 
 /**

@@ -4,22 +4,22 @@ import com.mapbox.navigator.FallbackVersionsObserver;
 
 import java.util.Iterator;
 
-import core.Unit;
-import intrinsics.CoroutineSingletons;
-import continuation.SuspendLambda;
-import app.coroutine.CoroutineContinuation;
-import app.coroutines2.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.bellaza.network.NetworkUtilsKt;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Tells every fallback-versions observer that it can return to the given version.
  */
-public final class NotifyCanReturnToLatest extends SuspendLambda implements BinaryFunction {
+public final class NotifyCanReturnToLatest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TripNavigator navigator;
     public final String version;
 
-    public NotifyCanReturnToLatest(TripNavigator tripNavigator, String version, CoroutineContinuation continuation) {
+    public NotifyCanReturnToLatest(TripNavigator tripNavigator, String version, Continuation continuation) {
         super(2, continuation);
         this.navigator = tripNavigator;
         this.version = version;
@@ -28,7 +28,7 @@ public final class NotifyCanReturnToLatest extends SuspendLambda implements Bina
     /**
      * Makes a fresh instance for each call. The scope argument is not kept.
      */
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new NotifyCanReturnToLatest(this.navigator, this.version, continuation);
     }
 
@@ -36,7 +36,7 @@ public final class NotifyCanReturnToLatest extends SuspendLambda implements Bina
      * The first argument must be a CoroutineScope, or the cast throws.
      */
     public final Object invoke(Object obj, Object obj2) {
-        return ((NotifyCanReturnToLatest) create((CoroutineScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((NotifyCanReturnToLatest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {

@@ -5,22 +5,22 @@ import com.mapbox.navigator.FallbackVersionsObserver;
 import java.util.Iterator;
 import java.util.List;
 
-import core.Unit;
-import intrinsics.CoroutineSingletons;
-import continuation.SuspendLambda;
-import app.coroutine.CoroutineContinuation;
-import app.coroutines2.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.bellaza.network.NetworkUtilsKt;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Passes the same versions list to every fallback-versions observer.
  */
-public final class NotifyFallbackVersionsFound extends SuspendLambda implements BinaryFunction {
+public final class NotifyFallbackVersionsFound extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TripNavigator kit;
     public final List versions;
 
-    public NotifyFallbackVersionsFound(TripNavigator tripNavigator, List list, CoroutineContinuation continuation) {
+    public NotifyFallbackVersionsFound(TripNavigator tripNavigator, List list, Continuation continuation) {
         super(2, continuation);
         this.kit = tripNavigator;
         this.versions = list;
@@ -29,7 +29,7 @@ public final class NotifyFallbackVersionsFound extends SuspendLambda implements 
     /**
      * Makes a fresh instance for each call. The scope argument is not kept.
      */
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new NotifyFallbackVersionsFound(this.kit, this.versions, continuation);
     }
 
@@ -37,7 +37,7 @@ public final class NotifyFallbackVersionsFound extends SuspendLambda implements 
      * The first argument must be a CoroutineScope, or the cast throws.
      */
     public final Object invoke(Object obj, Object obj2) {
-        return ((NotifyFallbackVersionsFound) create((CoroutineScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((NotifyFallbackVersionsFound) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {

@@ -1,5 +1,6 @@
 package app.trip2;
 
+import app.coroutine.ResultBox;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import navigation.refresh.RoutesRequest;
@@ -22,10 +23,10 @@ public final class ContinuationA extends ContinuationImpl {
     // Sets the sign bit to mark this frame as resumed before re-entering submitTrip.
     this.label |= Integer.MIN_VALUE;
     final Object submitTrip = TripReporter.submitTrip(this.tripReporter, null, this);
-    // A suspension marker is passed up unwrapped. Any other result is wrapped in R9.o_2.
+    // A suspension marker is passed up unwrapped. Any other result is wrapped in Result.
     if (submitTrip == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return submitTrip;
     }
-    return new R9.o_2(submitTrip);
+    return ResultBox.boxResult(submitTrip);
   }
 }

@@ -2,7 +2,7 @@ package app.typeinfo
 
 import app.bellaza.mapping.ReflectElement
 import java.lang.reflect.Type
-import kotlin.jvm.internal.N_2
+import kotlin.reflect.KType
 
 /**
  * Type information of a value: the element describing its [type], the Java [reifiedType]
@@ -15,5 +15,5 @@ import kotlin.jvm.internal.N_2
 data class TypeInfo(
     val type: ReflectElement,
     val reifiedType: Type,
-    val kotlinType: N_2?,
+    val kotlinType: KType?,
 )

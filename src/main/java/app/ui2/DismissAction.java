@@ -4,11 +4,11 @@
  */
 package app.ui2;
 
-import app.unit.Unit;
+import kotlin.Unit;
 
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
-public final class DismissAction implements NullaryFunction {
+public final class DismissAction implements Function0 {
     public final int kind;
     public final DismissHandler owner;
 
@@ -17,7 +17,7 @@ public final class DismissAction implements NullaryFunction {
         this.owner = dismissHandler;
     }
 
-    @Override // functions.NullaryFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Kind 0 returns the handler itself; any other kind dispatches the single DismissEvent and
         // returns Unit.

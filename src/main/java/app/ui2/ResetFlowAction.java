@@ -6,42 +6,42 @@ package app.ui2;
 
 import app.compose.locals.MapStateDelegate;
 
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
-import X9.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.coroutine.state.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutines2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.bellaza.network.NetworkUtilsKt;
+import kotlin.ResultKt;
 
-import app.unit.Unit;
+import kotlin.Unit;
 
 import di.SwitchingFunction2;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-public final class ResetFlowAction extends SuspendLambda implements BinaryFunction {
+public final class ResetFlowAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MapStateDelegate owner;
     public final DismissHandler state;
 
-    public ResetFlowAction(MapStateDelegate mapStateDelegate, DismissHandler dismissHandler, CoroutineContinuation coroutineContinuation) {
+    public ResetFlowAction(MapStateDelegate mapStateDelegate, DismissHandler dismissHandler, Continuation coroutineContinuation) {
         super(2, coroutineContinuation);
         this.owner = mapStateDelegate;
         this.state = dismissHandler;
     }
 
-    @Override // app.coroutine.impl.BaseContinuationImpl
-    public final CoroutineContinuation<Unit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Object obj, Continuation coroutineContinuation) {
         // The scope argument is ignored, because the body needs only the delegate and handler
         // captured here.
         return new ResetFlowAction(this.owner, this.state, coroutineContinuation);
     }
 
-    @Override // functions.BinaryFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ResetFlowAction resetFlowAction = (ResetFlowAction) create((CoroutineScope) obj, (CoroutineContinuation) obj2);
+        ResetFlowAction resetFlowAction = (ResetFlowAction) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The body's result is discarded and Unit is returned. The body never suspends, so no
         // suspension marker is lost here.
@@ -49,10 +49,10 @@ public final class ResetFlowAction extends SuspendLambda implements BinaryFuncti
         return unit;
     }
 
-    @Override // app.coroutine.impl.BaseContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        NetworkUtilsKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MapStateDelegate mapStateDelegate = this.owner;
         // With a null delegate the body completes with Unit and has no effect.
         if (mapStateDelegate != null) {

@@ -1,15 +1,17 @@
 package app.userid;
 
 import app.cache.appconfig.AppConfigCacheDto;
-import kotlin.Result;
+import app.coroutine.ResultBox;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
 
-public final class SaveAppConfigAction extends SuspendLambda implements Function2 {
+public final class SaveAppConfigAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final AppConfigCacheDto config;
     public final PreferencesUserIdRepository storage;
@@ -38,20 +40,20 @@ public final class SaveAppConfigAction extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         Object outcome;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eb.d_2.H(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope)this.scope;
         // Any Throwable from encoding or saving, cancellation included, is caught. It reaches the
         // caller through the returned Result instead of propagating.
         try {
-            Ta.d_2 json = Ta.d_2.d;
-            String s = json.b(AppConfigCacheDto.Companion.serializer(), this.config);
+            Json json = Json.Default;
+            String s = json.encodeToString(AppConfigCacheDto.Companion.serializer(), this.config);
             // The argument order is the encoded value first, then the fixed key.
             this.storage.userIdStore.save(s, "latest_app_config");
             outcome = Unit.INSTANCE;
         }
         catch(Throwable throwable) {
-            outcome = eb.d_2.k(throwable);
+            outcome = ResultKt.createFailure(throwable);
         }
-        return new Result(outcome);
+        return ResultBox.boxResult(outcome);
     }
 }

@@ -1,15 +1,17 @@
 package app.userid;
 
 import app.cache.staticresource.StaticResourceCacheDto;
-import kotlin.Result;
+import app.coroutine.ResultBox;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
 
-public final class SaveStaticResourceAction extends SuspendLambda implements Function2 {
+public final class SaveStaticResourceAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final StaticResourceCacheDto resource;
     public final PreferencesUserIdRepository storage;
@@ -38,21 +40,21 @@ public final class SaveStaticResourceAction extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object result) {
         Object outcome;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eb.d_2.H(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope)this.scope;
         // Any Throwable from encoding or saving, cancellation included, is caught. It reaches the
         // caller through the returned Result instead of propagating.
         try {
-            Ta.d_2 json = Ta.d_2.d;
-            String s = json.b(StaticResourceCacheDto.Companion.serializer(), this.resource);
+            Json json = Json.Default;
+            String s = json.encodeToString(StaticResourceCacheDto.Companion.serializer(), this.resource);
             // The argument order is the encoded value first, then the fixed key
             // latest_static_resource.
             this.storage.userIdStore.save(s, "latest_static_resource");
             outcome = Unit.INSTANCE;
         }
         catch(Throwable throwable) {
-            outcome = eb.d_2.k(throwable);
+            outcome = ResultKt.createFailure(throwable);
         }
-        return new Result(outcome);
+        return ResultBox.boxResult(outcome);
     }
 }

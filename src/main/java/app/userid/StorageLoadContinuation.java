@@ -1,6 +1,6 @@
 package app.userid;
 
-import kotlin.Result;
+import app.coroutine.ResultBox;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -24,6 +24,6 @@ public final class StorageLoadContinuation extends ContinuationImpl {
         if(outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new Result(outcome);
+        return ResultBox.boxResult(outcome);
     }
 }

@@ -1,8 +1,8 @@
 package app.viewmodel;
 
 import app.bellaza.network.NetworkUtilsKt;
-import collections.CollectionUtils;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -13,7 +13,7 @@ import location.UserLocation;
 /**
  * Appends the location to the view model's history and keeps at most the configured number of entries.
  */
-public final class AddAndTrimCoroutine extends SuspendLambda implements Function2 {
+public final class AddAndTrimCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UserLocation item;
     public Object scope;
     public final RoutingViewModel viewModel;
@@ -25,7 +25,7 @@ public final class AddAndTrimCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         // Each run gets a fresh instance that carries the scope it was started with.
         AddAndTrimCoroutine coroutine = new AddAndTrimCoroutine(continuation, this.viewModel, this.item);
         coroutine.scope = value;
@@ -58,7 +58,7 @@ public final class AddAndTrimCoroutine extends SuspendLambda implements Function
         // The item is added before trimming, so it counts against the cap.
         routingViewModel.history.add(this.item);
         // The history field is reassigned to the trimmed result rather than edited in place.
-        routingViewModel.history = CollectionUtils.toMutableList(CollectionUtils.keepAtMost(distance, routingViewModel.history));
+        routingViewModel.history = CollectionsKt.toMutableList(CollectionsKt.takeLast(routingViewModel.history, distance));
         return Unit.INSTANCE;
     }
 }

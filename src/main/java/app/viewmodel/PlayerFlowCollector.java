@@ -11,7 +11,12 @@ import app.voice.VoiceMode;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowCollector;
 import preview.util.PreviewCounter;
 
@@ -45,8 +50,8 @@ public final class PlayerFlowCollector implements FlowCollector {
                     navigationViewModel.getClass();
                     CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(navigationViewModel);
                     ((PreviewCounter) navigationViewModel.dispatcherProvider).getClass();
-                    Ca.f defaultDispatcher = app.coroutines2.N_2.a;
-                    app.coroutines2.D_2.D(viewModelScope, Ca.e.a, null, new VolumeCoroutine(null, navigationViewModel), 2);
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new VolumeCoroutine(null, navigationViewModel));
                 }
                 return unit;
             case 2:
@@ -73,7 +78,7 @@ public final class PlayerFlowCollector implements FlowCollector {
                     int intValue = ((Number) layerVisibilityEntry.getFirst()).intValue();
                     int intValue2 = ((Number) layerVisibilityEntry.getSecond()).intValue();
                     stepBundle.getClass();
-                    Object scopeResult = app.coroutines2.D_2.m(new LoadRouteJob(stepBundle, intValue, intValue2, null), continuation);
+                    Object scopeResult = CoroutineScopeKt.coroutineScope(new LoadRouteJob(stepBundle, intValue, intValue2, null), continuation);
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // Any result other than COROUTINE_SUSPENDED collapses to Unit. The suspended
                     // marker is returned so the caller suspends too.

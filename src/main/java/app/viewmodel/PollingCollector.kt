@@ -1,10 +1,12 @@
 package app.viewmodel
 
+import kotlinx.coroutines.flow.sample
+
 /**
  * The number passed to ProgressCollector differs per collector; this one passes 5.
  */
 class PollingCollector(private val viewModel: GuidanceViewModel) {
     suspend fun collect() {
-        ya.q_2.l(viewModel.progressUpdates, 100L).collect(ProgressCollector(viewModel, 5))
+        viewModel.progressUpdates.sample(100L).collect(ProgressCollector(viewModel, 5))
     }
 }

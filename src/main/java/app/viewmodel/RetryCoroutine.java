@@ -1,16 +1,18 @@
 package app.viewmodel;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine body that stores newValue in activeRouteIndexFlow. Any previous index is overwritten,
  * not compared.
  */
-public final class RetryCoroutine extends SuspendLambda implements Function2 {
+public final class RetryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final NavigationViewModel2 viewModel;
     public final int newValue;
@@ -40,17 +42,17 @@ public final class RetryCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eb.d_2.H(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) input;
         NavigationViewModel2 navigationViewModel2 = viewModel;
-        ya.v0_2 activeRouteIndexFlow;
+        MutableStateFlow activeRouteIndexFlow;
         Object value;
-        // The flow field is reread each pass. The loop ends once activeRouteIndexFlow.i accepts
+        // The flow field is reread each pass. The loop ends once activeRouteIndexFlow.compareAndSet accepts
         // the read value paired with newValue.
         do {
             activeRouteIndexFlow = navigationViewModel2.activeRouteIndexFlow;
             value = activeRouteIndexFlow.getValue();
-        } while (!activeRouteIndexFlow.i(value, new Integer(newValue)));
+        } while (!activeRouteIndexFlow.compareAndSet(value, new Integer(newValue)));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.viewmodel;
 
 import app.incidents.RoutesModel;
 import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  * Combiner that pairs the routes model with the route index. A null routes model is passed through
  * inside the Pair.
  */
-public final class SearchBarField extends SuspendLambda implements Function3 {
+public final class SearchBarField extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public RoutesModel routesModel;
     public int index;
 
@@ -32,7 +33,7 @@ public final class SearchBarField extends SuspendLambda implements Function3 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eb.d_2.H(result);
+        ResultKt.throwOnFailure(result);
         RoutesModel routesModel = this.routesModel;
         int index = this.index;
         return new Pair(routesModel, new Integer(index));

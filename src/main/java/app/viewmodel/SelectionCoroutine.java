@@ -8,17 +8,21 @@ import app.incidents.RouteLeg2;
 import app.incidents.RoutesModel;
 import app.navigation.ui.MoveInfoUiModel;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Publishes a MoveInfoUiModel for one leg and step of the active route, using the travelled
  * distance given at creation.
  */
-public final class SelectionCoroutine extends SuspendLambda implements Function2 {
+public final class SelectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final NavigationViewModel2 viewModel;
     public final int legIndex;
@@ -53,38 +57,38 @@ public final class SelectionCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eb.d_2.H(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) input;
         NavigationViewModel2 navigationViewModel2 = viewModel;
         RoutesModel routesModel = (RoutesModel) navigationViewModel2.routesUseCase.invoke().getValue();
         List list = null;
         // The active route is chosen by the current index. A null routes model, or a null from
-        // S9.t_2.E0, leaves list null and nothing is published.
-        NavigationRoute navigationRoute = routesModel != null ? (NavigationRoute) S9.t_2.E0(((Number) navigationViewModel2.activeRouteIndexUseCase.invoke().getValue()).intValue(), routesModel.routes) : null;
+        // CollectionsKt.getOrNull, leaves list null and nothing is published.
+        NavigationRoute navigationRoute = routesModel != null ? (NavigationRoute) CollectionsKt.getOrNull(routesModel.routes, ((Number) navigationViewModel2.activeRouteIndexUseCase.invoke().getValue()).intValue()) : null;
         int stepIndex = this.stepIndex;
         int legIndex = this.legIndex;
         if (navigationRoute != null) {
-            RouteLeg2 routeLeg2 = (RouteLeg2) S9.t_2.E0(legIndex, (List) navigationRoute.legs);
+            RouteLeg2 routeLeg2 = (RouteLeg2) CollectionsKt.getOrNull((List) navigationRoute.legs, legIndex);
             if (routeLeg2 != null) {
                 // The leg's steps are narrowed by stepIndex. A missing leg also leaves list null.
-                list = S9.t_2.w0((Iterable) routeLeg2.steps, stepIndex);
+                list = CollectionsKt.drop((Iterable) routeLeg2.steps, stepIndex);
             }
         }
         if (list != null) {
             // A null step, banner instruction or primary banner ends the coroutine without
             // touching the UI state.
-            LegStep2 legStep2 = (LegStep2) S9.t_2.D0(list);
+            LegStep2 legStep2 = (LegStep2) CollectionsKt.firstOrNull(list);
             if (legStep2 != null) {
                 List bannerInstructions = legStep2.bannerInstructions;
-                LegStepBannerInstruction legStepBannerInstruction = (LegStepBannerInstruction) S9.t_2.D0(bannerInstructions);
+                LegStepBannerInstruction legStepBannerInstruction = (LegStepBannerInstruction) CollectionsKt.firstOrNull(bannerInstructions);
                 if (legStepBannerInstruction != null) {
                     PrimaryBanner primaryBanner = legStepBannerInstruction.primary;
                     if (primaryBanner != null) {
-                        ya.v0_2 uiStateFlow;
+                        MutableStateFlow uiStateFlow;
                         Object value;
                         MoveInfoUiModel moveInfoUiModel;
                         // The model is rebuilt on each pass and the loop repeats until
-                        // uiStateFlow.i accepts it. The previous value is replaced whole.
+                        // uiStateFlow.compareAndSet accepts it. The previous value is replaced whole.
                         do {
                             uiStateFlow = navigationViewModel2.uiStateFlow;
                             value = uiStateFlow.getValue();
@@ -94,9 +98,9 @@ public final class SelectionCoroutine extends SuspendLambda implements Function2
                             double travelled = this.distance;
                             Double travelledValue = new Double(travelled);
                             // Remaining distance of the step, never below zero
-                            Double remainingValue = new Double(io.ktor.utils.io.r_2.m(legStep2.distance - travelled, 0.0d));
+                            Double remainingValue = new Double(RangesKt.coerceAtLeast(legStep2.distance - travelled, 0.0d));
                             moveInfoUiModel = new MoveInfoUiModel(legNumber, stepNumber, primaryBanner.type, primaryBanner.modifier, travelledValue, remainingValue);
-                        } while (!uiStateFlow.i(value, moveInfoUiModel));
+                        } while (!uiStateFlow.compareAndSet(value, moveInfoUiModel));
                     }
                 }
             }

@@ -4,14 +4,14 @@ import java.util.ArrayList;
 
 import app.bellaza.network.ComposeHelpersKt;
 import app.bellaza.network.NetworkUtilsKt;
-import collections.CollectionUtils;
-import flow.MutableState2;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import location.LatLng;
 import mapstate.RouteViewModel;
 import polyline.PolylineCodec;
@@ -20,7 +20,7 @@ import polyline.PolylineCodec;
  * Cuts the first tolerance worth of distance off the encoded path. It then stores the result in
  * the route store's routePolyline.
  */
-public final class SimplifyPathCoroutine extends SuspendLambda implements Function2 {
+public final class SimplifyPathCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String path;
     public Object scope;
     public final float tolerance;
@@ -34,7 +34,7 @@ public final class SimplifyPathCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         SimplifyPathCoroutine coroutine = new SimplifyPathCoroutine(continuation, this.viewModel, this.path, this.tolerance);
         coroutine.scope = value;
         return coroutine;
@@ -79,7 +79,7 @@ public final class SimplifyPathCoroutine extends SuspendLambda implements Functi
                     arrayList.add(new LatLng(((points.get(next).latitude - points.get(index).latitude) * fraction) + points.get(index).latitude, ((points.get(next).longitude - points.get(index).longitude) * fraction) + points.get(index).longitude));
                     // After the cut point, the rest of the path is appended from the segment's end
                     // point onward.
-                    arrayList.addAll(CollectionUtils.drop(points, next));
+                    arrayList.addAll(CollectionsKt.drop(points, next));
                     break;
                 }
                 travelled = total;
@@ -91,9 +91,9 @@ public final class SimplifyPathCoroutine extends SuspendLambda implements Functi
                 str = PolylineCodec.encode(arrayList);
             }
         }
-        MutableState2 routePolyline = ((RouteViewModel) routingViewModel.routeStore.state).routePolyline;
+        MutableStateFlow routePolyline = ((RouteViewModel) routingViewModel.routeStore.state).routePolyline;
         // The stored value is either the original path or the re-encoded, shortened one.
-        routePolyline.updateState(null, str);
+        routePolyline.setValue(str);
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ data class State(
     /**
      * Derived when the object is built, so any copy with new maneuvers recomputes it.
      */
-    val currentManeuver: ManeuverUiModel? = S9.t_2.D0(maneuvers)
+    val currentManeuver: ManeuverUiModel? = maneuvers.firstOrNull()
 
     /**
      * True only for NoiseMode.Noisy; every other mode counts as not noisy.

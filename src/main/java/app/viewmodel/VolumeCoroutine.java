@@ -1,15 +1,17 @@
 package app.viewmodel;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine body that resets voiceState to null and then clears the voice state on the view model.
  */
-public final class VolumeCoroutine extends SuspendLambda implements Function2 {
+public final class VolumeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final NavigationViewModel viewModel;
 
@@ -36,16 +38,16 @@ public final class VolumeCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eb.d_2.H(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) input;
         NavigationViewModel navigationViewModel = viewModel;
-        ya.v0_2 voiceState = navigationViewModel.voiceState;
+        MutableStateFlow voiceState = navigationViewModel.voiceState;
         Object value;
-        // Rereads the current value and repeats until voiceState.i accepts that value paired with
+        // Rereads the current value and repeats until voiceState.compareAndSet accepts that value paired with
         // null.
         do {
             value = voiceState.getValue();
-        } while (!voiceState.i(value, null));
+        } while (!voiceState.compareAndSet(value, null));
         // Runs only after the loop above has ended, so the reset comes first.
         navigationViewModel.clearVoiceState();
         return kotlin.Unit.INSTANCE;

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.wiring
 
 import android.content.Context
@@ -24,12 +26,10 @@ import app.trip2.RouteStateAccessorS
 import app.trip2.RouteRepository
 import app.trip2.BearingEstimator
 import app.viewmodel.GuidanceViewModel
-import app.coroutine.ContextChain
-import app.coroutine.ContextElement
-import app.coroutine.ContextSet
-import app.coroutine.EmptyContext
-import app.coroutine.Interceptor
-import app.coroutine.InterceptorKey
+import kotlin.coroutines.CombinedContext
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.ContinuationInterceptor
 import app.location6.LocationEngineSource
 import app.location6.LocationSource
 import app.location6.LocationSourceTriple
@@ -42,16 +42,15 @@ import app.notification.NotificationFactory
 import app.platform.PlatformInfo
 import di.ApplicationContextHolder
 import di.DispatchersHolder
-import functions.BinaryFunction
-import threading.ThreadBoundElement
+import kotlinx.coroutines.ThreadContextElement
 import navigation.network.ContextProvider
 import navigation.network.NetworkConfig
-import parameters.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder
 import routing.continuation.InterceptorConfig
-import values.TextValue
+import org.koin.core.qualifier.StringQualifier
 import comparison.LruCache2
 import preview.util.CoroutineDispatcherProvider
-import injection.ViewModelScope
+import org.koin.core.scope.Scope
 import channels.ChannelConfig
 import http.HttpEngine
 import http.SecureHttpClient
@@ -70,7 +69,7 @@ import app.routing.OriginProvider
 import app.routing.AppModeRepository
 
 // Several two-argument callbacks share this class; id selects the one that runs.
-class ModuleBinding(val id: Int) : BinaryFunction {
+class ModuleBinding(val id: Int) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Each case casts p1 and p2 to the types it expects. A mismatch throws ClassCastException.
         // Any id not listed here counts elements.
@@ -79,8 +78,8 @@ class ModuleBinding(val id: Int) : BinaryFunction {
             // accumulator starts at 0. The first such element replaces it, and a non-Int
             // accumulator counts as 1. For example, folding A and B from 0 gives A, then 2.
             0 -> {
-                p2 as ContextElement
-                if (p2 !is ThreadBoundElement<*>) {
+                p2 as CoroutineContext.Element
+                if (p2 !is ThreadContextElement<*>) {
                     return p1
                 }
                 ((p1 as? Int) ?: 1).let { intVal ->
@@ -93,15 +92,15 @@ class ModuleBinding(val id: Int) : BinaryFunction {
             }
             // This keeps the first non-null accumulator. Otherwise it takes p2, but only when p2
             // is thread-bound.
-            1 -> (p1 as ThreadBoundElement<*>?) ?: p2 as? ThreadBoundElement<*>
+            1 -> (p1 as ThreadContextElement<*>?) ?: p2 as? ThreadContextElement<*>
             // For each thread-bound element, this stores the state returned by updateThreadContext
             // in values at the current index and the element in elements at that same index.
             // values[i] and elements[i] therefore stay paired. The index is advanced only after
             // both writes.
             2 -> {
                 p1 as UrlBuilder
-                p2 as ContextElement
-                if (p2 is ThreadBoundElement<*>) {
+                p2 as CoroutineContext.Element
+                if (p2 is ThreadContextElement<*>) {
                     val oldState = p2.updateThreadContext(p1.context)
                     val index = p1.index
                     p1.values[index] = oldState
@@ -111,28 +110,28 @@ class ModuleBinding(val id: Int) : BinaryFunction {
                 p1
             }
             3 -> {
-                p1 as ViewModelScope
-                p2 as DefinitionParameters
+                p1 as Scope
+                p2 as ParametersHolder
                 // The order of the sources is engine, network tracker, then tracker.
                 LocationSourceTriple(
-                    p1.get(null, null, LocationEngineSource::class) as LocationSource,
-                    p1.get(null, null, NetworkLocationTracker::class) as LocationSource,
-                    p1.get(null, null, LocationTracker::class) as LocationSource
+                    p1.get(LocationEngineSource::class, null, null) as LocationSource,
+                    p1.get(NetworkLocationTracker::class, null, null) as LocationSource,
+                    p1.get(LocationTracker::class, null, null) as LocationSource
                 )
             }
             4 -> {
-                p1 as ViewModelScope
-                (p1.get(null, null, NetworkConfig::class) as NetworkConfig).first
+                p1 as Scope
+                (p1.get(NetworkConfig::class, null, null) as NetworkConfig).first
             }
             5 -> {
-                p1 as ViewModelScope
-                (p1.get(null, null, NetworkConfig::class) as NetworkConfig).second
+                p1 as Scope
+                (p1.get(NetworkConfig::class, null, null) as NetworkConfig).second
             }
             // This loads the raw keystore resource with the platform default type. KeyStore.load
             // throws if the stream cannot be read or the password does not match.
             6 -> {
-                p1 as ViewModelScope
-                val inputStream = (p1.get(null, null, ContextProvider::class) as ContextProvider).context.resources.openRawResource(R.raw.hiwaykeystore)
+                p1 as Scope
+                val inputStream = (p1.get(ContextProvider::class, null, null) as ContextProvider).context.resources.openRawResource(R.raw.hiwaykeystore)
                 KeyStore.getInstance(KeyStore.getDefaultType()).apply {
                     load(inputStream, "KEYSTORE_PASSWORD".toCharArray())
                 }
@@ -140,12 +139,12 @@ class ModuleBinding(val id: Int) : BinaryFunction {
             // The "secure_http_client" qualifier selects this client's interceptor config. Case 8
             // uses "non_secure_http_client".
             7 -> {
-                p1 as ViewModelScope
-                SecureHttpClient(p1.get(null, null, HttpEngine::class) as HttpEngine, p1.get(null, TextValue("secure_http_client"), InterceptorConfig::class) as InterceptorConfig)
+                p1 as Scope
+                SecureHttpClient(p1.get(HttpEngine::class, null, null) as HttpEngine, p1.get(InterceptorConfig::class, StringQualifier("secure_http_client"), null) as InterceptorConfig)
             }
             8 -> {
-                p1 as ViewModelScope
-                NonSecureHttpClient(p1.get(null, null, HttpEngine::class) as HttpEngine, p1.get(null, TextValue("non_secure_http_client"), InterceptorConfig::class) as InterceptorConfig)
+                p1 as Scope
+                NonSecureHttpClient(p1.get(HttpEngine::class, null, null) as HttpEngine, p1.get(InterceptorConfig::class, StringQualifier("non_secure_http_client"), null) as InterceptorConfig)
             }
             9 -> {
                 DispatchersHolder
@@ -156,11 +155,11 @@ class ModuleBinding(val id: Int) : BinaryFunction {
             // Context is looked up twice. The second lookup goes only to the cache, along with the
             // channel's channelData.
             11 -> {
-                p1 as ViewModelScope
-                p2 as DefinitionParameters
-                val config = p1.get(null, null, ChannelConfig::class) as ChannelConfig
-                val context = p1.get(null, null, Context::class) as Context
-                val cacheContext = p1.get(null, null, Context::class) as Context
+                p1 as Scope
+                p2 as ParametersHolder
+                val config = p1.get(ChannelConfig::class, null, null) as ChannelConfig
+                val context = p1.get(Context::class, null, null) as Context
+                val cacheContext = p1.get(Context::class, null, null) as Context
                 val channelData = config.channelData
                 val cache = LruCache2()
                 cache.context = cacheContext
@@ -169,14 +168,14 @@ class ModuleBinding(val id: Int) : BinaryFunction {
                     context,
                     config,
                     cache,
-                    p1.get(null, null, PlatformInfo::class) as PlatformInfo
+                    p1.get(PlatformInfo::class, null, null) as PlatformInfo
                 )
             }
             // This joins element strings with ", ". An empty accumulator yields the element alone,
             // so "" then A then B gives "A, B".
             12 -> {
                 val acc = p1 as String
-                p2 as ContextElement
+                p2 as CoroutineContext.Element
                 if (acc.length == 0) {
                     p2.toString()
                 } else {
@@ -187,26 +186,26 @@ class ModuleBinding(val id: Int) : BinaryFunction {
             // interceptor, if present, always becomes the outermost node. If nothing else is left,
             // p2 alone is returned.
             13 -> {
-                val acc = p1 as ContextSet
-                p2 as ContextElement
+                val acc = p1 as CoroutineContext
+                p2 as CoroutineContext.Element
                 acc.minusKey(p2.key).let { removed ->
-                    if (removed === EmptyContext) {
+                    if (removed === EmptyCoroutineContext) {
                         p2
                     } else {
-                        val interceptor = removed.get(InterceptorKey) as Interceptor?
+                        val interceptor = removed.get(ContinuationInterceptor.Key) as ContinuationInterceptor?
                         if (interceptor == null) {
-                            ContextChain(p2, removed)
+                            CombinedContext(removed, p2)
                         } else {
-                            val left = removed.minusKey(InterceptorKey)
-                            if (left === EmptyContext) {
-                                ContextChain(interceptor, p2)
+                            val left = removed.minusKey(ContinuationInterceptor.Key)
+                            if (left === EmptyCoroutineContext) {
+                                CombinedContext(p2, interceptor)
                             } else {
-                                ContextChain(
-                                        interceptor,
-                                        ContextChain(
-                                                p2,
-                                                left
-                                        )
+                                CombinedContext(
+                                        CombinedContext(
+                                                left,
+                                                p2
+                                        ),
+                                        interceptor
                                 )
                             }
                         }
@@ -215,28 +214,28 @@ class ModuleBinding(val id: Int) : BinaryFunction {
             }
             // Every dependency is resolved by type alone, with no qualifier.
             14 -> {
-                p1 as ViewModelScope
-                GuidanceViewModel(p1.get(null, null, StateHolderAccessorP::class) as StateHolderAccessorP, p1.get(null, null, ZoomLevels::class) as ZoomLevels, p1.get(null, null, SynthesizeDurationUseCase::class) as SynthesizeDurationUseCase, p1.get(null, null, ManeuverFactory::class) as ManeuverFactory, p1.get(null, null, TripReporter::class) as TripReporter, p1.get(null, null, RouteStateAccessorQ::class) as RouteStateAccessorQ, p1.get(null, null, RouteStateAccessorE::class) as RouteStateAccessorE, p1.get(null, null, StateHolderAccessor::class) as StateHolderAccessor, p1.get(null, null, OriginProvider::class) as OriginProvider, p1.get(null, null, DestinationProvider::class) as DestinationProvider, p1.get(null, null, AppModeRepository::class) as AppModeRepository, p1.get(null, null, StateHolderAccessorV::class) as StateHolderAccessorV, p1.get(null, null, RouteStateAccessorL::class) as RouteStateAccessorL, p1.get(null, null, FindShouldShownIncidentUseCase::class) as FindShouldShownIncidentUseCase, p1.get(null, null, AlertMarkerProvider::class) as AlertMarkerProvider, p1.get(null, null, GetPipModeStateFlowUseCase::class) as GetPipModeStateFlowUseCase, p1.get(null, null, MarkAnnotationConfirmationRespondedUseCase::class) as MarkAnnotationConfirmationRespondedUseCase, p1.get(null, null, SendCrowdsourcingConfirmationUseCase::class) as SendCrowdsourcingConfirmationUseCase, p1.get(null, null, GetActiveTripIdUseCase::class) as GetActiveTripIdUseCase, p1.get(null, null, LocationSearcher::class) as LocationSearcher, p1.get(null, null, GetUserLocationFlowUseCase::class) as GetUserLocationFlowUseCase, p1.get(null, null, GetLastAppLogsConfigUseCase::class) as GetLastAppLogsConfigUseCase, p1.get(null, null, AddLogActionLoggerUseCase::class) as AddLogActionLoggerUseCase, p1.get(null, null, GetAppConfigFlowUseCase::class) as GetAppConfigFlowUseCase, p1.get(null, null, RouteRepository::class) as RouteRepository, p1.get(null, null, RouteStateAccessorD::class) as RouteStateAccessorD, p1.get(null, null, RouteStateAccessorM::class) as RouteStateAccessorM, p1.get(null, null, BearingEstimator::class) as BearingEstimator, p1.get(null, null, RouteStateAccessorH::class) as RouteStateAccessorH, p1.get(null, null, RouteStateAccessorY::class) as RouteStateAccessorY, p1.get(null, null, RouteStateAccessorB::class) as RouteStateAccessorB, p1.get(null, null, RouteStateAccessorK::class) as RouteStateAccessorK, p1.get(null, null, RouteStateAccessorC::class) as RouteStateAccessorC, p1.get(null, null, RouteStateAccessorF::class) as RouteStateAccessorF, p1.get(null, null, RouteStateAccessorS::class) as RouteStateAccessorS, p1.get(null, null, CoroutineDispatcherProvider::class) as CoroutineDispatcherProvider)
+                p1 as Scope
+                GuidanceViewModel(p1.get(StateHolderAccessorP::class, null, null) as StateHolderAccessorP, p1.get(ZoomLevels::class, null, null) as ZoomLevels, p1.get(SynthesizeDurationUseCase::class, null, null) as SynthesizeDurationUseCase, p1.get(ManeuverFactory::class, null, null) as ManeuverFactory, p1.get(TripReporter::class, null, null) as TripReporter, p1.get(RouteStateAccessorQ::class, null, null) as RouteStateAccessorQ, p1.get(RouteStateAccessorE::class, null, null) as RouteStateAccessorE, p1.get(StateHolderAccessor::class, null, null) as StateHolderAccessor, p1.get(OriginProvider::class, null, null) as OriginProvider, p1.get(DestinationProvider::class, null, null) as DestinationProvider, p1.get(AppModeRepository::class, null, null) as AppModeRepository, p1.get(StateHolderAccessorV::class, null, null) as StateHolderAccessorV, p1.get(RouteStateAccessorL::class, null, null) as RouteStateAccessorL, p1.get(FindShouldShownIncidentUseCase::class, null, null) as FindShouldShownIncidentUseCase, p1.get(AlertMarkerProvider::class, null, null) as AlertMarkerProvider, p1.get(GetPipModeStateFlowUseCase::class, null, null) as GetPipModeStateFlowUseCase, p1.get(MarkAnnotationConfirmationRespondedUseCase::class, null, null) as MarkAnnotationConfirmationRespondedUseCase, p1.get(SendCrowdsourcingConfirmationUseCase::class, null, null) as SendCrowdsourcingConfirmationUseCase, p1.get(GetActiveTripIdUseCase::class, null, null) as GetActiveTripIdUseCase, p1.get(LocationSearcher::class, null, null) as LocationSearcher, p1.get(GetUserLocationFlowUseCase::class, null, null) as GetUserLocationFlowUseCase, p1.get(GetLastAppLogsConfigUseCase::class, null, null) as GetLastAppLogsConfigUseCase, p1.get(AddLogActionLoggerUseCase::class, null, null) as AddLogActionLoggerUseCase, p1.get(GetAppConfigFlowUseCase::class, null, null) as GetAppConfigFlowUseCase, p1.get(RouteRepository::class, null, null) as RouteRepository, p1.get(RouteStateAccessorD::class, null, null) as RouteStateAccessorD, p1.get(RouteStateAccessorM::class, null, null) as RouteStateAccessorM, p1.get(BearingEstimator::class, null, null) as BearingEstimator, p1.get(RouteStateAccessorH::class, null, null) as RouteStateAccessorH, p1.get(RouteStateAccessorY::class, null, null) as RouteStateAccessorY, p1.get(RouteStateAccessorB::class, null, null) as RouteStateAccessorB, p1.get(RouteStateAccessorK::class, null, null) as RouteStateAccessorK, p1.get(RouteStateAccessorC::class, null, null) as RouteStateAccessorC, p1.get(RouteStateAccessorF::class, null, null) as RouteStateAccessorF, p1.get(RouteStateAccessorS::class, null, null) as RouteStateAccessorS, p1.get(CoroutineDispatcherProvider::class, null, null) as CoroutineDispatcherProvider)
             }
             // The element is ignored, and the accumulator is returned unchanged.
             15 -> {
                 val result = p1 as Boolean
-                p2 as ContextElement
+                p2 as CoroutineContext.Element
                 result
             }
             // Cases 16 and 17 do the same thing.
             16 -> {
-                (p1 as ContextSet).plus(p2 as ContextElement)
+                (p1 as CoroutineContext).plus(p2 as CoroutineContext.Element)
             }
             17 -> {
-                (p1 as ContextSet).plus(p2 as ContextElement)
+                (p1 as CoroutineContext).plus(p2 as CoroutineContext.Element)
             }
             // This compares by equals, so two nulls count as equal.
             18 -> p1 == p2
             else -> {
                 // Every element adds one, whether or not it is thread-bound.
                 val count = p1 as Int
-                p2 as ContextElement
+                p2 as CoroutineContext.Element
                 count + 1
             }
         }

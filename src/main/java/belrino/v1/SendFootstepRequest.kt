@@ -127,7 +127,7 @@ public class SendFootstepRequest(
     client_timestamp: Timestamp? = this.client_timestamp,
     location_provider: LocationProvider = this.location_provider,
     denoise_type: DenoiseType = this.denoise_type,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): SendFootstepRequest = SendFootstepRequest(location, trip_id, ride_status, timestamp, accuracy,
       altitude, speed, bearing, client_timestamp, location_provider, denoise_type, unknownFields)
 
@@ -223,7 +223,7 @@ public class SendFootstepRequest(
     public fun copy(
       latitude: Double = this.latitude,
       longitude: Double = this.longitude,
-      unknownFields: ByteString = this.unknownFields(),
+      unknownFields: ByteString = this.unknownFields,
     ): Location = Location(latitude, longitude, unknownFields)
 
     public override fun equals(other: Any?): Boolean {

@@ -14,6 +14,9 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import app.logconfig.LogConfigCacheDto
 import io.ktor.utils.io.i
 import kotlinx.coroutines.CoroutineScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.viewmodel.resolveViewModel
 import kotlin.reflect.KClass
 
 /**
@@ -26,8 +29,8 @@ fun startPath(nextX: Float, nextY: Float) = PathBuilder().apply { moveTo(nextX, 
  */
 fun startPathWithLine(nextX: Float, nextY: Float, deltaX: Float, deltaY: Float) = PathBuilder().apply { moveTo(x = nextX, y = nextY); lineToRelative(dx = deltaX, dy = deltaY) }
 // Resolves the view model and closes the replaceable group opened by the caller
-fun ViewModelStoreOwner.createViewModel(type: KClass<out ViewModel>, extras: CreationExtras, scope: Eb.b, composer: Composer): ViewModel {
-    val viewModel = Gb.a(type, viewModelStore, extras, scope)
+fun ViewModelStoreOwner.createViewModel(type: KClass<out ViewModel>, extras: CreationExtras, scope: Scope, composer: Composer): ViewModel {
+    val viewModel = resolveViewModel(type, viewModelStore, extras = extras, scope = scope)
     composer.endReplaceableGroup()
     return viewModel
 }
@@ -37,7 +40,7 @@ fun ViewModelStoreOwner.createViewModel(type: KClass<out ViewModel>, extras: Cre
  */
 fun PathBuilder.buildClosedRelativePath(newX1: Float, newY1: Float, newX2: Float, newY2: Float) = apply { lineToRelative(dx = newX1, dy = newY1); lineToRelative(dx = newX2, dy = newY2); close() }.nodes
 // The scope and parameters only have to be non-null; the result is the Kotlin class of [type]
-fun Eb.b.kotlinClassOf(scopeName: String, parameters: Bb.a_2, parametersName: String, type: Class<*>) = type.kotlin
+fun Scope.kotlinClassOf(scopeName: String, parameters: ParametersHolder, parametersName: String, type: Class<*>) = type.kotlin
 fun vb.a_2.buildWithConfig(module: zb.a_2): xb.a_2 {
     val factory = xb.a_2(this, 0)
     module.b(factory)

@@ -1,7 +1,7 @@
 package coroutine.continuation;
 
 import app.bridge2.AndroidPlatformBridge;
-import coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of waitForDenoiserIdle. invokeSuspend re-enters that method with this

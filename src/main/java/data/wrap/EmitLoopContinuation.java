@@ -2,8 +2,8 @@ package data.wrap;
 
 import flow.FlowEmitter;
 
-import continuation.ContinuationImpl;
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for FlowEmitter.emit.
@@ -13,7 +13,7 @@ public final class EmitLoopContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public EmitLoopContinuation(FlowEmitter owner, CoroutineContinuation completion) {
+    public EmitLoopContinuation(FlowEmitter owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -2,8 +2,8 @@ package data.wrap;
 
 import flow.FlowEmitter;
 
-import continuation.ContinuationImpl;
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for FlowEmitter.emit.
@@ -13,7 +13,7 @@ public final class EmitRetryContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public EmitRetryContinuation(FlowEmitter owner, CoroutineContinuation completion) {
+    public EmitRetryContinuation(FlowEmitter owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,8 +1,8 @@
 package domain.flow;
 
-import core.Failure;
-import intrinsics.CoroutineSingletons;
-import continuation.ContinuationImpl;
+import app.coroutine.ResultBox;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for FlowChecker.check.
@@ -21,10 +21,10 @@ public final class CheckContinuation extends ContinuationImpl {
         this.result = arg0;
         this.label = this.label | Integer.MIN_VALUE;
         Object result = this.owner.check(null, this);
-        // The suspended marker is passed through unchanged. Any other value is wrapped in Failure.
+        // The suspended marker is passed through unchanged. Any other value is wrapped in Result.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return new Failure(result);
+        return ResultBox.boxResult(result);
     }
 }

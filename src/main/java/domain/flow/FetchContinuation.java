@@ -2,9 +2,9 @@ package domain.flow;
 
 import audio.AudioHolder;
 
-import core.Failure;
-import intrinsics.CoroutineSingletons;
-import continuation.ContinuationImpl;
+import app.coroutine.ResultBox;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for AudioHolder.fetch.
@@ -25,10 +25,10 @@ public final class FetchContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object result = this.owner.fetch(this);
         // The suspended marker is passed through unchanged so the caller still sees the
-        // suspension. Any other value is wrapped in Failure.
+        // suspension. Any other value is wrapped in Result.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return new Failure(result);
+        return ResultBox.boxResult(result);
     }
 }

@@ -4,7 +4,7 @@ import audio.AudioHolder;
 
 import app.location.scan.ScanResult;
 import app.location.scan.WifiScanInfo;
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for AudioHolder.process. It keeps the scan result and Wi-Fi info across a

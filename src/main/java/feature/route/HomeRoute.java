@@ -2,14 +2,14 @@ package feature.route;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import util.UtilsKt;
-import app.serialization2.SerializableWith;
-import app.serialization2.SerializerContract;
+import kotlin.LazyKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
 import app.support.CommonUtils;
-import core.LazyThreadSafetyMode;
-import core.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
-@SerializableWith
+@Serializable
 @StabilityInferred(parameters = 0)
 public final class HomeRoute extends CommonUtils {
     public static final HomeRoute INSTANCE = new HomeRoute();
@@ -17,7 +17,7 @@ public final class HomeRoute extends CommonUtils {
     /**
      * Index 4 here; the routes in this package pass 0 through 11, one each.
      */
-    public static final Object lazySerializer = UtilsKt.createLazy(LazyThreadSafetyMode.PUBLICATION, new NavScreenFactory(4));
+    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavScreenFactory(4));
 
     @Override
     public final int hashCode() {
@@ -25,8 +25,8 @@ public final class HomeRoute extends CommonUtils {
         return -2073706648;
     }
 
-    public final SerializerContract serializer() {
-        return (SerializerContract) ((LazyValue) lazySerializer).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) lazySerializer).getValue();
     }
 
     @Override

@@ -1,12 +1,12 @@
 package feature.route;
 
-import app.serialization2.SerializerContract;
+import kotlinx.serialization.KSerializer;
 
 public final class MapAndSearchCompanion {
     /**
      * Returns the shared MapAndSearchSerializer object, not a new serializer per call.
      */
-    public final SerializerContract serializer() {
+    public final KSerializer serializer() {
         return MapAndSearchSerializer.INSTANCE;
     }
 }

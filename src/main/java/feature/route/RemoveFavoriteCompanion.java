@@ -1,12 +1,12 @@
 package feature.route;
 
-import app.serialization2.SerializerContract;
+import kotlinx.serialization.KSerializer;
 
 public final class RemoveFavoriteCompanion {
     /**
      * Returns the shared RemoveFavoriteSerializer object, not a new serializer per call.
      */
-    public final SerializerContract serializer() {
+    public final KSerializer serializer() {
         return RemoveFavoriteSerializer.INSTANCE;
     }
 }

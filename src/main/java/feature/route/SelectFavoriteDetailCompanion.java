@@ -1,12 +1,12 @@
 package feature.route;
 
-import app.serialization2.SerializerContract;
+import kotlinx.serialization.KSerializer;
 
 public final class SelectFavoriteDetailCompanion {
     /**
      * Returns the shared SelectFavoriteDetailSerializer object, not a new serializer per call.
      */
-    public final SerializerContract serializer() {
+    public final KSerializer serializer() {
         return SelectFavoriteDetailSerializer.INSTANCE;
     }
 }

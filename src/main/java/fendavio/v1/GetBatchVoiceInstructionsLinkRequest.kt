@@ -12,11 +12,11 @@ import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 
-import kb.ButtonColors
+import okio.ByteString
 
 class GetBatchVoiceInstructionsLinkRequest(
     data_: List<GetBatchVoiceInstructionsLinkRequest.InstructionText> = emptyList(),
-    unknownFields: ButtonColors = ButtonColors.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<GetBatchVoiceInstructionsLinkRequest, Nothing>(ADAPTER, unknownFields) {
     @WireField(
         tag = 1,
@@ -76,13 +76,13 @@ class GetBatchVoiceInstructionsLinkRequest(
 
     fun copy(
         `data_`: List<GetBatchVoiceInstructionsLinkRequest.InstructionText> = this.`data_`,
-        unknownFields: ButtonColors = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): GetBatchVoiceInstructionsLinkRequest = GetBatchVoiceInstructionsLinkRequest(`data_`, unknownFields)
 
     class InstructionText(
         announcement: String = "",
         alt_announcement: String = "",
-        unknownFields: ButtonColors = ButtonColors.EMPTY,
+        unknownFields: ByteString = ByteString.EMPTY,
     ) : Message<InstructionText, Nothing>(ADAPTER, unknownFields) {
         @WireField(
             tag = 1,
@@ -139,7 +139,7 @@ class GetBatchVoiceInstructionsLinkRequest(
         fun copy(
             announcement: String = this.announcement,
             alt_announcement: String = this.alt_announcement,
-            unknownFields: ButtonColors = this.unknownFields,
+            unknownFields: ByteString = this.unknownFields,
         ): InstructionText = InstructionText(announcement, alt_announcement, unknownFields)
 
         companion object {
@@ -153,7 +153,7 @@ class GetBatchVoiceInstructionsLinkRequest(
                 "fendavio/v1/navigation.proto",
             ) {
                 override fun encodedSize(`value`: InstructionText): Int {
-                    var size = value.unknownFields.size()
+                    var size = value.unknownFields.size
                     // An empty string is the proto3 default and is left off the wire; decode
                     // starts both fields at "", so a round trip gives the same value. Example:
                     // InstructionText("", "x") sizes and writes only tag 2.
@@ -197,7 +197,7 @@ class GetBatchVoiceInstructionsLinkRequest(
 
                 // Only unknown fields are cleared; both strings are kept as they are.
                 override fun redact(`value`: InstructionText): InstructionText = value.copy(
-                    unknownFields = ButtonColors.EMPTY,
+                    unknownFields = ByteString.EMPTY,
                 )
             }
 
@@ -216,7 +216,7 @@ class GetBatchVoiceInstructionsLinkRequest(
             "fendavio/v1/navigation.proto",
         ) {
             override fun encodedSize(`value`: GetBatchVoiceInstructionsLinkRequest): Int {
-                var size = value.unknownFields.size()
+                var size = value.unknownFields.size
                 // The repeated adapter adds one tag-and-length record per element; an empty list
                 // adds nothing.
                 size += InstructionText.ADAPTER.asRepeated().encodedSizeWithTag(1, value.`data_`)
@@ -255,7 +255,7 @@ class GetBatchVoiceInstructionsLinkRequest(
             // unknown fields are dropped as well.
             override fun redact(`value`: GetBatchVoiceInstructionsLinkRequest): GetBatchVoiceInstructionsLinkRequest = value.copy(
                 `data_` = value.`data_`.redactElements(InstructionText.ADAPTER),
-                unknownFields = ButtonColors.EMPTY,
+                unknownFields = ByteString.EMPTY,
             )
         }
 

@@ -1,6 +1,6 @@
 package image.fetch;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FetchContinuation extends ContinuationImpl {
     public final FetchEngine owner;

@@ -1,10 +1,10 @@
 package image.fetch;
 
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
 public interface Fetcher {
     /**
      * Single-method contract; ValueFetcher implements it and returns a plain Object.
      */
-    Object fetch(CoroutineContinuation continuation);
+    Object fetch(Continuation continuation);
 }

@@ -1,6 +1,6 @@
 package image.fetch;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import resolve.ResolveInput;
 
 public final class ResolveContinuation extends ContinuationImpl {

@@ -18,8 +18,7 @@ import io.ktor.utils.io.p_2;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-import buffer.DataBuffer;
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 import graphics.BitmapDefaults;
 import request.RequestOptions;
 
@@ -40,7 +39,7 @@ public final class ValueFetcher implements Fetcher {
     }
 
     @Override
-    public final Object fetch(CoroutineContinuation continuation) {
+    public final Object fetch(Continuation continuation) {
         boolean isVector = true;
         RequestOptions options = this.options;
         Object value = this.value;
@@ -57,11 +56,11 @@ public final class ValueFetcher implements Fetcher {
             case 1:
                 {
                     ByteBuffer buffer = (ByteBuffer) value;
-                    DataBuffer data;
-                    // The bytes are copied into a DataBuffer; the finally resets the caller's
+                    okio.Buffer data;
+                    // The bytes are copied into a Buffer; the finally resets the caller's
                     // buffer to position 0, not to its earlier position, even when write throws.
                     try {
-                        data = new DataBuffer();
+                        data = new okio.Buffer();
                         data.write(buffer);
                     } finally {
                         ((Buffer) buffer).position(0);

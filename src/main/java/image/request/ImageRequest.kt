@@ -3,14 +3,13 @@ package image.request
 import android.content.Context
 import android.graphics.Bitmap
 import androidx.lifecycle.Lifecycle
-import java.util.Arrays
 import resolver.SizeResolver
 import app.layout.ContentScale2
 import app.layout.Provider
 import app.layout.SizeMode
 import target.Target
-import app.coroutines2.x_2
-import Wa.v_2
+import kotlinx.coroutines.CoroutineDispatcher
+import okhttp3.Headers
 
 /**
  * Equality and hashing cover every constructor property, so requests differing only in context,
@@ -24,7 +23,7 @@ class ImageRequest(
 	val scale: SizeMode,
 	val tags: List<Nothing>,
 	val sizeResolver: SizeResolver,
-	val headers: v_2,
+	val headers: Headers,
 	val transitionFactory: TransitionFactory,
 	val allowHardware: Boolean,
 	val allowRgb565: Boolean,
@@ -33,10 +32,10 @@ class ImageRequest(
 	val memoryCachePolicy: CachePolicy,
 	val diskCachePolicy: CachePolicy,
 	val networkCachePolicy: CachePolicy,
-	val interceptorDispatcher: x_2,
-	val fetchDispatcher: x_2,
-	val decoderDispatcher: x_2,
-	val transformDispatcher: x_2,
+	val interceptorDispatcher: CoroutineDispatcher,
+	val fetchDispatcher: CoroutineDispatcher,
+	val decoderDispatcher: CoroutineDispatcher,
+	val transformDispatcher: CoroutineDispatcher,
 	val lifecycle: Lifecycle,
 	val sizeSpec: Provider,
 	val precision: ContentScale2,
@@ -97,9 +96,8 @@ class ImageRequest(
 		// hash of 1.
 		result = 29791 * result + tags.hashCode()
 		result = 31 * result + sizeResolver.hashCode()
-		// Hashes the contents of a_3 while equals uses headers' own equals, so equal headers must
-		// hold equal a_3 contents.
-		result = 31 * result + Arrays.hashCode(headers.a_3)
+		// Headers hash their name and value array, matching the equals used above.
+		result = 31 * result + headers.hashCode()
 		result = 31 * result + transitionFactory.hashCode()
 		result = 31 * result + allowHardware.hashCode()
 		result = 31 * result + allowRgb565.hashCode()

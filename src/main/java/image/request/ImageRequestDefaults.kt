@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import resolver.SizeResolver
 import app.layout.SizeMode
-import app.coroutines2.x_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * A class for storing [ImageRequest] defaults.
@@ -12,10 +12,10 @@ import app.coroutines2.x_2
  * See: [ImageRequest.defaults]
  */
 data class ImageRequestDefaults(
-	val fetchDispatcher: x_2,
-	val decodeDispatcher: x_2,
-	val transformDispatcher: x_2,
-	val mainDispatcher: x_2,
+	val fetchDispatcher: CoroutineDispatcher,
+	val decodeDispatcher: CoroutineDispatcher,
+	val transformDispatcher: CoroutineDispatcher,
+	val mainDispatcher: CoroutineDispatcher,
 	val sizeResolver: SizeResolver,
 	val scale: SizeMode,
 	val bitmapConfig: Bitmap.Config,

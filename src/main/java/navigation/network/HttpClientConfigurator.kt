@@ -1,20 +1,21 @@
 package navigation.network
 
-import routing.continuation.h_2
-import app.route.state.g
+import io.ktor.client.HttpClientConfig
+import io.ktor.client.engine.okhttp.OkHttpConfig
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.plugins.logging.Logging
 import lambdas.SharedLambda
-import app.network.k_2
 import java.security.SecureRandom
 import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 
-class HttpClientConfigurator(private val owner: HttpClientProvider) : (h_2) -> Unit {
-    override fun invoke(config: h_2) {
+class HttpClientConfigurator(private val owner: HttpClientProvider) : (HttpClientConfig<OkHttpConfig>) -> Unit {
+    override fun invoke(config: HttpClientConfig<OkHttpConfig>) {
         // engine block
-        config.a {
+        config.engine {
             // engine client config: TLS trusting the provider's key store
-            a {
+            config {
                 val trustManagerFactory = TrustManagerFactory.getInstance("X509")
                 // A null keyStore makes the factory fall back to the platform default trust store.
                 trustManagerFactory.init(owner.keyStore)
@@ -26,11 +27,11 @@ class HttpClientConfigurator(private val owner: HttpClientProvider) : (h_2) -> U
                 // Null key managers mean no client certificate is offered during the handshake.
                 sslContext.init(null, trustManagerFactory.trustManagers, SecureRandom())
                 val sslSocketFactory = sslContext.socketFactory
-                a(sslSocketFactory, x509TrustManager)
+                this.sslSocketFactory(sslSocketFactory, x509TrustManager)
             }
         }
         // plugin installs
-        config.b(k_2.e, SharedLambda(15))
-        config.b(g.c_2, SharedLambda(16))
+        config.install(Logging, SharedLambda(15) as Logging.Config.() -> Unit)
+        config.install(ContentNegotiation, SharedLambda(16) as ContentNegotiation.Config.() -> Unit)
     }
 }

@@ -3,8 +3,8 @@ package navigation.network
 import app.bridge.Bridge
 import com.squareup.wire.GrpcClient
 import context.BridgeContext
-import Wa.D_2
-import Wa.E_2
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 
 class NavigationClient(delegate: BridgeContext) : Bridge(delegate) {
     /**
@@ -13,16 +13,16 @@ class NavigationClient(delegate: BridgeContext) : Bridge(delegate) {
      */
     val client = run {
 
-        val loggingInterceptor = jb.c().apply {
-            a = jb.a_2.BODY
+        val loggingInterceptor = HttpLoggingInterceptor().apply {
+            level = HttpLoggingInterceptor.Level.BODY
         }
 
-        val okHttpClientBuilder = D_2().apply {
-            c.add(loggingInterceptor)
+        val okHttpClientBuilder = OkHttpClient.Builder().apply {
+            interceptors().add(loggingInterceptor)
         }
 
         // Built after the interceptor is added to the builder, so it is included.
-        val okHttpClient: E_2 = E_2(okHttpClientBuilder)
+        val okHttpClient: OkHttpClient = okHttpClientBuilder.build()
 
         val baseUrl = "https://navigation-grpc.example"
 

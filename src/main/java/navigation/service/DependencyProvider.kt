@@ -5,7 +5,6 @@ import app.pip.GetPipModeStateFlowUseCase
 import app.pip.PipModeUseCase
 import app.trip2.StateHolderAccessorV
 import app.zone.ExcludeZoneDto
-import functions.NullaryFunction
 import preview.util.CoroutineDispatcherProvider
 import scope.ScopeRegistry
 
@@ -15,7 +14,7 @@ import scope.ScopeRegistry
 class DependencyProvider(
     private val service: NavigationService,
     private val index: Int,
-) : NullaryFunction<Any?> {
+) : () -> Any? {
     override fun invoke(): Any? {
         // Resolved on each invoke, so the container must be ready by then.
         val registry = service.getContainer().registry as ScopeRegistry

@@ -2,12 +2,14 @@ package navigation.service;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.bellaza.presentation.service.NavigationService;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -39,7 +41,7 @@ public final class NavigationStateCollector implements FlowCollector {
                 ServiceState serviceState = (ServiceState) input;
                 int i = NavigationService.START_FLAGS;
                 service.getClass();
-                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(service), null, null, new ShowNotification(service, serviceState, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(service), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowNotification(service, serviceState, null));
                 return result;
             case 1:
                 boolean flag = ((Boolean) input).booleanValue();
@@ -59,7 +61,7 @@ public final class NavigationStateCollector implements FlowCollector {
                 if (((RouteEventBase) input) instanceof InactiveState) {
                     int i2 = NavigationService.START_FLAGS;
                     service.getClass();
-                    BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(service), null, null, new StopServiceJob(service, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(service), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StopServiceJob(service, null));
                 }
                 return result;
         }

@@ -22,7 +22,7 @@ import com.google.firebase.perf.network.a_2;
  * Stops the navigation service, then ends the whole process unless the splash state flow reports
  * true.
  */
-public final class StopServiceJob extends SuspendLambda implements Function2 {
+public final class StopServiceJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavigationService service;
 
     public StopServiceJob(NavigationService navigationService, Continuation continuation) {

@@ -1,7 +1,7 @@
 package noise.mode;
 
-import enums.EnumEntries;
-import extensions.AppExtensionsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Two noise modes. Their order sets their ordinals.
@@ -18,6 +18,6 @@ public enum NoiseMode {
 
     static {
         // Built once from values(). getEntries always returns this same object.
-        $ENTRIES = AppExtensionsKt.createEnumSerializer(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 }

@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 
-import kb.ByteString
+import okio.ByteString
 
 @StabilityInferred(parameters = 1)
 public class ConfirmGallaRoReportResponse(

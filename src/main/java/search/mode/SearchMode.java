@@ -1,7 +1,7 @@
 package search.mode;
 
-import extensions.AppExtensionsKt;
-import enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum SearchMode {
     OriginSearch,
@@ -11,7 +11,7 @@ public enum SearchMode {
     /**
      * Built once from values(); getEntries hands back this same object on every call.
      */
-    private static final EnumEntries $ENTRIES = AppExtensionsKt.createEnumSerializer(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,12 +1,12 @@
 package search.reverse;
 
-import app.serialization2.SerializerContract;
+import kotlinx.serialization.KSerializer;
 
 public final class RequestSerializers {
     /**
      * Always returns the one shared ReverseRequestDtoSerializer instance.
      */
-    public final SerializerContract serializer() {
+    public final KSerializer serializer() {
         return ReverseRequestDtoSerializer.INSTANCE;
     }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import kb.ByteString
+import okio.ByteString
 
 /**
  * Proto3 message in which no scalar at its default (0, 0.0, false, UNSPECIFIED) is sent. A zero

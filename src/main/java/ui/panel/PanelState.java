@@ -1,7 +1,7 @@
 package ui.panel;
 
-import app.enums.EnumEntries;
-import extensions.AppExtensionsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PanelState {
     Collapsed,
@@ -14,5 +14,5 @@ public enum PanelState {
     /**
      * Built once from values() when the enum loads, in declaration order.
      */
-    private static final EnumEntries $ENTRIES = AppExtensionsKt.createEnumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

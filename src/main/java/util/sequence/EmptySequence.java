@@ -1,27 +1,28 @@
 package util.sequence;
 
-import S9.B_2;
-
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
-public final class EmptySequence implements IterableWrapper, Sliceable {
+import kotlin.collections.EmptyIterator;
+
+public final class EmptySequence implements Sequence, Sliceable {
     /**
      * Shared instance. drop and take return it for any n, negative included.
      */
     public static final EmptySequence INSTANCE = new EmptySequence();
     @Override
-    public IterableWrapper drop(int n) {
+    public Sequence drop(int n) {
         return INSTANCE;
     }
 
     @Override
     public Iterator iterator() {
-        return B_2.a;
+        return EmptyIterator.INSTANCE;
     }
 
 
     @Override
-    public IterableWrapper take(int n) {
+    public Sequence take(int n) {
         return INSTANCE;
     }
 }

@@ -3,18 +3,19 @@ package util.sequence;
 import S9.G_2;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
 /**
  * drop and take treat mode 0 as skipping the first count elements of source, and any other mode as
  * keeping only the first count.
  */
-public final class SliceSequence implements IterableWrapper, Sliceable {
-    public final IterableWrapper source;
+public final class SliceSequence implements Sequence, Sliceable {
+    public final Sequence source;
     public final int count;
     public final int mode;
 
     @Override
-    public IterableWrapper drop(int n) {
+    public Sequence drop(int n) {
 
 
         switch (mode) {
@@ -40,7 +41,7 @@ public final class SliceSequence implements IterableWrapper, Sliceable {
     }
 
     @Override
-    public IterableWrapper take(int n) {
+    public Sequence take(int n) {
 
         switch (mode) {
             default:
@@ -62,7 +63,7 @@ public final class SliceSequence implements IterableWrapper, Sliceable {
     }
 
 
-    public SliceSequence(IterableWrapper source, int count, int mode) {
+    public SliceSequence(Sequence source, int count, int mode) {
         this.mode = mode;
         switch (mode){
             default:
@@ -70,7 +71,7 @@ public final class SliceSequence implements IterableWrapper, Sliceable {
                 this.count = count;
                 // A negative count is rejected in every mode.
                 if (count < 0) {
-                    String str = androidx.appcompat.app.e.l("count must be non-negative, but was ", count, '.');
+                    String str = "count must be non-negative, but was " + count + '.';
                     throw new IllegalArgumentException(str.toString());
                 }
                 break;
@@ -78,7 +79,7 @@ public final class SliceSequence implements IterableWrapper, Sliceable {
                 this.source = source;
                 this.count = count;
                 if (count < 0) {
-                    String str = androidx.appcompat.app.e.l("count must be non-negative, but was ", count, '.');
+                    String str = "count must be non-negative, but was " + count + '.';
                     throw new IllegalArgumentException(str.toString());
                 }break;
         }

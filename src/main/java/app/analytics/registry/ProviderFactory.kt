@@ -1,7 +1,6 @@
 package app.analytics.registry
 
 import client.Client
-import functions.NullaryFunction
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -10,7 +9,7 @@ import kotlin.jvm.internal.Lambda
 internal class ProviderFactory(
     arity: Int,
     val kind: Int,
-) : Lambda<Any>(arity), NullaryFunction {
+) : Lambda<Any>(arity), () -> Any {
 
     override fun invoke(): Any {
         return when (kind) {

@@ -1,20 +1,20 @@
 package app.bellaza.alert;
 
-import Y9.a_2;
-import extensions.b;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum NoiseMode {
     Normal,
     Noisy;
 
-    private static final a_2 $ENTRIES;
+    private static final EnumEntries $ENTRIES;
 
     static {
         // Built once at class load, so getEntries returns the same object on every call.
-        $ENTRIES = b.n(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,6 +1,6 @@
 package app.bellaza.alert;
 
-import S9.C_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ public final class StepNotification {
 
     static {
         // Creates a default instance that is not kept.
-        new StepNotification(0, C_2.a);
+        new StepNotification(0, CollectionsKt.emptyList());
     }
 
     /**

@@ -2,7 +2,7 @@ package app.bellaza.data;
 
 import source.RouteSource;
 import state.FlowHolder;
-import ya.v0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class DataStoreImpl implements d0.a_2 {
     public final RouteSource storeImpl;
@@ -18,7 +18,7 @@ public final class DataStoreImpl implements d0.a_2 {
     /**
      * Throws ClassCastException if storeImpl is a RouteSource but not a FlowHolder.
      */
-    public final v0_2 a() {
+    public final MutableStateFlow a() {
         return ((FlowHolder) this.storeImpl).data;
     }
 }

@@ -1,10 +1,10 @@
 package app.bellaza.data;
 
-import R9.o_2;
-import W9.a_2;
-import X9.c;
+import app.coroutine.ResultBox;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadContinuation extends c {
+public final class LoadContinuation extends ContinuationImpl {
     public Object L$0;
     public Object result;
     public int label;
@@ -13,7 +13,7 @@ public final class LoadContinuation extends c {
     /**
      * Keeps the RouteUpdateFlow so that invokeSuspend can re-enter it with this object.
      */
-    public LoadContinuation(RouteUpdateFlow routeUpdateFlow, c continuationImpl) {
+    public LoadContinuation(RouteUpdateFlow routeUpdateFlow, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = routeUpdateFlow;
     }
@@ -25,7 +25,7 @@ public final class LoadContinuation extends c {
         // Sets the sign bit of label before re-entering and leaves its low 31 bits unchanged.
         this.label |= Integer.MIN_VALUE;
         invokeSuspend = RouteUpdateFlow.invokeSuspend(this.this$0, this);
-        // The a_2.COROUTINE_SUSPENDED marker is returned as is; any other value is wrapped in o_2.
-        return invokeSuspend == a_2.COROUTINE_SUSPENDED ? invokeSuspend : new o_2(invokeSuspend);
+        // The CoroutineSingletons.COROUTINE_SUSPENDED marker is returned as is; any other value is wrapped in Result.
+        return invokeSuspend == CoroutineSingletons.COROUTINE_SUSPENDED ? invokeSuspend : ResultBox.boxResult(invokeSuspend);
     }
 }

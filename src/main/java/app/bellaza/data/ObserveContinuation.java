@@ -1,15 +1,15 @@
 package app.bellaza.data;
 
-import R9.o_2;
-import W9.a_2;
-import X9.c;
+import app.coroutine.ResultBox;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ObserveContinuation extends c {
+public final class ObserveContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final RouteFetcher this$0;
 
-    public ObserveContinuation(RouteFetcher routeFetcher, c continuationImpl) {
+    public ObserveContinuation(RouteFetcher routeFetcher, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = routeFetcher;
     }
@@ -21,8 +21,8 @@ public final class ObserveContinuation extends c {
         // Sets the sign bit of label before re-entering RouteFetcher.observe.
         this.label |= Integer.MIN_VALUE;
         invokeSuspend = RouteFetcher.observe(this.this$0, this);
-        // Only values other than a_2.COROUTINE_SUSPENDED are wrapped in o_2; the marker passes
+        // Only values other than CoroutineSingletons.COROUTINE_SUSPENDED are wrapped in Result; the marker passes
         // through.
-        return invokeSuspend == a_2.COROUTINE_SUSPENDED ? invokeSuspend : new o_2(invokeSuspend);
+        return invokeSuspend == CoroutineSingletons.COROUTINE_SUSPENDED ? invokeSuspend : ResultBox.boxResult(invokeSuspend);
     }
 }

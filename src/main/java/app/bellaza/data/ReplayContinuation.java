@@ -1,11 +1,11 @@
 package app.bellaza.data;
 
-public final class ReplayContinuation extends X9.c {
+public final class ReplayContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final A1.d_2 this$0;
 
-    public ReplayContinuation(A1.d_2 flowCollector, V9.c continuationImpl) {
+    public ReplayContinuation(A1.d_2 flowCollector, kotlin.coroutines.Continuation continuationImpl) {
         super(continuationImpl);
         this.this$0 = flowCollector;
     }

@@ -1,15 +1,15 @@
 package app.bellaza.data;
 
-import R9.o_2;
-import W9.a_2;
-import X9.c;
+import app.coroutine.ResultBox;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResetContinuation extends c {
+public final class ResetContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final RouteProcessor this$0;
 
-    public ResetContinuation(RouteProcessor routeProcessor, c continuationImpl) {
+    public ResetContinuation(RouteProcessor routeProcessor, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = routeProcessor;
     }
@@ -22,6 +22,6 @@ public final class ResetContinuation extends c {
         this.label |= Integer.MIN_VALUE;
         // Re-enters start with null as its second argument.
         invokeSuspend = RouteProcessor.start(this.this$0, null, this);
-        return invokeSuspend == a_2.COROUTINE_SUSPENDED ? invokeSuspend : new o_2(invokeSuspend);
+        return invokeSuspend == CoroutineSingletons.COROUTINE_SUSPENDED ? invokeSuspend : ResultBox.boxResult(invokeSuspend);
     }
 }

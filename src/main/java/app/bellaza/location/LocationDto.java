@@ -1,12 +1,12 @@
 package app.bellaza.location;
 
-import Oa.i_2;
+import kotlinx.serialization.Serializable;
 
-import Sa.g0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-@i_2
+@Serializable
 @StabilityInferred(parameters = 1)
 public final class LocationDto {
     public static final LocationDtoCompanion Companion = new LocationDtoCompanion();
@@ -19,7 +19,7 @@ public final class LocationDto {
      */
     public LocationDto(int i, double d, double d2) {
         if (3 != (i & 3)) {
-            g0_2.l(LocationDtoSerializers.descriptor, i, 3);
+            PluginExceptionsKt.throwMissingFieldException(i, 3, LocationDtoSerializers.descriptor);
             throw null;
         }
         this.latitude = d;

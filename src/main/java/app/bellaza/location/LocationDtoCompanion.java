@@ -8,7 +8,7 @@ public final class LocationDtoCompanion {
      * Returns the shared LocationDtoSerializers.INSTANCE instead of building a new object on each
      * call.
      */
-    public final Oa.b serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return LocationDtoSerializers.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job;
 /**
  * Starts a new loader for each query, replacing the previous one.
  */
-public final class SearchJob extends SuspendLambda implements Function2 {
+public final class SearchJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MapAndSearchViewModel viewModel;
     public Object query;
 
@@ -53,7 +53,7 @@ public final class SearchJob extends SuspendLambda implements Function2 {
         }
         // Launched in the view model scope, so the loader is also cancelled when the view model is
         // cleared.
-        mapAndSearchViewModel.reverseJob = app.coroutines2.D_2.D(ViewModelKt.getViewModelScope(mapAndSearchViewModel), Ca.e.a, null, new ListLoader(null, mapAndSearchViewModel, str), 2);
+        mapAndSearchViewModel.reverseJob = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(mapAndSearchViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ListLoader(null, mapAndSearchViewModel, str));
         return Unit.INSTANCE;
     }
 }

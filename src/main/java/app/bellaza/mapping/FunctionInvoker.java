@@ -1,6 +1,6 @@
 package app.bellaza.mapping;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Combines ReflectFunctionRef with Function1 and declares no members of its own.

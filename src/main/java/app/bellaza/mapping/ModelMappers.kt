@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.bellaza.mapping
 
 import android.content.Context
@@ -28,7 +30,27 @@ import geo.Coordinates
 import java.io.EOFException
 import java.lang.reflect.Modifier
 import java.lang.reflect.Type
+import java.nio.ByteBuffer
 import java.nio.CharBuffer
+import io.ktor.utils.io.bits.sliceSafe
+import io.ktor.utils.io.charsets.encodeComplete
+import io.ktor.utils.io.charsets.encodeImpl
+import io.ktor.utils.io.core.BytePacketBuilder
+import io.ktor.utils.io.core.ByteReadPacket
+import io.ktor.utils.io.core.Input
+import io.ktor.utils.io.core.readFully
+import io.ktor.utils.io.core.internal.ChunkBuffer
+import io.ktor.utils.io.core.internal.EmptyByteArray
+import io.ktor.utils.io.core.internal.completeReadHead
+import io.ktor.utils.io.core.internal.prepareReadFirstHead
+import io.ktor.utils.io.core.internal.prepareReadNextHead
+import io.ktor.utils.io.core.internal.prepareWriteHead
+import kotlinx.datetime.format.AbstractWithDateTimeBuilder
+import kotlinx.datetime.format.DateTimeFormat
+import kotlinx.datetime.format.LocalDateTimeFormat
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.KoinDefinition
+import org.koin.ext.getFullName
 import java.nio.charset.Charset
 import java.nio.charset.CharsetDecoder
 import java.nio.charset.CharsetEncoder
@@ -82,7 +104,7 @@ abstract class ModelMappers(@JvmField val variant: Int) {
         fun needsRationale(status: W7.g): Boolean = when (status) {
             is W7.f -> false
             is W7.e -> status.a
-            else -> throw Aa.C_2()
+            else -> throw NoWhenBranchMatchedException()
         }
 
         @JvmStatic
@@ -94,52 +116,52 @@ abstract class ModelMappers(@JvmField val variant: Int) {
         }
 
         @JvmStatic
-        fun applyOptions(definition: vb.c<*>, options: ((vb.a_2<*>) -> Unit)?) {
+        fun applyOptions(definition: KoinDefinition<*>, options: ((BeanDefinition<*>) -> Unit)?) {
             // Nothing happens when options is null.
             if (options != null) {
-                val factory = definition.b
-                val beanDefinition = factory.a
+                val factory = definition.factory
+                val beanDefinition = factory.beanDefinition
                 // The qualifier is recorded before options runs, because options may replace it.
-                // If it changed, the factory is passed to module.b again.
-                val primaryQualifier = beanDefinition.c
+                // If it changed, the factory is passed to module.indexPrimaryType again.
+                val primaryQualifier = beanDefinition.qualifier
                 options.invoke(beanDefinition)
-                val qualifierChanged = beanDefinition.c != primaryQualifier
-                val module = definition.a
+                val qualifierChanged = beanDefinition.qualifier != primaryQualifier
+                val module = definition.module
                 if (qualifierChanged) {
-                    module.b(factory)
+                    module.indexPrimaryType(factory)
                 }
-                if (beanDefinition.f.isNotEmpty()) {
+                if (beanDefinition.secondaryTypes.isNotEmpty()) {
                     // Index the factory under every secondary type as "type:qualifier:scope".
-                    for (type in beanDefinition.f) {
-                        val qualifier = beanDefinition.c
+                    for (type in beanDefinition.secondaryTypes) {
+                        val qualifier = beanDefinition.qualifier
                         val mapping = StringBuilder()
-                            .append(Fb.a_2.a(type))
+                            .append(type.getFullName())
                             .append(':')
-                            .append(qualifier?.a ?: "")
+                            .append(qualifier?.value ?: "")
                             .append(':')
-                            .append(beanDefinition.a)
+                            .append(beanDefinition.scopeQualifier)
                             .toString()
-                        module.d.put(mapping, factory)
+                        module.mappings.put(mapping, factory)
                     }
                 }
             }
         }
 
         @JvmStatic
-        fun packetToByteArray(packet: F8.d_2): ByteArray {
+        fun packetToByteArray(packet: ByteReadPacket): ByteArray {
             // Sizes above Int.MAX_VALUE are rejected because a ByteArray is indexed by Int.
-            val size = packet.z()
+            val size = packet.remaining
             if (size > 2147483647L) {
                 throw IllegalArgumentException("Unable to convert to a ByteArray: packet is too big")
             }
             var remaining = size.toInt()
             val bytes: ByteArray
-            // A zero size skips allocation and returns G8.c.a.
+            // A zero size skips allocation and returns EmptyByteArray.
             if (remaining != 0) {
                 bytes = ByteArray(remaining)
-                val first = G8.c.d(packet, 1)
+                val first = packet.prepareReadFirstHead(1)
                 if (first != null) {
-                    var current: G8.b = first
+                    var current: ChunkBuffer = first
                     var offset = 0
                     // The current chunk is released unless fetching the next one failed or ran out.
                     var release = true
@@ -147,20 +169,20 @@ abstract class ModelMappers(@JvmField val variant: Int) {
                         while (true) {
                             // Each pass copies only what is still missing, so the last chunk may
                             // be read in part.
-                            val count = minOf(remaining, current.c - current.b_2)
-                            eb.d_2.B(current, bytes, offset, count)
+                            val count = minOf(remaining, current.writePosition - current.readPosition)
+                            current.readFully(bytes, offset, count)
                             remaining -= count
                             offset += count
                             if (remaining <= 0) {
                                 break
                             }
                             release = false
-                            current = G8.c.e(packet, current) ?: break
+                            current = packet.prepareReadNextHead(current) ?: break
                             release = true
                         }
                     } finally {
                         if (release) {
-                            G8.c.a(packet, current)
+                            packet.completeReadHead(current)
                         }
                     }
                 }
@@ -170,13 +192,13 @@ abstract class ModelMappers(@JvmField val variant: Int) {
                     throw EOFException("Premature end of stream: expected $remaining bytes")
                 }
             } else {
-                bytes = G8.c.a
+                bytes = EmptyByteArray
             }
             return bytes
         }
 
         @JvmStatic
-        fun readString(input: F8.h_2, charset: Charset): String {
+        fun readString(input: Input, charset: Charset): String {
             val decoder = charset.newDecoder()
             return decodeText(decoder, input, Int.MAX_VALUE)
         }
@@ -229,14 +251,14 @@ abstract class ModelMappers(@JvmField val variant: Int) {
         )
 
         @JvmStatic
-        fun toLocalDateTime(instant: Ha.q_2, timeZone: Ha.A_2): Ha.w_2 {
+        fun toLocalDateTime(instant: kotlinx.datetime.Instant, timeZone: kotlinx.datetime.TimeZone): kotlinx.datetime.LocalDateTime {
             // Conversion failures, such as results out of LocalDateTime's range, reach callers as
-            // Aa.C_2.
+            // DateTimeArithmeticException.
             try {
-                val time = LocalDateTime.ofInstant(instant.a, timeZone.a)
-                return Ha.w_2(time)
+                val time = LocalDateTime.ofInstant(instant.value, timeZone.zoneId)
+                return kotlinx.datetime.LocalDateTime(time)
             } catch (e: DateTimeException) {
-                throw Aa.C_2(e)
+                throw kotlinx.datetime.DateTimeArithmeticException(e)
             }
         }
 
@@ -435,7 +457,7 @@ abstract class ModelMappers(@JvmField val variant: Int) {
         }
 
         @JvmStatic
-        fun rangeToString(array: Array<Any?>, offset: Int, length: Int, thisCollection: S9.j<*>): String {
+        fun rangeToString(array: Array<Any?>, offset: Int, length: Int, thisCollection: Collection<*>): String {
             // Pre-sizes the builder for about three chars per element plus brackets.
             val builder = StringBuilder(length * 3 + 2)
             builder.append("[")
@@ -587,26 +609,26 @@ abstract class ModelMappers(@JvmField val variant: Int) {
         }
 
         @JvmStatic
-        fun addFormat(builder: Ia.d_2, format: Ia.a_2) {
-            if (format is Ia.L_2) {
-                builder.o(format.a)
+        internal fun addFormat(builder: AbstractWithDateTimeBuilder, format: DateTimeFormat<kotlinx.datetime.LocalDateTime>) {
+            if (format is LocalDateTimeFormat) {
+                builder.addFormatStructureForDateTime(format.actualFormat)
             }
         }
 
         @JvmStatic
-        fun decodeText(decoder: CharsetDecoder, input: F8.h_2, max: Int): String {
+        fun decodeText(decoder: CharsetDecoder, input: Input, max: Int): String {
             // Builds at most max characters from the chunks in input. The starting capacity is
-            // capped by max, and for inputs other than F8.d_2 it is at least 16.
+            // capped by max, and for inputs other than ByteReadPacket it is at least 16.
             val capacity = minOf(
                 max.toLong(),
-                if (input is F8.d_2) input.z() else maxOf(input.z(), 16L)
+                if (input is ByteReadPacket) input.remaining else maxOf(input.remaining, 16L)
             ).toInt()
             val builder = StringBuilder(capacity)
             val buffer = CharBuffer.allocate(8192)
             var copied = 0
-            val first = G8.c.d(input, 1)
+            val first = input.prepareReadFirstHead(1)
             if (first != null) {
-                var current: G8.b = first
+                var current: ChunkBuffer = first
                 var size = 1
                 var decoded = 0
                 var readSize = 1
@@ -614,7 +636,7 @@ abstract class ModelMappers(@JvmField val variant: Int) {
                 var release = true
                 try {
                     while (true) {
-                        var remaining = current.c - current.b_2
+                        var remaining = current.writePosition - current.readPosition
                         if (remaining >= size) {
                             val left = max - decoded
                             // Once max chars are decoded, size becomes 0, which ends the loop
@@ -622,7 +644,7 @@ abstract class ModelMappers(@JvmField val variant: Int) {
                             if (left == 0) {
                                 size = 0
                             } else {
-                                val bytes = xb.c.G(current.a, current.b_2, remaining)
+                                val bytes = current.memory.sliceSafe(current.readPosition, remaining)
                                 buffer.clear()
                                 // Limiting the 8192-char buffer to what is left keeps the output
                                 // within max. With max 100, one pass decodes at most 100 chars.
@@ -634,10 +656,10 @@ abstract class ModelMappers(@JvmField val variant: Int) {
                                 decoded += buffer.remaining()
                                 builder.append(buffer)
                                 if (result.isMalformed || result.isUnmappable) {
-                                    E8.a_2.e(result)
+                                    result.throwException()
                                 }
                                 // An underflow with bytes still unread means a multi-byte sequence
-                                // is split at the chunk end. The next G8.c.d request then asks for
+                                // is split at the chunk end. The next prepareReadFirstHead request then asks for
                                 // one more byte. Any other result resets the request to 1.
                                 readSize = if (result.isUnderflow && bytes.hasRemaining()) readSize + 1 else 1
                                 // The consumed count comes from bytes.position(), so the decoder
@@ -645,19 +667,19 @@ abstract class ModelMappers(@JvmField val variant: Int) {
                                 if (bytes.limit() != remaining) {
                                     throw IllegalStateException("Buffer's limit change is not allowed")
                                 }
-                                current.c(bytes.position())
+                                current.discardExact(bytes.position())
                                 size = readSize
                             }
-                            remaining = current.c - current.b_2
+                            remaining = current.writePosition - current.readPosition
                         }
                         release = false
                         val next = if (remaining == 0) {
-                            G8.c.e(input, current)
-                        } else if (remaining >= size && current.f - current.e_2 >= 8) {
+                            input.prepareReadNextHead(current)
+                        } else if (remaining >= size && current.capacity - current.limit >= 8) {
                             current
                         } else {
-                            G8.c.a(input, current)
-                            G8.c.d(input, size)
+                            input.completeReadHead(current)
+                            input.prepareReadFirstHead(size)
                         }
                         if (next == null) {
                             break
@@ -670,7 +692,7 @@ abstract class ModelMappers(@JvmField val variant: Int) {
                     }
                 } finally {
                     if (release) {
-                        G8.c.a(input, current)
+                        input.completeReadHead(current)
                     }
                 }
                 copied = decoded
@@ -687,12 +709,12 @@ abstract class ModelMappers(@JvmField val variant: Int) {
                 if (left < 8192) {
                     buffer.limit(left)
                 }
-                val result = decoder.decode(E8.a_2.b_2, buffer, true)
+                val result = decoder.decode(ByteBuffer.allocate(0), buffer, true)
                 buffer.flip()
                 copied += buffer.remaining()
                 builder.append(buffer)
                 if (result.isUnmappable || result.isMalformed) {
-                    E8.a_2.e(result)
+                    result.throwException()
                 }
                 // Overflow means the capped buffer filled up, so drain again. Underflow ends the
                 // loop.
@@ -716,13 +738,13 @@ abstract class ModelMappers(@JvmField val variant: Int) {
         }
 
         @JvmStatic
-        fun encodeText(encoder: CharsetEncoder, input: String, fromIndex: Int, toIndex: Int): F8.d_2 {
-            val packetBuilder = F8.c()
+        fun encodeText(encoder: CharsetEncoder, input: String, fromIndex: Int, toIndex: Int): ByteReadPacket {
+            val packetBuilder = BytePacketBuilder()
             // The builder is closed only when encoding throws. On success it is left open and its
-            // d() result is returned.
+            // build() result is returned.
             try {
                 encodeInto(encoder, packetBuilder, input, fromIndex, toIndex)
-                return packetBuilder.d()
+                return packetBuilder.build()
             } catch (e: Throwable) {
                 packetBuilder.close()
                 throw e
@@ -739,7 +761,7 @@ abstract class ModelMappers(@JvmField val variant: Int) {
         @JvmStatic
         fun encodeInto(
             encoder: CharsetEncoder,
-            destination: F8.c,
+            destination: BytePacketBuilder,
             input: CharSequence,
             fromIndex: Int,
             toIndex: Int
@@ -750,38 +772,38 @@ abstract class ModelMappers(@JvmField val variant: Int) {
             if (start >= toIndex) {
                 return
             }
-            var tail = G8.c.f(destination, 1, null)
+            var tail = destination.prepareWriteHead(1, null)
             try {
                 while (true) {
-                    val written = E8.a_2.b(encoder, input, start, toIndex, tail)
+                    val written = encoder.encodeImpl(input, start, toIndex, tail)
                     check(written >= 0)
                     start += written
-                    // A pass that encodes nothing asks G8.c.f for 8 instead of 1. Once the whole
+                    // A pass that encodes nothing asks prepareWriteHead for 8 instead of 1. Once the whole
                     // range is consumed, the loop stops.
                     val size = if (start >= toIndex) 0 else if (written == 0) 8 else 1
                     if (size <= 0) {
                         break
                     }
-                    tail = G8.c.f(destination, size, tail)
+                    tail = destination.prepareWriteHead(size, tail)
                 }
             } finally {
-                // destination.a() runs whether encoding finished or threw.
-                destination.a()
+                // destination.afterHeadWrite() runs whether encoding finished or threw.
+                destination.afterHeadWrite()
             }
-            var completeTail = G8.c.f(destination, 1, null)
+            var completeTail = destination.prepareWriteHead(1, null)
             var size = 1
             try {
                 while (true) {
-                    // Repeats until E8.a_2.a returns true. Here size only acts as the stop flag,
-                    // and each retry passes 1 to G8.c.f.
-                    size = if (E8.a_2.a(encoder, completeTail)) 0 else size + 1
+                    // Repeats until encodeComplete returns true. Here size only acts as the stop flag,
+                    // and each retry passes 1 to prepareWriteHead.
+                    size = if (encoder.encodeComplete(completeTail)) 0 else size + 1
                     if (size <= 0) {
                         return
                     }
-                    completeTail = G8.c.f(destination, 1, completeTail)
+                    completeTail = destination.prepareWriteHead(1, completeTail)
                 }
             } finally {
-                destination.a()
+                destination.afterHeadWrite()
             }
         }
 
@@ -824,12 +846,12 @@ abstract class ModelMappers(@JvmField val variant: Int) {
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
         fun <T : Any> javaClassOf(kClass: d_2<T>): Class<T> =
-            (kClass as kotlin.jvm.internal.f).c() as Class<T>
+            (kClass as kotlin.jvm.internal.ClassBasedDeclarationContainer).jClass as Class<T>
 
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
         fun <T : Any> boxedJavaClassOf(kClass: d_2<T>): Class<T> {
-            val jClass = (kClass as kotlin.jvm.internal.f).c() as Class<T>
+            val jClass = (kClass as kotlin.jvm.internal.ClassBasedDeclarationContainer).jClass as Class<T>
             // Non-primitive classes are returned as is. Primitives, including void, map to their
             // wrapper classes.
             if (!jClass.isPrimitive) {

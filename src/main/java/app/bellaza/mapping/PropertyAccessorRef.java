@@ -1,6 +1,6 @@
 package app.bellaza.mapping;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Getter type of ReflectPropertyAccessor; pairs the accessor with Function1.

@@ -1,6 +1,6 @@
 package app.bellaza.mapping;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Getter type of ReflectProperty; pairs the accessor with Function0.

@@ -1,6 +1,6 @@
 package app.bellaza.mapping;
 
-import R9.Function;
+import kotlin.Function;
 
 public interface ReflectFunction extends CallableMember, Function {
 

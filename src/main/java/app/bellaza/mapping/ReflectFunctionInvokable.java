@@ -1,6 +1,6 @@
 package app.bellaza.mapping;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Combines ReflectFunctionRef with Function2 and declares no members of its own.

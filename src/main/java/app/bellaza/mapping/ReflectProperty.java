@@ -1,6 +1,6 @@
 package app.bellaza.mapping;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public interface ReflectProperty extends ReflectPropertyInfo, Function0 {
 

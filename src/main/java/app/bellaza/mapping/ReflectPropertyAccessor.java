@@ -1,6 +1,6 @@
 package app.bellaza.mapping;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public interface ReflectPropertyAccessor extends ReflectPropertyInfo, Function1 {
 

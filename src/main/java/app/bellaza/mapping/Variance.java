@@ -1,6 +1,6 @@
 package app.bellaza.mapping;
 
-import Y9.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum Variance {
     INVARIANT,
@@ -18,6 +18,6 @@ public enum Variance {
 
     static {
         Variance[] constants = values();
-        $ENTRIES = ia.b.n(constants);
+        $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(constants);
     }
 }

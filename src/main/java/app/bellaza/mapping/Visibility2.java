@@ -1,6 +1,6 @@
 package app.bellaza.mapping;
 
-import Y9.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum Visibility2 {
     PUBLIC,
@@ -19,6 +19,6 @@ public enum Visibility2 {
 
     static {
         Visibility2[] constants = values();
-        $ENTRIES = ia.b.n(constants);
+        $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(constants);
     }
 }

@@ -7,11 +7,14 @@
  * LaunchedEffect. The other functions map DTOs to models, measure distances, count route steps and
  * swap digits for local forms.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.bellaza.network
 
 import A6.y_2
-import Aa.s_2
-import Sa.p0_2
+import kotlinx.coroutines.internal.ScopeCoroutine
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.capturedKClass
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetState
@@ -65,9 +68,24 @@ import timetable.Timetable
 import timetable.Week
 import ui.LocalNavController
 import ui.LocalScreenSize
-import app.coroutines2.D_2
-import app.coroutines2.u_2
-import xa.t_2
+import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
+import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.unboxState
+import kotlinx.coroutines.channels.ClosedReceiveChannelException
+import kotlinx.coroutines.channels.ClosedSendChannelException
+import kotlinx.datetime.format.AbstractDateTimeFormatBuilder
+import kotlinx.datetime.format.DateTimeFormatBuilder
+import io.ktor.client.engine.CALL_COROUTINE
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.engine.KtorCallContextElement
+import io.ktor.client.request.HttpRequestData
+import io.ktor.utils.io.bits.copyTo
+import io.ktor.utils.io.core.Buffer as KtorBuffer
+import kotlin.coroutines.intrinsics.wrapWithContinuationImpl
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl
+import okhttp3.Headers
+import okhttp3.internal.format
+import okhttp3.internal.isSensitiveHeader
 
 /**
  * Returns without effect for any non-null value; only null raises the NullPointerException.
@@ -79,12 +97,12 @@ fun checkProvidesNotNull(value: Any?) {
 }
 
 /**
- * Swallows CancellationException, t_2 and xa.s_2 by running unit instead, and rethrows every other
+ * Swallows CancellationException, ClosedSendChannelException and ClosedReceiveChannelException by running unit instead, and rethrows every other
  * exception unchanged, so a caller's catch block ends up handling only those three kinds.
  */
 fun catchNonCancellation(e: Exception, unit: () -> Unit) {
     when (e) {
-        is CancellationException, is t_2, is xa.s_2 -> unit()
+        is CancellationException, is ClosedSendChannelException, is ClosedReceiveChannelException -> unit()
         else -> throw e
     }
 }
@@ -95,36 +113,36 @@ var cachedInstance: y_2? = null
 @Composable
 fun painterResource(imageResource: ImageResource): Painter = painterResource(imageResource.drawableResId)
 
-fun Ia.z_2.appendChar(c: Char) = n(c.toString())
+fun DateTimeFormatBuilder.appendChar(c: Char) = chars(c.toString())
 
 /**
- * Only Ia.b receivers are accepted; any other implementation throws. The vararg array is copied
+ * Only AbstractDateTimeFormatBuilder receivers are accepted; any other implementation throws. The vararg array is copied
  * before it is handed on, so later changes to the caller's array cannot reach the stored formats.
  */
-fun Ia.z_2.appendAlternatives(vararg alternativeFormats: (Ia.z_2) -> Unit, primaryFormat: (Ia.z_2) -> Unit) {
-    if (this !is Ia.b) {
+fun DateTimeFormatBuilder.appendAlternatives(vararg alternativeFormats: (DateTimeFormatBuilder) -> Unit, primaryFormat: (DateTimeFormatBuilder) -> Unit) {
+    if (this !is AbstractDateTimeFormatBuilder<*, *>) {
         throw IllegalStateException("impossible")
     }
-    p(alternativeFormats.copyOf(), primaryFormat)
+    appendAlternativeParsingImpl(*alternativeFormats.copyOf() as Array<out AbstractDateTimeFormatBuilder<*, *>.() -> Unit>, mainFormat = primaryFormat as (AbstractDateTimeFormatBuilder<*, *>.() -> Unit))
 }
 
-fun Ia.z_2.appendOptional(ifZero: String, format: (Ia.z_2) -> Unit) {
-    if (this !is Ia.b) {
+fun DateTimeFormatBuilder.appendOptional(ifZero: String, format: (DateTimeFormatBuilder) -> Unit) {
+    if (this !is AbstractDateTimeFormatBuilder<*, *>) {
         throw IllegalStateException("impossible")
     }
-    h(ifZero, format)
+    appendOptionalImpl(ifZero, format as (AbstractDateTimeFormatBuilder<*, *>.() -> Unit))
 }
 
 /**
- * Copies exactly length bytes into destination. It fails first with EOFException when c minus
- * startPosition is less than length; for example, c = 10, start 4 and length 8 leaves 6 and
+ * Copies exactly length bytes into destination. It fails first with EOFException when writePosition minus
+ * startPosition is less than length; for example, writePosition = 10, start 4 and length 8 leaves 6 and
  * throws.
  */
-fun F8.a_2.readBufferContent(destination: ByteBuffer, length: Int) {
-    val memory = a
-    val startPosition = b_2
+fun KtorBuffer.readBufferContent(destination: ByteBuffer, length: Int) {
+    val memory = memory
+    val startPosition = readPosition
 
-    if (c - startPosition < length) {
+    if (writePosition - startPosition < length) {
         throw EOFException("Not enough bytes to read a buffer content of size $length.")
     }
 
@@ -133,36 +151,36 @@ fun F8.a_2.readBufferContent(destination: ByteBuffer, length: Int) {
     // block restores the caller's original limit even if the copy throws.
     try {
         (destination as Buffer).limit(destination.position() + length)
-        xb.c.m(memory, destination, startPosition)
+        memory.copyTo(destination, startPosition)
     } finally {
         (destination as Buffer).limit(limit)
     }
 
-    c(length)
+    discardExact(length)
 }
 
 /**
  * Calls block directly on the current thread with receiver and completion, without dispatching. A
- * thrown exception is wrapped in u_2 rather than propagated, so it passes through the same
- * completion step as a normal result. It is rethrown from state.a only afterwards.
+ * thrown exception is wrapped in CompletedExceptionally rather than propagated, so it passes through the same
+ * completion step as a normal result. It is rethrown from state.cause only afterwards.
  */
-fun runCoroutineUndispatched(completion: s_2<*>, receiver: s_2<*>, block: (Any?, Any?) -> Any?): Any? {
+internal fun runCoroutineUndispatched(completion: ScopeCoroutine<*>, receiver: ScopeCoroutine<*>, block: (Any?, Any?) -> Any?): Any? {
     val result = try {
-        if (block !is X9.a_2) {
-            xb.c.M(block, receiver, completion)
+        if (block !is BaseContinuationImpl) {
+            (block as suspend Any?.() -> Any?).wrapWithContinuationImpl(receiver, completion as kotlin.coroutines.Continuation<Any?>)
         } else {
             block(receiver, completion)
         }
     } catch (e: Throwable) {
-        u_2(false, e)
+        CompletedExceptionally(e, false)
     }
     // When the block suspended, the marker is returned at once and completion is not touched.
     if (result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-    val state = completion.T(result)
+    val state = completion.makeCompletingOnce(result)
     // The coroutine is still waiting for its children
-    if (state === D_2.e) return COROUTINE_SUSPENDED
-    if (state is u_2) throw state.a
-    return D_2.M(state)
+    if (state === COMPLETING_WAITING_CHILDREN) return COROUTINE_SUSPENDED
+    if (state is CompletedExceptionally) throw state.cause
+    return state.unboxState()
 }
 
 fun pairOf(
@@ -179,21 +197,17 @@ fun requireValidHeaderName(
     require(s.length > 0) { "name is empty" }
     s.forEachIndexed { i, c ->
         require(!(('!' > c || c >= '\u007f'))) {
-            Xa.b.i("Unexpected char %#04x at %d in header name: %s", c.code, i, s)
+            format("Unexpected char %#04x at %d in header name: %s", c.code, i, s)
         }
     }
 }
 
 /**
- * Unwraps p0_2 layers recursively through their a until a Qa.b is found and returns its b. Any
- * other node yields null.
+ * Unwraps SerialDescriptorForNullable layers recursively through their original until a ContextDescriptor is found and returns its kClass
+ * (the library's capturedKClass; ContextDescriptor is private to the library). Any other node yields null.
  */
-fun Qa.g.capturedClass(): KClass<*>? {
-    return when (this) {
-        is Qa.b -> b
-        is p0_2 -> a.capturedClass()
-        else -> null
-    }
+fun SerialDescriptor.capturedClass(): KClass<*>? {
+    return capturedKClass
 }
 
 /**
@@ -367,8 +381,8 @@ fun checkHeaderValue(
 
         if (isInvalid) {
             throw IllegalArgumentException(
-                Xa.b.i("Unexpected char %#04x at %d in %s value", c.code, i, name) +
-                        if (Xa.b.q(name)) {
+                format("Unexpected char %#04x at %d in %s value", c.code, i, name) +
+                        if (isSensitiveHeader(name)) {
                             ""
                         } else {
                             ": $value"
@@ -392,7 +406,7 @@ fun clearCaches() {
     z6.c.a.evictAll()
 }
 
-fun headersOf(vararg namesAndValues: String): Wa.v_2 {
+fun headersOf(vararg namesAndValues: String): Headers {
     // An odd count fails at once; three arguments would leave a name without a value.
     require(namesAndValues.size % 2 == 0) { "Expected alternating header names and values" }
 
@@ -411,15 +425,15 @@ fun headersOf(vararg namesAndValues: String): Wa.v_2 {
         requireValidHeaderName(name)
         checkHeaderValue(value, name)
     }
-    return Wa.v_2(result)
+    return Headers.headersOf(*result)
 }
 
-@OptIn(InternalCoroutinesApi::class)
-suspend fun runWithDispatcher(engine: i8.g, requestData: p8.e): Any? {
-    // The call job is created as a child of requestData.e, so completing or cancelling that parent
+@OptIn(InternalCoroutinesApi::class, io.ktor.util.InternalAPI::class)
+suspend fun runWithDispatcher(engine: HttpClientEngine, requestData: HttpRequestData): Any? {
+    // The call job is created as a child of requestData.executionContext, so completing or cancelling that parent
     // also reaches the request.
-    val callJob = Job(requestData.e)
-    val callContext = engine.g + callJob + h8.h_2.a
+    val callJob = Job(requestData.executionContext)
+    val callContext = engine.coroutineContext + callJob + CALL_COROUTINE
     val parentJob = coroutineContext[Job]
     if (parentJob != null) {
         // onCancelling fires as soon as the caller starts cancelling, and invokeImmediately fires
@@ -432,7 +446,7 @@ suspend fun runWithDispatcher(engine: i8.g, requestData: p8.e): Any? {
         // the parent's whole lifetime.
         callJob.invokeOnCompletion { cancellationHandle.dispose() }
     }
-    return engine.async(callContext + h8.i_2(callContext)) {
+    return engine.async(callContext + KtorCallContextElement(callContext)) {
         engine.execute(requestData)
     }.await()
 }

@@ -8,7 +8,8 @@
  * decodeIpv6 feeds toCanonicalHost, createFailure pairs with throwIfFailure, and loggingLevelRank
  * backs isLevelEnabled.
  */
-@file:OptIn(InternalComposeApi::class)
+@file:OptIn(InternalComposeApi::class, kotlinx.coroutines.InternalCoroutinesApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.bellaza.network
 
@@ -61,6 +62,42 @@ import javax.net.ssl.SSLPeerUnverifiedException
 import javax.net.ssl.SSLSession
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.intercepted
+import kotlin.reflect.KType
+import kotlin.reflect.KTypeProjection
+import kotlinx.coroutines.internal.resumeCancellableWith
+import kotlinx.datetime.format.DateTimeFormatBuilder
+import kotlinx.datetime.format.Padding
+import kotlinx.datetime.internal.format.AlternativesParsingFormatStructure
+import kotlinx.datetime.internal.format.BasicFormatStructure
+import kotlinx.datetime.internal.format.ConcatenatedFormatStructure
+import kotlinx.datetime.internal.format.ConstantFormatStructure
+import kotlinx.datetime.internal.format.FormatStructure
+import kotlinx.datetime.internal.format.NonConcatenatedFormatStructure
+import kotlinx.datetime.internal.format.OptionalFormatStructure
+import kotlinx.datetime.internal.format.SignedFormatStructure
+import kotlinx.datetime.internal.format.parser.AssignableField
+import kotlinx.datetime.internal.format.parser.NumberSpanParserOperation
+import kotlinx.datetime.internal.format.parser.ParserOperation
+import kotlinx.datetime.internal.format.parser.ParserStructure
+import kotlinx.datetime.internal.format.parser.PlainStringParserOperation
+import kotlinx.datetime.internal.format.parser.UnsignedIntConsumer
+import kotlinx.datetime.internal.format.parser.concat
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.findCachedSerializer
+import kotlinx.serialization.findParametrizedCachedSerializer
+import kotlinx.serialization.internal.NullableSerializer
+import kotlinx.serialization.internal.kclass
+import kotlinx.serialization.modules.SerializersModule
+import kotlinx.serialization.parametrizedSerializerOrNull
+import kotlinx.serialization.serializersForParameters
+import okhttp3.CipherSuite
+import okhttp3.Handshake
+import okhttp3.TlsVersion
+import okhttp3.internal.concurrent.Task
+import okhttp3.internal.concurrent.TaskQueue
+import okhttp3.internal.concurrent.TaskRunner
+import okhttp3.internal.immutableListOf
+import okhttp3.internal.parseHexDigit
 import kotlinx.coroutines.CoroutineScope
 import app.location.LocationFix
 import map.LatLngPosition
@@ -83,32 +120,32 @@ import tracking.TrackedLocation
 import viewmodel.AppViewModel
 
 /**
- * An R9.n, as built by createFailure, carries its exception in a. Any other value, including null,
+ * A Result.Failure, as built by createFailure, carries its exception in exception. Any other value, including null,
  * passes through with no effect.
  */
 fun throwIfFailure(value: Any?) {
-    if (value is R9.n) throw value.a
+    if (value is Result.Failure) throw value.exception
 }
 
-fun writeZeroInt(builder: Ia.y_2) {
-    builder.b(Ia.g0_2.ZERO)
+fun writeZeroInt(builder: DateTimeFormatBuilder.WithUtcOffset) {
+    builder.offsetMinutesOfHour(Padding.ZERO)
 }
 
-fun writeZeroLong(builder: Ia.y_2) {
-    builder.j(Ia.g0_2.ZERO)
+fun writeZeroLong(builder: DateTimeFormatBuilder.WithUtcOffset) {
+    builder.offsetSecondsOfMinute(Padding.ZERO)
 }
 
 /**
- * Copies length bytes, starting at read position b_2, into destination at offset. The bytes
- * available are c minus b_2, and a shortfall throws before anything is copied.
+ * Copies length bytes, starting at read position readPosition, into destination at offset. The bytes
+ * available are writePosition minus readPosition, and a shortfall throws before anything is copied.
  */
 @Throws(EOFException::class)
-fun G8.b.readByteArray(destination: ByteArray, offset: Int, length: Int) {
-    val readPosition = b_2
-    if (c - readPosition < length) {
+fun io.ktor.utils.io.core.Buffer.readByteArray(destination: ByteArray, offset: Int, length: Int) {
+    val readPosition = readPosition
+    if (writePosition - readPosition < length) {
         throw EOFException("Not enough bytes to read a byte array of size $length.")
     }
-    val memory: ByteBuffer = a
+    val memory: ByteBuffer = memory.buffer
     // Writable heap buffers are copied straight from their backing array, shifted by arrayOffset
     // because the buffer may be a slice of a larger array. Read-only or direct buffers are read
     // through a duplicate, so the original buffer's own position is not moved by get.
@@ -117,8 +154,8 @@ fun G8.b.readByteArray(destination: ByteArray, offset: Int, length: Int) {
     } else {
         memory.duplicate().get(destination, offset, length)
     }
-    // c(length) is called only after the copy has succeeded.
-    c(length)
+    // discardExact(length) is called only after the copy has succeeded.
+    discardExact(length)
 }
 
 @Throws(IOException::class)
@@ -137,45 +174,45 @@ fun Reader.readAllText(): String {
  * Looks up a serializer for [type], first in the caches, then by building it from the
  * serializers of its type arguments.
  */
-fun toKotlinType(module: Va.a_2, type: na.s_2, failOnMissingTypeArgSerializer: Boolean): Oa.b? {
-    val rootClass = Sa.g0_2.i(type)
-    val isNullable: Boolean = type.a()
+fun toKotlinType(module: SerializersModule, type: KType, failOnMissingTypeArgSerializer: Boolean): KSerializer<Any?>? {
+    val rootClass = type.kclass()
+    val isNullable: Boolean = type.isMarkedNullable
     // Each argument must carry a type. A star projection has a null type, which makes
     // requireNotNull throw IllegalArgumentException with the message below.
-    val typeArguments = type.arguments.map { projection: na.u_2 ->
-        requireNotNull(projection.b) {
-            "Star projections in type arguments are not allowed, but had ${projection.b}"
+    val typeArguments = type.arguments.map { projection: KTypeProjection ->
+        requireNotNull(projection.type) {
+            "Star projections in type arguments are not allowed, but had ${projection.type}"
         }
     }
     // Four caches are used, chosen by whether the type has arguments and whether it is nullable.
     // List<Int> and List<Int>? are therefore looked up separately.
-    val cached: Oa.b? =
+    val cached: KSerializer<Any?>? =
         if (typeArguments.isEmpty()) {
             if (!isNullable) {
-                Oa.o_2.a.a(rootClass)
+                findCachedSerializer(rootClass, false)
             } else {
-                Oa.o_2.b.a(rootClass)
+                findCachedSerializer(rootClass, true)
             }
         } else {
-            val result: Any? = if (!isNullable) {
-                Oa.o_2.c.b(rootClass, typeArguments)
+            val result = if (!isNullable) {
+                findParametrizedCachedSerializer(rootClass, typeArguments, false)
             } else {
-                Oa.o_2.d.b(rootClass, typeArguments)
+                findParametrizedCachedSerializer(rootClass, typeArguments, true)
             }
-            (if (result is R9.n) null else result) as Oa.b?
+            result.getOrNull()
         }
     if (cached != null) {
         return cached
     }
     // A type without arguments has nothing to build from, so a class missing from the caches
-    // yields null. Otherwise the argument serializers are resolved first, and if a.a_2.F returns
+    // yields null. Otherwise the argument serializers are resolved first, and if serializersForParameters returns
     // null, this function returns null too.
-    val serializer: Oa.b? =
+    val serializer: KSerializer<Any?>? =
         if (typeArguments.isEmpty()) {
             null
         } else {
-            val argumentSerializers = a.a_2.F(module, typeArguments, failOnMissingTypeArgSerializer) ?: return null
-            a.a_2.A(rootClass, argumentSerializers, Oa.p_2(typeArguments, 0))
+            val argumentSerializers = module.serializersForParameters(typeArguments, failOnMissingTypeArgSerializer) ?: return null
+            rootClass.parametrizedSerializerOrNull(argumentSerializers) { typeArguments[0].classifier } as KSerializer<Any?>?
         }
     return if (serializer != null) {
         // Only nullable types pass through toNullable. The built serializer is returned as is for
@@ -187,29 +224,29 @@ fun toKotlinType(module: Va.a_2, type: na.s_2, failOnMissingTypeArgSerializer: B
 }
 
 /**
- * Returns the receiver unchanged when a().b() is true, otherwise wraps it in Sa.d0_2.
+ * Returns the receiver unchanged when descriptor.isNullable is true, otherwise wraps it in NullableSerializer.
  */
-fun Oa.b.toNullable(): Oa.b = when {
-    a().b() -> this
-    else -> Sa.d0_2(this)
+fun KSerializer<Any?>.toNullable(): KSerializer<Any?> = when {
+    descriptor.isNullable -> this
+    else -> NullableSerializer(this)
 }
 
 /**
- * Walks the format tree depth first and adds each Ka.c leaf's a in the order met, so the tokens
- * follow the format left to right. Ka.b visits a before each entry of b_2. Ka.h_2 adds nothing,
- * and any other subtype of Ka.k_2 falls through silently because the when is a statement.
+ * Walks the format tree depth first and adds each BasicFormatStructure leaf's directive in the order met, so the tokens
+ * follow the format left to right. AlternativesParsingFormatStructure visits mainFormat before each entry of formats. ConstantFormatStructure adds nothing,
+ * and any other subtype of FormatStructure falls through silently because the when is a statement.
  */
-fun T9.c.collectTokens(format: Ka.k_2) {
+internal fun MutableList<Any?>.collectTokens(format: FormatStructure<*>) {
     when (format) {
-        is Ka.c -> add(format.a)
-        is Ka.f -> format.a_3.forEach { collectTokens(it as Ka.n) }
-        is Ka.h_2 -> {}
-        is Ka.u_2 -> collectTokens(format.a_3)
-        is Ka.b -> {
-            collectTokens(format.a)
-            format.b_2.forEach { collectTokens(it as Ka.k_2) }
+        is BasicFormatStructure<*> -> add(format.directive)
+        is ConcatenatedFormatStructure<*> -> format.formats.forEach { collectTokens(it as NonConcatenatedFormatStructure<*>) }
+        is ConstantFormatStructure<*> -> {}
+        is SignedFormatStructure<*> -> collectTokens(format.format)
+        is AlternativesParsingFormatStructure<*> -> {
+            collectTokens(format.mainFormat)
+            format.formats.forEach { collectTokens(it as FormatStructure<*>) }
         }
-        is Ka.p_2 -> collectTokens(format.b_2)
+        is OptionalFormatStructure<*> -> collectTokens(format.format)
     }
 }
 
@@ -222,14 +259,14 @@ private fun Boolean.asInt() = if (this) 1 else 0
  * Builds a number format that accepts [minDigits]..[maxDigits] digits and pads with spaces
  * up to [spacePadding] characters.
  */
-fun buildPaddedIntFormat(
+internal fun buildPaddedIntFormat(
     minDigits: Int?,
     maxDigits: Int?,
     spacePadding: Int?,
-    setter: Ka.r_2,
+    setter: AssignableField<Any?, Int>,
     name: String,
     withMinus: Boolean
-): Ma.p_2 {
+): ParserStructure<Any?> {
     // Widths here include the minus sign. With withMinus true and minDigits 2, digits starts at 3
     // and maxLength is maxDigits plus 1.
     var digits = (minDigits ?: 1) + withMinus.asInt()
@@ -254,17 +291,17 @@ fun buildPaddedIntFormat(
     while (digits < limit) {
         digits++
         val next = buildRangeItem(withMinus, setter, name, digits, digits)
-        val padded = a.a_2.k(listOf(Ma.p_2(listOf(Ma.r_2(" ")), emptyList<Any>()), format))
-        format = Ma.p_2(emptyList<Any>(), listOf(next, padded))
+        val padded = listOf<ParserStructure<Any?>>(ParserStructure(listOf(PlainStringParserOperation(" ")), emptyList()), format).concat()
+        format = ParserStructure<Any?>(emptyList(), listOf(next, padded))
     }
     // When padding exceeds the widest value, the remaining spaces are fixed in front. For example,
     // maxDigits 2 with spacePadding 4 ends with two literal spaces before the two-width choices.
     if (padding > maxLength) {
         val spaces = " ".repeat(padding - maxLength)
-        format = a.a_2.k(listOf(Ma.p_2(listOf(Ma.r_2(spaces)), emptyList<Any>()), format))
+        format = listOf<ParserStructure<Any?>>(ParserStructure(listOf(PlainStringParserOperation(spaces)), emptyList()), format).concat()
     } else if (padding != maxLength) {
-        format = Ma.p_2(
-            emptyList<Any>(),
+        format = ParserStructure<Any?>(
+            emptyList(),
             listOf(buildRangeItem(withMinus, setter, name, padding + 1, maxLength), format)
         )
     }
@@ -273,28 +310,28 @@ fun buildPaddedIntFormat(
 
 /**
  * Builds one item: an optional literal minus followed by a digit run. The digit bounds given to
- * Ma.y_2 exclude the sign, so minDigits 3 and maxDigits 3 with a minus become a sign plus exactly
+ * UnsignedIntConsumer exclude the sign, so minDigits 3 and maxDigits 3 with a minus become a sign plus exactly
  * two digits.
  */
-fun buildRangeItem(withMinus: Boolean, setter: Ka.r_2, name: String, minDigits: Int, maxDigits: Int): Ma.p_2 {
+internal fun buildRangeItem(withMinus: Boolean, setter: AssignableField<Any?, Int>, name: String, minDigits: Int, maxDigits: Int): ParserStructure<Any?> {
     // At least one digit must fit after the sign. maxDigits must therefore be at least 1, or 2
     // when withMinus is set, or check throws IllegalStateException.
     check(maxDigits >= withMinus.asInt() + 1)
-    val formats = buildList<Any> {
+    val formats = buildList<ParserOperation<Any?>> {
         if (withMinus) {
-            add(Ma.r_2("-"))
+            add(PlainStringParserOperation("-"))
         }
-        add(Ma.h_2(listOf(Ma.y_2(minDigits - withMinus.asInt(), maxDigits - withMinus.asInt(), setter, name, withMinus))))
+        add(NumberSpanParserOperation(listOf(UnsignedIntConsumer(minDigits - withMinus.asInt(), maxDigits - withMinus.asInt(), setter, name, withMinus))))
     }
-    return Ma.p_2(formats, emptyList<Any>())
+    return ParserStructure(formats, emptyList())
 }
 
 /**
- * Runs the intercepted form of the receiver with Unit through Aa.a_2.j.
+ * Runs the intercepted form of the receiver with Unit through resumeCancellableWith.
  */
 fun Continuation<Unit>.startCancellable(completion: Continuation<*>) {
     try {
-        Aa.a_2.j(intercepted(), Unit)
+        intercepted().resumeCancellableWith(Result.success(Unit))
     } catch (e: Throwable) {
         completion.resumeWith(Result.failure(e))
         throw e
@@ -347,23 +384,23 @@ fun String.toCanonicalHost(): String? {
             // separator. One separator is written on reaching the run, and the next group adds its
             // own leading one. A run that ends at offset 16 has no following group, so the second
             // separator is written explicitly.
-            val result = kb.j()
+            val result = okio.Buffer()
             while (index < bytes.size) {
                 if (index == longestRunOffset) {
-                    result.T(58)
+                    result.writeByte(58)
                     index += longestRunLength
                     if (index == 16) {
-                        result.T(58)
+                        result.writeByte(58)
                     }
                     continue
                 }
                 if (index > 0) {
-                    result.T(58)
+                    result.writeByte(58)
                 }
-                result.V((bytes[index].toInt() and 0xff) shl 8 or (bytes[index + 1].toInt() and 0xff))
+                result.writeHexadecimalUnsignedLong(((bytes[index].toInt() and 0xff) shl 8 or (bytes[index + 1].toInt() and 0xff)).toLong())
                 index += 2
             }
-            return result.M()
+            return result.readUtf8()
         }
         if (bytes.size != 4) {
             throw AssertionError("Invalid IPv6 address: '$this'")
@@ -664,11 +701,11 @@ fun isLevelEnabled(level: LoggingLevel?, loggingLevel: LoggingLevel): Boolean =
     loggingLevelRank(loggingLevel) >= loggingLevelRank(level)
 
 /**
- * Logs at fine level: the queue's b_2, then the message left-aligned and padded to 22 characters
- * so the task column lines up, then the task's a.
+ * Logs at fine level: the queue's name, then the message left-aligned and padded to 22 characters
+ * so the task column lines up, then the task's name.
  */
-fun logTask(task: Za.a_2, queue: Za.c, message: String) {
-    Za.e.j.fine("${queue.b_2} ${String.format("%-22s", message)}: ${task.a}")
+fun logTask(task: Task, queue: TaskQueue, message: String) {
+    TaskRunner.logger.fine("${queue.name} ${String.format("%-22s", message)}: ${task.name}")
 }
 
 /**
@@ -691,9 +728,9 @@ fun AutoCloseable?.closeFinally(cause: Throwable?) {
 }
 
 /**
- * Wraps the exception in R9.n. throwIfFailure throws it back out.
+ * Wraps the exception in Result.Failure. throwIfFailure throws it back out.
  */
-fun createFailure(exception: Throwable): R9.n = R9.n(exception)
+internal fun createFailure(exception: Throwable): Result.Failure = Result.Failure(exception)
 
 /**
  * Decodes the IPv6 address in [input] between [pos] and [limit], including a trailing IPv4 part.
@@ -784,12 +821,12 @@ fun decodeIpv6(pos: Int, limit: Int, input: String): InetAddress? {
             }
             groupOffset = i
         }
-        // Reads hex digits until Xa.b.r returns -1. An empty group or one longer than four digits
+        // Reads hex digits until parseHexDigit returns -1. An empty group or one longer than four digits
         // is rejected.
         i = groupOffset
         var value = 0
         while (i < limit) {
-            val digit = Xa.b.r(input[i])
+            val digit = input[i].parseHexDigit()
             if (digit == -1) {
                 break
             }
@@ -840,39 +877,39 @@ fun formatDuration(ns: Long): String {
 }
 
 @Throws(IOException::class)
-fun SSLSession.handshakeOf(): Wa.t_2 {
+fun SSLSession.handshakeOf(): Handshake {
     val noCertificates: List<Certificate> = emptyList()
     val cipherSuiteName = checkNotNull(cipherSuite) { "cipherSuite == null" }
     if (cipherSuiteName == "TLS_NULL_WITH_NULL_NULL" || cipherSuiteName == "SSL_NULL_WITH_NULL_NULL") {
         throw IOException("cipherSuite == $cipherSuiteName")
     }
-    val suite = Wa.i_2.b_2.c(cipherSuiteName)
+    val suite = CipherSuite.forJavaName(cipherSuiteName)
     val protocolName = checkNotNull(protocol) { "tlsVersion == null" }
     if ("NONE" == protocolName) {
         throw IOException("tlsVersion == NONE")
     }
-    val tlsVersion: Wa.W_2 = Wa.V_2.a(protocolName)
+    val tlsVersion: TlsVersion = TlsVersion.forJavaName(protocolName)
     // An unverified peer raises SSLPeerUnverifiedException from peerCertificates. That case and a
     // null array both give an empty list instead of failing.
     val peerCertificatesCopy = try {
         val certificates: Array<Certificate>? = peerCertificates
-        if (certificates != null) Xa.b.l(*certificates) else noCertificates
+        if (certificates != null) immutableListOf(*certificates) else noCertificates
     } catch (e: SSLPeerUnverifiedException) {
         noCertificates
     }
     // A null array of local certificates also becomes the empty list.
     val localCertificateArray: Array<Certificate>? = localCertificates
-    return Wa.t_2(
+    return Handshake(
         tlsVersion,
         suite,
-        if (localCertificateArray != null) Xa.b.l(*localCertificateArray) else noCertificates,
-        Oa.l_2(peerCertificatesCopy, 2)
+        if (localCertificateArray != null) immutableListOf(*localCertificateArray) else noCertificates,
+        { peerCertificatesCopy }
     )
 }
 
 /**
- * On API 24 and above, takes M7.a_2.o of the configured LocaleList, falling back to
- * Locale.getDefault when the list is empty or o returns null. Older versions read the single
+ * On API 24 and above, takes the first locale (get(0)) of the configured LocaleList, falling back to
+ * Locale.getDefault when the list is empty or get(0) returns null. Older versions read the single
  * configuration locale.
  */
 fun Context.getLocaleCompat(): Locale =
@@ -880,7 +917,7 @@ fun Context.getLocaleCompat(): Locale =
         Build.VERSION.SDK_INT >= Build.VERSION_CODES.N -> {
             val locales: LocaleList = resources.configuration.locales
             when {
-                !locales.isEmpty && M7.a_2.o(locales) != null -> M7.a_2.o(locales)
+                !locales.isEmpty && locales.get(0) != null -> locales.get(0)
                 else -> Locale.getDefault()
             }
         }

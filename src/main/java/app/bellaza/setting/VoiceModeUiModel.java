@@ -1,13 +1,13 @@
 package app.bellaza.setting;
 
-import Aa.C_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import Y9.a_2;
+import kotlin.enums.EnumEntries;
 import bellaza.assets.NavigationIcons;
-import extensions.b;
+import kotlin.enums.EnumEntriesKt;
 import ui.resource.ImageResource;
 
 public enum VoiceModeUiModel {
@@ -15,13 +15,13 @@ public enum VoiceModeUiModel {
     Warning,
     Inactive;
 
-    private static final a_2 $ENTRIES;
+    private static final EnumEntries $ENTRIES;
 
     static {
-        $ENTRIES = b.n(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
@@ -50,9 +50,9 @@ public enum VoiceModeUiModel {
                 ImageResource arrivedAtDestination4 = NavigationIcons.ARRIVED_AT_DESTINATION;
                 arrivedAtDestination = NavigationIcons.VOICE_MODE_INACTIVE;
                 break;
-            // None of the three constants reaches this branch, which throws C_2.
+            // None of the three constants reaches this branch, which throws NoWhenBranchMatchedException.
             default:
-                throw new C_2();
+                throw new NoWhenBranchMatchedException();
         }
         // The trace is ended only when one is in progress, mirroring the start above.
         if (ComposerKt.isTraceInProgress()) {

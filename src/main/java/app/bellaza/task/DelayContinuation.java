@@ -1,9 +1,9 @@
 package app.bellaza.task;
 
 import timing.Delay;
-import X9.c;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DelayContinuation extends c {
+public final class DelayContinuation extends ContinuationImpl {
     public long J$0;
     public long J$1;
     public Delay L$0;
@@ -14,7 +14,7 @@ public final class DelayContinuation extends c {
     /**
      * Keeps the Delay so that invokeSuspend can re-enter await on it.
      */
-    public DelayContinuation(Delay duration, c continuationImpl) {
+    public DelayContinuation(Delay duration, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = duration;
     }

@@ -29,6 +29,7 @@ import io.ktor.utils.io.ByteBufferChannel
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.ChannelJob
 import io.ktor.utils.io.ChannelScope
+import io.ktor.utils.io.WriterJob
 import io.ktor.utils.io.WriterScope
 import io.ktor.utils.io.charsets.decode
 import io.ktor.utils.io.core.ByteReadPacket
@@ -237,7 +238,7 @@ fun appendEncodedPathToUrl(builder: URLBuilder, value: String) {
         // A blank value clears the path. Otherwise a leading slash yields an empty first segment,
         // e.g. "/a" gives ["", "a"].
         value.isBlank() -> emptyList()
-        rootPath -> t8.C.a
+        rootPath -> io.ktor.http.ROOT_PATH
         else -> value.split('/').toMutableList()
     }
     builder.encodedPathSegments = segments
@@ -247,7 +248,7 @@ fun CoroutineScope.writer(
     coroutineContext: CoroutineContext,
     autoFlush: Boolean,
     block: suspend WriterScope.() -> Unit
-): ChannelJob {
+): WriterJob {
     val channel = ByteBufferChannel(autoFlush, BufferObjectPool, 8)
     val dispatcher = this.coroutineContext[CoroutineDispatcher]
     val job = launch(coroutineContext) {
@@ -433,7 +434,7 @@ fun StringBuilder.logHeader(key: String, value: String) {
     append("-> $key: $value").append('\n')
 }
 
-fun StringBuilder.logHeaders(
+internal fun StringBuilder.logHeaders(
     headers: Set<Map.Entry<String, List<String>>>,
     sanitizedHeaders: ArrayList<SanitizedHeader>
 ) {
@@ -441,7 +442,7 @@ fun StringBuilder.logHeaders(
     // that header.
     val sortedHeaders = headers.toList().sortedBy { it.key }
     for ((key, values) in sortedHeaders) {
-        val placeholder = sanitizedHeaders.firstOrNull { it.predicate(key) }?.placeholder
+        val placeholder = sanitizedHeaders.firstOrNull { it.predicate.invoke(key) }?.placeholder
         logHeader(key, placeholder ?: values.joinToString("; "))
     }
 }
@@ -462,7 +463,7 @@ suspend fun StringBuilder.logResponseBody(contentType: ContentType?, content: By
     append(message ?: "[response body omitted]").append("\nBODY END")
 }
 
-fun StringBuilder.logResponseHeader(
+internal fun StringBuilder.logResponseHeader(
     response: HttpResponse,
     level: LogLevel,
     sanitizedHeaders: ArrayList<SanitizedHeader>

@@ -1,6 +1,6 @@
 package app.cache.appconfig;
 
-import Sa.g0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -20,10 +20,10 @@ public final class FootprintConfigCacheDto {
 
     // Deserialization constructor; the mask flags which fields were read.
     public FootprintConfigCacheDto(int seenFields, boolean enable, long sendingTimeIntervalSeconds) {
-        // Both fields are required, giving mask 3. A missing one stops construction via g0_2.l and
+        // Both fields are required, giving mask 3. A missing one stops construction via throwMissingFieldException and
         // a throw.
         if (3 != (seenFields & 3)) {
-            g0_2.l(FootprintConfigCacheDtoSerializer.descriptor, seenFields, 3);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, FootprintConfigCacheDtoSerializer.descriptor);
             throw null;
         }
         this.enable = enable;

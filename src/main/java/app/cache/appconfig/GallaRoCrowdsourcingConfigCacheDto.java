@@ -1,6 +1,6 @@
 package app.cache.appconfig;
 
-import Sa.g0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -22,9 +22,9 @@ public final class GallaRoCrowdsourcingConfigCacheDto {
     // Deserialization constructor; the mask flags which fields were read.
     public GallaRoCrowdsourcingConfigCacheDto(int seenFields, int footprintCount, float confirmationDistanceMeters, float speedBumpConfirmationDistanceMeters) {
         // All three fields are required. Bits 0, 1 and 2 give 7, and a missing one aborts
-        // construction through g0_2.l and a throw.
+        // construction through throwMissingFieldException and a throw.
         if (7 != (seenFields & 7)) {
-            g0_2.l(GallaRoCrowdsourcingConfigCacheDtoSerializer.descriptor, seenFields, 7);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, GallaRoCrowdsourcingConfigCacheDtoSerializer.descriptor);
             throw null;
         }
         this.footprintCount = footprintCount;
@@ -55,7 +55,7 @@ public final class GallaRoCrowdsourcingConfigCacheDto {
     @Override
     public int hashCode() {
         // Float bit patterns keep hashCode in agreement with the Float.compare checks in equals.
-        return Float.floatToIntBits(this.speedBumpConfirmationDistanceMeters) + androidx.appcompat.app.e.c(this.confirmationDistanceMeters, this.footprintCount * 31, 31);
+        return Float.floatToIntBits(this.speedBumpConfirmationDistanceMeters) + ((Float.floatToIntBits(this.confirmationDistanceMeters) + (this.footprintCount * 31)) * 31);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class GallaRoCrowdsourcingConfigCacheDto {
         sb.append(", confirmationDistanceMeters=");
         sb.append(this.confirmationDistanceMeters);
         sb.append(", speedBumpConfirmationDistanceMeters=");
-        return androidx.compose.foundation.layout.g.t(sb, ")", this.speedBumpConfirmationDistanceMeters);
+        return sb.append(this.speedBumpConfirmationDistanceMeters).append(")").toString();
     }
 
     public GallaRoCrowdsourcingConfigCacheDto(int footprintCount, float confirmationDistanceMeters, float speedBumpConfirmationDistanceMeters) {

@@ -1,6 +1,6 @@
 package app.cache.appconfig;
 
-import Sa.g0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -19,10 +19,10 @@ public final class GrpcConfigCacheDto {
 
     // Deserialization constructor; the mask flags which fields were read.
     public GrpcConfigCacheDto(int seenFields, boolean enable) {
-        // Bit 0 marks enable as read. If it is clear, g0_2.l gets the mask and the required bits,
+        // Bit 0 marks enable as read. If it is clear, throwMissingFieldException gets the mask and the required bits,
         // and construction ends in a throw.
         if (1 != (seenFields & 1)) {
-            g0_2.l(GrpcConfigCacheDtoSerializer.descriptor, seenFields, 1);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, GrpcConfigCacheDtoSerializer.descriptor);
             throw null;
         }
         this.enable = enable;

@@ -1,6 +1,6 @@
 package app.cache.appconfig;
 
-import Sa.g0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -24,9 +24,9 @@ public final class NavigationCameraConfigCacheDto {
     // Deserialization constructor; the mask flags which fields were read.
     public NavigationCameraConfigCacheDto(int seenFields, int distanceToManeuverAtLowAndNormalSpeed, boolean enable, int distanceToManeuverAtHighSpeed, int distanceForIgnoringCameraChangeForTwoBackToBackManeuvers, int distanceForIgnoringManeuverCameraModeAfterManeuver) {
         // Five required fields, bits 0 to 4, give 31. If any is missing, construction stops via
-        // g0_2.l and a throw.
+        // throwMissingFieldException and a throw.
         if (31 != (seenFields & 31)) {
-            g0_2.l(NavigationCameraConfigCacheDtoSerializer.descriptor, seenFields, 31);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 31, NavigationCameraConfigCacheDtoSerializer.descriptor);
             throw null;
         }
         this.enable = enable;
@@ -71,7 +71,7 @@ public final class NavigationCameraConfigCacheDto {
         sb.append(", distanceForIgnoringCameraChangeForTwoBackToBackManeuvers=");
         sb.append(this.distanceForIgnoringCameraChangeForTwoBackToBackManeuvers);
         sb.append(", distanceForIgnoringManeuverCameraModeAfterManeuver=");
-        return androidx.compose.foundation.layout.g.u(sb, ")", this.distanceForIgnoringManeuverCameraModeAfterManeuver);
+        return sb.append(this.distanceForIgnoringManeuverCameraModeAfterManeuver).append(")").toString();
     }
 
     /**

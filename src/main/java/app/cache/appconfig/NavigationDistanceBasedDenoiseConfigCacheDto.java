@@ -1,6 +1,6 @@
 package app.cache.appconfig;
 
-import Sa.g0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -19,9 +19,9 @@ public final class NavigationDistanceBasedDenoiseConfigCacheDto {
     // Deserialization constructor; the mask flags which fields were read.
     public NavigationDistanceBasedDenoiseConfigCacheDto(int seenFields, boolean enable, long maxSpeedMps, long intervalMs, int matchedLocationCount) {
         // Four required fields, bits 0 to 3, give 15. A missing field stops construction via
-        // g0_2.l and a throw.
+        // throwMissingFieldException and a throw.
         if (15 != (seenFields & 15)) {
-            g0_2.l(NavigationDistanceBasedDenoiseConfigCacheDtoSerializer.descriptor, seenFields, 15);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 15, NavigationDistanceBasedDenoiseConfigCacheDtoSerializer.descriptor);
             throw null;
         }
         this.enable = enable;
@@ -61,7 +61,7 @@ public final class NavigationDistanceBasedDenoiseConfigCacheDto {
         sb.append(", intervalMs=");
         sb.append(this.intervalMs);
         sb.append(", matchedLocationCount=");
-        return androidx.compose.foundation.layout.g.u(sb, ")", this.matchedLocationCount);
+        return sb.append(this.matchedLocationCount).append(")").toString();
     }
 
     /**

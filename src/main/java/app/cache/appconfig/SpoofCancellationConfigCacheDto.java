@@ -1,6 +1,6 @@
 package app.cache.appconfig;
 
-import Sa.g0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.ui.badge.UiHelpers;
 
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -23,10 +23,10 @@ public final class SpoofCancellationConfigCacheDto {
 
     // Deserialization constructor; the mask flags which fields were read.
     public SpoofCancellationConfigCacheDto(int seenFields, boolean enable, long spoofDistanceTriggerMeters, long locationInvalidationTimeMs, boolean useNetworkLocation) {
-        // Four required fields, bits 0 to 3, give 15. A missing one stops construction via g0_2.l
+        // Four required fields, bits 0 to 3, give 15. A missing one stops construction via throwMissingFieldException
         // and a throw.
         if (15 != (seenFields & 15)) {
-            g0_2.l(SpoofCancellationConfigCacheSerializer.descriptor, seenFields, 15);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 15, SpoofCancellationConfigCacheSerializer.descriptor);
             throw null;
         }
         this.enable = enable;

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.cache.appconfig
 
 import kotlinx.serialization.ExperimentalSerializationApi

@@ -1,6 +1,6 @@
 package app.cache.appconfig;
 
-import Sa.g0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -21,9 +21,9 @@ public final class TtsConfigCacheDto {
     // Deserialization constructor; the mask flags which fields were read.
     public TtsConfigCacheDto(float playbackSpeed, int seenFields, int nextStepCountNeededForFetching) {
         // The mask sits second here, after playbackSpeed. Bits 0 and 1 must both be set, or
-        // construction stops via g0_2.l and a throw.
+        // construction stops via throwMissingFieldException and a throw.
         if (3 != (seenFields & 3)) {
-            g0_2.l(TtsConfigCacheSerializer.descriptor, seenFields, 3);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, TtsConfigCacheSerializer.descriptor);
             throw null;
         }
         this.playbackSpeed = playbackSpeed;

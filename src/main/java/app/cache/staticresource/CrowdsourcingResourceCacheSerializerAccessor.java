@@ -1,13 +1,13 @@
 package app.cache.staticresource;
 
-import app.serialization2.SerializerContract;
+import kotlinx.serialization.KSerializer;
 
 public final class CrowdsourcingResourceCacheSerializerAccessor {
     /**
      * Returns the shared CrowdsourcingResourceCacheDtoSerializer.INSTANCE and builds nothing per
      * call.
      */
-    public final SerializerContract serializer() {
+    public final KSerializer serializer() {
         return CrowdsourcingResourceCacheDtoSerializer.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.cache.staticresource;
 
-import app.serialization2.SerializerContract;
+import kotlinx.serialization.KSerializer;
 
 public final class MapStyleThemeCacheSerializerAccessor {
     /**
      * Returns the shared MapStyleThemeCacheDtoSerializer.INSTANCE and builds nothing per call.
      */
-    public final SerializerContract serializer() {
+    public final KSerializer serializer() {
         return MapStyleThemeCacheDtoSerializer.INSTANCE;
     }
 }

@@ -8,9 +8,6 @@ import app.map.camera.MapMarker
 import app.map.state.MapLayerHost
 import app.search.ui2.CallbackAdapter
 import app.search.ui2.SearchEventHandler
-import functions.BinaryFunction
-import functions.NullaryFunction
-import functions.UnaryFunction
 import location.LatLng
 
 /**
@@ -38,7 +35,7 @@ class MapStateDelegate(
         delegate.addAttachment(attachment)
     }
 
-    override fun addListener(action: UnaryFunction) {
+    override fun addListener(action: (Any?) -> Any?) {
         listeners -= action
         delegate.addListener(action)
     }
@@ -56,16 +53,16 @@ class MapStateDelegate(
         delegate.removeAttachmentsWithPrefix(attachmentsPrefix)
     }
 
-    private var cameraUpdates: List<BinaryFunction> = emptyList()
+    private var cameraUpdates: List<(Any?, Any?) -> Any?> = emptyList()
 
-    override fun addCameraUpdate(update: BinaryFunction) {
+    override fun addCameraUpdate(update: (Any?, Any?) -> Any?) {
         // Appending keeps duplicates, and the minus in removeCameraUpdate drops only the first
         // equal entry.
         cameraUpdates += update
         delegate.addCameraUpdate(update)
     }
 
-    override fun removeCameraUpdate(action: BinaryFunction) {
+    override fun removeCameraUpdate(action: (Any?, Any?) -> Any?) {
         cameraUpdates -= action
         delegate.removeCameraUpdate(action)
     }
@@ -77,7 +74,7 @@ class MapStateDelegate(
         return delegate.state()
     }
 
-    private var styleCache: NullaryFunction = {}
+    private var styleCache: () -> Unit = {}
 
     override fun setMapStyle(handler: SearchEventHandler) {
         delegate.setMapStyle(handler)

@@ -1,8 +1,8 @@
 package app.continuation.flow;
 
-import app.coroutine.CoroutineContinuation;
-import continuations.ContinuationImpl;
-import flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Continuation that resumes FlowCollector.emit with itself as the continuation argument.
@@ -12,7 +12,7 @@ public final class EmitContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public EmitContinuation(FlowCollector flowCollector, CoroutineContinuation coroutineContinuation) {
+    public EmitContinuation(FlowCollector flowCollector, Continuation coroutineContinuation) {
         super(coroutineContinuation);
         this.flow = flowCollector;
     }

@@ -1,7 +1,7 @@
 package app.continuation.flow;
 
-import app.coroutine.CoroutineContinuation;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import location.LatLng;
 import preview.MultiCollector;
 
@@ -15,7 +15,7 @@ public final class FlowContinuation extends ContinuationImpl {
     public LatLng latLng;
     public Object result;
 
-    public FlowContinuation(MultiCollector multiCollector, CoroutineContinuation coroutineContinuation) {
+    public FlowContinuation(MultiCollector multiCollector, Continuation coroutineContinuation) {
         super(coroutineContinuation);
         this.owner = multiCollector;
     }

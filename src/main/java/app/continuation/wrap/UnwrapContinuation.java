@@ -1,8 +1,8 @@
 package app.continuation.wrap;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import results.Outcome;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class UnwrapContinuation extends ContinuationImpl {
     public int label;

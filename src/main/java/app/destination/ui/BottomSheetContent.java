@@ -1,6 +1,6 @@
 package app.destination.ui;
 
-import R9.B_2;
+import kotlin.Unit;
 
 import androidx.compose.material.BottomSheetScaffoldState;
 import androidx.compose.runtime.Composer;
@@ -8,17 +8,17 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import destination.detail.DestinationAddressDetailUiModel;
-import functions.BinaryFunction;
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart block for the home screen layout. Kind 0 reruns HomeScreenLandscape and any other kind
  * reruns HomeScreenPortrait, both with the same captured arguments.
  */
-public final class BottomSheetContent implements BinaryFunction {
+public final class BottomSheetContent implements Function2 {
     public final int kind;
-    public final NullaryFunction onDismiss;
-    public final NullaryFunction onExpand;
+    public final Function0 onDismiss;
+    public final Function0 onExpand;
     public final BottomSheetScaffoldState sheetState;
     public final boolean sheetOpen;
     public final boolean expandable;
@@ -27,7 +27,7 @@ public final class BottomSheetContent implements BinaryFunction {
     public final Modifier modifier;
     public final int changedFlags;
 
-    public BottomSheetContent(NullaryFunction onDismiss, NullaryFunction onExpand, BottomSheetScaffoldState sheetState,
+    public BottomSheetContent(Function0 onDismiss, Function0 onExpand, BottomSheetScaffoldState sheetState,
             boolean sheetOpen, boolean expandable, boolean dragEnabled, DestinationAddressDetailUiModel shape,
             Modifier modifier, int changedFlags, int kind) {
         this.kind = kind;
@@ -42,7 +42,7 @@ public final class BottomSheetContent implements BinaryFunction {
         this.changedFlags = changedFlags;
     }
 
-    @Override // functions.BinaryFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
 		// The Integer argument is only type-checked. Bit 1 is set on the stored changed word so
 		// the rerun recomposes instead of skipping.
@@ -54,10 +54,10 @@ public final class BottomSheetContent implements BinaryFunction {
 		switch (kind) {
             case 0:
                 HomeScreenLandscapeKt.HomeScreenLandscape(onDismiss, onExpand, sheetState, sheetOpen, expandable, dragEnabled, shape, modifier, composer, updateChangedFlags);
-                return B_2.a;
+                return Unit.INSTANCE;
             default:
                 HomeScreenPortraitKt.HomeScreenPortrait(onDismiss, onExpand, sheetState, sheetOpen, expandable, dragEnabled, shape, modifier, composer, updateChangedFlags);
-                return B_2.a;
+                return Unit.INSTANCE;
         }
 
 	}

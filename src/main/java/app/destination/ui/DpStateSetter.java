@@ -1,17 +1,17 @@
 package app.destination.ui;
 
-import R9.B_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.Dp;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stores the received Dp into state for every kind. Kinds 0, 2 and default rebox the unboxed
  * float, which yields an equal Dp.
  */
-public final class DpStateSetter implements UnaryFunction {
+public final class DpStateSetter implements Function1 {
 
 	public final int kind;
 	public final MutableState state;
@@ -27,25 +27,25 @@ public final class DpStateSetter implements UnaryFunction {
 		Dp dp = (Dp) obj;
 		switch (i) {
 			case 0:
-				Dp boxImpl = Dp.box_impl(dp.unbox_impl());
+				Dp boxImpl = dp;
 				MutableState mutableState = state;
 				mutableState.setValue(boxImpl);
-				return B_2.a;
+				return Unit.INSTANCE;
 
 			case 1:
 				this.state.setValue(dp);
-				return B_2.a;
+				return Unit.INSTANCE;
 
 			case 2:
-				float unboxed = dp.unbox_impl();
-				this.state.setValue(Dp.box_impl(unboxed));
-				return B_2.a;
+				float unboxed = dp.getValue();
+				this.state.setValue(dp);
+				return Unit.INSTANCE;
 
 			default:
-				Dp boxImpl2 = Dp.box_impl(dp.unbox_impl());
+				Dp boxImpl2 = dp;
 				MutableState mutableState2 = state;
 				mutableState2.setValue(boxImpl2);
-				return B_2.a;
+				return Unit.INSTANCE;
         }
 
     }

@@ -1,11 +1,13 @@
 package app.destination.ui;
 
-public final class RefreshContinuation extends X9.c {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RefreshContinuation extends ContinuationImpl {
     public Object result;
     public final HomeViewModel viewModel;
     public int labelState;
 
-    public RefreshContinuation(HomeViewModel homeViewModel, X9.c continuationImpl) {
+    public RefreshContinuation(HomeViewModel homeViewModel, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.viewModel = homeViewModel;
     }

@@ -1,11 +1,13 @@
 package app.destination.ui;
 
-public final class SaveContinuation extends X9.c {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SaveContinuation extends ContinuationImpl {
     public Object result;
     public final HomeViewModel viewModel;
     public int labelState;
 
-    public SaveContinuation(HomeViewModel homeViewModel, X9.c continuationImpl) {
+    public SaveContinuation(HomeViewModel homeViewModel, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.viewModel = homeViewModel;
     }

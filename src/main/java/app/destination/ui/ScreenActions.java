@@ -1,6 +1,6 @@
 package app.destination.ui;
 
-import R9.B_2;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.location.LocationManager;
@@ -17,24 +17,25 @@ import com.google.android.gms.location.FusedLocationProviderClient;
 
 import java.util.UUID;
 
-import app.coroutines2.Cancellable;
-import app.coroutines2.CoroutineJob;
+import kotlin.collections.CollectionsKt;
+
+import kotlinx.coroutines.Job;
 import feature.route.NavScreenFactory;
-import app.flow.FlowProducer;
+import kotlinx.coroutines.channels.ProducerScope;
 import app.location.callback.LocationCallbackWrapper;
 import app.location.system.SystemLocationState;
 import app.location6.LocationListenerAdapter;
 import app.location8.LocationHolder;
-import app.bellaza.network.NetworkUtilsKt;
+import kotlin.ResultKt;
 import app.search.ui.SearchViewModel;
 import app.toast.ui.ToastController;
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument action whose kind fixes what first to fourth must hold. A mismatched kind fails
  * with ClassCastException only when the action is invoked.
  */
-public final class ScreenActions implements NullaryFunction {
+public final class ScreenActions implements Function0 {
     public final Object first;
     public final Object fourth;
     public final int kind;
@@ -49,24 +50,24 @@ public final class ScreenActions implements NullaryFunction {
         this.fourth = obj4;
     }
 
-    @Override // functions.NullaryFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
                 HomeScreenKt.handleBackPress((HomeViewModel) this.first, (BottomSheetScaffoldState) this.second, (SearchViewModel) this.third, (State) this.fourth);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 1:
-                // Returns the result of WorkForegroundUpdater.a instead of B_2.a.
+                // Returns the result of WorkForegroundUpdater.a instead of Unit.INSTANCE.
                 return WorkForegroundUpdater.a((WorkForegroundUpdater) this.first, (UUID) this.second, (ForegroundInfo) this.third, (Context) this.fourth);
             // Copies second to the clipboard first, then shows fourth as the success toast
             // message.
             case 2:
-                ((ClipboardManager) this.first).setText(new AnnotatedString((String) this.second, null, null, 6, null));
+                ((ClipboardManager) this.first).setText(new AnnotatedString((String) this.second, CollectionsKt.emptyList(), CollectionsKt.emptyList()));
                 NavScreenFactory navScreenFactory = new NavScreenFactory(22);
                 ((ToastController) this.third).showSuccess((String) this.fourth, navScreenFactory);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 3: {
-                Cancellable cancellable = (CoroutineJob) this.first;
+                Job cancellable = (Job) this.first;
                 LocationHolder locationHolder = (LocationHolder) this.second;
                 LocationListenerAdapter listener = (LocationListenerAdapter) this.third;
                 LocationListenerAdapter listener2 = (LocationListenerAdapter) this.fourth;
@@ -79,12 +80,12 @@ public final class ScreenActions implements NullaryFunction {
                     locationHolder.locationManager.removeUpdates(listener2);
                 } catch (Throwable th) {
                     // failures while releasing the updates are captured and ignored
-                    NetworkUtilsKt.wrapFailure(th);
+                    ResultKt.createFailure(th);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                Cancellable coroutineJob = (CoroutineJob) this.first;
+                Job coroutineJob = (Job) this.first;
                 FusedLocationProviderClient client = (FusedLocationProviderClient) this.second;
                 LocationCallbackWrapper callback = (LocationCallbackWrapper) this.third;
                 GoogleApiClient apiClient = (GoogleApiClient) this.fourth;
@@ -95,18 +96,18 @@ public final class ScreenActions implements NullaryFunction {
                     apiClient.disconnect();
                 } catch (Throwable exception) {
                     // failures while releasing the updates are captured and ignored
-                    NetworkUtilsKt.wrapFailure(exception);
+                    ResultKt.createFailure(exception);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             // Any other kind runs without a try block, so failures here reach the caller.
             default: {
-                ((CoroutineJob) this.first).cancel(null);
+                ((Job) this.first).cancel(null);
                 SystemLocationState systemLocationState = (SystemLocationState) this.second;
                 LocationManager locationManager2 = (LocationManager) systemLocationState.locationManager;
                 locationManager2.removeUpdates((LocationListenerAdapter) this.third);
                 locationManager2.removeUpdates((LocationListenerAdapter) this.fourth);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -114,7 +115,7 @@ public final class ScreenActions implements NullaryFunction {
     /**
      * Fills first to fourth from coroutineJob and the three objects, in that order.
      */
-    public ScreenActions(FlowProducer flowProducer, CoroutineJob coroutineJob, Object obj, Object obj2, Object obj3, int i) {
+    public ScreenActions(ProducerScope flowProducer, Job coroutineJob, Object obj, Object obj2, Object obj3, int i) {
         this.kind = i;
         this.first = coroutineJob;
         this.second = obj;

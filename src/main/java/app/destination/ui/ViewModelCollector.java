@@ -1,22 +1,23 @@
 package app.destination.ui;
 
-import R9.B_2;
+import kotlin.Unit;
 
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 import app.favorites.StateReducer;
 import app.map.camera.MapMarker;
 import app.sdk.dispatch.SwitchLambda;
-import app.state.MutableState2;
-import app.state.StateCollector;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import location.LatLng;
 import location.UserLocation;
 import noise.mode.NoiseMode;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One collector type serves three flows, and kind picks how an emitted value is handled: 0 for a
  * LatLng, 1 for a UserLocation, any other kind for a NoiseMode.
  */
-public final class ViewModelCollector implements StateCollector {
+public final class ViewModelCollector implements FlowCollector {
     public final int kind;
     public final HomeViewModel owner;
 
@@ -25,9 +26,9 @@ public final class ViewModelCollector implements StateCollector {
         this.owner = homeViewModel;
     }
 
-    @Override // app.state.StateCollector
-    public final Object emit(Object obj, CoroutineContinuation coroutineContinuation) {
-        B_2 unit = B_2.a;
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public final Object emit(Object obj, Continuation coroutineContinuation) {
+        Unit unit = Unit.INSTANCE;
         HomeViewModel homeViewModel = this.owner;
         switch (this.kind) {
             case 0:
@@ -50,10 +51,10 @@ public final class ViewModelCollector implements StateCollector {
                 // A COROUTINE_SUSPENDED result is passed through so the collector suspends; any
                 // other result completes this emission.
                 Object fetchRoutes = homeViewModel.fetchRoutes(latLng, coroutineContinuation);
-                return fetchRoutes == W9.a_2.COROUTINE_SUSPENDED ? fetchRoutes : unit;
+                return fetchRoutes == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchRoutes : unit;
             case 1:
                 UserLocation userLocation = (UserLocation) obj;
-                MutableState2 mutableState2 = homeViewModel.lastLocationFlow;
+                MutableStateFlow mutableState2 = homeViewModel.lastLocationFlow;
                 Object current;
                 // retry until the new location replaces the current value atomically
                 do {

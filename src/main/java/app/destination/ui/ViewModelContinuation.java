@@ -1,16 +1,17 @@
 package app.destination.ui;
 
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 import location.LatLng;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ViewModelContinuation extends X9.c {
+public final class ViewModelContinuation extends ContinuationImpl {
     public HomeViewModel owner;
     public LatLng result;
     public final HomeViewModel viewModel;
     public Object value;
     public int labelState;
 
-    public ViewModelContinuation(HomeViewModel homeViewModel, CoroutineContinuation coroutineContinuation) {
+    public ViewModelContinuation(HomeViewModel homeViewModel, Continuation coroutineContinuation) {
         super(coroutineContinuation);
         this.viewModel = homeViewModel;
     }

@@ -1,51 +1,54 @@
 package app.destination.ui;
 
-import R9.B_2;
+import kotlin.Unit;
 
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 import app.favorites.StateReducer;
-import app.bellaza.network.NetworkUtilsKt;
-import functions.BinaryFunction;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that builds StateReducer kind 3 over this view model and applies it through
- * updateState. It never suspends and always returns B_2.a.
+ * updateState. It never suspends and always returns Unit.INSTANCE.
  */
-public final class ViewModelEffectCollector extends X9.j implements BinaryFunction {
+public final class ViewModelEffectCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final HomeViewModel viewModel;
 
-    public ViewModelEffectCollector(HomeViewModel homeViewModel, CoroutineContinuation coroutineContinuation) {
+    public ViewModelEffectCollector(HomeViewModel homeViewModel, Continuation coroutineContinuation) {
         super(2, coroutineContinuation);
         this.viewModel = homeViewModel;
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation coroutineContinuation) {
+    public final Continuation create(Object obj, Continuation coroutineContinuation) {
         // Each start gets a fresh instance that holds the coroutine scope in value.
         ViewModelEffectCollector viewModelEffectCollector = new ViewModelEffectCollector(this.viewModel, coroutineContinuation);
         viewModelEffectCollector.value = obj;
         return viewModelEffectCollector;
     }
 
-    @Override // functions.BinaryFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ViewModelEffectCollector viewModelEffectCollector = (ViewModelEffectCollector) create((app.coroutines2.A_2) obj, (CoroutineContinuation) obj2);
-        B_2 unit = B_2.a;
+        ViewModelEffectCollector viewModelEffectCollector = (ViewModelEffectCollector) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         viewModelEffectCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        W9.a_2 coroutineSingletons = W9.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume result before the state update runs.
-        NetworkUtilsKt.throwIfFailure(obj);
-        app.coroutines2.A_2 coroutineScope = (app.coroutines2.A_2) this.value;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.value;
         HomeViewModel homeViewModel = this.viewModel;
         StateReducer stateReducer = new StateReducer(homeViewModel, 3);
         float f = HomeViewModel.SHEET_PEEK_HEIGHT;
         homeViewModel.updateState(stateReducer);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

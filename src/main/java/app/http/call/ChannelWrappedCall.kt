@@ -1,14 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.http.call
 
-import app.content.EmptyContent
-import app.content.observable
-import app.content2.BaseResponse
-import app.content2.ByteBodyResponse
-import app.content2.ChannelBodyResponse
-import app.content2.ResponseData
-import app.http.ChannelInfo
-import app.http.Cookies
-import app.http.Timeouts
+import io.ktor.client.call.UnsupportedContentTypeException
+import io.ktor.client.utils.observable
+import io.ktor.http.ContentType
+import io.ktor.http.Headers
+import io.ktor.http.HttpStatusCode
+import io.ktor.http.content.OutgoingContent
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.writer
 import kotlinx.coroutines.GlobalScope
@@ -18,36 +17,37 @@ import kotlinx.coroutines.Job
  * Exposes the body of [delegate] as a readable channel.
  */
 class ChannelWrappedCall(
-    val delegate: BaseResponse,
+    val delegate: OutgoingContent,
     val callContext: Job,
-    val parentContext: (suspend (Long, Long?) -> Unit)?
-) : ChannelBodyResponse() {
+    val parentContext: suspend (Long, Long) -> Unit
+) : OutgoingContent.ReadChannelContent() {
 
     /**
-     * Built once per instance, so every readChannel call wraps this same channel. The ResponseData
+     * Built once per instance, so every readFrom call wraps this same channel. The WriteChannelContent
      * writer runs with callContext as its Job, so cancelling that job stops the body writer;
      * autoFlush lets readers see bytes as soon as they are written.
      */
     private val channel: ByteReadChannel = when (delegate) {
-        is ByteBodyResponse -> ByteReadChannel(delegate.bytes)
-        is EmptyContent -> ByteReadChannel.Empty
-        is ChannelBodyResponse -> delegate.readChannel()
-        is ResponseData -> GlobalScope.writer(callContext, autoFlush = true) {
-            delegate.body(this.channel)
+        is OutgoingContent.ByteArrayContent -> ByteReadChannel(delegate.bytes())
+        is OutgoingContent.NoContent -> ByteReadChannel.Empty
+        is OutgoingContent.ReadChannelContent -> delegate.readFrom()
+        is OutgoingContent.WriteChannelContent -> GlobalScope.writer(callContext, autoFlush = true) {
+            delegate.writeTo(this.channel)
         }.channel
+        is OutgoingContent.ProtocolUpgrade -> throw UnsupportedContentTypeException(delegate)
     }
 
-    override fun getContentLength(): Long? = delegate.getContentLength()
+    override val contentLength: Long? get() = delegate.contentLength
 
-    override fun getChannel(): ChannelInfo = delegate.getChannel()
+    override val contentType: ContentType? get() = delegate.contentType
 
-    override fun readChannel(): ByteReadChannel {
+    override fun readFrom(): ByteReadChannel {
         // Progress is reported against the delegate's content length, which may be null when
         // unknown.
-        return channel.observable(callContext, delegate.getContentLength(), parentContext)
+        return channel.observable(callContext, delegate.contentLength, parentContext)
     }
 
-    override fun getTimeouts(): Timeouts = delegate.getTimeouts()
+    override val headers: Headers get() = delegate.headers
 
-    override fun getCookies(): Cookies = delegate.getCookies()
+    override val status: HttpStatusCode? get() = delegate.status
 }

@@ -1,13 +1,12 @@
 package app.http.headers
 
 import app.callback.ContinuationResumer
-import app.coroutine.CoroutineContinuation
-import app.http.client.RequestBuilder
-import app.http.rules.HeaderRules
-import app.serial.Logger
+import kotlin.coroutines.Continuation
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.HttpHeaders
+import io.ktor.util.StringValuesBuilder
 import app.trip.CallbackDispatcher
-import app.util.CollectionUtils
-import app.values.ValueChangeHandler
+import okhttp3.Request
 import routing2.RouteRequestRef
 import com.mapbox.bindgen.Expected
 
@@ -30,7 +29,7 @@ class HeaderActionLambda(
                 Unit
             }
             1 -> {
-                val continuation = a as CoroutineContinuation<*>
+                val continuation = a as Continuation<*>
                 (b as Expected<*, *>).fold(
                     CallbackDispatcher(target as RouteRequestRef, continuation),
                     ContinuationResumer(continuation, 6)
@@ -46,11 +45,11 @@ class HeaderActionLambda(
                 Unit
             }
             4 -> {
-                @Suppress("UNCHECKED_CAST") (target as RequestBuilder).headers.appendAll(a as String, b as List<String>)
+                @Suppress("UNCHECKED_CAST") (target as HttpRequestBuilder).headers.appendAll(a as String, b as List<String>)
                 Unit
             }
             else -> {
-                @Suppress("UNCHECKED_CAST") (target as Logger).appendAll(a as String, b as List<String>)
+                @Suppress("UNCHECKED_CAST") (target as StringValuesBuilder).appendAll(a as String, b as List<String>)
                 Unit
             }
         }
@@ -63,15 +62,15 @@ class HeaderActionLambda(
             // The key and value are passed to another HeaderActionLambda, which handles them
             // according to its own caseIndex.
             val sink = target as HeaderActionLambda
-            // Headers listed in perValueHeaders go to sink once per value. All others are joined
+            // Date headers (Ktor's DATE_HEADERS) go to sink once per value. All others are joined
             // into one value: Cookie ["a","b"] gives "a; b", any other header gives "a,b".
-            if (key in HeaderRules.perValueHeaders) {
+            if (key in setOf(HttpHeaders.Date, HttpHeaders.Expires, HttpHeaders.LastModified, HttpHeaders.IfModifiedSince, HttpHeaders.IfUnmodifiedSince)) {
                 for (value in values) {
                     sink.invoke(key, value)
                 }
             } else {
                 val separator = if (key == "Cookie") "; " else ","
-                sink.invoke(key, CollectionUtils.joinToString(values, separator, null, null, null, 62))
+                sink.invoke(key, values.joinToString(separator))
             }
         }
     }
@@ -81,7 +80,7 @@ class HeaderActionLambda(
      */
     private fun handleSingleHeader(key: String, value: String) {
         if (key != "Content-Length") {
-            (target as ValueChangeHandler).append(key, value)
+            (target as Request.Builder).addHeader(key, value)
         }
     }
 }

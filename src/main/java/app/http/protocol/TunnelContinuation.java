@@ -18,7 +18,7 @@ public final class TunnelContinuation extends ContinuationImpl {
         this.owner = connectHandler;
     }
 
-    public V9.h_2 request;
+    public kotlin.coroutines.CoroutineContext request;
     public TunnelPlan plan;
     public ConnectHandler route;
     public EngineResult context;

@@ -1,10 +1,10 @@
 package app.location.dto;
 
-import app.serialization2.SerializerContract;
+import kotlinx.serialization.KSerializer;
 
 public final class LocationProviderCompanion {
-   public final SerializerContract serializer() {
+   public final KSerializer serializer() {
       // Built on the first call through the lazy delegate, then reused.
-      return (SerializerContract)LocationProviderDto.cachedSerializerDelegate.getValue();
+      return (KSerializer)LocationProviderDto.cachedSerializerDelegate.getValue();
    }
 }

@@ -1,8 +1,8 @@
 package app.location.dto;
 
 import app.serial.internal.EnumDescriptors;
-import app.serialization2.SerializableWith;
-import app.serialization2.SerializerContract;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 
 import java.lang.annotation.Annotation;
 
-@SerializableWith
+@Serializable
 public enum LocationProviderDto {
    LOCATION_PROVIDER_ANDROID,
    LOCATION_PROVIDER_FUSED,
@@ -27,18 +27,18 @@ public enum LocationProviderDto {
     * the first stored result.
     */
    static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Function0() {
-      public final SerializerContract invoke() {
+      public final KSerializer invoke() {
          return LocationProviderDto.createSerializer();
       }
    });
 
-   private static final SerializerContract _init_$_anonymous_() {
+   private static final KSerializer _init_$_anonymous_() {
       // Names must stay in values() order with one per constant. The four null entries mean no
       // constant has annotations.
       return EnumDescriptors.createDescriptor("ir.calbevan.core.data.remote.api.model.location.LocationProviderDto", values(), new String[]{"LOCATION_PROVIDER_ANDROID", "LOCATION_PROVIDER_FUSED", "LOCATION_PROVIDER_NETWORK", "LOCATION_PROVIDER_IN_HOUSE_NETWORK"}, new Annotation[][]{null, null, null, null});
    }
 
-   public static SerializerContract createSerializer() {
+   public static KSerializer createSerializer() {
       return _init_$_anonymous_();
    }
 

@@ -1,11 +1,11 @@
 /*
- * Single-method contract: fetchLocation takes a timeout in milliseconds and returns an h_2.
+ * Single-method contract: fetchLocation takes a timeout in milliseconds and returns a Flow.
  */
 package app.location.source;
 
-import ya.h_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface LocationSource {
-    h_2 fetchLocation(long timeoutMs);
+    Flow fetchLocation(long timeoutMs);
     
 }

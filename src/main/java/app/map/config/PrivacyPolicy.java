@@ -4,15 +4,15 @@
  */
 package app.map.config;
 
-import S9.C_2;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
 public final class PrivacyPolicy {
     /**
-     * EMPTY is one shared instance built from C_2.a.
+     * EMPTY is one shared instance built from EmptyList.INSTANCE.
      */
-    public static final PrivacyPolicy EMPTY = new PrivacyPolicy(C_2.a);
+    public static final PrivacyPolicy EMPTY = new PrivacyPolicy(EmptyList.INSTANCE);
 
     public final Object sections;
 

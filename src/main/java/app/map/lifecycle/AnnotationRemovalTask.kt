@@ -2,7 +2,6 @@ package app.map.lifecycle
 
 import app.bellaza.presentation.ui.map.MapboxView
 import app.support.CommonUtils
-import functions.NullaryFunction
 
 /**
  * Mode 0 removes annotations by a case-sensitive prefix match on the "id" in their JSON data. Any
@@ -12,7 +11,7 @@ class AnnotationRemovalTask(
     private val mapView: MapboxView,
     private val annotationId: String,
     private val mode: Int
-) : NullaryFunction {
+) : () -> Unit {
     override fun invoke() {
         when (mode) {
             0 -> {

@@ -2,13 +2,12 @@ package app.map.lifecycle
 
 import com.mapbox.android.gestures.MoveGestureDetector
 import com.mapbox.maps.plugin.gestures.OnMoveListener
-import functions.NullaryFunction
 
 /**
  * onMoving fires only for moves whose begin event passed the action check.
  */
 class GestureMoveListener(
-    private val onMoving: NullaryFunction,
+    private val onMoving: () -> Unit,
     private val onBeginMove: SetFlagAction,
     private val onEndMove: SetFlagAction,
 ) : OnMoveListener {

@@ -1,8 +1,8 @@
 package app.map.lifecycle;
 
-import R9.B_2;
+import kotlin.Unit;
 
-import S9.C_2;
+import kotlin.collections.EmptyList;
 
 import app.bellaza.presentation.ui.map.MapboxView;
 
@@ -14,12 +14,15 @@ import com.mapbox.maps.plugin.gestures.GesturesUtils;
 
 import java.util.Iterator;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One of three actions on a {@link MapboxView}, chosen by {@code kind}: 0 notifies the camera
  * listeners of a user gesture, 1 detaches the map listeners, any other value runs and clears the
  * pending actions.
  */
-public final class MapboxViewAction implements ga.a_2 {
+public final class MapboxViewAction implements Function0 {
     public final MapboxView view;
     public final int kind;
 
@@ -40,10 +43,10 @@ public final class MapboxViewAction implements ga.a_2 {
                     MapCameraPosition cameraState = mapView.getCameraState();
                     Iterator iterator = mapView.scaleActions.iterator();
                     while (iterator.hasNext()) {
-                        ((ga.e)iterator.next()).invoke(cameraState, CameraChangeReason.UserGesture);
+                        ((Function2)iterator.next()).invoke(cameraState, CameraChangeReason.UserGesture);
                     }
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 MapboxView mapView = this.view;
@@ -62,18 +65,18 @@ public final class MapboxViewAction implements ga.a_2 {
                 if (longClickListener != null) {
                     GesturesUtils.removeOnMapLongClickListener(map, longClickListener);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 MapboxView mapView = this.view;
                 Iterator iterator = mapView.pendingActions.iterator();
                 while (iterator.hasNext()) {
-                    ((ga.a_2)iterator.next()).invoke();
+                    ((Function0)iterator.next()).invoke();
                 }
                 // The list is reset only after every action has run. If an action throws, the rest
                 // are skipped and the list keeps its entries.
-                mapView.pendingActions = C_2.a;
-                return B_2.a;
+                mapView.pendingActions = EmptyList.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,17 +1,19 @@
 package app.map.lifecycle;
 
 import app.bellaza.presentation.ui.map.MapboxView;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation frame for {@link MapboxView#awaitStyle}. */
-public final class MapboxViewContinuation extends X9.c {
+public final class MapboxViewContinuation extends ContinuationImpl {
     public Object result;
     public final MapboxView owner;
     public MapboxView view;
     public int state;
 
-    public MapboxViewContinuation(final MapboxView owner, final X9.c continuationImpl) {
-        this.owner = owner;
+    public MapboxViewContinuation(final MapboxView owner, final Continuation continuationImpl) {
         super(continuationImpl);
+        this.owner = owner;
     }
 
     @Override

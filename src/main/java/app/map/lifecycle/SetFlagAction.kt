@@ -1,6 +1,5 @@
 package app.map.lifecycle
 
-import functions.NullaryFunction
 import kotlin.jvm.internal.Ref
 
 /**
@@ -9,7 +8,7 @@ import kotlin.jvm.internal.Ref
 class SetFlagAction(
     private val flagRef: Ref.BooleanRef,
     private val mode: Int
-) : NullaryFunction {
+) : () -> Unit {
     override fun invoke() {
         // mode 0 raises the flag, any other mode clears it
         if (mode == 0) {

@@ -1,8 +1,9 @@
 package app.map.navigation;
 
 import com.mapbox.maps.plugin.animation.CameraAnimationsUtils;
+import kotlin.jvm.functions.Function0;
 
-public final class MapFactory implements ga.a_2 {
+public final class MapFactory implements Function0 {
     public final int kind;
     public final BannerInstruction this$0;
 

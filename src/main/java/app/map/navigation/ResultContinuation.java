@@ -1,15 +1,17 @@
 package app.map.navigation;
 
 import com.mapbox.bindgen.Expected;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation extends X9.c {
+public final class ResultContinuation extends ContinuationImpl {
     public RouteArrowRenderer L$0;
     public int label;
     public Expected result;
     public final RouteArrowRenderer this$0;
     public Object value;
 
-    public ResultContinuation(RouteArrowRenderer routeArrowRenderer, X9.c continuation) {
+    public ResultContinuation(RouteArrowRenderer routeArrowRenderer, Continuation continuation) {
         super(continuation);
         this.this$0 = routeArrowRenderer;
     }

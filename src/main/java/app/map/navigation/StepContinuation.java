@@ -2,8 +2,10 @@ package app.map.navigation;
 
 import app.dispatch.SearchBoxTextFieldReadOnlyTextUpdate;
 import app.style.tasks.StyleTask;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StepContinuation extends X9.c {
+public final class StepContinuation extends ContinuationImpl {
     public RouteArrowRenderer L$0;
     public SearchBoxTextFieldReadOnlyTextUpdate L$1;
     public StyleTask L$2;
@@ -11,7 +13,7 @@ public final class StepContinuation extends X9.c {
     public final RouteArrowRenderer this$0;
     public Object value;
 
-    public StepContinuation(RouteArrowRenderer routeArrowRenderer, X9.c continuation) {
+    public StepContinuation(RouteArrowRenderer routeArrowRenderer, Continuation continuation) {
         super(continuation);
         this.this$0 = routeArrowRenderer;
     }

@@ -4,14 +4,13 @@ import android.media.AudioManager
 import android.media.MediaPlayer
 import app.navigation4.AudioFocusListener
 import app.voice.announcement.AudioAnnouncement
-import functions.NullaryFunction
 import kotlin.concurrent.withLock
 
 class AudioPlaybackAction(
     private val owner: EventQueue,
     private val callback: AudioAnnouncement,
     private val actionType: Int
-) : NullaryFunction<Unit> {
+) : () -> Unit {
     /**
      * actionType 0 starts playback, and any other value finishes the current item.
      */

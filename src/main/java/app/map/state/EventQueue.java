@@ -11,6 +11,7 @@ import kotlin.ResultKt;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * Holds an item list and two event flows; within this class, items is only read under lock.
@@ -31,8 +32,8 @@ public final class EventQueue {
         this.lock = new ReentrantLock();
 
         // on overflow the oldest value is dropped
-        this.primaryEvents = ya.q_2.b(0, 1, BufferOverflow.DROP_OLDEST, 1);
-        this.secondaryEvents = ya.q_2.b(0, 1, BufferOverflow.DROP_OLDEST, 1);
+        this.primaryEvents = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
+        this.secondaryEvents = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
     }
 
     public final void processItems() {

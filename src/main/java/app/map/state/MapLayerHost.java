@@ -11,6 +11,7 @@ import app.map.camera.MapMarker;
 import app.map.camera.MapCameraUpdate;
 import app.map.camera.MapLayersState;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -38,7 +39,7 @@ public interface MapLayerHost {
 
     public abstract void setLayersState(MapLayersState mapLayersState);
 
-    public abstract void setOnCameraChange(ga.c listener);
+    public abstract void setOnCameraChange(Function1 listener);
 
     /**
      * Click and long-click listeners are two-argument functions.

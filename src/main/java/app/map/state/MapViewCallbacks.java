@@ -28,6 +28,8 @@ import location.UserLocation;
 
 import app.map.camera.CameraMode;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Contract for the map view: listener registration, camera and viewport settings, route display
  * and lifecycle hooks.
@@ -53,7 +55,7 @@ public interface MapViewCallbacks {
 
     public abstract void bindViewModelUpdater(ViewModelUpdater viewModelUpdater);
 
-    public abstract ya.t0_2 getStateHolder();
+    public abstract StateFlow getStateHolder();
 
     /**
      * init, resume, reset and release are separate calls from onLifecycleEvent.

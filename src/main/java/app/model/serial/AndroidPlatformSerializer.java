@@ -4,7 +4,7 @@ package app.model.serial;
  * Always returns the shared FavoriteDetailNtoSerializer.instance, never a new one.
  */
 public final class AndroidPlatformSerializer {
-    public final Oa.b serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         FavoriteDetailNtoSerializer serializer = FavoriteDetailNtoSerializer.instance;
         return serializer;
     }

@@ -1,13 +1,13 @@
 package app.model.serial;
 
-import Sa.g0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
 @StabilityInferred(
         parameters = 1
 )
-@Oa.i_2
+@kotlinx.serialization.Serializable
 public final class LocationNto {
     public final double latitude;
     public final double longitude;
@@ -21,7 +21,7 @@ public final class LocationNto {
         // Bit 0 of seen marks latitude present and bit 1 marks longitude present; both are needed.
         // The throw stops construction even if the reporting call returns.
         if (3 != (seen & 3)) {
-            g0_2.l(LocationNtoSerializer.descriptor, seen, 3);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, LocationNtoSerializer.descriptor);
             throw null;
         }
         this.latitude = latitude;

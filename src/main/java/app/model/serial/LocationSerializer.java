@@ -4,7 +4,7 @@ package app.model.serial;
  * Always returns the shared LocationNtoSerializer.instance, never a new one.
  */
 public final class LocationSerializer {
-    public final Oa.b serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         LocationNtoSerializer serializer = LocationNtoSerializer.instance;
         return serializer;
     }

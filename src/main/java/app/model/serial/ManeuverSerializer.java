@@ -4,7 +4,7 @@ package app.model.serial;
  * Always returns the shared SelectFavoriteDetailNtoSerializer.instance, never a new one.
  */
 public final class ManeuverSerializer {
-    public final Oa.b serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         SelectFavoriteDetailNtoSerializer serializer = SelectFavoriteDetailNtoSerializer.instance;
         return serializer;
     }

@@ -1,13 +1,13 @@
 package app.model.serial;
 
-import Sa.g0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
 @StabilityInferred(
         parameters = 1
 )
-@Oa.i_2
+@kotlinx.serialization.Serializable
 public final class RemoveFavoriteNto {
     public final long favoriteId;
 
@@ -21,7 +21,7 @@ public final class RemoveFavoriteNto {
         // Bit 0 of seen marks the id present. Without it, construction never completes, even if
         // the reporting call returns.
         if (1 != (seen & 1)) {
-            g0_2.l(RemoveFavoriteNtoSerializer.descriptor, seen, 1);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, RemoveFavoriteNtoSerializer.descriptor);
             throw null;
         }
         this.favoriteId = id;

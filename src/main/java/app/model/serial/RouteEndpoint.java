@@ -6,9 +6,9 @@ public enum RouteEndpoint {
     /**
      * Built once from values() and shared by every getEntries call.
      */
-    private static final Y9.a_2 entries = ia.b.n(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static Y9.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 }

@@ -4,7 +4,7 @@ package app.model.serial;
  * Always returns the shared RemoveFavoriteNtoSerializer.instance, never a new one.
  */
 public final class StepSerializer {
-    public final Oa.b serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         RemoveFavoriteNtoSerializer serializer = RemoveFavoriteNtoSerializer.instance;
         return serializer;
     }

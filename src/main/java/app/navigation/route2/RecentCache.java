@@ -4,13 +4,13 @@
  */
 package app.navigation.route2;
 
-import R9.l_2;
+import kotlin.Pair;
 
-import S9.t_2;
+import kotlin.collections.CollectionsKt;
 
 import routing2.RouteRequestRef;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,16 +41,16 @@ public abstract class RecentCache {
         if (map.size() > MAX_CACHE_SIZE) {
             List pairs = new ArrayList(map.size());
             for (Object element : map.entrySet()) {
-                pairs.add(new l_2(((Map.Entry) element).getKey(), ((Map.Entry) element).getValue()));
+                pairs.add(new Pair(((Map.Entry) element).getKey(), ((Map.Entry) element).getValue()));
             }
-            List sorted = t_2.a1(pairs, new SortComparator(0));
+            List sorted = CollectionsKt.sortedWith(pairs, new SortComparator(0));
             // The count passed is the excess over the limit: with five entries it is 2, leaving
             // three.
-            List entries = t_2.c1(sorted, sorted.size() - MAX_CACHE_SIZE);
+            List entries = CollectionsKt.take(sorted, sorted.size() - MAX_CACHE_SIZE);
 
             List keys = new ArrayList(entries.size());
             for (Object entry : entries) {
-                keys.add(((l_2) entry).a);
+                keys.add(((Pair) entry).getFirst());
             }
             for (Object key : keys) {
                 cache.remove(key);

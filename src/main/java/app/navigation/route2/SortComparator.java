@@ -5,14 +5,14 @@
  */
 package app.navigation.route2;
 
-import R9.l_2;
+import kotlin.Pair;
 
 import java.lang.reflect.Constructor;
 import java.nio.charset.Charset;
 import java.util.Comparator;
 import java.util.Map;
 
-import app.bellaza.mapping.B_2;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class SortComparator implements Comparator {
     public final int kind;
@@ -27,21 +27,21 @@ public final class SortComparator implements Comparator {
             case 0:
                 // Kind 0 compares the timestamps of the NavigationRoutePackage held in each pair's
                 // b slot; RecentCache relies on it.
-                return B_2.j(((NavigationRoutePackage) ((l_2) a).b).timestamp, ((NavigationRoutePackage) ((l_2) b).b).timestamp);
+                return ComparisonsKt.compareValues(((NavigationRoutePackage) ((Pair) a).getSecond()).timestamp, ((NavigationRoutePackage) ((Pair) b).getSecond()).timestamp);
             case 1:
                 // Constructors with more parameters come first.
-                return B_2.j(((Constructor) b).getParameterTypes().length, ((Constructor) a).getParameterTypes().length);
+                return ComparisonsKt.compareValues(((Constructor) b).getParameterTypes().length, ((Constructor) a).getParameterTypes().length);
             case 2:
-                 // Kind 2 compares the values that E8.a_2.d yields for each Charset.
-                 return B_2.j(E8.a_2.d((Charset) a), E8.a_2.d((Charset) b));
+                 // Kind 2 compares the values that CharsetJVMKt.getName yields for each Charset.
+                 return ComparisonsKt.compareValues(io.ktor.utils.io.charsets.CharsetJVMKt.getName((Charset) a), io.ktor.utils.io.charsets.CharsetJVMKt.getName((Charset) b));
             case 3:
                 // Kind 3 passes b before a, so the Float values order the reverse way.
-                return B_2.j((Float) ((l_2) b).b, (Float) ((l_2) a).b);
+                return ComparisonsKt.compareValues((Float) ((Pair) b).getSecond(), (Float) ((Pair) a).getSecond());
             case 4:
-                return B_2.j(((lb.f) a).a, ((lb.f) b).a);
+                return ComparisonsKt.compareValues(((lb.f) a).a, ((lb.f) b).a);
             default:
                 // Any kind outside 0 to 4 compares Map.Entry keys as Strings.
-                return B_2.j((String) ((Map.Entry) a).getKey(), (String) ((Map.Entry) b).getKey());
+                return ComparisonsKt.compareValues((String) ((Map.Entry) a).getKey(), (String) ((Map.Entry) b).getKey());
 
         }
     }

@@ -96,7 +96,7 @@ class RouteViewModel(
     private var searchJob: Job? = null
     private var fetchJob: Job? = null
     private var reverseJob: Job? = null
-    private var refreshCallback: R9.l_2? = null
+    private var refreshCallback: Pair<*, *>? = null
 
     // Each event flow has no replay and no buffer, so an emit suspends until every current
     // subscriber takes it, and events sent with no subscriber are lost.

@@ -1,12 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.navigation.state
 
 import android.content.Context
 import android.content.IntentFilter
 import android.location.Location
 import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.material.DismissValue
 import androidx.compose.material.SnackbarData
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -47,25 +51,22 @@ import app.place.PlaceType
 import app.viewmodel.RoutingUiState
 import app.viewmodel.RoutingViewModel
 import app.wiring.ScheduledTask
-import channels.ValueSink
-import collections.ImmutableItems
+import kotlinx.coroutines.channels.SendChannel as ValueSink
+import kotlinx.coroutines.channels.trySendBlocking
+import kotlinx.collections.immutable.ImmutableList as ImmutableItems
+import kotlinx.collections.immutable.toImmutableList
 import csat2.CsatItemUiModel
 import csat2.CsatReasonEntry
 import csat5.CsatReasonItemsLambda
-import di.definition.InstanceDefinition
-import di.definition.InstanceKind
-import di.dsl.DefinitionRegistrar
-import di.module.DependencyModule
+import org.koin.core.definition.BeanDefinition as InstanceDefinition
+import org.koin.core.definition.Kind as InstanceKind
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.module.Module as DependencyModule
 import di.provider.ValueDefinition
-import di.scope.RootScope
+import org.koin.core.registry.ScopeRegistry
 import dispatch.HandlerHolder
 import favorite.LocationType
 import favorite.add.AddFavoriteState
-import functions.BaseFunction
-import functions.NullaryFunction
-import functions.UnaryFunction
-import io.ktor.utils.io.u_2
-import io.ktor.utils.io.x_2
 import location.mapping.LocationMappers
 import location.model.LocationProvider
 import locks.LockToken
@@ -74,7 +75,6 @@ import screen.ScreenStateHandler
 import ui.grid.ItemKeyLambda
 import ui.keys.IdSelector
 import ui.types.ContentTypeLambda
-import util.collections.CollectionUtils
 
 /**
  * Shared callback for state updates, effects and listeners; [kind] selects what
@@ -84,7 +84,7 @@ class StateUpdateLambda(
     val kind: Int,
     val receiver: Any?,
     val extra: Any?,
-) : UnaryFunction {
+) : (Any?) -> Any? {
 
     /**
      * The callback becomes the receiver and the items become extra, so the argument order here is
@@ -92,7 +92,7 @@ class StateUpdateLambda(
      */
     constructor(
         items: ImmutableItems<*>,
-        callback: BaseFunction,
+        callback: Function<*>,
         kind: Int,
     ) : this(kind = kind, receiver = callback, extra = items)
 
@@ -112,8 +112,8 @@ class StateUpdateLambda(
         1 -> {
             val favorites = extra as List<*>
             (value0 as AddFavoriteState).copy(
-                favoriteTypesUserCanAdd = u_2.z(
-                    (CollectionUtils.toList(LocationType.entries) as Iterable<*>)
+                favoriteTypesUserCanAdd = (
+                    (LocationType.entries.toList() as Iterable<*>)
                         .filterTo(ArrayList()) { entry ->
                             val locationType = (entry as LocationType)
                             // Other is always kept; any other type is dropped once a favorite of
@@ -122,8 +122,8 @@ class StateUpdateLambda(
                             !(locationType != LocationType.Other && favorites.any {
                                 (it as Favorite).type == ModelMappers.toModelPlaceType(locationType)
                             })
-                        },
-                ),
+                        }
+                ).toImmutableList() as ImmutableItems<LocationType>,
             )
         }
 
@@ -136,7 +136,7 @@ class StateUpdateLambda(
         3 -> {
             val favorites = extra as List<*>
             (value0 as FavoritesState).copy(
-                favoriteTypesUserCanAdd = u_2.z(
+                favoriteTypesUserCanAdd = (
                     (FavoritesViewModel.placeTypes as Iterable<*>)
                         .filterTo(ArrayList()) { entry ->
                             val locationType = (entry as LocationType)
@@ -145,8 +145,8 @@ class StateUpdateLambda(
                             !(locationType != LocationType.Other && favorites.any {
                                 (it as Favorite).type == ModelMappers.toModelPlaceType(locationType)
                             })
-                        },
-                ),
+                        }
+                ).toImmutableList() as ImmutableItems<LocationType>,
             )
         }
 
@@ -156,7 +156,7 @@ class StateUpdateLambda(
             val favorites = extra as List<*>
             // PlaceType is filtered directly here, so no mapping is needed before comparing with
             // Favorite.type.
-            var buttons = (CollectionUtils.toList(PlaceType.entries) as Iterable<*>)
+            var buttons = (PlaceType.entries.toList() as Iterable<*>)
                 .filterTo(ArrayList()) { entry ->
                     val placeType = (entry as PlaceType)
                     !(placeType != PlaceType.Other && favorites.any {
@@ -176,7 +176,7 @@ class StateUpdateLambda(
             if (buttons.size == 1) {
                 buttons = buttons.map { it.copy(isSelected = true) }
             }
-            state.copy(favoriteTypeButtons = u_2.z(buttons))
+            state.copy(favoriteTypeButtons = buttons.toImmutableList())
         }
 
         5 -> {
@@ -184,11 +184,11 @@ class StateUpdateLambda(
             // Every button whose type differs is deselected, so a type matching no button leaves
             // all of them unselected.
             val selectedType = extra as LocationType
-            val buttons = u_2.z(
+            val buttons = (
                 favoriteDetailState.favoriteTypeButtons.map { button ->
                     button.copy(isSelected = selectedType == button.type)
-                },
-            )
+                }
+            ).toImmutableList()
             // The address title is shown only for a type named "Other".
             favoriteDetailState.copy(
                 favoriteTypeButtons = buttons,
@@ -209,7 +209,7 @@ class StateUpdateLambda(
 
         7 -> {
             val height = (value0 as LayoutCoordinates).size.height
-            (extra as UnaryFunction).invoke(with(receiver as Density) { height.toDp() })
+            (extra as (Any?) -> Any?).invoke(with(receiver as Density) { height.toDp() })
             Unit
         }
 
@@ -218,7 +218,7 @@ class StateUpdateLambda(
             // callback; the result is always true.
             if (value0 as DismissValue != DismissValue.Default) {
                 (receiver as SnackbarData).dismiss()
-                (extra as NullaryFunction?)?.invoke()
+                (extra as (() -> Any?)?)?.invoke()
             }
             true
         }
@@ -231,24 +231,22 @@ class StateUpdateLambda(
             val repositoryDefinition = ValueDefinition(repository, 1)
             val singleton = InstanceKind.Singleton
             val repositoryType = Repository::class
-            val rootQualifier = RootScope.qualifier
-            val repositoryFactory = DefinitionRegistrar.register(
+            val rootQualifier = ScopeRegistry.rootScopeQualifier
+            val repositoryFactory = SingleInstanceFactory(
                 InstanceDefinition(rootQualifier, repositoryType, null, repositoryDefinition, singleton),
-                module,
-            )
+            ).also { module.indexPrimaryType(it) }
             // The flag is read once, so either both factories are added to the eager instances or
             // neither is.
-            val createdAtStart = module.createdAtStart
+            val createdAtStart = module._createdAtStart
             if (createdAtStart) {
                 module.eagerInstances.add(repositoryFactory)
             }
             val deviceIdSource = extra as DeviceIdSource
             val deviceIdDefinition = ValueDefinition(deviceIdSource, 2)
             val deviceIdType = DeviceIdSource::class
-            val deviceIdFactory = DefinitionRegistrar.register(
+            val deviceIdFactory = SingleInstanceFactory(
                 InstanceDefinition(rootQualifier, deviceIdType, null, deviceIdDefinition, singleton),
-                module,
-            )
+            ).also { module.indexPrimaryType(it) }
             if (createdAtStart) {
                 module.eagerInstances.add(deviceIdFactory)
             }
@@ -261,7 +259,7 @@ class StateUpdateLambda(
             // The status is refreshed before the result is forwarded, so the callback sees the
             // updated status.
             permissionState.status.value = permissionState.checkStatus()
-            (extra as UnaryFunction).invoke(granted)
+            (extra as (Any?) -> Any?).invoke(granted)
             Unit
         }
 
@@ -310,7 +308,7 @@ class StateUpdateLambda(
             val progressUiState = (receiver as RoutingViewModel).uiState.value.progressUiState
             (value0 as RoutingUiState).copy(
                 progressUiState = progressUiState.copy(
-                    progressLine = ProgressLineUiState(u_2.z(extra as ArrayList<*>), 2),
+                    progressLine = ProgressLineUiState((extra as ArrayList<*>).toImmutableList(), 2),
                 ),
             )
         }
@@ -324,8 +322,8 @@ class StateUpdateLambda(
 
         17 -> {
             val mapState = value0 as MapState
-            val invisibleLayers = u_2.z(receiver as List<*>)
-            val deprecatedInvisibleLayers = u_2.z(extra as List<*>)
+            val invisibleLayers = (receiver as List<*>).toImmutableList()
+            val deprecatedInvisibleLayers = (extra as List<*>).toImmutableList()
             mapState.copy(
                 mapLayersState = mapState.mapLayersState.copy(
                     invisibleLayers = invisibleLayers,
@@ -338,7 +336,7 @@ class StateUpdateLambda(
             // Only ON_RESUME forwards the captured event, so the event is delivered again on every
             // resume.
             when (value0 as Lifecycle.Event) {
-                Lifecycle.Event.ON_RESUME -> (receiver as UnaryFunction)
+                Lifecycle.Event.ON_RESUME -> (receiver as (Any?) -> Any?)
                     .invoke(extra as RouteEventBase)
 
                 Lifecycle.Event.ON_CREATE,
@@ -360,13 +358,13 @@ class StateUpdateLambda(
             val count = items.size
             val key = ItemKeyLambda(8, idSelector, items)
             val contentType = ContentTypeLambda(items, 3)
-            val onClick = receiver as NullaryFunction
+            val onClick = receiver as () -> Any?
             scope.items(
                 count,
                 key,
                 null,
                 contentType,
-                composableLambdaInstance(699646206, true, FavoritesItemContent(items, onClick, 1)),
+                composableLambdaInstance(699646206, true, FavoritesItemContent(items, onClick, 1)) as @Composable LazyGridItemScope.(Int) -> Unit,
             )
             Unit
         }
@@ -382,10 +380,10 @@ class StateUpdateLambda(
             val scope = value0 as LazyGridScope
             val items = extra as ImmutableItems<*>
             val count = items.size
-            val onSelect = receiver as UnaryFunction
+            val onSelect = receiver as (Any?) -> Any?
             scope.items(
                 count,
-                itemContent = composableLambdaInstance(232129110, true, CsatReasonItemsLambda(items, onSelect)),
+                itemContent = composableLambdaInstance(232129110, true, CsatReasonItemsLambda(items, onSelect)) as @Composable LazyGridItemScope.(Int) -> Unit,
             )
             Unit
         }
@@ -395,14 +393,14 @@ class StateUpdateLambda(
             (receiver as LocationHolder).lastUpdateAt = System.currentTimeMillis()
             // Every location here is tagged as coming from the network provider.
             val update = LocationMappers.toLocationUpdate(location, LocationProvider.Network)
-            x_2.x(extra as ValueSink<Any?>, update)
+            (extra as ValueSink<Any?>).trySendBlocking(update)
             Unit
         }
 
         23 -> {
             val location = value0 as Location
             (receiver as StateHolder).lastUpdateAt = System.currentTimeMillis()
-            x_2.x(extra as ValueSink<Any?>, location)
+            (extra as ValueSink<Any?>).trySendBlocking(location)
             Unit
         }
 
@@ -420,7 +418,7 @@ class StateUpdateLambda(
         25 -> {
             val location = value0 as Location
             (receiver as SystemLocationState).lastUpdateAt = System.currentTimeMillis()
-            x_2.x(extra as ValueSink<Any?>, location)
+            (extra as ValueSink<Any?>).trySendBlocking(location)
             Unit
         }
 

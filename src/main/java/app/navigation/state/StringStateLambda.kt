@@ -1,14 +1,11 @@
 package app.navigation.state
 
-import androidx.room.support.AutoClosingRoomOpenHelper
 import androidx.sqlite.db.SupportSQLiteDatabase
 import app.dialog.CsatState
 import app.favorites.FavoriteDetailState
 import app.bellaza.mapandsearch.MapAndSearchState
 import app.bellaza.mapandsearch.SearchState
-import functions.UnaryFunction
-import io.ktor.utils.io.u_2
-import util.text.StringUtils
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * Shared state-update callback capturing a single [text]; [kind] selects what [invoke] does.
@@ -16,7 +13,7 @@ import util.text.StringUtils
 class StringStateLambda(
     val text: String?,
     val kind: Int,
-) : UnaryFunction {
+) : (Any?) -> Any? {
 
     /**
      * Any kind outside 0..6 sets the CSAT extra description text.
@@ -29,7 +26,7 @@ class StringStateLambda(
             val navigationRoutes = state.navigationRoutes.map { route ->
                 route.copy(isSelected = route.geometry == text)
             }
-            state.copy(navigationRoutes = u_2.z(navigationRoutes))
+            state.copy(navigationRoutes = navigationRoutes.toImmutableList())
         }
 
         1 -> {
@@ -50,9 +47,8 @@ class StringStateLambda(
             )
         }
 
-        3 -> AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.M(
-            text,
-            o as SupportSQLiteDatabase,
+        3 -> (o as SupportSQLiteDatabase).execSQL(
+            text!!,
         )
 
         // A null text shows an empty box that is loading, any other text clears loading, and the
@@ -80,13 +76,13 @@ class StringStateLambda(
         6 -> {
             var value = o as String
             // For blank input, text must not be null, because the !! below throws otherwise.
-            if (StringUtils.isBlankText(value)) {
+            if (value.isBlank()) {
                 // A blank input is replaced by the captured text when that is longer.
                 if (value.length < text!!.length) {
                     value = text
                 }
             } else {
-                value = androidx.compose.foundation.layout.g.p(text, value)
+                value = text + value
             }
             value
         }

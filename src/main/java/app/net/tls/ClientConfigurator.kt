@@ -1,11 +1,11 @@
 package app.net.tls
 
-import S9.q_2
-import Wa.D_2
 import app.di2.ConfigBlock
-import routing.continuation.h_2
-import app.route.state.g
-import app.network.k_2
+import io.ktor.client.HttpClientConfig
+import io.ktor.client.engine.okhttp.OkHttpConfig
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.plugins.logging.Logging
+import okhttp3.OkHttpClient
 import java.security.SecureRandom
 import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSocketFactory
@@ -27,29 +27,29 @@ class ClientConfigurator(private val config: TlsConfig, private val kind: Int) :
    */
   override fun invoke(obj: Any?): Any? = when (kind) {
     0 -> {
-      val clientConfig = obj as h_2
-      clientConfig.g = true
-      clientConfig.a(ClientConfigurator(config, 1))
-      clientConfig.b(k_2.e, ConfigBlock(12))
-      clientConfig.b(g.c_2, ConfigBlock(13))
+      val clientConfig = obj as HttpClientConfig<OkHttpConfig>
+      clientConfig.expectSuccess = true
+      clientConfig.engine(ClientConfigurator(config, 1) as OkHttpConfig.() -> Unit)
+      clientConfig.install(Logging, ConfigBlock(12) as Logging.Config.() -> Unit)
+      clientConfig.install(ContentNegotiation, ConfigBlock(13) as ContentNegotiation.Config.() -> Unit)
       Unit
     }
 
     1 -> {
-      val engineConfig = obj as i8.b
-      engineConfig.a(ClientConfigurator(config, 2))
+      val engineConfig = obj as OkHttpConfig
+      engineConfig.config(ClientConfigurator(config, 2) as OkHttpClient.Builder.() -> Unit)
       Unit
     }
 
     else -> {
-      val builder = obj as D_2
+      val builder = obj as OkHttpClient.Builder
       // 1. Initialize a TrustManagerFactory with the trusted CAs from the KeyStore.
       val trustFactory: TrustManagerFactory = TrustManagerFactory.getInstance("X509")
       // A null key store makes the factory fall back to the platform's default trust store.
       trustFactory.init(config.keyStoreProvider.keyStore)
 
       // 2. Take the first trust manager to perform the certificate validation.
-      val trustManager: X509TrustManager = q_2.d0(trustFactory.trustManagers) as X509TrustManager
+      val trustManager: X509TrustManager = trustFactory.trustManagers.first() as X509TrustManager
 
       // 3. Initialize an SSLContext with the trust managers.
       val sslContext: SSLContext = SSLContext.getInstance("TLSv1.2")
@@ -59,16 +59,12 @@ class ClientConfigurator(private val config: TlsConfig, private val kind: Int) :
 
       // 4. Apply the custom SSLSocketFactory, X509TrustManager, and HostnameVerifier.
       // The hostname verifier ensures we only talk to explicitly allowed domains.
-      builder.a(sslSocketFactory, trustManager)
+      builder.sslSocketFactory(sslSocketFactory, trustManager)
       // TrustedHostnameVerifier does not override equals, so a freshly created instance never
-      // equals the previous value and the reset below always runs.
+      // equals the previous value and the builder always drops its cached route state.
       val newVerifier = TrustedHostnameVerifier(config)
 
-      // Drop the builder's cached state when the verifier changes.
-      if (newVerifier != builder.s) {
-        builder.z = null
-      }
-      builder.s = newVerifier
+      builder.hostnameVerifier(newVerifier)
       Unit
     }
   }

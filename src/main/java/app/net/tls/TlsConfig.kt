@@ -1,7 +1,9 @@
 package app.net.tls
 
-import app.bellaza.support.a_2
-import routing.continuation.e
+import io.ktor.client.HttpClient
+import io.ktor.client.HttpClientConfig
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.engine.okhttp.OkHttpConfig
 
 /**
  * The trust store and allowed host names of the HTTP client, and the client built from them.
@@ -17,5 +19,5 @@ class TlsConfig(
   /**
    * The HTTP client configured with this trust store and hostname list.
    */
-  val lazyClient: e = a_2.f(ClientConfigurator(this, 0))
+  val lazyClient: HttpClient = HttpClient(OkHttp, ClientConfigurator(this, 0) as HttpClientConfig<OkHttpConfig>.() -> Unit)
 }

@@ -1,8 +1,8 @@
 package app.network.body
 
-import F8.ContentConversionException
+import io.ktor.serialization.ContentConvertException
 
 /**
  * Carries a message and an optional cause to the base exception.
  */
-class ContentParseException(message: String, e: Throwable?) : ContentConversionException(message, e)
+class ContentParseException(message: String, e: Throwable?) : ContentConvertException(message, e)

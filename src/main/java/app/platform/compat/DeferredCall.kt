@@ -31,7 +31,7 @@ import io.appmetrica.analytics.impl.e
 import io.appmetrica.analytics.impl.f2_2
 import io.appmetrica.analytics.impl.m1_2
 
-import app.coroutines2.i0_2
+import kotlinx.coroutines.Job
 
 /**
  * [Runnable] that performs one of several deferred calls on [target], selected by [code].
@@ -59,8 +59,8 @@ internal class DeferredCall(
 
             6 -> Carousel.a((target as Carousel))
             7 -> `RoomTrackingLiveData$observer$1`.a((target as RoomTrackingLiveData))
-            // Here target is cast to i0_2, not to the class that owns the called function.
-            8 -> ListenableFutureKt.e((target as i0_2))
+            // Here target is cast to Job, not to the class that owns the called function.
+            8 -> ListenableFutureKt.e((target as Job))
 
             9 -> WorkInitializer.b((target as WorkInitializer))
             // Only a View is required here, not a BottomAppBar.

@@ -24,7 +24,7 @@ import app.analytics.menu.MenuItemType;
 
 import app.search.ui2.SearchBottomSheetContent;
 
-import app.core.types.Unit;
+import kotlin.Unit;
 
 import analytics.routing.EndTripClickPlace;
 import analytics.routing.NavigationBottomSheetState;
@@ -44,13 +44,13 @@ import signal.CellTowerRadioType;
 
 import app.misc.DefaultModel;
 
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
- * One NullaryFunction class backs many lazy factories. The index chooses what invoke produces, so
+ * One Function0 class backs many lazy factories. The index chooses what invoke produces, so
  * the numbering is a contract with every caller.
  */
-public final class ObjectFactory implements NullaryFunction {
+public final class ObjectFactory implements Function0 {
     public final int index;
 
     /**

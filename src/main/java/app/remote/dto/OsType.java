@@ -1,39 +1,39 @@
 package app.remote.dto;
 
-import app.serialization2.EnumDescriptors;
-import app.serialization2.SerializableWith;
-import app.serialization2.SerializerContract;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
 
-import app.core.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import app.core.types.LazyMode;
-import app.core.types.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
-import extensions.AppExtensionsKt;
+import kotlin.enums.EnumEntriesKt;
 
-import app.bellaza.support.BellazaUtilsKt;
+import kotlin.LazyKt;
 
 import java.lang.annotation.Annotation;
 
-@SerializableWith
+@Serializable
 public enum OsType {
     OS_TYPE_ANDROID,
     OS_TYPE_IOS;
 
-    private static final EnumEntries entries = AppExtensionsKt.createEnumSerializer(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final OsTypeSerializers Companion = new OsTypeSerializers();
     /**
      * Filled on first use through ObjectFactory case 0, which calls createSerializer.
      */
-    static final LazyValue serializerLazy = BellazaUtilsKt.lazy(LazyMode.PUBLICATION, new ObjectFactory(0));
+    static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(0));
 
-    private static final SerializerContract buildSerializer() {
+    private static final KSerializer buildSerializer() {
         // The names array pairs with values() by position. Keep both in declaration order whenever
         // constants change.
-        return EnumDescriptors.enumSerializer("ir.sollafen.core.data.remote.api.model.OsTypeDto", values(), new String[]{"OS_TYPE_ANDROID", "OS_TYPE_IOS"}, new Annotation[][]{null, null});
+        return EnumsKt.createMarkedEnumSerializer("ir.sollafen.core.data.remote.api.model.OsTypeDto", values(), new String[]{"OS_TYPE_ANDROID", "OS_TYPE_IOS"}, new Annotation[][]{null, null});
     }
 
-    public static SerializerContract createSerializer() {
+    public static KSerializer createSerializer() {
         return buildSerializer();
     }
 

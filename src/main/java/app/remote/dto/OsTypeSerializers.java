@@ -1,11 +1,11 @@
 package app.remote.dto;
 
-import app.serialization2.SerializerContract;
+import kotlinx.serialization.KSerializer;
 
 public final class OsTypeSerializers {
-    public final SerializerContract serializer() {
+    public final KSerializer serializer() {
         // Reads OsType's lazy holder instead of building a new serializer.
-        return (SerializerContract) OsType.serializerLazy.getValue();
+        return (KSerializer) OsType.serializerLazy.getValue();
     }
 
     public OsTypeSerializers() {

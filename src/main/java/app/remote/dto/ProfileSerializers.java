@@ -1,12 +1,12 @@
 package app.remote.dto;
 
-import app.serialization2.SerializerContract;
+import kotlinx.serialization.KSerializer;
 
 public final class ProfileSerializers {
     /**
      * Always returns the one shared ProfileSerializer instance.
      */
-    public final SerializerContract serializer() {
+    public final KSerializer serializer() {
         return ProfileSerializer.INSTANCE;
     }
 

@@ -1,12 +1,12 @@
 package app.remote.dto;
 
-import app.serialization2.SerializerContract;
+import kotlinx.serialization.KSerializer;
 
 public final class StatusSerializers {
     /**
      * Always returns the one shared StatusSerializer instance.
      */
-    public final SerializerContract serializer() {
+    public final KSerializer serializer() {
         return StatusSerializer.INSTANCE;
     }
 

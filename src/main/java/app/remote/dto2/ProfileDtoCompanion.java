@@ -1,9 +1,9 @@
 package app.remote.dto2;
 
-import app.serialization2.SerializerContract;
+import kotlinx.serialization.KSerializer;
 
 public final class ProfileDtoCompanion {
-   public final SerializerContract serializer() {
+   public final KSerializer serializer() {
       // Returns a shared singleton, so every call yields the same serializer.
       return SearchResultDataSerializer.INSTANCE;
    }

@@ -1,9 +1,9 @@
 package app.remote.dto2;
 
-import app.serialization2.SerializerContract;
+import kotlinx.serialization.KSerializer;
 
 public final class TripDtoCompanion {
-   public final SerializerContract serializer() {
+   public final KSerializer serializer() {
       // Returns a shared singleton, so every call yields the same serializer.
       return SelectSearchItemDataSerializer.INSTANCE;
    }

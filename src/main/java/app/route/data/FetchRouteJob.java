@@ -1,17 +1,24 @@
 package app.route.data;
 
-import R9.B_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-import app.coroutines2.A_2;
-import app.coroutines2.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class FetchRouteJob extends X9.j implements ga.e {
+public final class FetchRouteJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final RouteBundle repository;
     public final int startIndex;
     public final int endIndex;
 
-    public FetchRouteJob(RouteBundle repository, int startIndex, int endIndex, V9.c completion) {
+    public FetchRouteJob(RouteBundle repository, int startIndex, int endIndex, Continuation completion) {
         super(2, completion);
         this.repository = repository;
         this.startIndex = startIndex;
@@ -19,7 +26,7 @@ public final class FetchRouteJob extends X9.j implements ga.e {
     }
 
     @Override
-    public final V9.c create(Object result, V9.c completion) {
+    public final Continuation create(Object result, Continuation completion) {
         int start = this.startIndex;
         int end = this.endIndex;
         FetchRouteJob job = new FetchRouteJob(this.repository, start, end, completion);
@@ -30,16 +37,16 @@ public final class FetchRouteJob extends X9.j implements ga.e {
     @Override
     public final Object invoke(Object p1, Object completion) {
         // Unlike FetchStepsJob, this returns whatever invokeSuspend returns instead of Unit.
-        return ((FetchRouteJob) this.create((A_2) p1, (V9.c) completion)).invokeSuspend(B_2.a);
+        return ((FetchRouteJob) this.create((CoroutineScope) p1, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        W9.a_2 suspended = W9.a_2.COROUTINE_SUSPENDED;
-        eb.d_2.H($result);
-        A_2 $this$launch = (A_2) this.result;
-        // Returns the result of D_2.D for the step-fetch job rather than Unit, so callers see that
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure($result);
+        CoroutineScope $this$launch = (CoroutineScope) this.result;
+        // Returns the result of BuildersKt.launch for the step-fetch job rather than Unit, so callers see that
         // value.
-        return D_2.D($this$launch, null, null, new FetchStepsJob(this.repository, this.startIndex, this.endIndex, null), 3);
+        return BuildersKt.launch($this$launch, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchStepsJob(this.repository, this.startIndex, this.endIndex, null));
     }
 }

@@ -1,6 +1,14 @@
 package app.route.data;
 
-import R9.B_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import filters.StepFilter;
 
@@ -8,16 +16,15 @@ import navigation.voice.NextStepVoiceInfo;
 
 import java.util.ArrayList;
 
-import app.coroutines2.A_2;
-import app.coroutines2.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class FetchStepsJob extends X9.j implements ga.e {
+public final class FetchStepsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final RouteBundle repository;
     public final int startIndex;
     public final int endIndex;
 
-    public FetchStepsJob(RouteBundle repository, int startIndex, int endIndex, V9.c completion) {
+    public FetchStepsJob(RouteBundle repository, int startIndex, int endIndex, Continuation completion) {
         super(2, completion);
         this.repository = repository;
         this.startIndex = startIndex;
@@ -25,7 +32,7 @@ public final class FetchStepsJob extends X9.j implements ga.e {
     }
 
     @Override
-    public final V9.c create(Object result, V9.c completion) {
+    public final Continuation create(Object result, Continuation completion) {
         int start = this.startIndex;
         int end = this.endIndex;
         FetchStepsJob job = new FetchStepsJob(this.repository, start, end, completion);
@@ -36,8 +43,8 @@ public final class FetchStepsJob extends X9.j implements ga.e {
 
     @Override
     public final Object invoke(Object p1, Object completion) {
-        FetchStepsJob job = (FetchStepsJob) this.create((A_2) p1, (V9.c) completion);
-        B_2 unit = B_2.a;
+        FetchStepsJob job = (FetchStepsJob) this.create((CoroutineScope) p1, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         // The return value of invokeSuspend is dropped; callers always get Unit.
         job.invokeSuspend(unit);
         return unit;
@@ -45,17 +52,17 @@ public final class FetchStepsJob extends X9.j implements ga.e {
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        W9.a_2 suspended = W9.a_2.COROUTINE_SUSPENDED;
-        eb.d_2.H($result);
-        A_2 scope = (A_2) this.result;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure($result);
+        CoroutineScope scope = (CoroutineScope) this.result;
         RouteBundle bundle = this.repository;
         ItemsHolder holder = bundle.startRecord;
         StepFilter filter = new StepFilter(16);
         // startIndex and endIndex reach findVisibleItems as its leg and step indices. Each visible
         // step gets its own LoadStepJob in the same scope.
         for (NextStepVoiceInfo step : (ArrayList<NextStepVoiceInfo>) holder.items.findVisibleItems(this.startIndex, this.endIndex, filter)) {
-            D_2.D(scope, null, null, new LoadStepJob(bundle, step, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadStepJob(bundle, step, null));
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

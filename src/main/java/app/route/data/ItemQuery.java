@@ -1,6 +1,7 @@
 package app.route.data;
 
-import S9.C_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
 
 import app.session.SessionProvider;
 import app.trip2.StateHolderAccessor;
@@ -34,20 +35,20 @@ public final class ItemQuery {
         this.position = position;
     }
 
-    public final ArrayList findVisibleItems(int legIndex, int stepIndex, ga.c filter) {
+    public final ArrayList findVisibleItems(int legIndex, int stepIndex, kotlin.jvm.functions.Function1 filter) {
         // The selected route index is used both to pick the route and to match voice links.
         int index = ((Number) this.position.selectedIndex().getValue()).intValue();
-        List pendingSteps = S9.t_2.i1((Iterable) S9.t_2.i1(((VoiceLinkRepository) this.source.source).pendingRequests));
+        List pendingSteps = CollectionsKt.toList((Iterable) CollectionsKt.toList(((VoiceLinkRepository) this.source.source).pendingRequests));
         ConfigHolder config = this.cursor;
         RoutesModel activeRoutes = (RoutesModel) config.position.routes().getValue();
         NavigationRoute currentRoute;
         if (activeRoutes != null) {
-            currentRoute = (NavigationRoute) S9.t_2.E0(index, activeRoutes.routes);
+            currentRoute = (NavigationRoute) CollectionsKt.getOrNull(activeRoutes.routes, index);
         } else {
             currentRoute = null;
         }
 
-        List upcoming = C_2.a;
+        List upcoming = CollectionsKt.emptyList();
         int startPosition = 0;
         List steps;
         if (currentRoute != null) {
@@ -59,7 +60,7 @@ public final class ItemQuery {
             for (Object item : legs) {
                 int nextLeg = leg + 1;
                 if (leg < 0) {
-                    S9.u_2.Z();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 int size = ((List) ((RouteLeg2) item).steps).size();
@@ -67,7 +68,7 @@ public final class ItemQuery {
                 for (int step = 0; step < size; step++) {
                     legSteps.add(new NextStepVoiceInfo(leg, step));
                 }
-                S9.z_2.f0(steps, legSteps);
+                CollectionsKt.addAll(steps, legSteps);
                 leg = nextLeg;
             }
         } else {
@@ -104,7 +105,7 @@ public final class ItemQuery {
             // 8 and lastIndex 6, so safeEnd 6.
             int lastIndex = steps.size() - 1;
             int safeEnd = end > lastIndex ? lastIndex : end;
-            upcoming = S9.t_2.Y0(new ma.j(startStepIndex, safeEnd, 1), steps);
+            upcoming = CollectionsKt.slice(steps, new IntRange(startStepIndex, safeEnd));
         }
 
         Iterable candidates = (Iterable) upcoming;

@@ -1,17 +1,24 @@
 package app.route.data;
 
-import R9.B_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-import app.coroutines2.A_2;
-import app.coroutines2.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class LoadRouteJob extends X9.j implements ga.e {
+public final class LoadRouteJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final StepBundle bundle;
     public final int startIndex;
     public final int endIndex;
 
-    public LoadRouteJob(StepBundle bundle, int startIndex, int endIndex, V9.c completion) {
+    public LoadRouteJob(StepBundle bundle, int startIndex, int endIndex, Continuation completion) {
         super(2, completion);
         this.bundle = bundle;
         this.startIndex = startIndex;
@@ -19,7 +26,7 @@ public final class LoadRouteJob extends X9.j implements ga.e {
     }
 
     @Override
-    public final V9.c create(Object result, V9.c completion) {
+    public final Continuation create(Object result, Continuation completion) {
         int start = this.startIndex;
         int end = this.endIndex;
         LoadRouteJob job = new LoadRouteJob(this.bundle, start, end, completion);
@@ -30,17 +37,17 @@ public final class LoadRouteJob extends X9.j implements ga.e {
     @Override
     public final Object invoke(Object p1, Object completion) {
         // Returns invokeSuspend's result directly rather than Unit.
-        return ((LoadRouteJob) this.create((A_2) p1, (V9.c) completion)).invokeSuspend(B_2.a);
+        return ((LoadRouteJob) this.create((CoroutineScope) p1, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        W9.a_2 suspended = W9.a_2.COROUTINE_SUSPENDED;
-        eb.d_2.H($result);
-        A_2 $this$launch = (A_2) this.result;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure($result);
+        CoroutineScope $this$launch = (CoroutineScope) this.result;
         // Both record jobs get the same scope and index range. Only the end-record job's result is
         // returned; the start-record job's result is dropped.
-        D_2.D($this$launch, null, null, new LoadStartRecordJob(this.bundle, this.startIndex, this.endIndex, null), 3);
-        return D_2.D($this$launch, null, null, new LoadEndRecordJob(this.bundle, this.startIndex, this.endIndex, null), 3);
+        BuildersKt.launch($this$launch, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadStartRecordJob(this.bundle, this.startIndex, this.endIndex, null));
+        return BuildersKt.launch($this$launch, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadEndRecordJob(this.bundle, this.startIndex, this.endIndex, null));
     }
 }

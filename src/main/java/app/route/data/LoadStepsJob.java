@@ -1,6 +1,14 @@
 package app.route.data;
 
-import R9.B_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import filters.StepFilter;
 
@@ -8,16 +16,15 @@ import navigation.voice.NextStepVoiceInfo;
 
 import java.util.ArrayList;
 
-import app.coroutines2.A_2;
-import app.coroutines2.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class LoadStepsJob extends X9.j implements ga.e {
+public final class LoadStepsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final StepBundleHolder bundle;
     public final int startIndex;
     public final int endIndex;
 
-    public LoadStepsJob(StepBundleHolder bundle, int startIndex, int endIndex, V9.c completion) {
+    public LoadStepsJob(StepBundleHolder bundle, int startIndex, int endIndex, Continuation completion) {
         super(2, completion);
         this.bundle = bundle;
         this.startIndex = startIndex;
@@ -25,7 +32,7 @@ public final class LoadStepsJob extends X9.j implements ga.e {
     }
 
     @Override
-    public final V9.c create(Object result, V9.c completion) {
+    public final Continuation create(Object result, Continuation completion) {
         int start = this.startIndex;
         int end = this.endIndex;
         LoadStepsJob job = new LoadStepsJob(this.bundle, start, end, completion);
@@ -35,8 +42,8 @@ public final class LoadStepsJob extends X9.j implements ga.e {
 
     @Override
     public final Object invoke(Object p1, Object completion) {
-        LoadStepsJob job = (LoadStepsJob) this.create((A_2) p1, (V9.c) completion);
-        B_2 unit = B_2.a;
+        LoadStepsJob job = (LoadStepsJob) this.create((CoroutineScope) p1, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         // The return value of invokeSuspend is dropped; callers always get Unit.
         job.invokeSuspend(unit);
         return unit;
@@ -44,17 +51,17 @@ public final class LoadStepsJob extends X9.j implements ga.e {
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        W9.a_2 suspended = W9.a_2.COROUTINE_SUSPENDED;
-        eb.d_2.H($result);
-        A_2 scope = (A_2) this.result;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure($result);
+        CoroutineScope scope = (CoroutineScope) this.result;
         StepBundleHolder holder = this.bundle;
         ItemsWrapper wrapper = holder.steps;
         StepFilter filter = new StepFilter(17);
         // startIndex and endIndex reach findVisibleItems as its leg and step indices. Each visible
         // step gets its own LoadStepItemJob in the same scope.
         for (NextStepVoiceInfo step : (ArrayList<NextStepVoiceInfo>) wrapper.query.findVisibleItems(this.startIndex, this.endIndex, filter)) {
-            D_2.D(scope, null, null, new LoadStepItemJob(holder, step, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadStepItemJob(holder, step, null));
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

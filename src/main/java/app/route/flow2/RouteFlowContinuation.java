@@ -1,11 +1,14 @@
 package app.route.flow2;
 
-public final class RouteFlowContinuation extends X9.c {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RouteFlowContinuation extends ContinuationImpl {
     public final RouteFlowCollector owner;
     public int flags;
     public Object result;
 
-    public RouteFlowContinuation(RouteFlowCollector resource, X9.c continuation) {
+    public RouteFlowContinuation(RouteFlowCollector resource, Continuation continuation) {
         super(continuation);
         this.owner = resource;
     }

@@ -1,5 +1,7 @@
 package app.route.state;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import mapping.StateMapper;
 
 import sources.RouteSource;
@@ -7,7 +9,7 @@ import sources.RouteSource;
 import java.util.Iterator;
 import java.util.List;
 
-public final class RouteStateContinuation extends X9.c {
+public final class RouteStateContinuation extends ContinuationImpl {
     public RouteStateEntry step;
     public StateMapper mapper;
     public RouteSource source;
@@ -18,7 +20,7 @@ public final class RouteStateContinuation extends X9.c {
     public Object result;
     public int stateFlags;
 
-    public RouteStateContinuation(RouteStateManager eventSource, X9.c continuation) {
+    public RouteStateContinuation(RouteStateManager eventSource, Continuation continuation) {
         super(continuation);
         owner = eventSource;
     }

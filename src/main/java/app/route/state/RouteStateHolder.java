@@ -1,7 +1,6 @@
 package app.route.state;
 
-import S9.S_2;
-import S9.t_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Set;
@@ -12,7 +11,7 @@ public final class RouteStateHolder {
 
     public RouteStateHolder() {
         // keys is computed once from both key sources; items starts empty.
-        this.keys = t_2.m1(S_2.Q(RouteController.baseKeys, (Iterable) ConstantHolder.extraKeys));
+        this.keys = CollectionsKt.toSet(CollectionsKt.plus(RouteController.baseKeys, (Iterable) ConstantHolder.extraKeys));
         this.items = new ArrayList<>();
     }
 }

@@ -1,14 +1,16 @@
 package app.route.state;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import mapping.FocusChangedHandler;
 
-public final class RouteStateStepContinuation extends X9.c {
+public final class RouteStateStepContinuation extends ContinuationImpl {
     public FocusChangedHandler state;
     public final RouteStateManager owner;
     public int flags;
     public Object input;
 
-    public RouteStateStepContinuation(RouteStateManager eventSource, X9.c continuation) {
+    public RouteStateStepContinuation(RouteStateManager eventSource, Continuation continuation) {
         super(continuation);
         this.owner = eventSource;
     }

@@ -1,6 +1,6 @@
 package app.route.style;
 
-import S9.u_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Pair;
 
@@ -22,19 +22,19 @@ public abstract class RouteController {
                 new ColorConfig("#CC322F", "#CC322F"),
                 new ColorConfig("#276EF1", "#3DADFF")),
                 new RouteScaleConfig(
-                        u_2.U(new Pair[]{
+                        CollectionsKt.listOf(new Pair[]{
                                 new Pair(Double.valueOf(9.0d), Double.valueOf(2.0d)),
                                 new Pair(Double.valueOf(12.0d), Double.valueOf(4.0d)),
                                 new Pair(Double.valueOf(16.0d), Double.valueOf(5.0d)),
                                 new Pair(Double.valueOf(17.0d), Double.valueOf(9.0d)),
                                 new Pair(Double.valueOf(18.0d), Double.valueOf(16.0d))}),
-                        u_2.U(new Pair[]{
+                        CollectionsKt.listOf(new Pair[]{
                                 new Pair(Double.valueOf(9.0d), Double.valueOf(4.0d)),
                                 new Pair(Double.valueOf(12.0d), Double.valueOf(7.0d)),
                                 new Pair(Double.valueOf(16.0d), Double.valueOf(8.0d)),
                                 new Pair(Double.valueOf(17.0d), Double.valueOf(13.0d)),
                                 new Pair(Double.valueOf(18.0d), Double.valueOf(24.0d))}),
-                        u_2.U(new Pair[]{
+                        CollectionsKt.listOf(new Pair[]{
                                 new Pair(Double.valueOf(9.0d), Double.valueOf(2.0d)),
                                 new Pair(Double.valueOf(12.0d), Double.valueOf(4.0d)),
                                 new Pair(Double.valueOf(16.0d), Double.valueOf(5.0d)),
@@ -52,19 +52,19 @@ public abstract class RouteController {
                 new ColorConfig("#F1998E", "#F1998E"),
                 new ColorConfig("#A0BFF8", "#B2D2F4")),
                 new RouteScaleConfig(
-                        u_2.U(new Pair[]{
+                        CollectionsKt.listOf(new Pair[]{
                                 new Pair(Double.valueOf(9.0d), Double.valueOf(2.0d)),
                                 new Pair(Double.valueOf(12.0d), Double.valueOf(4.0d)),
                                 new Pair(Double.valueOf(16.0d), Double.valueOf(5.0d)),
                                 new Pair(Double.valueOf(17.0d), Double.valueOf(9.0d)),
                                 new Pair(Double.valueOf(18.0d), Double.valueOf(16.0d))}),
-                        u_2.U(new Pair[]{
+                        CollectionsKt.listOf(new Pair[]{
                                 new Pair(Double.valueOf(9.0d), Double.valueOf(4.0d)),
                                 new Pair(Double.valueOf(12.0d), Double.valueOf(7.0d)),
                                 new Pair(Double.valueOf(16.0d), Double.valueOf(8.0d)),
                                 new Pair(Double.valueOf(17.0d), Double.valueOf(13.0d)),
                                 new Pair(Double.valueOf(18.0d), Double.valueOf(24.0d))}),
-                        u_2.U(new Pair[]{
+                        CollectionsKt.listOf(new Pair[]{
                                 new Pair(Double.valueOf(9.0d), Double.valueOf(2.0d)),
                                 new Pair(Double.valueOf(12.0d), Double.valueOf(4.0d)),
                                 new Pair(Double.valueOf(16.0d), Double.valueOf(5.0d)),

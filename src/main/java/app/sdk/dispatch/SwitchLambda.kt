@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.sdk.dispatch
 
 import adapters.CompletionListenerAdapter
@@ -8,6 +10,7 @@ import android.app.Application
 import android.content.Context
 import android.location.Location
 import android.media.MediaPlayer
+import android.media.PlaybackParams
 import android.view.View
 
 import androidx.compose.runtime.MutableIntState
@@ -15,10 +18,8 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.IntOffset
 import androidx.room.AmbiguousColumnResolver
-import androidx.room.CoroutinesRoom
 import androidx.room.RoomConnectionManager
 import androidx.room.RoomSQLiteQuery
-import androidx.room.support.AutoClosingRoomOpenHelper
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.db.SupportSQLiteDatabase
@@ -48,7 +49,7 @@ import app.di4.ContextProvider
 
 import denoising.DenoisingStage
 
-import dsl.SingleDefinitions
+import org.koin.core.instance.SingleInstanceFactory
 
 import effects.ContainerDisposable
 
@@ -73,9 +74,10 @@ import java.util.Locale
 import java.util.concurrent.Callable
 import java.util.concurrent.CancellationException
 
-import kotlin.jvm.internal.I_2
+import kotlin.jvm.internal.Ref
 import kotlin.jvm.internal.TypeReference
 import kotlin.reflect.KTypeProjection
+import kotlin.text.MatchGroupCollection
 import kotlin.reflect.KVariance
 
 import location.LatLng
@@ -95,11 +97,11 @@ import mapsearch.MapAndSearchViewModel
 import mapsearch.MapSearchState
 
 import org.koin.core.KoinApplication
-import app.di5.BeanDefinition
+import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.logger.Level
 import org.koin.core.module.Module
-import scope.ScopeRegistry
+import org.koin.core.registry.ScopeRegistry
 import org.koin.ext.getFullName
 
 import preview.RoutePreview
@@ -157,7 +159,7 @@ class SwitchLambda : (Any?) -> Any? {
                 val level = Level.INFO
                 val logger = LevelLogger(level, 0)
                 val koin = init.koin
-                koin.logger = logger
+                koin.setupLogger(logger)
                 val application: CalbevanApplication = captured as CalbevanApplication
                 // The level check runs before display, so the message is skipped when the logger
                 // is set above INFO.
@@ -277,15 +279,13 @@ class SwitchLambda : (Any?) -> Any? {
 
             9 -> {
                 AmbiguousColumnResolver.c(
-                    captured as I_2,
+                    captured as Ref.ObjectRef<*>,
                     arg0 as List<*>,
                 )
             }
 
             10 -> {
-                CoroutinesRoom.Companion.a(
-                    captured as Callable<*>,
-                    arg0 as SQLiteConnection,
+                (captured as Callable<*>).call(
                 )
             }
 
@@ -297,16 +297,14 @@ class SwitchLambda : (Any?) -> Any? {
             }
 
             12 -> {
-                RoomSQLiteQuery.a(
-                    captured as RoomSQLiteQuery,
+                (captured as RoomSQLiteQuery).bindTo(
                     arg0 as SQLiteStatement,
                 )
             }
 
             13 -> {
-                AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.f(
+                (arg0 as SupportSQLiteDatabase).setLocale(
                     captured as Locale,
-                    arg0 as SupportSQLiteDatabase,
                 )
             }
 
@@ -374,8 +372,8 @@ class SwitchLambda : (Any?) -> Any? {
                         FileInputStream(tempFile).fd
                     }
                     player.setDataSource(fileDescriptor)
-                    val params = com.google.android.material.drawable.a_2.b()
-                    com.google.android.material.drawable.a_2.m(params, announcement.playbackRate)
+                    val params = PlaybackParams()
+                    params.setSpeed(announcement.playbackRate)
                     player.setPlaybackParams(params)
                     // Both listeners are registered before prepareAsync, so the prepared callback
                     // cannot fire before a listener exists. Each callback gets the queue and the
@@ -486,7 +484,7 @@ class SwitchLambda : (Any?) -> Any? {
                 // An Application is registered under Application, with Context as a secondary
                 // type. Any other context is registered only as Context.
                 if (context is Application) {
-                    val factory = SingleDefinitions.indexSingle(
+                    val factory = SingleInstanceFactory(
                         BeanDefinition(
                             ScopeRegistry.rootScopeQualifier,
                             Application::class,
@@ -494,8 +492,7 @@ class SwitchLambda : (Any?) -> Any? {
                             ContextProvider(context, 0),
                             Kind.Singleton,
                         ),
-                        module,
-                    )
+                    ).also { module.indexPrimaryType(it) }
                     // Eager creation follows the module's createdAtStart flag, which is read once
                     // before any definition is added.
                     if (createdAtStart) {
@@ -515,7 +512,7 @@ class SwitchLambda : (Any?) -> Any? {
                     // resolve to one singleton.
                     module.mappings.put(mapping, factory)
                 } else {
-                    val factory = SingleDefinitions.indexSingle(
+                    val factory = SingleInstanceFactory(
                         BeanDefinition(
                             ScopeRegistry.rootScopeQualifier,
                             Context::class,
@@ -523,8 +520,7 @@ class SwitchLambda : (Any?) -> Any? {
                             ContextProvider(context, 1),
                             Kind.Singleton,
                         ),
-                        module,
-                    )
+                    ).also { module.indexPrimaryType(it) }
                     if (createdAtStart) {
                         module.eagerInstances.add(factory)
                     }
@@ -620,10 +616,10 @@ class SwitchLambda : (Any?) -> Any? {
             }
 
             else -> {
-                // Any other kind treats arg0 as an Int index and captured as pa.h_2.
+                // Any other kind treats arg0 as an Int index and captured as MatchGroupCollection.
                 val index: Int = arg0 as Int
-                val groups: pa.h_2 = captured as pa.h_2
-                groups.a(index)
+                val groups: MatchGroupCollection = captured as MatchGroupCollection
+                groups.get(index)
             }
         }
     }

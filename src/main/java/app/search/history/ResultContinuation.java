@@ -1,6 +1,6 @@
 package app.search.history;
 
-import R9.o_2;
+import app.coroutine.ResultBox;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -27,6 +27,6 @@ public final class ResultContinuation extends ContinuationImpl {
             return saved;
         }
         // Boxes the finished value as a result object.
-        return new o_2(saved);
+        return ResultBox.boxResult(saved);
     }
 }

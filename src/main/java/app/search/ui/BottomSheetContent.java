@@ -13,6 +13,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import ui.panel.SearchBoxUiModel;
 import util.ValueSupplier;
@@ -33,13 +34,13 @@ public final class BottomSheetContent implements Function2 {
     public final Function0 onDismiss;
     public final Function0 onRetry;
     public final Function0 onConfirm;
-    public final ga.c onSelect;
+    public final Function1 onSelect;
     public final Function0 onDrag;
     public final Function0 onSwipe;
     public final Function0 onTap;
-    public final ga.c contentSlot;
-    public final ga.c headerSlot;
-    public final ga.c footerSlot;
+    public final Function1 contentSlot;
+    public final Function1 headerSlot;
+    public final Function1 footerSlot;
     /**
      * The three change words hold Compose's per-parameter change bits for the captured call; they
      * are spread over three ints because the call has more parameters than one int covers.
@@ -69,13 +70,13 @@ public final class BottomSheetContent implements Function2 {
             Function0 onDismiss,
             Function0 onRetry,
             Function0 onConfirm,
-            ga.c onSelect,
+            Function1 onSelect,
             Function0 onDrag,
             Function0 onSwipe,
             Function0 onTap,
-            ga.c contentSlot,
-            ga.c headerSlot,
-            ga.c footerSlot,
+            Function1 contentSlot,
+            Function1 headerSlot,
+            Function1 footerSlot,
             int changedFlags,
             int changedFlags2,
             int changedFlags3,

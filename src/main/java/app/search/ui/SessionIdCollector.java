@@ -12,11 +12,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import preview.util.PreviewCounter;
 
-public final class SessionIdCollector extends SuspendLambda implements Function2 {
+public final class SessionIdCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchViewModel owner;
     public Object sessionId;
 
@@ -65,15 +69,14 @@ public final class SessionIdCollector extends SuspendLambda implements Function2
         // getClass() throws NullPointerException if previewCounter is null, stopping before any
         // new job is launched.
         counter.getClass();
-        Ca.f defaultDispatcher = app.coroutines2.N_2.a;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Storing the returned Job lets the next id cancel this search; for ids "a" then "b", the
         // job for "a" is cancelled before the one for "b" starts.
-        viewModel.searchJob = app.coroutines2.D_2.D(
+        viewModel.searchJob = BuildersKt.launch(
                 scope,
-                Ca.e.a,
-                null,
-                new BannerSectionType(null, viewModel, id),
-                2
+                Dispatchers.getIO(),
+                CoroutineStart.DEFAULT,
+                new BannerSectionType(null, viewModel, id)
         );
 
         return Unit.INSTANCE;

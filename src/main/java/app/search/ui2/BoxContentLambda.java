@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
-import functions.BinaryFunction;
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import app.navigation3.RoutingBottomSheetKt;
 import app.navigation.ui.ProgressLineUiState;
 
@@ -14,7 +14,7 @@ import app.navigation.ui.ProgressLineUiState;
  * Restart lambda for three composables that each take one float. scope and content hold different
  * types for each kind.
  */
-public final class BoxContentLambda implements BinaryFunction {
+public final class BoxContentLambda implements Function2 {
     // Selects which composable this restart lambda calls again
     public final int kind;
     public final Object scope;
@@ -26,7 +26,7 @@ public final class BoxContentLambda implements BinaryFunction {
      * Fixes kind 1 and stores the modifier in scope and the click callback in content, matching
      * the casts in that branch.
      */
-    public BoxContentLambda(float width, Modifier modifier, NullaryFunction onClick, int changedFlags) {
+    public BoxContentLambda(float width, Modifier modifier, Function0 onClick, int changedFlags) {
         this.kind = 1;
         this.width = width;
         this.scope = modifier;
@@ -59,15 +59,15 @@ public final class BoxContentLambda implements BinaryFunction {
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 ComposableLambda composableLambda = (ComposableLambda) content;
                 AnimateVisibilitySearchBarUpperContentByProgressKt.SearchBarUpperContentByProgress((BoxScopeInstance) scope, width, composableLambda, composer, updateChangedFlags);
-                return R9.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                SearchBarBackButtonKt.SearchBarBackButton(width, (Modifier) scope, (NullaryFunction) content, composer, updateChangedFlags2);
-                return R9.B_2.a;
+                SearchBarBackButtonKt.SearchBarBackButton(width, (Modifier) scope, (Function0) content, composer, updateChangedFlags2);
+                return kotlin.Unit.INSTANCE;
             default:
                 int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 RoutingBottomSheetKt.progressIndicator((ProgressLineUiState) scope, width, (Modifier) content, composer, updateChangedFlags3);
-                return R9.B_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -11,9 +11,9 @@ import crowdsourcing.CrowdsourcingItems;
 import csat5.CsatItemsKt;
 import effects.MapAndSearchAcceptButtonKt;
 import extensions.AppExtensionsKt;
-import functions.BinaryFunction;
-import functions.NullaryFunction;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import sheet.content.MenuScreenAppInfoBottomKt;
 import navhost.AppNavHostKt;
 import app.navigation3.FollowingButtons;
@@ -27,12 +27,12 @@ import T0.TextFrameContentKt;
  * One restart lambda shared by nine composables. The object fields change meaning with kind, so
  * each constructor must be paired with a kind whose casts match its arguments.
  */
-public final class ComposeLambda implements BinaryFunction {
+public final class ComposeLambda implements Function2 {
     // Selects which composable this restart lambda calls again
     public final int kind;
     public final Object first;
     /**
-     * Holds a Modifier for kinds 0 to 7, but the default branch reads it as a NullaryFunction.
+     * Holds a Modifier for kinds 0 to 7, but the default branch reads it as a Function0.
      */
     public final Object modifier;
     public final Object second;
@@ -43,7 +43,7 @@ public final class ComposeLambda implements BinaryFunction {
      * A kind that does not fit the stored types is not detected here. It surfaces as a
      * ClassCastException only when the group recomposes.
      */
-    public ComposeLambda(Object first, Modifier modifier, R9.e second, R9.e third, int changedFlags, int kind) {
+    public ComposeLambda(Object first, Modifier modifier, kotlin.Function second, kotlin.Function third, int changedFlags, int kind) {
         this.kind = kind;
         this.first = first;
         this.modifier = modifier;
@@ -52,7 +52,7 @@ public final class ComposeLambda implements BinaryFunction {
         this.changedFlags = changedFlags;
     }
 
-    public ComposeLambda(Object first, Object second, Modifier modifier, R9.e third, int changedFlags, int kind) {
+    public ComposeLambda(Object first, Object second, Modifier modifier, kotlin.Function third, int changedFlags, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -97,7 +97,7 @@ public final class ComposeLambda implements BinaryFunction {
                 // Kind 0 reads second as a String, so it needs a constructor that accepts a String
                 // there.
                 SearchBoxTextFieldPlaceHolderKt.SearchBoxTextFieldPlaceHolder((String) this.first, (String) this.second, textStyle, modifier, composer, updateChangedFlags);
-                return R9.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
@@ -105,65 +105,65 @@ public final class ComposeLambda implements BinaryFunction {
                 Color color = (Color) this.second;
                 Modifier modifier2 = (Modifier) this.modifier;
                 TextFrameContentKt.Title((String) this.first, (TextStyle) this.third, color, modifier2, composer2, updateChangedFlags2);
-                return R9.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 BottomSheetScaffoldState scaffoldState = (BottomSheetScaffoldState) this.first;
                 Modifier modifier3 = (Modifier) this.modifier;
-                NullaryFunction nullaryFunction = (NullaryFunction) this.third;
+                Function0 nullaryFunction = (Function0) this.third;
                 // second is cast to AppExtensionsKt here, and any other object throws.
                 MapAndSearchAcceptButtonKt.MapAndSearchAcceptButton(scaffoldState, (AppExtensionsKt) this.second, modifier3, nullaryFunction, composer3, updateChangedFlags3);
-                return R9.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 Modifier modifier4 = (Modifier) this.modifier;
-                NullaryFunction nullaryFunction2 = (NullaryFunction) this.third;
+                Function0 nullaryFunction2 = (Function0) this.third;
                 MenuScreenAppInfoBottomKt.MenuScreenAppInfoBottomContent((String) this.first, (String) this.second, modifier4, nullaryFunction2, composer4, updateChangedFlags4);
-                return R9.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int updateChangedFlags5 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                NullaryFunction nullaryFunction3 = (NullaryFunction) this.second;
-                NullaryFunction nullaryFunction4 = (NullaryFunction) this.third;
-                FollowingButtons.FollowingButtonBar((NullaryFunction) this.first, (Modifier) this.modifier, nullaryFunction3, nullaryFunction4, composer5, updateChangedFlags5);
-                return R9.B_2.a;
+                Function0 nullaryFunction3 = (Function0) this.second;
+                Function0 nullaryFunction4 = (Function0) this.third;
+                FollowingButtons.FollowingButtonBar((Function0) this.first, (Modifier) this.modifier, nullaryFunction3, nullaryFunction4, composer5, updateChangedFlags5);
+                return kotlin.Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int updateChangedFlags6 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 Modifier modifier5 = (Modifier) this.modifier;
-                UnaryFunction unaryFunction = (UnaryFunction) this.third;
+                Function1 unaryFunction = (Function1) this.third;
                 AppNavHostKt.AppNavHost((ReflectElement) this.first, (NavHostController) this.second, modifier5, unaryFunction, composer6, updateChangedFlags6);
-                return R9.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int updateChangedFlags7 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                UnaryFunction unaryFunction2 = (UnaryFunction) this.second;
-                UnaryFunction unaryFunction3 = (UnaryFunction) this.third;
+                Function1 unaryFunction2 = (Function1) this.second;
+                Function1 unaryFunction3 = (Function1) this.third;
                 SupportInfoContent.showSupportInfo((SupportInfoUiModel) this.first, (Modifier) this.modifier, unaryFunction2, unaryFunction3, composer7, updateChangedFlags7);
-                return R9.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int updateChangedFlags8 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                UnaryFunction unaryFunction4 = (UnaryFunction) this.third;
+                Function1 unaryFunction4 = (Function1) this.third;
                 Modifier modifier7 = (Modifier) this.modifier;
                 CsatItemsKt.csatItemContent((String) this.first, (CrowdsourcingItems) this.second, unaryFunction4, modifier7, composer8, updateChangedFlags8);
-                return R9.B_2.a;
+                return kotlin.Unit.INSTANCE;
             // Any kind other than 0 to 7 lands here, so an unexpected kind calls PermissionPrompt
             // rather than failing. Here the modifier field must hold a callback.
             default:
                 Composer composer9 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updateChangedFlags9 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                PermissionPromptKt.PermissionPrompt((String) this.first, (String) this.second, (String) this.third, (NullaryFunction) this.modifier, composer9, updateChangedFlags9);
-                return R9.B_2.a;
+                PermissionPromptKt.PermissionPrompt((String) this.first, (String) this.second, (String) this.third, (Function0) this.modifier, composer9, updateChangedFlags9);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -3,11 +3,11 @@ package app.search.ui2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import base.Unit;
-import functions.BinaryFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Restart block that re-runs SearchBarUpperContent with the captured arguments.
-public final class FloatModifierComposable implements BinaryFunction {
+public final class FloatModifierComposable implements Function2 {
     public final float value;
     public final Modifier modifier;
     public final int changed;

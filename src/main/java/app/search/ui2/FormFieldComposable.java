@@ -4,15 +4,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
-import base.Unit;
-import functions.BinaryFunction;
-import functions.NullaryFunction;
-import functions.UnaryFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import ui.panel.SearchBoxUiModel;
 import util.ValueSupplier;
 
 // Restart block that re-runs searchBottomSheetContent with the captured arguments.
-public final class FormFieldComposable implements BinaryFunction {
+public final class FormFieldComposable implements Function2 {
     public final float fraction;
     public final boolean expanded;
     public final SearchBoxUiModel uiModel;
@@ -22,13 +22,13 @@ public final class FormFieldComposable implements BinaryFunction {
     public final String hint;
     public final Modifier modifier;
     public final boolean enabled;
-    public final UnaryFunction onValueChange;
-    public final NullaryFunction onClick;
-    public final NullaryFunction onClear;
-    public final NullaryFunction onDismiss;
-    public final UnaryFunction onFocusChanged;
-    public final UnaryFunction onSearch;
-    public final UnaryFunction onSelect;
+    public final Function1 onValueChange;
+    public final Function0 onClick;
+    public final Function0 onClear;
+    public final Function0 onDismiss;
+    public final Function1 onFocusChanged;
+    public final Function1 onSearch;
+    public final Function1 onSelect;
     /**
      * Sixteen parameters need two changed masks: changed covers the leading parameters and
      * changed1 the rest, so their order must follow the parameter list.
@@ -40,7 +40,7 @@ public final class FormFieldComposable implements BinaryFunction {
      */
     public final int defaults;
 
-    public FormFieldComposable(float f, boolean z, SearchBoxUiModel searchBoxUiModel, ValueSupplier valueSupplier, FocusRequester focusRequester, String str, String str2, Modifier modifier, boolean z2, UnaryFunction unaryFunction, NullaryFunction nullaryFunction, NullaryFunction nullaryFunction2, NullaryFunction nullaryFunction3, UnaryFunction unaryFunction2, UnaryFunction unaryFunction3, UnaryFunction unaryFunction4, int i, int i2, int i3) {
+    public FormFieldComposable(float f, boolean z, SearchBoxUiModel searchBoxUiModel, ValueSupplier valueSupplier, FocusRequester focusRequester, String str, String str2, Modifier modifier, boolean z2, Function1 unaryFunction, Function0 nullaryFunction, Function0 nullaryFunction2, Function0 nullaryFunction3, Function1 unaryFunction2, Function1 unaryFunction3, Function1 unaryFunction4, int i, int i2, int i3) {
         this.fraction = f;
         this.expanded = z;
         this.uiModel = searchBoxUiModel;
@@ -71,8 +71,8 @@ public final class FormFieldComposable implements BinaryFunction {
         // No force bit here; setting it in the first mask is enough to force the whole call.
         int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
 
-        // Arguments must stay in the callee's order. The three NullaryFunction and four
-        // UnaryFunction fields share types, so a swap still compiles and wires the wrong callback.
+        // Arguments must stay in the callee's order. The three Function0 and four
+        // Function1 fields share types, so a swap still compiles and wires the wrong callback.
         SearchBottomSheetContentKt.searchBottomSheetContent(
                 this.fraction, this.expanded, this.uiModel, this.valueSupplier,
                 this.focusRequester, this.label,

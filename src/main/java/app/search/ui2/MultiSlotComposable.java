@@ -7,17 +7,17 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.TextStyle;
 import app.navigation3.CompactRouteGuideRowKt;
 import app.bellaza.setting.SettingPlanUiModel;
-import base.Unit;
+import kotlin.Unit;
 import extensions.AppExtensionsKt;
-import functions.BinaryFunction;
-import functions.NullaryFunction;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import component.SettingPlansKt;
 import topappbar.MainTopAppBarKt;
 import topappbar.TopAppBarButtonStyle;
 
 // Restart block shared by several composables; the variant selects which one is re-run.
-public final class MultiSlotComposable implements BinaryFunction {
+public final class MultiSlotComposable implements Function2 {
     /**
      * 0 re-runs searchItem, 1 MainTopAppBar, 2 SettingPlans, 3 CompactRouteGuideRowPreview; 0 and
      * unknown values take the default branch.
@@ -35,7 +35,7 @@ public final class MultiSlotComposable implements BinaryFunction {
     public final int intArg;
     public final int lastIntArg;
 
-    public MultiSlotComposable(String str, String str2, AppExtensionsKt appExtensionsKt, Modifier modifier, NullaryFunction nullaryFunction, int i, int i2) {
+    public MultiSlotComposable(String str, String str2, AppExtensionsKt appExtensionsKt, Modifier modifier, Function0 nullaryFunction, int i, int i2) {
         this.variant = 0;
         this.first = str;
         this.second = str2;
@@ -47,10 +47,10 @@ public final class MultiSlotComposable implements BinaryFunction {
     }
 
     /**
-     * third holds the BinaryFunction and fourth the NullaryFunction here, matching the casts in
+     * third holds the Function2 and fourth the Function0 here, matching the casts in
      * case 1; the slots are not filled in parameter order.
      */
-    public MultiSlotComposable(TopAppBarButtonStyle topAppBarButtonStyle, Color color, Modifier modifier, NullaryFunction nullaryFunction, BinaryFunction binaryFunction, int i, int i2) {
+    public MultiSlotComposable(TopAppBarButtonStyle topAppBarButtonStyle, Color color, Modifier modifier, Function0 nullaryFunction, Function2 binaryFunction, int i, int i2) {
         this.variant = 1;
         this.first = topAppBarButtonStyle;
         this.second = color;
@@ -62,10 +62,10 @@ public final class MultiSlotComposable implements BinaryFunction {
     }
 
     /**
-     * third and fourth hold the first and second UnaryFunction; case 2 passes third before fourth,
+     * third and fourth hold the first and second Function1; case 2 passes third before fourth,
      * so swapping them swaps the two callbacks.
      */
-    public MultiSlotComposable(SettingPlanUiModel settingPlanUiModel, SettingPlanUiModel settingPlanUiModel2, Modifier modifier, UnaryFunction unaryFunction, UnaryFunction unaryFunction2, int i, int i2) {
+    public MultiSlotComposable(SettingPlanUiModel settingPlanUiModel, SettingPlanUiModel settingPlanUiModel2, Modifier modifier, Function1 unaryFunction, Function1 unaryFunction2, int i, int i2) {
         this.variant = 2;
         this.first = settingPlanUiModel;
         this.second = settingPlanUiModel2;
@@ -95,17 +95,17 @@ public final class MultiSlotComposable implements BinaryFunction {
         switch (i) {
             case 1:
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1);
-                BinaryFunction binaryFunction = (BinaryFunction) this.third;
+                Function2 binaryFunction = (Function2) this.third;
                 int i3 = this.lastIntArg;
                 // lastIntArg reaches the callee without updateChangedFlags, unlike the first int.
-                MainTopAppBarKt.MainTopAppBar((TopAppBarButtonStyle) this.first, (Color) this.second, (Modifier) this.modifier, (NullaryFunction) this.fourth, binaryFunction, composer, updateChangedFlags, i3);
+                MainTopAppBarKt.MainTopAppBar((TopAppBarButtonStyle) this.first, (Color) this.second, (Modifier) this.modifier, (Function0) this.fourth, binaryFunction, composer, updateChangedFlags, i3);
                 return Unit.INSTANCE;
             case 2:
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1);
-                UnaryFunction unaryFunction = (UnaryFunction) this.fourth;
+                Function1 unaryFunction = (Function1) this.fourth;
                 int i4 = this.lastIntArg;
                 SettingPlansKt.SettingPlans((SettingPlanUiModel) this.first, (SettingPlanUiModel) this.second, (Modifier) this.modifier,
-                        (UnaryFunction) this.third, unaryFunction, composer, updateChangedFlags2, i4);
+                        (Function1) this.third, unaryFunction, composer, updateChangedFlags2, i4);
                 return Unit.INSTANCE;
             case 3:
                 // In this variant the last int holds the changed flags.
@@ -117,7 +117,7 @@ public final class MultiSlotComposable implements BinaryFunction {
                 return Unit.INSTANCE;
             default:
                 int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1);
-                NullaryFunction nullaryFunction = (NullaryFunction) this.fourth;
+                Function0 nullaryFunction = (Function0) this.fourth;
                 int i2 = this.lastIntArg;
                 // third is cast back to AppExtensionsKt, the type the first constructor stored
                 // there.

@@ -6,15 +6,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
-import functions.BinaryFunction;
-import functions.NullaryFunction;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda for SearchBoxTextField. Each field keeps the argument from the original call so
  * the group can be recomposed without its caller.
  */
-public final class SearchBarLambda implements BinaryFunction {
+public final class SearchBarLambda implements Function2 {
     public final Modifier modifier;
     public final FocusRequester focusRequester;
     public final String value;
@@ -23,11 +23,11 @@ public final class SearchBarLambda implements BinaryFunction {
     public final boolean enabled;
     public final boolean readOnly;
     public final KeyboardActions keyboardActions;
-    public final NullaryFunction trailingIcon;
-    public final UnaryFunction onValueChange;
+    public final Function0 trailingIcon;
+    public final Function1 onValueChange;
     public final int changedFlags;
 
-    public SearchBarLambda(Modifier modifier, FocusRequester focusRequester, String value, UnaryFunction onValueChange, boolean enabled, boolean readOnly, KeyboardActions keyboardActions, MutableInteractionSource interactionSource, String placeholder, NullaryFunction trailingIcon, int changedFlags) {
+    public SearchBarLambda(Modifier modifier, FocusRequester focusRequester, String value, Function1 onValueChange, boolean enabled, boolean readOnly, KeyboardActions keyboardActions, MutableInteractionSource interactionSource, String placeholder, Function0 trailingIcon, int changedFlags) {
         this.modifier = modifier;
         this.focusRequester = focusRequester;
         this.value = value;
@@ -50,10 +50,10 @@ public final class SearchBarLambda implements BinaryFunction {
         // Setting bit 0 forces the restarted group to recompose rather than skip.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         String placeholder = this.placeholder;
-        NullaryFunction trailingIcon = this.trailingIcon;
+        Function0 trailingIcon = this.trailingIcon;
         // Arguments must stay in the order of the SearchBoxTextField signature, which differs from
         // the field order above.
         SearchBoxTextFieldKt.SearchBoxTextField(modifier, focusRequester, value, onValueChange, enabled, readOnly, keyboardActions, interactionSource, placeholder, trailingIcon, composer, updateChangedFlags);
-        return R9.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

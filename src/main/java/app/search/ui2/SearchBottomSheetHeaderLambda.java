@@ -4,28 +4,28 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
-import functions.BinaryFunction;
-import functions.NullaryFunction;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import ui.panel.SearchBoxUiModel;
 
 /**
  * Restart lambda for SearchBarContent. Its fields keep the original arguments so the group can be
  * recomposed without its caller.
  */
-public final class SearchBottomSheetHeaderLambda implements BinaryFunction {
+public final class SearchBottomSheetHeaderLambda implements Function2 {
     public final float elevation;
     public final SearchBoxUiModel sheetState;
     public final FocusRequester focusRequester;
     public final String hint;
     public final String text;
     public final Modifier modifier;
-    public final UnaryFunction onValueChange;
-    public final NullaryFunction leadingContent;
-    public final NullaryFunction trailingContent;
+    public final Function1 onValueChange;
+    public final Function0 leadingContent;
+    public final Function0 trailingContent;
     public final int changedFlags;
 
-    public SearchBottomSheetHeaderLambda(float elevation, SearchBoxUiModel sheetState, FocusRequester focusRequester, String hint, String text, Modifier modifier, UnaryFunction onValueChange, NullaryFunction leadingContent, NullaryFunction trailingContent, int changedFlags) {
+    public SearchBottomSheetHeaderLambda(float elevation, SearchBoxUiModel sheetState, FocusRequester focusRequester, String hint, String text, Modifier modifier, Function1 onValueChange, Function0 leadingContent, Function0 trailingContent, int changedFlags) {
         this.elevation = elevation;
         this.sheetState = sheetState;
         this.focusRequester = focusRequester;
@@ -51,12 +51,12 @@ public final class SearchBottomSheetHeaderLambda implements BinaryFunction {
         String hint = this.hint;
         String text = this.text;
         Modifier modifier = this.modifier;
-        UnaryFunction onValueChange = this.onValueChange;
-        NullaryFunction leadingContent = this.leadingContent;
-        NullaryFunction trailingContent = this.trailingContent;
+        Function1 onValueChange = this.onValueChange;
+        Function0 leadingContent = this.leadingContent;
+        Function0 trailingContent = this.trailingContent;
         // The argument order must match the SearchBarContent signature. A swapped String or
         // callback would compile but show the wrong value.
         SearchBarContentKt.SearchBarContent(elevation, sheetState, focusRequester, hint, text, modifier, onValueChange, leadingContent, trailingContent, composer, updateChangedFlags);
-        return R9.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,16 +4,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
-import functions.BinaryFunction;
-import functions.NullaryFunction;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import ui.panel.SearchBoxUiModel;
 
 /**
  * Restart lambda for SearchHeaderContent. It holds every original argument so the header can be
  * recomposed on its own.
  */
-public final class SearchBottomSheetLambda implements BinaryFunction {
+public final class SearchBottomSheetLambda implements Function2 {
     public final float elevation;
     public final boolean expanded;
     public final SearchBoxUiModel sheetState;
@@ -22,16 +22,16 @@ public final class SearchBottomSheetLambda implements BinaryFunction {
     public final String text;
     public final Modifier modifier;
     public final boolean enabled;
-    public final UnaryFunction onValueChange;
-    public final NullaryFunction leadingContent;
-    public final NullaryFunction trailingContent;
-    public final NullaryFunction supportingContent;
-    public final UnaryFunction onSearch;
-    public final UnaryFunction onClose;
+    public final Function1 onValueChange;
+    public final Function0 leadingContent;
+    public final Function0 trailingContent;
+    public final Function0 supportingContent;
+    public final Function1 onSearch;
+    public final Function1 onClose;
     public final int changedFlags;
     public final int changedFlags1;
 
-    public SearchBottomSheetLambda(float elevation, boolean expanded, SearchBoxUiModel sheetState, FocusRequester focusRequester, String hint, String text, Modifier modifier, boolean enabled, UnaryFunction onValueChange, NullaryFunction leadingContent, NullaryFunction trailingContent, NullaryFunction supportingContent, UnaryFunction onSearch, UnaryFunction onClose, int changedFlags, int changedFlags1) {
+    public SearchBottomSheetLambda(float elevation, boolean expanded, SearchBoxUiModel sheetState, FocusRequester focusRequester, String hint, String text, Modifier modifier, boolean enabled, Function1 onValueChange, Function0 leadingContent, Function0 trailingContent, Function0 supportingContent, Function1 onSearch, Function1 onClose, int changedFlags, int changedFlags1) {
         this.elevation = elevation;
         this.expanded = expanded;
         this.sheetState = sheetState;
@@ -65,15 +65,15 @@ public final class SearchBottomSheetLambda implements BinaryFunction {
         String hint = this.hint;
         String text = this.text;
         Modifier modifier = this.modifier;
-        UnaryFunction onValueChange = this.onValueChange;
-        NullaryFunction leadingContent = this.leadingContent;
-        NullaryFunction trailingContent = this.trailingContent;
-        NullaryFunction supportingContent = this.supportingContent;
-        UnaryFunction onSearch = this.onSearch;
-        UnaryFunction onClose = this.onClose;
+        Function1 onValueChange = this.onValueChange;
+        Function0 leadingContent = this.leadingContent;
+        Function0 trailingContent = this.trailingContent;
+        Function0 supportingContent = this.supportingContent;
+        Function1 onSearch = this.onSearch;
+        Function1 onClose = this.onClose;
         // sheetState and enabled are read from the fields directly. The argument order must match
         // the SearchHeaderContent signature.
         SearchHeaderContentKt.SearchHeaderContent(elevation, expanded, this.sheetState, focusRequester, hint, text, modifier, this.enabled, onValueChange, leadingContent, trailingContent, supportingContent, onSearch, onClose, composer, updateChangedFlags, updateChangedFlags2);
-        return R9.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package app.search.ui2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import functions.BinaryFunction;
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import ui.panel.SearchLocationItem;
 import feature.route.NavScreenFactory;
 import util.Failed;
@@ -14,7 +14,7 @@ import util.Loading;
  * Composable bodies that capture only their index. The trace key in each branch equals the key
  * used to wrap that instance in composableLambdaInstance, so the two must be changed together.
  */
-public final class SearchComposableSingletons implements BinaryFunction {
+public final class SearchComposableSingletons implements Function2 {
     public final int index;
     public static final SearchComposableSingletons searchBarContentLambda = new SearchComposableSingletons(0);
     public static final SearchComposableSingletons bottomSheetLambda1 = new SearchComposableSingletons(1);
@@ -29,7 +29,7 @@ public final class SearchComposableSingletons implements BinaryFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        R9.B_2 unit = R9.B_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int index = this.index;
         Composer composer = (Composer) composerArg;
         // This is read through Number rather than Integer, so any numeric flags value is accepted;
@@ -76,7 +76,7 @@ public final class SearchComposableSingletons implements BinaryFunction {
                     // 8 sets default bit 3, so the null fourth argument takes its default. 24576
                     // is 3 shifted left by 13, which marks the fifth argument, the remembered
                     // callback, as static.
-                    SearchBottomSheetContent.searchItem(text, searchLocationItem.searchableText, searchLocationItem.index, null, (NullaryFunction) rememberedValue, composer, 24576, 8);
+                    SearchBottomSheetContent.searchItem(text, searchLocationItem.searchableText, searchLocationItem.index, null, (Function0) rememberedValue, composer, 24576, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -92,7 +92,7 @@ public final class SearchComposableSingletons implements BinaryFunction {
                     }
                     // Two copies of the same sample item give a loaded list of length two. 432 is
                     // 3<<4 plus 3<<7, marking the text and boolean arguments as static.
-                    SearchBottomSheetContent.searchBottomSheetContentPreview(new Loaded(io.ktor.utils.io.u_2.v(new SearchLocationItem[]{SearchBottomSheetContent.sampleItem, SearchBottomSheetContent.sampleItem})), "بهشت", true, composer, 432);
+                    SearchBottomSheetContent.searchBottomSheetContentPreview(new Loaded(kotlinx.collections.immutable.ExtensionsKt.persistentListOf(new SearchLocationItem[]{SearchBottomSheetContent.sampleItem, SearchBottomSheetContent.sampleItem})), "بهشت", true, composer, 432);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -122,7 +122,7 @@ public final class SearchComposableSingletons implements BinaryFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(83873239, intValue, -1, "app.bellaza.search.ui.components.ComposableSingletons$SearchBottomSheetContentKt.lambda-6.<anonymous> (SearchBottomSheetContent.kt:385)");
                     }
-                    SearchBottomSheetContent.searchBottomSheetContentPreview(new Loaded(ta.h_2.b), "xyz", false, composer, 432);
+                    SearchBottomSheetContent.searchBottomSheetContentPreview(new Loaded(kotlinx.collections.immutable.ExtensionsKt.persistentListOf()), "xyz", false, composer, 432);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

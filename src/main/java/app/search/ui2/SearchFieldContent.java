@@ -6,31 +6,31 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
-import functions.BinaryFunction;
-import functions.NullaryFunction;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda for SearchBox. Compose calls it to recompose that group again, so each field must
  * keep the value from the original call.
  */
-public final class SearchFieldContent implements BinaryFunction {
+public final class SearchFieldContent implements Function2 {
     public final Modifier modifier;
     public final String text;
-    public final UnaryFunction onValueChange;
+    public final Function1 onValueChange;
     public final String placeholder;
     public final MutableInteractionSource interactionSource;
     public final boolean enabled;
     public final boolean readOnly;
     public final KeyboardActions keyboardActions;
-    public final NullaryFunction trailingIcon;
+    public final Function0 trailingIcon;
     public final FocusRequester focusRequester;
-    public final BinaryFunction supportingContent;
-    public final BinaryFunction leadingContent;
+    public final Function2 supportingContent;
+    public final Function2 leadingContent;
     public final int changedFlags;
     public final int changedFlags1;
 
-    public SearchFieldContent(String text, String placeholder, Modifier modifier, boolean enabled, boolean readOnly, FocusRequester focusRequester, KeyboardActions keyboardActions, MutableInteractionSource interactionSource, UnaryFunction onValueChange, NullaryFunction trailingIcon, BinaryFunction leadingContent, BinaryFunction supportingContent, int changedFlags, int changedFlags1) {
+    public SearchFieldContent(String text, String placeholder, Modifier modifier, boolean enabled, boolean readOnly, FocusRequester focusRequester, KeyboardActions keyboardActions, MutableInteractionSource interactionSource, Function1 onValueChange, Function0 trailingIcon, Function2 leadingContent, Function2 supportingContent, int changedFlags, int changedFlags1) {
         this.text = text;
         this.placeholder = placeholder;
         this.modifier = modifier;
@@ -66,13 +66,13 @@ public final class SearchFieldContent implements BinaryFunction {
         FocusRequester focusRequester = this.focusRequester;
         KeyboardActions keyboardActions = this.keyboardActions;
         MutableInteractionSource interactionSource = this.interactionSource;
-        UnaryFunction onValueChange = this.onValueChange;
-        NullaryFunction trailingIcon = this.trailingIcon;
-        BinaryFunction leadingContent = this.leadingContent;
-        BinaryFunction supportingContent = this.supportingContent;
+        Function1 onValueChange = this.onValueChange;
+        Function0 trailingIcon = this.trailingIcon;
+        Function2 leadingContent = this.leadingContent;
+        Function2 supportingContent = this.supportingContent;
         // The argument order here differs from the field order. It must match the SearchBox
         // signature exactly, or values land in the wrong parameters.
         SearchBoxKt.SearchBox(text, placeholder, modifier, enabled, readOnly, focusRequester, keyboardActions, interactionSource, onValueChange, trailingIcon, leadingContent, supportingContent, composer, updateChangedFlags, updateChangedFlags2);
-        return R9.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

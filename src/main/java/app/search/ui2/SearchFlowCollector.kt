@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.search.ui2
 
 import androidx.compose.ui.focus.FocusManager
@@ -19,7 +21,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.DistinctFlowImpl
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.emitAbort
+import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.coroutines.flow.internal.NULL
 import kotlinx.coroutines.flow.internal.withContextUndispatched
 import kotlinx.coroutines.internal.threadContextElements
@@ -111,10 +113,10 @@ internal class SearchFlowCollector(
             4 -> {
                 // Emits only when the key differs from the previously emitted one.
                 val changeDetector = holder as DistinctFlowImpl<Any?>
-                val transformed = changeDetector.keySelector(value)
+                val transformed = changeDetector.keySelector.invoke(value)
                 val ref: Ref.ObjectRef<Any?> = controller as Ref.ObjectRef<Any?>
                 // NULL marks that nothing has been emitted yet, so the first value always passes.
-                if (ref.element === NULL || !changeDetector.areEquivalent(ref.element, transformed)) {
+                if (ref.element === NULL || !changeDetector.areEquivalent.invoke(ref.element, transformed)) {
                     ref.element = transformed
                     (target as FlowCollector<Any?>).emit(value)
                 }
@@ -142,7 +144,9 @@ internal class SearchFlowCollector(
                 // Pre-incrementing from 0 gives 1 on the first value. The plain emit branch runs
                 // only if the counter starts negative.
                 if (++elementRef.element >= 1) {
-                    (controller as FlowCollector<Any?>).emitAbort(value, target as Any)
+                    // Body of the library's private emitAbort: emit, then abort with the owner marker.
+                    (controller as FlowCollector<Any?>).emit(value)
+                    throw AbortFlowException(target as Any)
                 } else {
                     (controller as FlowCollector<Any?>).emit(value)
                 }

@@ -4,9 +4,8 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.State
 import androidx.compose.ui.focus.FocusRequester
-import functions.NullaryFunction
-import functions.UnaryFunction
 import ui.panel.SearchBoxUiModel
+import ui.panel.SearchLocationItem
 import util.Empty
 import util.Failed
 import util.Loaded
@@ -21,7 +20,7 @@ import crowdsourcing.CrowdsourcingItems
  */
 class SearchResultsContent(
     val uiState: ValueSupplier<*>,
-    val onItemSelected: UnaryFunction,
+    val onItemSelected: (SearchLocationItem) -> Unit,
     val topPadding: Float,
     val isExpanded: Boolean,
     val colors: SearchBoxUiModel,
@@ -29,19 +28,19 @@ class SearchResultsContent(
     val query: String,
     val hint: String,
     val isEnabled: Boolean,
-    val onQueryChange: UnaryFunction,
-    val onSubmit: NullaryFunction,
-    val onClear: NullaryFunction,
-    val onClose: NullaryFunction,
-    val leadingContent: UnaryFunction,
-    val trailingContent: UnaryFunction,
+    val onQueryChange: (String) -> Unit,
+    val onSubmit: () -> Unit,
+    val onClear: () -> Unit,
+    val onClose: () -> Unit,
+    val leadingContent: ((String) -> Unit)?,
+    val trailingContent: (SearchLocationItem) -> Unit,
     val showResults: State<Boolean>
-) : UnaryFunction {
+) : (LazyListScope) -> Unit {
     /**
      * p1 must be a LazyListScope, or the cast throws ClassCastException. The result is always
      * Unit.
      */
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(p1: LazyListScope) {
         (p1 as LazyListScope).apply {
             // Added before the state check, so the header stays present in every state, Empty
             // included.

@@ -3,14 +3,14 @@ package app.search.ui2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import base.Unit;
+import kotlin.Unit;
 import destination.detail.DestinationAddressDetailUiModel;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import home.ui.components.DestinationAddressDetailKt;
 import util.ValueSupplier;
 
 // Restart block shared by several composables; the variant selects which one is re-run.
-public final class SwitchableComposable implements BinaryFunction {
+public final class SwitchableComposable implements Function2 {
     /**
      * 1 re-runs SearchBoxTextFieldReadOnlyText and 2 DestinationAddressDetail; 0 and any other
      * value fall to the default branch, SearchBottomSheetContentPreview.

@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.serialization.models
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
@@ -15,7 +18,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
  */
 @OptIn(InternalSerializationApi::class)
 public object LineConfigDtoSerializer : GeneratedSerializer<LineConfigDto> {
-  override val `descriptor`: PluginGeneratedSerialDescriptor
+  override val `descriptor`: SerialDescriptor
 
   public override fun deserialize(decoder: Decoder): LineConfigDto {
     val desc = `descriptor`

@@ -1,12 +1,12 @@
 package app.serializers.secondary;
 
-import app.serialization2.SerializerContract;
+import kotlinx.serialization.KSerializer;
 
 public final class CsatItemReasonSerializerAccessor {
     /**
      * Returns the shared CsatItemReasonDtoSerializer.INSTANCE and builds nothing per call.
      */
-    public final SerializerContract serializer() {
+    public final KSerializer serializer() {
         return CsatItemReasonDtoSerializer.INSTANCE;
     }
 }

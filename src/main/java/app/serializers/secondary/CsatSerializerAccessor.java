@@ -1,12 +1,12 @@
 package app.serializers.secondary;
 
-import app.serialization2.SerializerContract;
+import kotlinx.serialization.KSerializer;
 
 public final class CsatSerializerAccessor {
     /**
      * Returns the shared CsatDtoSerializer.INSTANCE and builds nothing per call.
      */
-    public final SerializerContract serializer() {
+    public final KSerializer serializer() {
         return CsatDtoSerializer.INSTANCE;
     }
 }

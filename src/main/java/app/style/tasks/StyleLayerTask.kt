@@ -2,7 +2,6 @@ package app.style.tasks
 
 import app.content2.BaseResponse
 import app.content2.blocks.ResponseBlock
-import app.coroutine.ContextSet
 import app.coroutines2.IoDispatchers
 import app.dispatch.DispatchLambda
 import app.bellaza.ext.buildDescriptorWithKind
@@ -25,14 +24,15 @@ import app.serial.holders.SerializerHolder
 import app.serial.holders.SerializerProvider
 import app.serialization2.SerialBuilderScope
 import app.serialization2.SerialDispatchLambda
-import app.serialization2.SerializerContract
 import app.util.collections.CollectionUtils
 import app.util.collections.NoArgs
 import com.mapbox.maps.LayerPosition
 import com.mapbox.maps.Style
+import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import java.util.Locale
+import kotlinx.serialization.KSerializer
 
 /**
  * Zero-argument task whose behaviour is selected by [kind]; [first] and [second]
@@ -99,9 +99,9 @@ class StyleLayerTask(
                 val provider = first as SerializerProvider
                 val function = provider.provider as (ReflectElement) -> Any?
                 val result = function.invoke(second as ReflectElement)
-                // The provider's result must be a SerializerContract, otherwise the cast throws
+                // The provider's result must be a KSerializer, otherwise the cast throws
                 // ClassCastException.
-                return SerializerHolder(result as SerializerContract)
+                return SerializerHolder(result as KSerializer<*>)
             }
             5 -> {
                 val holder = first as ListHolder
@@ -201,7 +201,7 @@ class StyleLayerTask(
                 val responseBlock = ResponseBlock(second as BaseResponse, null)
                 // The response block wraps the response with no second value, and the work runs on
                 // IoDispatchers.
-                val contextSet = AppHelpers.createByteChannel(dispatcher, first as ContextSet, false, responseBlock)
+                val contextSet = AppHelpers.createByteChannel(dispatcher, first as CoroutineContext, false, responseBlock)
                 return contextSet.value
             }
         }

@@ -68,7 +68,7 @@ public final class DispatchRunnable implements Runnable {
                     (WorkerWrapper) secondArg);
                 break;
             case 2:
-                WorkLauncherImpl.a((WorkLauncherImpl) target,
+                ((WorkLauncherImpl) target).getProcessor().startWork(
                                    (StartStopToken) firstArg,
                                    (WorkerParameters.RuntimeExtras) secondArg);
                 break;

@@ -4,7 +4,7 @@
  */
 package app.trip.csat;
 
-import X9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StateMachineContinuation extends ContinuationImpl {
     public Object result;

@@ -1,6 +1,6 @@
 package app.ui.badge;
 
-import R9.B_2;
+import kotlin.Unit;
 
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -17,16 +17,16 @@ import sheet.content.MenuItemsKt;
  * One class serves two restart blocks: $switch 0 re-runs CalbevanMaterialButton and $switch 1 re-runs
  * MenuItemsContent. The fields are shared, so their names fit only the first.
  */
-public final class ButtonLambda implements ga.e {
+public final class ButtonLambda implements kotlin.jvm.functions.Function2 {
     public final int $$changed;
     public final Object $border;
     public final Object $colors;
-    public final R9.e $content;
+    public final kotlin.Function $content;
     public final Object $elevation;
     public final boolean $enabled;
     public final Object $interactionSource;
     public final Modifier $modifier;
-    public final ga.a_2 $onClick;
+    public final kotlin.jvm.functions.Function0 $onClick;
     public final Object $shape;
     public final int $switch;
 
@@ -36,7 +36,7 @@ public final class ButtonLambda implements ga.e {
      * back in the same order, so reordering either side mixes up the callbacks or causes a
      * ClassCastException.
      */
-    public ButtonLambda(Modifier modifier, boolean z, String str, ga.a_2 nullaryFunction, ga.a_2 nullaryFunction2, ga.a_2 nullaryFunction3, ga.a_2 nullaryFunction4, ga.a_2 nullaryFunction5, ga.a_2 nullaryFunction6, int i) {
+    public ButtonLambda(Modifier modifier, boolean z, String str, kotlin.jvm.functions.Function0 nullaryFunction, kotlin.jvm.functions.Function0 nullaryFunction2, kotlin.jvm.functions.Function0 nullaryFunction3, kotlin.jvm.functions.Function0 nullaryFunction4, kotlin.jvm.functions.Function0 nullaryFunction5, kotlin.jvm.functions.Function0 nullaryFunction6, int i) {
         this.$switch = 1;
         this.$modifier = modifier;
         this.$enabled = z;
@@ -50,7 +50,7 @@ public final class ButtonLambda implements ga.e {
         this.$$changed = i;
     }
 
-    public ButtonLambda(ga.a_2 nullaryFunction, Modifier modifier, boolean z, ButtonElevation buttonElevation, Shape shape, BorderStroke borderStroke, MutableInteractionSource mutableInteractionSource, CalbevanButtonColors calbevanButtonColors, ComposableLambda composableLambda, int i) {
+    public ButtonLambda(kotlin.jvm.functions.Function0 nullaryFunction, Modifier modifier, boolean z, ButtonElevation buttonElevation, Shape shape, BorderStroke borderStroke, MutableInteractionSource mutableInteractionSource, CalbevanButtonColors calbevanButtonColors, ComposableLambda composableLambda, int i) {
         this.$switch = 0;
         this.$onClick = nullaryFunction;
         this.$modifier = modifier;
@@ -74,12 +74,12 @@ public final class ButtonLambda implements ga.e {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 CalbevanButtonKt.CalbevanMaterialButton(this.$onClick, this.$modifier, this.$enabled, (ButtonElevation) this.$elevation, (Shape) this.$shape, (BorderStroke) this.$border, (MutableInteractionSource) this.$interactionSource, (CalbevanButtonColors) this.$colors, (ComposableLambda) this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-                return B_2.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                MenuItemsKt.MenuItemsContent(this.$modifier, this.$enabled, (String) this.$elevation, this.$onClick, (ga.a_2) this.$shape, (ga.a_2) this.$border, (ga.a_2) this.$interactionSource, (ga.a_2) this.$colors, (ga.a_2) this.$content, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-                return B_2.a;
+                MenuItemsKt.MenuItemsContent(this.$modifier, this.$enabled, (String) this.$elevation, this.$onClick, (kotlin.jvm.functions.Function0) this.$shape, (kotlin.jvm.functions.Function0) this.$border, (kotlin.jvm.functions.Function0) this.$interactionSource, (kotlin.jvm.functions.Function0) this.$colors, (kotlin.jvm.functions.Function0) this.$content, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                return Unit.INSTANCE;
         }
     }
 }

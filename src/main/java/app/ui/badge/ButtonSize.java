@@ -8,9 +8,9 @@ public enum ButtonSize {
     /**
      * The entry list is built once, in declaration order: Large, Medium, Small.
      */
-    private static final Y9.a_2 $ENTRIES = ia.b.n(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static Y9.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.badge;
 
-import R9.B_2;
+import kotlin.Unit;
 
 import androidx.compose.material.SnackbarHostKt;
 import androidx.compose.material.SnackbarHostState;
@@ -28,7 +28,7 @@ import app.compositionlocal.TypographyLocal;
  * $content, 1 builds the toast container, 2 runs RootComposables.content, and any other value just
  * runs $content.
  */
-public final class ComposableContentLambda implements ga.e {
+public final class ComposableContentLambda implements kotlin.jvm.functions.Function2 {
     public final ComposableLambda $content;
     public final int $switch;
 
@@ -75,7 +75,7 @@ public final class ComposableContentLambda implements ga.e {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
@@ -143,12 +143,12 @@ public final class ComposableContentLambda implements ga.e {
                     composer2.endReplaceGroup();
                     // Keyed on toastState: a changed value cancels the running effect and starts
                     // the new one, while an equal value keeps it running.
-                    EffectsKt.LaunchedEffect(toastState, (ga.e) rememberedValue5, composer2, 0);
+                    EffectsKt.LaunchedEffect(toastState, (kotlin.jvm.functions.Function2) rememberedValue5, composer2, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
@@ -163,7 +163,7 @@ public final class ComposableContentLambda implements ga.e {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) obj;
                 int intValue4 = ((Number) obj2).intValue();
@@ -180,7 +180,7 @@ public final class ComposableContentLambda implements ga.e {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.badge;
 
-import R9.B_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
  * Wraps the content in ButtonContent using the content color fixed at construction, so a different
  * color needs a new instance.
  */
-public final class CustomButtonContentLambda implements ga.e {
+public final class CustomButtonContentLambda implements kotlin.jvm.functions.Function2 {
     public final ComposableLambda $content;
     public final long $contentColor;
 
@@ -37,6 +37,6 @@ public final class CustomButtonContentLambda implements ga.e {
         } else {
             composer.skipToGroupEnd();
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.badge;
 
-import R9.B_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -10,11 +10,11 @@ import androidx.compose.ui.graphics.Color;
 /**
  * Restart block that re-runs CalbevanButton with the arguments captured at construction.
  */
-public final class CustomButtonLambda implements ga.e {
+public final class CustomButtonLambda implements kotlin.jvm.functions.Function2 {
     public final int $$changed;
     public final int $$default;
     public final BadgeShape descriptor;
-    public final ga.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final Modifier modifier;
     public final Color containerColor;
     public final Color contentColor;
@@ -27,7 +27,7 @@ public final class CustomButtonLambda implements ga.e {
      * The field names do not follow the values: descriptor holds the BadgeShape and shape holds
      * the ButtonState. CalbevanButton receives them as its third and ninth arguments.
      */
-    public CustomButtonLambda(ButtonStyle buttonStyle, ButtonSize buttonSize2, BadgeShape shape, Modifier modifier, Color containerColor, Color contentColor, float borderWidth, ga.a_2 onClick, ButtonState shape2, int $$changed, int $$default) {
+    public CustomButtonLambda(ButtonStyle buttonStyle, ButtonSize buttonSize2, BadgeShape shape, Modifier modifier, Color containerColor, Color contentColor, float borderWidth, kotlin.jvm.functions.Function0 onClick, ButtonState shape2, int $$changed, int $$default) {
         this.style = buttonStyle;
         this.size = buttonSize2;
         this.descriptor = shape;
@@ -47,6 +47,6 @@ public final class CustomButtonLambda implements ga.e {
         // Bit 0 is forced on so the rerun recomposes instead of skipping. $$default passes through
         // unchanged.
         CalbevanButtonKt.CalbevanButton(this.style, this.size, this.descriptor, this.modifier, this.containerColor, this.contentColor, this.borderWidth, this.onClick, this.shape, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

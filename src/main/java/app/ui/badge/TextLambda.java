@@ -1,6 +1,6 @@
 package app.ui.badge;
 
-import R9.B_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -12,7 +12,7 @@ import app.ui.textfield.CalbevanTextFieldKt;
  * $switch 0 re-runs ButtonContent with a composable, and $switch 1 re-runs CaptionSection with a
  * String held in the same $content field.
  */
-public final class TextLambda implements ga.e {
+public final class TextLambda implements kotlin.jvm.functions.Function2 {
     public final Object $content;
     public final long $contentColor;
     public final int $switch;
@@ -35,12 +35,12 @@ public final class TextLambda implements ga.e {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 CalbevanButtonKt.ButtonContent(this.$contentColor, (ComposableLambda) this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-                return B_2.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 CalbevanTextFieldKt.CaptionSection((String) this.$content, this.$contentColor, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 

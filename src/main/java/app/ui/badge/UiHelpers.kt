@@ -5,6 +5,7 @@ package app.ui.badge
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
+import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.foundation.shape.RoundedCornerShape
 import com.mapbox.maps.LayerPosition
@@ -77,7 +78,7 @@ object UiHelpers {
         return BoxGroupBoxGroupHolder()
     }
 
-    fun rememberScopeCanceller(scope: CoroutineScope, composer: Composer): CompositionScopedCoroutineScopeCanceller {
+    fun rememberScopeCanceller(scope: CoroutineScope, composer: Composer): RememberObserver {
         // Storing the canceller as a remembered value lets the composition cancel the scope when
         // the value is forgotten.
         val canceller = CompositionScopedCoroutineScopeCanceller(scope)

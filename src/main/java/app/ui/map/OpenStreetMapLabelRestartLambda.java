@@ -6,13 +6,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.tracking.UserLocationFabKt;
 
 import app.ui.layout.PortraitMapLayout;
 
-public final class OpenStreetMapLabelRestartLambda implements BinaryFunction {
+public final class OpenStreetMapLabelRestartLambda implements Function2 {
         public final int kind;
       public final int changedFlags;
       public final int defaultFlags;

@@ -1,6 +1,6 @@
 package app.ui.textfield;
 
-import R9.B_2;
+import kotlin.Unit;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material.TextFieldColors;
@@ -9,13 +9,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.Shape;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that draws the outlined border box from the captured focus, enabled,
  * interaction, color and shape values.
  */
-public final class OutlinedBorderContent implements BinaryFunction {
+public final class OutlinedBorderContent implements Function2 {
 
 	public final boolean focused;
 	public final boolean enabledBorder;
@@ -39,7 +39,7 @@ public final class OutlinedBorderContent implements BinaryFunction {
 		// changed, so the whole group is skipped.
 		if (((3 & i) == 2) && composer.getSkipping()) {
 			composer.skipToGroupEnd();
-			return B_2.a;
+			return Unit.INSTANCE;
 		}
 
 		// traceEventStart and traceEventEnd run only while tracing is active, and they must stay
@@ -56,7 +56,7 @@ public final class OutlinedBorderContent implements BinaryFunction {
 		if (ComposerKt.isTraceInProgress())
 		{ ComposerKt.traceEventEnd(); }
 
-		return B_2.a;
+		return Unit.INSTANCE;
 	}
 
 }

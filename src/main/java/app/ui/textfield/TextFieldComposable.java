@@ -1,6 +1,6 @@
 package app.ui.textfield;
 
-import R9.B_2;
+import kotlin.Unit;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.text.KeyboardActions;
@@ -13,23 +13,23 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.VisualTransformation;
 
-import functions.BinaryFunction;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart block for CustomOutlinedTextField. It holds every argument of one call so the composer
  * can rerun that call with the same values when its scope is invalidated.
  */
-public final class TextFieldComposable implements BinaryFunction {
+public final class TextFieldComposable implements Function2 {
 
 	public final Modifier modifier;
 	public final boolean enabled;
 	public final boolean readOnly;
 	public final TextStyle textStyle;
-	public final BinaryFunction label;
-	public final BinaryFunction placeholder;
-	public final BinaryFunction leadingIcon;
-	public final BinaryFunction trailingIcon;
+	public final Function2 label;
+	public final Function2 placeholder;
+	public final Function2 leadingIcon;
+	public final Function2 trailingIcon;
 	public final boolean singleLine;
 	public final MutableInteractionSource interactionSource;
 	public final Shape shape;
@@ -42,7 +42,7 @@ public final class TextFieldComposable implements BinaryFunction {
 	public final VisualTransformation visualTransformation;
 	public final KeyboardOptions keyboardOptions;
 	public final KeyboardActions keyboardActions;
-	public final UnaryFunction onValueChange;
+	public final Function1 onValueChange;
 	public final String value;
 
 
@@ -51,10 +51,10 @@ public final class TextFieldComposable implements BinaryFunction {
 	 * The parameter order here differs from the target call: minLines and the two changed-flag
 	 * words come last.
 	 */
-	public TextFieldComposable(String value, UnaryFunction onValueChange, Modifier modifier,
+	public TextFieldComposable(String value, Function1 onValueChange, Modifier modifier,
 	                           boolean enabled, boolean readOnly, TextStyle textStyle,
-	                           BinaryFunction label, BinaryFunction placeholder,
-	                           BinaryFunction leadingIcon, BinaryFunction trailingIcon, boolean singleLine,
+	                           Function2 label, Function2 placeholder,
+	                           Function2 leadingIcon, Function2 trailingIcon, boolean singleLine,
 	                           VisualTransformation visualTransformation,
 	                           KeyboardOptions keyboardOptions, KeyboardActions keyboardActions,
 	                           boolean isError, int maxLines, MutableInteractionSource interactionSource,
@@ -106,7 +106,7 @@ public final class TextFieldComposable implements BinaryFunction {
 		                                 visualTransformation, keyboardOptions, keyboardActions,
 		                                 isError, maxLines, interactionSource, shape, colors,
 		                                 composer, minLines, changed, changed1);
-		return B_2.a;
+		return Unit.INSTANCE;
 	}
 
 }

@@ -1,6 +1,6 @@
 package app.ui.textfield;
 
-import R9.B_2;
+import kotlin.Unit;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.text.KeyboardActions;
@@ -11,14 +11,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.input.VisualTransformation;
 
 import app.bellaza.mapping.ModelMappers;
-import functions.BinaryFunction;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart block for StyledTextField. It keeps one call's arguments so the composer can rerun that
  * call with identical values.
  */
-public final class TextFieldContent implements BinaryFunction {
+public final class TextFieldContent implements Function2 {
 
 	public final Modifier modifier;
 	public final String value;
@@ -27,7 +27,7 @@ public final class TextFieldContent implements BinaryFunction {
 	public final KeyboardOptions keyboardOptions;
 	public final KeyboardActions keyboardActions;
 	public final int minLines;
-	public final UnaryFunction onValueChange;
+	public final Function1 onValueChange;
 	public final VisualTransformation visualTransformation;
 	public final int maxLines;
 	public final int flags;
@@ -40,7 +40,7 @@ public final class TextFieldContent implements BinaryFunction {
 	public final int flags2;
 
 	public TextFieldContent(
-			String value, UnaryFunction onValueChange, Modifier modifier, float fontSize,
+			String value, Function1 onValueChange, Modifier modifier, float fontSize,
             String textContent, String hintText, ModelMappers inputFilter,
 			String supportingText, boolean singleLine, int maxLines, int minLines,
             VisualTransformation visualTransformation, KeyboardOptions keyboardOptions,
@@ -85,7 +85,7 @@ public final class TextFieldContent implements BinaryFunction {
 		                                minLines, visualTransformation, keyboardOptions,
 		                                keyboardActions, interactionSource, composer, contentPadding,
 		                                changed2, flags2);
-		return B_2.a;
+		return Unit.INSTANCE;
 	}
 
 }

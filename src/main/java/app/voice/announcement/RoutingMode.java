@@ -1,8 +1,8 @@
 package app.voice.announcement;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import extensions.AppExtensionsKt;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * getEntries lists the constants in declaration order.
@@ -18,7 +18,7 @@ public enum RoutingMode {
     /**
      * Built once at class load from values().
      */
-    private static final EnumEntries $ENTRIES = AppExtensionsKt.createEnumSerializer(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

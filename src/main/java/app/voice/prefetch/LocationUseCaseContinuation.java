@@ -4,11 +4,11 @@
  */
 package app.voice.prefetch;
 
-import R9.o_2;
+import app.coroutine.ResultBox;
 
-import W9.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import X9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LocationUseCaseContinuation extends ContinuationImpl {
     public Object result;
@@ -28,7 +28,7 @@ public final class LocationUseCaseContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object regionPackages = PrefetchRepository.prefetch(this.owner, this);
         // The suspension marker passes through unchanged so the caller suspends as well; any
-        // finished value is first wrapped in a new o_2.
-        return regionPackages == CoroutineSingletons.COROUTINE_SUSPENDED ? regionPackages : new o_2(regionPackages);
+        // finished value is first wrapped in a new Result.
+        return regionPackages == CoroutineSingletons.COROUTINE_SUSPENDED ? regionPackages : ResultBox.boxResult(regionPackages);
     }
 }

@@ -4,11 +4,11 @@
  */
 package app.voice.steps;
 
-import R9.o_2;
+import app.coroutine.ResultBox;
 
-import W9.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import X9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import routing.voice.model.VoiceAnnouncementType;
 
@@ -36,7 +36,7 @@ public final class FetchKeyContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object regionPackages = this.owner.loadLink(null, this);
         // The suspension marker is returned as is so the caller suspends too; a completed value is
-        // wrapped in a new o_2.
-        return regionPackages == CoroutineSingletons.COROUTINE_SUSPENDED ? regionPackages : new o_2(regionPackages);
+        // wrapped in a new Result.
+        return regionPackages == CoroutineSingletons.COROUTINE_SUSPENDED ? regionPackages : ResultBox.boxResult(regionPackages);
     }
 }

@@ -7,7 +7,7 @@ package app.voice.steps;
 import java.util.Iterator;
 import java.util.List;
 
-import X9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ItemsContinuation extends ContinuationImpl {
     public VoiceLinkRepository repository;

@@ -4,16 +4,16 @@
  */
 package app.voice.steps;
 
-import R9.l_2;
+import kotlin.Pair;
 
-import X9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StateContinuation extends ContinuationImpl {
     public VoiceLinkRepository repository;
     /**
      * Neither state nor repository is assigned in this class; both start null.
      */
-    public l_2 state;
+    public Pair state;
     public Object result;
     public int label;
     public final VoiceLinkRepository owner;

@@ -4,7 +4,7 @@
  */
 package app.voice.steps;
 
-import X9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SyncStepContinuation extends ContinuationImpl {
     /**

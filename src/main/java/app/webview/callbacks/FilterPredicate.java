@@ -3,8 +3,6 @@ package app.webview.callbacks;
 import com.microsoft.clarity.g.J_2;
 import com.microsoft.clarity.g.K_2;
 
-import j$.util.function.Predicate$_CC;
-
 import java.util.function.Predicate;
 
 /**
@@ -18,18 +16,18 @@ public final class FilterPredicate implements Predicate {
    }
 
    /**
-    * and, negate and or forward to the j$ Predicate$_CC defaults.
+    * and, negate and or forward to the java.util.function.Predicate defaults.
     */
    public final Predicate and(Predicate another) {
-      return Predicate$_CC.$default$and(this, another);
+      return Predicate.super.and(another);
    }
 
    public final Predicate negate() {
-      return Predicate$_CC.$default$negate(this);
+      return Predicate.super.negate();
    }
 
    public final Predicate or(Predicate another) {
-      return Predicate$_CC.$default$or(this, another);
+      return Predicate.super.or(another);
    }
 
    @Override

@@ -4,8 +4,10 @@
  */
 package app.wifi.dto;
 
+import kotlinx.serialization.KSerializer;
+
 public final class CellSerializerHolder {
-    public final Oa.b serializer() {
+    public final KSerializer serializer() {
         return DenoisedLocationResponseDtoSerializer.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 /*
- * Exposes MotionState's lazily built serializer, cast to Oa.b on each call.
+ * Exposes MotionState's lazily built serializer, cast to KSerializer on each call.
  */
 package app.wifi.dto;
 
+import kotlinx.serialization.KSerializer;
+
 public final class CellTowerRadioTypeCompanion {
 
-    public final Oa.b serializer() {
-        return (Oa.b) MotionState.cachedSerializer.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) MotionState.cachedSerializer.getValue();
     }
 
 }

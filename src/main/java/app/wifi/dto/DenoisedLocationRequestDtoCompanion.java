@@ -3,8 +3,10 @@
  */
 package app.wifi.dto;
 
+import kotlinx.serialization.KSerializer;
+
 public final class DenoisedLocationRequestDtoCompanion {
-    public final Oa.b serializer() {
+    public final KSerializer serializer() {
         return DenoisedLocationRequestDtoSerializer.INSTANCE;
     }
 }

@@ -3,8 +3,10 @@
  */
 package app.wifi.dto;
 
+import kotlinx.serialization.KSerializer;
+
 public final class GnssSerializerHolder {
-    public final Oa.b serializer() {
+    public final KSerializer serializer() {
         return WifiAccessPointDtoSerializer.INSTANCE;
     }
 }

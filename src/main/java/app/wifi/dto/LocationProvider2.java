@@ -4,17 +4,22 @@
  */
 package app.wifi.dto;
 
-import Sa.g0_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.EnumsKt;
 
 import analytics2.ProviderFactory;
 
-import R9.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import Y9.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import java.lang.annotation.Annotation;
 
-@Oa.i_2
+@Serializable
 public enum LocationProvider2 {
     LOCATION_PROVIDER_ANDROID,
 
@@ -25,7 +30,7 @@ public enum LocationProvider2 {
     LOCATION_PROVIDER_IN_HOUSE_NETWORK;
 
 
-    private static final EnumEntries entries = ia.b.n(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static final LocationProviderCompanion Companion = new LocationProviderCompanion();
 
@@ -33,18 +38,18 @@ public enum LocationProvider2 {
      * PUBLICATION mode lets several threads run the factory concurrently, yet all callers see one
      * published serializer value.
      */
-    final static R9.h_2 cachedSerializer = a.a_2.r(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(13));
+    final static Lazy cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(13));
 
-    private static Oa.b initSerializer() {
+    private static KSerializer initSerializer() {
         // The name list must track values() exactly in count and order, and the annotation array
         // needs one null entry per constant; extend both when adding a constant.
-        return g0_2.e("app.bellaza.location.data.api.grpc.model.LocationProviderDto", LocationProvider2.values(),
+        return EnumsKt.createMarkedEnumSerializer("app.bellaza.location.data.api.grpc.model.LocationProviderDto", LocationProvider2.values(),
                 new String[]{"LOCATION_PROVIDER_ANDROID", "LOCATION_PROVIDER_FUSED", "LOCATION_PROVIDER_NETWORK", "LOCATION_PROVIDER_IN_HOUSE_NETWORK"},
                 new Annotation[][]{null, null, null, null}
         );
     }
 
-    public static Oa.b createSerializer() {
+    public static KSerializer createSerializer() {
         return LocationProvider2.initSerializer();
     }
 

@@ -1,11 +1,13 @@
 /*
- * Exposes LocationProvider2's lazily built serializer, cast to Oa.b on each call.
+ * Exposes LocationProvider2's lazily built serializer, cast to KSerializer on each call.
  */
 package app.wifi.dto;
 
+import kotlinx.serialization.KSerializer;
+
 public final class LocationProviderCompanion {
-    public final Oa.b serializer() {
-        return (Oa.b) LocationProvider2.cachedSerializer.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) LocationProvider2.cachedSerializer.getValue();
     }
 
 }

@@ -4,17 +4,22 @@
  */
 package app.wifi.dto;
 
-import Sa.g0_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.EnumsKt;
 
 import analytics2.ProviderFactory;
 
-import R9.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import Y9.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import java.lang.annotation.Annotation;
 
-@Oa.i_2
+@Serializable
 public enum MotionState {
     RADIO_TYPE_GSM,
 
@@ -26,7 +31,7 @@ public enum MotionState {
 
     RADIO_TYPE_NR;
 
-    private static final EnumEntries entries = ia.b.n(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
 
     public static final CellTowerRadioTypeCompanion Companion = new CellTowerRadioTypeCompanion();
@@ -35,18 +40,18 @@ public enum MotionState {
      * Under PUBLICATION mode the factory may run on more than one thread at once, but every reader
      * gets the single published value.
      */
-    final static R9.h_2 cachedSerializer = a.a_2.r(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(12));
+    final static Lazy cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(12));
 
-    private static Oa.b initSerializer() {
+    private static KSerializer initSerializer() {
         // The names must match values() in count and order, with one null annotation slot per
         // constant; a new constant needs both arrays extended.
-        return g0_2.e("app.bellaza.location.data.api.grpc.model.CellTowerRadioTypeDto", MotionState.values(),
+        return EnumsKt.createMarkedEnumSerializer("app.bellaza.location.data.api.grpc.model.CellTowerRadioTypeDto", MotionState.values(),
                 new String[]{"RADIO_TYPE_GSM", "RADIO_TYPE_CDMA", "RADIO_TYPE_WCDMA", "RADIO_TYPE_LTE", "RADIO_TYPE_NR"},
                 new Annotation[][]{null, null, null, null, null}
         );
     }
 
-    public static Oa.b createSerializer() {
+    public static KSerializer createSerializer() {
         return MotionState.initSerializer();
     }
 

@@ -3,9 +3,11 @@
  */
 package app.wifi.dto;
 
+import kotlinx.serialization.KSerializer;
+
 public final class WifiSerializerHolder {
 
-    public final Oa.b serializer() {
+    public final KSerializer serializer() {
         return LocationDenoisedDtoSerializer.INSTANCE;
     }
 

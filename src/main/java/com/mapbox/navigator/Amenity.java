@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import com.mapbox.bindgen.RecordUtils;
 import com.mapbox.common.BaseMapboxInitializer;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.Serializable;
 

@@ -3,7 +3,7 @@ package com.mapbox.navigator;
 import com.mapbox.bindgen.RecordUtils;
 import com.mapbox.common.BaseMapboxInitializer;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.Serializable;
 

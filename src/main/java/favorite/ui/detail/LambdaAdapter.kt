@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.navigation.SecondaryManeuversList
 import io.ktor.utils.io.l
+import kotlinx.collections.immutable.ImmutableList
 
 // idx selects which content this adapter renders inside the given scope.
 class LambdaAdapter(
@@ -35,7 +36,7 @@ class LambdaAdapter(
                 SecondaryManeuversList(
                     null,
                     target as () -> Unit,
-                    (secondary as MutableState<*>).value as sa.b<*>
+                    (secondary as MutableState<*>).value as ImmutableList<*>
                 )
         }
     }

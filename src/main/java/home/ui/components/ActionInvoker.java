@@ -5,6 +5,7 @@
  */
 package home.ui.components;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ActionInvoker extends SuspendLambda implements Function2 {
+public final class ActionInvoker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 action;
 
     public ActionInvoker(Function0 action, Continuation continuation) {
@@ -35,7 +36,7 @@ public final class ActionInvoker extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eb.d_2.H($result);
+        ResultKt.throwOnFailure($result);
         // The action's return value is discarded. Anything it throws leaves invokeSuspend and
         // reaches the coroutine that launched it.
         this.action.invoke();

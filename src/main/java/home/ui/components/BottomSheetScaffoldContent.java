@@ -15,6 +15,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import destination.detail.DestinationAddressDetailUiModel;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class BottomSheetScaffoldContent implements Function2 {
@@ -30,7 +31,7 @@ public final class BottomSheetScaffoldContent implements Function2 {
     public final int defaultsChanged;
     public final boolean gesturesEnabled;
     public final Modifier modifier;
-    public final ga.c onStateChanged;
+    public final Function1 onStateChanged;
     public final Function0 bodyContent;
     public final BottomSheetScaffoldState scaffoldState;
     public final Function0 sheetContent;
@@ -38,7 +39,7 @@ public final class BottomSheetScaffoldContent implements Function2 {
     public final DestinationAddressDetailUiModel theme;
     public final boolean sheetVisible;
 
-    public BottomSheetScaffoldContent(Function0 content, BottomSheetScaffoldState scaffoldState, boolean sheetVisible, boolean gesturesEnabled, boolean peekEnabled, DestinationAddressDetailUiModel theme, Modifier modifier, Function0 sheetContent, Function0 bodyContent, ga.c onStateChanged, int changed, int defaultsChanged) {
+    public BottomSheetScaffoldContent(Function0 content, BottomSheetScaffoldState scaffoldState, boolean sheetVisible, boolean gesturesEnabled, boolean peekEnabled, DestinationAddressDetailUiModel theme, Modifier modifier, Function0 sheetContent, Function0 bodyContent, Function1 onStateChanged, int changed, int defaultsChanged) {
         this.content = content;
         this.scaffoldState = scaffoldState;
         this.sheetVisible = sheetVisible;
@@ -58,7 +59,7 @@ public final class BottomSheetScaffoldContent implements Function2 {
         Composer composer = (Composer) firstValue;
         ((Integer) secondValue).intValue();
         int i = this.changed;
-        ga.c mapChildrenScope = this.onStateChanged;
+        Function1 mapChildrenScope = this.onStateChanged;
         // For example, a changed value of 6 becomes 7 before updateChangedFlags adjusts it.
         int a = RecomposeScopeImplKt.updateChangedFlags(i | 1);
         // The three Function0 fields share a type, and so do the three booleans. A swap among them

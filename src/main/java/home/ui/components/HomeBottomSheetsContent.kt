@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package home.ui.components
 
 import app.dispatch.FunctionDispatcher
@@ -9,19 +12,21 @@ import destination.detail.DestinationAddressDetailUiModel
 import modifiers.ModifierHelpers
 import notice.DispatchAction
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.material.BottomSheetScaffoldState
 import androidx.compose.runtime.Applier
-import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.LocalDensity
 import kotlin.reflect.KFunction
@@ -53,8 +58,8 @@ class HomeBottomSheetsContent(
         val booleanValue = changedArg as Boolean
         val composer = composerArg as Composer
         val intValue = (intArg as Number).toInt()
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1247728368, intValue, -1, "app.bellaza.home.ui.components.HomeBottomSheetsContent.<anonymous> (HomeBottomBar.kt:67)")
+        if (isTraceInProgress()) {
+            traceEventStart(1247728368, intValue, -1, "app.bellaza.home.ui.components.HomeBottomSheetsContent.<anonymous> (HomeBottomBar.kt:67)")
         }
 
         // Each branch sits in its own replace group with a distinct key. Switching branch then
@@ -63,16 +68,16 @@ class HomeBottomSheetsContent(
             composer.startReplaceGroup(1016408383)
             val density = composer.consume(LocalDensity)
             val destinationScaffold = Modifier.fillMaxSize()
-            val destinationScaffold1 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
-            val group = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
+            val destinationScaffold1 = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+            val group = composer.compoundKeyHash
             val compositionLocalMap = composer.currentCompositionLocalMap
-            val destinationScaffold2 = ComposedModifierKt.materializeModifier(composer, destinationScaffold)
+            val destinationScaffold2 = composer.materialize(destinationScaffold)
             val factory = ComposeUiNode.Constructor
             // Node emission must stay in this order. The applier is checked, then a node is
             // created when inserting or reused otherwise, then the measure policy, locals, key
             // hash and modifier are set. endNode closes it.
             if (composer.applier !is Applier<*>) {
-                ComposablesKt.invalidApplier()
+                invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -80,14 +85,17 @@ class HomeBottomSheetsContent(
             } else {
                 composer.useNode()
             }
-            val updater = Updater.constructor_impl(composer)
-            val set = androidx.appcompat.app.e.h(ComposeUiNode, updater, destinationScaffold1, updater, compositionLocalMap)
+            val updater = Updater<ComposeUiNode>(composer)
+            updater.set(destinationScaffold1, ComposeUiNode.SetMeasurePolicy)
+            updater.set(compositionLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
+            val set = ComposeUiNode.SetCompositeKeyHash
             // The composite key hash is written only on insert or when it differs from the stored
             // value.
-            if (updater.inserting || updater.rememberedValue() != group) {
-                androidx.appcompat.app.e.z(group, updater, group, set)
+            if (composer.inserting || composer.rememberedValue() != group) {
+                composer.updateRememberedValue(group)
+                composer.apply(group, set)
             }
-            Updater.set_impl(updater, destinationScaffold2, ComposeUiNode.SetModifier)
+            updater.set(destinationScaffold2, ComposeUiNode.SetModifier)
             val scope1 = BoxScopeInstance
 
             // Lambda derived from the density and the content builder, recreated when either changes
@@ -288,8 +296,8 @@ class HomeBottomSheetsContent(
             composer.endReplaceGroup()
         }
         // The trace ends only while tracing is active, matching the start above.
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     }
 }

@@ -5,6 +5,7 @@
  */
 package home.ui.components;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import app.compose.locals.MapStateDelegate;
@@ -15,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class RouteResultSubmitter extends SuspendLambda implements Function2 {
+public final class RouteResultSubmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MapStateDelegate listener;
     public final MapMarker route;
 
@@ -41,7 +42,7 @@ public final class RouteResultSubmitter extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eb.d_2.H(obj);
+        ResultKt.throwOnFailure(obj);
         MapMarker route = this.route;
         // Only attach when both the marker and its target are present
         if (route != null) {

@@ -5,6 +5,7 @@
  */
 package home.ui.components;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import app.compose.locals.MapStateDelegate;
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class StateCollector extends SuspendLambda implements Function2 {
+public final class StateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 action;
     public final MapStateDelegate callback;
 
@@ -43,7 +44,7 @@ public final class StateCollector extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eb.d_2.H(obj);
+        ResultKt.throwOnFailure(obj);
         MapStateDelegate callback = this.callback;
         // A null delegate skips the call. The action is only wrapped here and is not invoked.
         if (callback != null) {

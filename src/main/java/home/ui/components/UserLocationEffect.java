@@ -5,6 +5,7 @@
  */
 package home.ui.components;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import app.compose.locals.MapStateDelegate;
@@ -12,14 +13,15 @@ import app.search.ui2.CallbackAdapter;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class UserLocationEffect extends SuspendLambda implements Function2 {
-    public final ga.c actionListener;
+public final class UserLocationEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function1 actionListener;
     public final MapStateDelegate callback;
 
-    public UserLocationEffect(MapStateDelegate callback, ga.c actionListener, Continuation completion) {
+    public UserLocationEffect(MapStateDelegate callback, Function1 actionListener, Continuation completion) {
         super(2, completion);
         this.callback = callback;
         this.actionListener = actionListener;
@@ -39,7 +41,7 @@ public final class UserLocationEffect extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eb.d_2.H(obj);
+        ResultKt.throwOnFailure(obj);
         MapStateDelegate callback = this.callback;
         // A null delegate skips registration and the run still returns Unit. The listener is not
         // null-checked here and goes straight into the adapter.

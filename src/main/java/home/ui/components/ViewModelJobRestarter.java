@@ -7,6 +7,7 @@
  */
 package home.ui.components;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import app.destination.ui.EventFlowCollector;
@@ -19,10 +20,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
-public final class ViewModelJobRestarter extends SuspendLambda implements Function2 {
+public final class ViewModelJobRestarter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 getStatusFlow;
 
     public ViewModelJobRestarter(Function0 getStatusFlow, Continuation completion) {
@@ -44,7 +48,7 @@ public final class ViewModelJobRestarter extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eb.d_2.H(obj);
+        ResultKt.throwOnFailure(obj);
         // Cancel the running collectors before starting them again
         HomeViewModel viewModel = (HomeViewModel) this.getStatusFlow.invoke();
         // Any job field may still be null, for example before the first start, so each cancel is
@@ -68,14 +72,14 @@ public final class ViewModelJobRestarter extends SuspendLambda implements Functi
         // view model it returns at this point.
         viewModel = (HomeViewModel) this.getStatusFlow.invoke();
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
-        Ca.f defaultDispatcher = app.coroutines2.N_2.a;
-        Ca.e dispatcher = Ca.e.a;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         // The three launches take the same scope, dispatcher and trailing arguments and differ
         // only in the collector. Keeping each returned Job in its field is what lets the next
         // restart cancel it.
-        viewModel.statusJob = app.coroutines2.D_2.D(viewModelScope, dispatcher, null, new EventFlowCollector(viewModel, null), 2);
-        viewModel.routeJob = app.coroutines2.D_2.D(ViewModelKt.getViewModelScope(viewModel), dispatcher, null, new PositionFlowCollector(viewModel, null), 2);
-        viewModel.destinationJob = app.coroutines2.D_2.D(ViewModelKt.getViewModelScope(viewModel), dispatcher, null, new StateFlowCollector(viewModel, null), 2);
+        viewModel.statusJob = BuildersKt.launch$default(viewModelScope, dispatcher, null, new EventFlowCollector(viewModel, null), 2, null);
+        viewModel.routeJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), dispatcher, null, new PositionFlowCollector(viewModel, null), 2, null);
+        viewModel.destinationJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), dispatcher, null, new StateFlowCollector(viewModel, null), 2, null);
         return Unit.INSTANCE;
     }
 }

@@ -5,15 +5,15 @@
  */
 package routing.voice.model;
 
-import Sa.g0_2;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlinx.serialization.Serializable;
-import app.shared.SharedUtilsKt;
+import kotlinx.serialization.internal.EnumsKt;
 import analytics2.ProviderFactory;
 import kotlinx.serialization.KSerializer;
-import extensions.AppExtensionsKt;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import java.lang.annotation.Annotation;
@@ -24,16 +24,16 @@ public enum VoiceAnnouncementTypeDto {
     AltAnnouncement,
     Unavailable;
 
-    private static final EnumEntries<VoiceAnnouncementTypeDto> entries = AppExtensionsKt.createEnumSerializer(values());
+    private static final EnumEntries<VoiceAnnouncementTypeDto> entries = EnumEntriesKt.enumEntries(values());
     public static final AnnouncementTypeDtoCompanion Companion = new AnnouncementTypeDtoCompanion();
 
-    static final Lazy<KSerializer<Object>> cachedSerializerDelegate = SharedUtilsKt
-            .createLazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(7));
+    static final Lazy<KSerializer<Object>> cachedSerializerDelegate = LazyKt
+            .lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(7));
 
     private static KSerializer _init_$_anonymous_ () {
         // The lowercase names line up with values() by position. Reordering the constants
         // therefore also requires reordering this array, or names and constants pair up wrongly.
-        return g0_2.e("app.bellaza.routing.data.api.voice.model.VoiceInstructionsAnnouncementTypeDto",
+        return EnumsKt.createMarkedEnumSerializer("app.bellaza.routing.data.api.voice.model.VoiceInstructionsAnnouncementTypeDto",
                 values(),
         new String[] {"announcement", "altAnnouncement", "unavailable"},
         new Annotation[][]{ null, null, null });

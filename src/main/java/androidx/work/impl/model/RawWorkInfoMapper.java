@@ -1,13 +1,13 @@
 package androidx.work.impl.model;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.HashMap;
 
 /**
  * Maps one row map through the DAO. Mode picks which DAO routine handles it.
  */
-public final class RawWorkInfoMapper implements UnaryFunction {
+public final class RawWorkInfoMapper implements Function1 {
 
     public final RawWorkInfoDao_Impl dao;
 

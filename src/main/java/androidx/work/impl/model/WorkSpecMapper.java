@@ -1,13 +1,13 @@
 package androidx.work.impl.model;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.HashMap;
 
 /**
  * Same dispatch as the raw info mapper, applied to work spec rows.
  */
-public final class WorkSpecMapper implements UnaryFunction {
+public final class WorkSpecMapper implements Function1 {
 
     public final WorkSpecDao_Impl dao;
 

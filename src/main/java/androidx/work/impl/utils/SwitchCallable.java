@@ -30,7 +30,7 @@ public final class SwitchCallable implements Callable {
         // A target that does not match its mode throws ClassCastException.
         switch (this.mode) {
             case 0: {
-                return IdGenerator.b((IdGenerator) this.target);
+                return ((IdGenerator) this.target).nextAlarmManagerId();
             }
             case 1: {
                 return CrashlyticsCore.b((CrashlyticsCore) this.target);

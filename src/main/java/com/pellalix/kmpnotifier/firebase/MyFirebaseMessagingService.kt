@@ -13,8 +13,8 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import compat.ChannelApi
 import config.ChannelSettings
-import injection.Container
 import kotlinx.coroutines.launch
+import org.koin.core.Koin
 import notifier.AndroidNotifier
 import notifier.AndroidNotifierImpl
 import notifier.NotificationData
@@ -37,9 +37,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // both.
         if (notification != null) {
             val isPushEnabled: PushSettings? =
-                (pushHandler.containerHolder.current().container as Container)
-                    .rootScope
-                    .getOrNull(null, null, PushSettings::class) as? PushSettings
+                (pushHandler.containerHolder.current().container as Koin)
+                    .scopeRegistry.rootScope
+                    .getOrNull<PushSettings>(PushSettings::class, null, null) as? PushSettings
 
             // A missing PushSettings counts as enabled; only an explicit false suppresses posting.
             if (isPushEnabled?.enabled != false) {

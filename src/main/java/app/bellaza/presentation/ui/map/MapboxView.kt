@@ -26,9 +26,6 @@ import com.mapbox.maps.plugin.lifecycle.lifecycle
 import com.mapbox.maps.plugin.locationcomponent.location
 import com.mapbox.maps.plugin.logo.logo
 import com.mapbox.maps.plugin.scalebar.scalebar
-import functions.BinaryFunction
-import functions.NullaryFunction
-import functions.UnaryFunction
 import location.LatLng
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.delay
@@ -76,8 +73,8 @@ class MapboxView @JvmOverloads constructor(
     private var styleUrl: String? = null
     private var style: Style? = null
     private var mapConfig: MapConfig = MapConfig.DEFAULT
-    private var pendingActions: List<NullaryFunction> = emptyList()
-    private var scaleActions: List<BinaryFunction> = emptyList()
+    private var pendingActions: List<() -> Any?> = emptyList()
+    private var scaleActions: List<(Any?, Any?) -> Any?> = emptyList()
     private var mapLayersState: MapLayersState? = null
     private var longClickActions: List<Any> = emptyList()
     private var cameraPadding: MapCameraPadding? = null
@@ -183,7 +180,7 @@ class MapboxView @JvmOverloads constructor(
     }
 
     // Removes a listener from the long-click actions.
-    override fun removeLayerAction(action: UnaryFunction) {
+    override fun removeLayerAction(action: (Any?) -> Any?) {
         // The list is replaced rather than mutated, and minus removes only the first element equal
         // to the action.
         longClickActions = longClickActions - action
@@ -191,7 +188,7 @@ class MapboxView @JvmOverloads constructor(
 
 
     // Adds a listener that is notified when the camera changes.
-    override fun addMoveListener(action: BinaryFunction) {
+    override fun addMoveListener(action: (Any?, Any?) -> Any?) {
         // A new list is assigned, so a camera callback already iterating keeps its old snapshot.
         scaleActions = scaleActions + action
     }
@@ -211,7 +208,7 @@ class MapboxView @JvmOverloads constructor(
     }
 
     // Removes a specific map move listener from active listeners.
-    override fun removeMoveListener(onMove: BinaryFunction) {
+    override fun removeMoveListener(onMove: (Any?, Any?) -> Any?) {
         scaleActions = scaleActions - onMove
     }
 
@@ -279,7 +276,7 @@ class MapboxView @JvmOverloads constructor(
     }
 
     // Runs the action now if the style is loaded, otherwise queues it.
-    fun runWhenReady(action: NullaryFunction) {
+    fun runWhenReady(action: () -> Any?) {
         if (isMapReady.get()) {
             action.invoke()
         } else {
