@@ -23,7 +23,7 @@ for dir in "$aars"/*/; do
   find "$eased/$name" -name '*.xml' -path '*/layout*' -exec sed -i -e 's#"@id/#"@+id/#g' {} +
   args+=(-S "$eased/$name")
 done
-extra=$(printf '%s\n' "${packages[@]}" | grep -v '^app\.bellaza$' | sort -u | paste -sd:)
+extra=$(printf '%s\n' "${packages[@]}" app.bellaza.core | grep -v '^app\.bellaza$' | sort -u | paste -sd:)
 aapt package -f --auto-add-overlay -m -M "$main/AndroidManifest.xml" -S "$main/res" "${args[@]}" \
   -I "$framework" -F "$target/app.ap_" -J "$target/generated-sources/r" --extra-packages "$extra"
 # core reads ColorStateListItem_android_lStar: give it the index of ColorStateListItem_lStar

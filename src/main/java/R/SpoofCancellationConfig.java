@@ -58,6 +58,6 @@ public final class SpoofCancellationConfig {
         sb.append(", locationInvalidationTimeMs=");
         sb.append(this.locationInvalidationTimeMs);
         sb.append(", useNetworkLocation=");
-        return UiHelpers.appendBooleanWithSuffix(")", sb, this.useNetworkLocation);
+        return UiHelpers.appendBooleanWithPrefix(")", sb, this.useNetworkLocation);
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import Y0.PaddingsLocal
+import app.theme3.PaddingsLocal
 
 @Composable
 fun TextFrame(

@@ -19,8 +19,8 @@ import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import xb.AppUtils
-import Y0.ColorsLocal
+import theme.AppUtils
+import app.theme3.ColorsLocal
 
 @Composable
 fun Description(

@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import theme.paddings
+import theme.AppUtils.paddings
 
 @Composable
 fun ActionBarContent(

@@ -16,16 +16,16 @@ import defaults.DefaultValues
 import prefs.PreferenceDefaults
 import prefs.SettingsDefaults
 import store.StateStore
-import theme.AppRippleConfiguration
-import app.theme2.AppShapes
-import app.theme2.AppTypography
+import app.theme2.RippleConfiguration
+import app.theme2.Shape
+import app.theme2.Typography
 import app.theme2.BodyTypography
-import theme.ControlPalette
+import app.theme2.ThemeDefaults
+import app.theme2.DisplayTypography
 import app.theme2.HeadlineTypography
 import app.theme2.LabelTypography
-import theme.MapPadding
-import theme.ScaledPadding
-import theme.TitleTypography
+import app.theme2.MapPadding
+import app.theme2.PaddingValues2
 import toast.DefaultToastController
 import app.toast.ui.ToastController
 import toast.ToastLocals
@@ -79,7 +79,7 @@ class ProviderFactory(private val kind: Int) : () -> Any? {
 
     10 -> ToastController()
 
-    11 -> AppRippleConfiguration()
+    11 -> RippleConfiguration()
 
     12 -> PreferenceDefaults.create()
 
@@ -87,21 +87,21 @@ class ProviderFactory(private val kind: Int) : () -> Any? {
 
     14 -> ThemeMode.LIGHT
 
-    15 -> ControlPalette.createDefault()
+    15 -> ThemeDefaults.createSurfaceStyle()
 
     // Arguments are positional: six steps from 0 to 24 dp in ascending order.
     16 -> MapPadding(0.dp, 2.dp, 4.dp, 8.dp, 16.dp, 24.dp)
 
     // 21 positional sizes from 2 to 82 dp in ascending order, so inserting a value shifts every
     // later parameter.
-    17 -> ScaledPadding(
+    17 -> PaddingValues2(
       2.dp, 4.dp, 6.dp, 8.dp, 10.dp, 12.dp, 14.dp, 16.dp, 18.dp, 20.dp, 24.dp,
       28.dp, 32.dp, 34.dp, 40.dp, 42.dp, 48.dp, 52.dp, 56.dp, 72.dp, 82.dp,
     )
 
     // 25 shapes passed by position. RoundedCornerShape(50) uses a 50-percent corner, unlike the
     // dp-based ones. Corners not named in the asymmetric shapes default to 0 dp and stay square.
-    18 -> AppShapes(
+    18 -> Shape(
       RoundedCornerShape(50),
       CircleShape,
       RoundedCornerShape(CornerSize(8.dp)),
@@ -129,10 +129,10 @@ class ProviderFactory(private val kind: Int) : () -> Any? {
       RoundedCornerShape(bottomEnd = 20.dp, bottomStart = 20.dp),
     )
 
-    // Every style starts as TextStyle.Default, with 4 headline, 4 title, 5 body and 3 label slots.
-    19 -> AppTypography(
+    // Every style starts as TextStyle.Default, with 4 headline, 4 label, 5 body and 3 display slots.
+    19 -> Typography(
       HeadlineTypography(TextStyle.Default, TextStyle.Default, TextStyle.Default, TextStyle.Default),
-      TitleTypography(TextStyle.Default, TextStyle.Default, TextStyle.Default, TextStyle.Default),
+      LabelTypography(TextStyle.Default, TextStyle.Default, TextStyle.Default, TextStyle.Default),
       BodyTypography(
         TextStyle.Default,
         TextStyle.Default,
@@ -140,7 +140,7 @@ class ProviderFactory(private val kind: Int) : () -> Any? {
         TextStyle.Default,
         TextStyle.Default,
       ),
-      LabelTypography(TextStyle.Default, TextStyle.Default, TextStyle.Default),
+      DisplayTypography(TextStyle.Default, TextStyle.Default, TextStyle.Default),
     )
 
     20 -> TriggerBasedInvalidationTracker.e()

@@ -1,6 +1,6 @@
 package analytics4;
 
-import C9.ObjectFactory;
+import app.remote.dto.ObjectFactory;
 import kotlinx.serialization.internal.EnumsKt;
 
 import java.lang.annotation.Annotation;

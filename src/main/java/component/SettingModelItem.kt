@@ -17,8 +17,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import ui.resource.ImageResource
-import modifiers.thenIf
-import painters.loadPainter
+import app.ui.modifier.thenIf
+import app.bellaza.network.loadPainter
 import theme.AppUtils
 
 /**

@@ -9,7 +9,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import localization.stringResource
+import app.bellaza.mapping.ModelMappers.Companion.stringResource
 import app.bellaza.setting.ThemeMode
 import bellaza.assets.NavigationStrings
 import theme.AppUtils

@@ -11,8 +11,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.images.painterResource
-import app.theme2.AppUtils
+import androidx.compose.ui.res.painterResource
+import theme.AppUtils
 import app.theme2.ColorPalette
 import distance.ManeuverUiModel
 

@@ -14,6 +14,11 @@ open class EventViewModel<T>(
     val coroutineDispatcherProvider: CoroutineDispatcherProvider
 ) : ViewModel() {
 
+    /** The same provider under the name subclasses and Java callers read. */
+    @JvmField
+    val dispatcherProvider: CoroutineDispatcherProvider = coroutineDispatcherProvider
+
+    @JvmField
     val state = MutableStateFlow(initialState)
 
     /**
@@ -29,9 +34,9 @@ open class EventViewModel<T>(
         }
     }
 
-    fun updateState(function: (T) -> T) {
+    fun updateState(function: T.() -> T) {
         // Under concurrent writes update may run function more than once, so it must be free of
         // side effects.
-        state.update { current -> function(current) }
+        state.update { current -> current.function() }
     }
 }

@@ -18,7 +18,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import app.ui.badge.UiHelpers
-import app.location6.AppUtils
+import theme.AppUtils
 import app.dialog.CsatState
 import app.dialog.CsatViewModel
 

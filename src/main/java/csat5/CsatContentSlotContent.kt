@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.dialog.CsatState
 import app.dialog.CsatViewModel
-import app.theme2.AppTheme
+import app.theme2.CalbevanTheme
 import csat2.CsatDoneEntry
 import csat2.CsatItemEntry
 import csat2.CsatListEntry
@@ -32,7 +32,7 @@ internal fun AnimatedContentScope.CsatContentSlotContent(
         is CsatItemEntry -> {
             CsatItems(
                 titleTextId = csat.title,
-                modifier = Modifier.padding(AppTheme.paddings.contentPadding),
+                modifier = Modifier.padding(CalbevanTheme.paddings.contentPadding),
                 items = csat.items,
                 onCsatItemSelected = { csatViewModel().onCsatItemSelected(it) },
             )
@@ -50,7 +50,7 @@ internal fun AnimatedContentScope.CsatContentSlotContent(
                 onExtraDescriptionChanged = { csatViewModel().onExtraDescriptionChanged(it) },
                 onSendClick = csatViewModel()::tripCsatSubmitted,
                 cState = { csatViewModel().onReasonSelected(it) },
-                modifier = Modifier.padding(AppTheme.paddings.contentPadding)
+                modifier = Modifier.padding(CalbevanTheme.paddings.contentPadding)
             )
         }
 
@@ -60,8 +60,8 @@ internal fun AnimatedContentScope.CsatContentSlotContent(
             CsatDoneContent(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = AppTheme.paddings.contentPadding)
-                    .padding(vertical = AppTheme.paddings.sectionPadding),
+                    .padding(horizontal = CalbevanTheme.paddings.contentPadding)
+                    .padding(vertical = CalbevanTheme.paddings.sectionPadding),
                 onCsatDoneAnimationFinish = csatViewModel()::doneAnimationFinished,
             )
         }

@@ -15,10 +15,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import app.bellaza.mapping.ModelMappers
-import resources.loadPainter
+import app.bellaza.network.loadPainter
 import bellaza.assets.NavigationIcons
 import bellaza.assets.NavigationStrings
-import designsystem.AppUtils
+import theme.AppUtils
 import palette.getThemeSecondaryColor
 
 @Composable
@@ -37,7 +37,7 @@ internal fun CsatDoneContent(
             CsatDoneIcon()
             Text(
                 modifier = Modifier.padding(top = AppUtils.getPaddings().sectionSpacing),
-                text = ModelMappers.stringResource(key = NavigationStrings.THANKS_FOR_YOUR_FEEDBACK),
+                text = ModelMappers.stringResource(NavigationStrings.THANKS_FOR_YOUR_FEEDBACK),
                 style = AppUtils.getTypography().body.large,
                 color = getThemeSecondaryColor(),
             )

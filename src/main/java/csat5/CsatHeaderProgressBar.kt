@@ -11,7 +11,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import theme.ColorsLocal
+import app.theme3.ColorsLocal
 import csat2.PausedCsat
 import app.dialog.CsatState
 

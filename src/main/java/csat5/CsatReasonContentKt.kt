@@ -24,21 +24,19 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import compositionlocal.LocalScreenConfiguration
 import crowdsourcing.CrowdsourcingItems
-import designsystem.AppButton
+import app.ui.badge.CalbevanButton
 import app.ui.badge.ButtonSize
-import designsystem.ButtonStateDisabled
-import designsystem.ButtonStateEnabled
+import app.ui.badge.ButtonState
 import designsystem.ButtonStatePrimary
 import designsystem.ButtonStateSecondary
 import app.ui.badge.ButtonStyle
-import designsystem.ButtonText
 import app.ui.badge.Pill
 import designsystem.getThemeSecondaryColor
-import resources.stringResource
+import app.bellaza.mapping.ModelMappers.Companion.stringResource
 import bellaza.assets.NavigationStrings
 import textfield.AppTextField
-import theme.getPaddings
-import theme.getTypography
+import theme.AppUtils.getPaddings
+import theme.AppUtils.getTypography
 
 @Composable
 fun CSatReasonContent(
@@ -159,20 +157,20 @@ fun CSatReasonContent(
         }
         // The button is kept outside the scrolling column so it is always reachable; isEnabled
         // only switches its visual state.
-        AppButton(
+        CalbevanButton(
             style = ButtonStyle.Primary,
             size = ButtonSize.Large,
-            text = ButtonText(
-                text = stringResource(NavigationStrings.SUBMIT)
+            content = Pill(
+                title = stringResource(NavigationStrings.SUBMIT)
             ),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = getPaddings().buttonSpacing),
             onClick = onSubmitButtonClicked,
-            buttonState = if (isEnabled) {
-                ButtonStateEnabled
+            shape = if (isEnabled) {
+                ButtonState.Enabled
             } else {
-                ButtonStateDisabled
+                ButtonState.Disabled
             }
         )
     }

@@ -50,7 +50,7 @@ public final class Kilometers extends u_2 {
             ComposerKt.traceEventEnd();
         }
         composer.endReplaceGroup();
-        String stringResourceWithArgs = ModelMappers.stringResourceWithArgs(StringResources.edaKm, new Object[]{valueAsString}, composer);
+        String stringResourceWithArgs = ModelMappers.stringResourceWithArgs(StringResources.edaKm, new Object[]{valueAsString}, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -64,7 +64,7 @@ public final class Kilometers extends u_2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(580967388, 0, -1, "app.bellaza.core.ui.model.routing.DistanceUiState.Kilometers.getUnitAsString (DistanceUiState.kt:113)");
         }
-        String stringResource = ModelMappers.stringResource(StringResources.km, composer);
+        String stringResource = ModelMappers.stringResource(StringResources.km, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

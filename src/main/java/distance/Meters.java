@@ -35,7 +35,7 @@ public final class Meters extends u_2 {
         }
         // The int is formatted with String.valueOf and passed as the only argument to the edaM
         // resource. No digit or separator conversion is applied here.
-        String str = ModelMappers.stringResourceWithArgs(StringResources.edaM, new Object[]{String.valueOf(this.value)}, composer);
+        String str = ModelMappers.stringResourceWithArgs(StringResources.edaM, new Object[]{String.valueOf(this.value)}, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -49,7 +49,7 @@ public final class Meters extends u_2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-278465285, 0, -1, "app.bellaza.core.ui.model.routing.DistanceUiState.Meters.getUnitAsString (DistanceUiState.kt:63)");
         }
-        String stringResource = ModelMappers.stringResource(StringResources.meter, composer);
+        String stringResource = ModelMappers.stringResource(StringResources.meter, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

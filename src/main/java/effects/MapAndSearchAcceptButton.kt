@@ -24,7 +24,7 @@ import extensions.AppExtensionsKt
 import favorites.Favorite
 import favorites.NewFavorite
 import bellaza.assets.NavigationStrings
-import app.ui.dimens.getPaddings
+import theme.AppUtils.getPaddings
 
 /**
  * The button's alpha follows the sheet's expand-to-collapse progress and starts fully transparent.
@@ -84,9 +84,9 @@ fun MapAndSearchAcceptButton(
                 .let { ModelMappers.stringResource(it) }
                 .let { text ->
                     CalbevanButton(
-                        buttonStyle = ButtonStyle.Primary,
-                        buttonSize = ButtonSize.Large,
-                        buttonContent = Pill(text),
+                        style = ButtonStyle.Primary,
+                        size = ButtonSize.Large,
+                        content = Pill(text),
                         modifier = Modifier.fillMaxWidth(),
                         onClick = onAcceptClick
                     )

@@ -8,7 +8,7 @@ import app.location.tracking.LocationTrackerWrapper
 import app.toast.ui.ToastController
 import app.compose.locals.MapStateDelegate
 import app.bellaza.mapandsearch.DestinationPickHandler
-import app.mapandsearch.MapAndSearchViewModel
+import app.bellaza.mapandsearch.MapAndSearchViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

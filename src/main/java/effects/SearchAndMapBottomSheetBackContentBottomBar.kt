@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.tracking.UserLocationFab
 import app.ui.map.OpenStreetMapLabel
-import app.ui.theme.PaddingsLocal
+import app.theme3.PaddingsLocal
 
 @Composable
 fun SearchAndMapBottomSheetBackContentBottomBar(modifier: Modifier){

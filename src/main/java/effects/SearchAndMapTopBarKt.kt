@@ -19,7 +19,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ui.badge.AppButton
+import app.ui.badge.CalbevanButton
 import app.ui.badge.ButtonShape
 import app.ui.badge.ButtonSize
 import app.ui.badge.ButtonStyle
@@ -27,7 +27,7 @@ import app.ui.badge.Circle
 import app.ui.badge.UiHelpers
 import bellaza.assets.NavigationIcons
 import bellaza.assets.NavigationStrings
-import localization.stringResource
+import app.bellaza.mapping.ModelMappers.Companion.stringResource
 import mapandsearch.MapAndSearchType
 import theme.Colors
 import theme.Paddings
@@ -78,13 +78,13 @@ fun SearchAndMapTopBar(
                 .height(IntrinsicSize.Max),
             contentAlignment = Alignment.TopStart
         ) {
-            AppButton(
-                type = ButtonStyle.Naked,
+            CalbevanButton(
+                style = ButtonStyle.Naked,
                 size = ButtonSize.Medium,
-                iconSpec = Circle(NavigationIcons.ARROW_RIGHT, null),
+                content = Circle(NavigationIcons.ARROW_RIGHT, null),
                 onClick = onBackClick,
                 modifier = Modifier.align(Alignment.TopCenter),
-                shape = ButtonShape.Default
+                shape = ButtonShape
             )
         }
         // weight(1f) gives the text column all the width left after the back button.

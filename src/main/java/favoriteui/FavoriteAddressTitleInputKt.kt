@@ -15,10 +15,10 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.text.style.TextDirection
 import app.favorite.ui.FavoriteAddressTitleUiModel
-import app.resources.stringResource
+import app.bellaza.mapping.ModelMappers.Companion.stringResource
 import bellaza.assets.NavigationStrings
 import app.ui.textfield.CalbevanTextField
-import app.ui.theme.CalbevanTheme
+import app.theme2.CalbevanTheme
 
 @Composable
 internal fun FavoriteAddressTitleInput(

@@ -2,7 +2,7 @@ package favoriteui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.resources.stringResource
+import app.bellaza.mapping.ModelMappers.Companion.stringResource
 import bellaza.assets.NavigationStrings
 import app.ui.badge.ButtonSize
 import app.ui.badge.ButtonState
@@ -22,7 +22,7 @@ internal fun FavoriteSaveButton(
         style = ButtonStyle.Primary,
         size = ButtonSize.Large,
         content = Pill(stringResource(NavigationStrings.SAVE)),
-        onClicked = onClicked,
-        buttonState = buttonState
+        onClick = onClicked,
+        shape = buttonState
     )
 }

@@ -17,9 +17,9 @@ import bellaza.assets.NavigationStrings
 import favorite.ui.component.FavoriteIcon
 import app.favorite.ui.FavoriteTypeButtonUiModel
 import favorite.LocationType
-import resources.stringResource
-import theme.LocalColors
-import theme.LocalTypography
+import app.bellaza.mapping.ModelMappers.Companion.stringResource
+import app.theme3.ColorsLocal
+import app.theme3.TypographyLocal
 
 @Composable
 internal fun FavoriteTypeButton(
@@ -37,7 +37,7 @@ internal fun FavoriteTypeButton(
         LocationType.WORKPLACE -> NavigationIcons.BRIEFCASE_FILL
         LocationType.DESIRED_ADDRESS -> NavigationIcons.STAR_FILL
     }
-    val colors = LocalColors.current
+    val colors = ColorsLocal.current
     // Selection changes only the icon tile's container and icon colors. The label below keeps the
     // primary content color either way.
     val selectedColor = if (favoriteType.isSelected) colors.surface.selected else colors.surface.unselected
@@ -73,7 +73,7 @@ internal fun FavoriteTypeButton(
         Text(
             text = stringResource(typeText),
             color = colors.content.primary,
-            style = LocalTypography.current.label.small,
+            style = TypographyLocal.current.label.small,
         )
     }
 }

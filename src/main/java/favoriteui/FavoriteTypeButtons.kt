@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import collections.StableList
 import app.favorite.ui.FavoriteTypeButtonUiModel
-import theme.LocalPaddings
+import app.theme3.PaddingsLocal
 
 @Composable
 internal fun FavoriteTypeButtons(
@@ -19,7 +19,7 @@ internal fun FavoriteTypeButtons(
 ) {
     Row(
         modifier = Modifier
-            .padding(LocalPaddings.current.padding16)
+            .padding(PaddingsLocal.current.padding16)
             .fillMaxWidth(),
         horizontalArrangement = Arrangement.SpaceAround,
         verticalAlignment = Alignment.Top,

@@ -19,12 +19,12 @@ import app.favorites.FavoritesViewModel
 import app.favorite.ui.FavoriteAddressTitleUiModel
 import app.ui.badge.ButtonState
 import bellaza.assets.NavigationStrings
-import resources.apex
+import app.bellaza.mapping.ModelMappers.Companion.stringResource
 import sheetheader.MapsiBottomSheetHeader
 import app.ui.calbevan.CalbevanSheetHeaderConfig
-import themelocals.ColorsLocal
-import themelocals.LocalCalbevanShapes
-import themelocals.PaddingsLocal
+import app.theme3.ColorsLocal
+import app.theme3.LocalShapes
+import app.theme3.PaddingsLocal
 
 /**
  * Bottom-sheet form for picking a favorite's type and title. Each handler gets the view model by
@@ -59,7 +59,7 @@ fun SelectFavoriteDetailContent(
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     MapsiBottomSheetHeader(
-                        CalbevanSheetHeaderConfig(apex(NavigationStrings.ADDRESS_TITLE)),
+                        CalbevanSheetHeaderConfig(stringResource(NavigationStrings.ADDRESS_TITLE)),
                         null,
                         selectFavoriteDetailViewModel()::closeClicked
                     )
@@ -87,7 +87,7 @@ fun SelectFavoriteDetailContent(
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .fillMaxSize(),
-            sheetShape = LocalCalbevanShapes.current.topRound20,
+            sheetShape = LocalShapes.current.topRound20,
             scrimColor = Color.Transparent,
             sheetBackgroundColor = ColorsLocal.current.surface.background,
             sheetGesturesEnabled = false,

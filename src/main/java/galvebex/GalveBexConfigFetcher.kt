@@ -1,6 +1,6 @@
 package galvebex
 
-import app.bellaza.presentation.data.api.map.model.GalveBexConfigDto
+import app.serialization.models.GalveBexConfigDto
 import io.ktor.client.call.body
 import io.ktor.client.request.get
 import io.ktor.client.request.url

@@ -1,7 +1,7 @@
 package logging
 
 import comparison.LruCache2
-import dispatchers.CoroutineDispatcherProvider
+import preview.util.CoroutineDispatcherProvider
 import io.ktor.utils.io.x_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -22,7 +22,7 @@ import logmodel.LogError
 import logmodel.LogErrorKind
 import logmodel.LogOsType
 import app.actionlog.store.ActionLogStore
-import settings.SettingsProvider
+import app.session.SettingsProvider
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 import kotlin.time.Duration.Companion.milliseconds

@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import body.ModalBody
 import buttons.ModalButtons
-import theme.AppTheme
+import app.theme2.CalbevanTheme
 
 /**
  * Displays a modal bottom sheet holding a [ModalCommunicationComponent].
@@ -35,7 +35,7 @@ fun ModalBottomSheet(
     content: (@Composable ColumnScope.() -> Unit)? = null,
     buttons: ModalButtons,
     modifier: Modifier = Modifier,
-    padding: Dp = AppTheme.paddings.horizontal,
+    padding: Dp = CalbevanTheme.paddings.horizontal,
     scrimColor: Color = Color.Transparent,
     alignment: Alignment = Alignment.BottomCenter,
     onDismissRequest: () -> Unit,
@@ -46,7 +46,7 @@ fun ModalBottomSheet(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .padding(top = AppTheme.paddings.top)
+            .padding(top = CalbevanTheme.paddings.top)
             .background(scrimColor)
             .then(
                 Modifier.clickable(
@@ -73,8 +73,8 @@ fun ModalBottomSheet(
                         onClick = {},
                     )
                 ),
-            shape = AppTheme.shapes.sheet,
-            backgroundColor = AppTheme.colors.background.surface,
+            shape = CalbevanTheme.shapes.sheet,
+            backgroundColor = CalbevanTheme.colors.background.surface,
         ) {
             // A null content goes through unchanged, and the component puts its own spacer in that
             // place.

@@ -24,7 +24,7 @@ import buttons.ModalButtons
 import designsystem.R
 import spacer.DesignSpacer
 import spacer.SpacerType
-import theme.AppTheme
+import app.theme2.CalbevanTheme
 
 /**
  * Column with the image spot, the scrollable body text, optional extra content and the buttons.
@@ -43,7 +43,7 @@ fun ModalCommunicationComponent(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .background(AppTheme.colors.background.surface),
+            .background(CalbevanTheme.colors.background.surface),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         DesignSpacer(SpacerType.Type24)
@@ -51,7 +51,7 @@ fun ModalCommunicationComponent(
         Box(
             modifier = Modifier
                 .size(image.size)
-                .clip(AppTheme.shapes.spot)
+                .clip(CalbevanTheme.shapes.spot)
                 .background(image.backgroundColor),
             contentAlignment = Alignment.Center,
         ) {
@@ -78,7 +78,7 @@ fun ModalCommunicationComponent(
                 .weight(1f, body.fill)
                 .verticalScroll(rememberScrollState())
                 .focusable(),
-            textColor = AppTheme.colors.text.body,
+            textColor = CalbevanTheme.colors.text.body,
         )
         // The spacer keeps a gap above the buttons when there is no extra content.
         if (content != null) {

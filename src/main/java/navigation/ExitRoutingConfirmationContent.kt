@@ -24,15 +24,15 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import bellaza.assets.NavigationIcons
 import bellaza.assets.NavigationStrings
-import designsystem.ButtonLabel
+import app.ui.badge.Pill
 import app.ui.badge.ButtonShape
 import app.ui.badge.ButtonSize
 import app.ui.badge.ButtonStyle
-import designsystem.MapsiButton
+import app.ui.badge.CalbevanButton
 import designsystem.primaryBackgroundColor
 import designsystem.primaryTextColor
-import localization.stringResource
-import resources.loadPainter
+import app.bellaza.mapping.ModelMappers.Companion.stringResource
+import app.bellaza.network.loadPainter
 import theme.AppUtils
 
 /**
@@ -129,10 +129,10 @@ fun ExitRoutingConfirmationContent(
             ) {
                 // Both buttons take weight 1f, so they split the row width left after the 16 dp
                 // spacer equally. Reject behaves the same as a backdrop tap.
-                MapsiButton(
+                CalbevanButton(
                     style = ButtonStyle.Ghost,
                     size = ButtonSize.Large,
-                    label = ButtonLabel(NavigationStrings.REJECT.stringResource()),
+                    content = Pill(NavigationStrings.REJECT.stringResource()),
                     modifier = Modifier.weight(1f),
                     onClick = { onBackClicked() },
                     shape = ButtonShape,
@@ -140,10 +140,10 @@ fun ExitRoutingConfirmationContent(
 
                 Spacer(modifier = Modifier.size(16.dp))
 
-                MapsiButton(
+                CalbevanButton(
                     style = ButtonStyle.Destructive,
                     size = ButtonSize.Large,
-                    label = ButtonLabel(NavigationStrings.EXIT.stringResource()),
+                    content = Pill(NavigationStrings.EXIT.stringResource()),
                     modifier = Modifier.weight(1f),
                     onClick = onEndTripClicked,
                     shape = ButtonShape,

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
-import dispatch.DefaultDispatcherProvider;
+import preview.util.PreviewCounter;
 
 import app.domain.DialogState;
 
@@ -99,9 +99,9 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
                 ReturnToNavigationType reason = ReturnToNavigationType.RETURN_TO_NAVIGATION_TYPE_AUTOMATICALLY;
                 // getViewModelScope is cancelled when the view model is cleared, so the emitter's
                 // work ends with it. The next cast throws if dispatcherProvider is not a
-                // DefaultDispatcherProvider, and getClass throws if it is null.
+                // PreviewCounter, and getClass throws if it is null.
                 CoroutineScope scope = ViewModelKt.getViewModelScope(t);
-                ((DefaultDispatcherProvider) t.dispatcherProvider).getClass();
+                ((PreviewCounter) t.dispatcherProvider).getClass();
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 BuildersKt.launch(scope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ReturnToNavigationEmitter(null, t, reason));
                 return u;
@@ -122,7 +122,7 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
                 routingViewModel.stopNavigation();
                 ReturnToNavigationType manualReason = ReturnToNavigationType.RETURN_TO_NAVIGATION_TYPE_MANUALLY;
                 CoroutineScope scope2 = ViewModelKt.getViewModelScope(routingViewModel);
-                ((DefaultDispatcherProvider) routingViewModel.dispatcherProvider).getClass();
+                ((PreviewCounter) routingViewModel.dispatcherProvider).getClass();
                 kotlinx.coroutines.CoroutineDispatcher dispatcher2 = Dispatchers.getDefault();
                 BuildersKt.launch(scope2, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ReturnToNavigationEmitter(null, routingViewModel, manualReason));
                 return u;
@@ -144,7 +144,7 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
                 routingViewModel2.stopNavigation();
                 ReturnToNavigationType reason2 = ReturnToNavigationType.RETURN_TO_NAVIGATION_TYPE_MANUALLY;
                 CoroutineScope scope3 = ViewModelKt.getViewModelScope(routingViewModel2);
-                ((DefaultDispatcherProvider) routingViewModel2.dispatcherProvider).getClass();
+                ((PreviewCounter) routingViewModel2.dispatcherProvider).getClass();
                 kotlinx.coroutines.CoroutineDispatcher dispatcher3 = Dispatchers.getDefault();
                 BuildersKt.launch(scope3, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ReturnToNavigationEmitter(null, routingViewModel2, reason2));
                 return u;
@@ -153,7 +153,7 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
                 routingViewModel3.stopNavigation();
                 ReturnToNavigationType reason3 = ReturnToNavigationType.RETURN_TO_NAVIGATION_TYPE_AUTOMATICALLY;
                 CoroutineScope scope4 = ViewModelKt.getViewModelScope(routingViewModel3);
-                ((DefaultDispatcherProvider) routingViewModel3.dispatcherProvider).getClass();
+                ((PreviewCounter) routingViewModel3.dispatcherProvider).getClass();
                 kotlinx.coroutines.CoroutineDispatcher dispatcher4 = Dispatchers.getDefault();
                 BuildersKt.launch(scope4, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ReturnToNavigationEmitter(null, routingViewModel3, reason3));
                 return u;

@@ -20,12 +20,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import dimension.spacing
-import extensions.thenIf
+import app.ui.modifier.thenIf
 import iconography.IconAsset
 import app.fonts.IconResources
-import painter.rememberIconPainter
-import theme.LocalColors
-import theme.LocalTypography
+import app.bellaza.network.loadPainter
+import app.theme3.ColorsLocal
+import app.theme3.TypographyLocal
 
 /**
  * This pairs a default icon with its tint so both are picked in one branch.
@@ -53,8 +53,8 @@ fun InformNotice(
     onClick: (() -> Unit)?,
 ) {
 
-    val colors = LocalColors.current
-    val typography = LocalTypography.current
+    val colors = ColorsLocal.current
+    val typography = TypographyLocal.current
     /**
      * Every tone keeps one icon at all priorities; only its tint varies. High uses the tone's full
      * content colour, while Normal and Low use the subtle variant. Neutral at Normal or Low falls
@@ -185,7 +185,7 @@ fun InformNotice(
         // A caller-supplied icon replaces only the default glyph. Its tint still comes from the
         // tone and priority.
         Icon(
-            painter = rememberIconPainter(
+            painter = loadPainter(
                 data.icon ?: defaultState.iconResource,
             ),
             contentDescription = null,
@@ -218,14 +218,14 @@ fun InformNotice(
 
 /**
  * This keeps the given style and swaps in the tone's full content colour. It is composable because
- * it reads LocalColors.
+ * it reads ColorsLocal.
  */
 @Composable
 private fun getHighTextStyleColor(
     typography: TextStyle,
     state: StatusTone,
 ): TextStyleColor {
-    val colors = LocalColors.current.content
+    val colors = ColorsLocal.current.content
     return when (state) {
         StatusTone.Accent -> TextStyleColor(
             style = typography,

@@ -1,6 +1,5 @@
 package notice;
 
-import app.theme2.AppShapes;
 
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.Composer;
@@ -8,7 +7,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ReadOnlyComposable;
 import androidx.compose.ui.graphics.Shape;
 
-import theme.LocalMapsiShapes;
+import app.theme3.LocalShapes;
 
 import kotlin.enums.EnumEntriesKt;
 
@@ -26,7 +25,7 @@ public enum InformNoticeType {
     private static final kotlin.enums.EnumEntries entries;
 
     /**
-     * Only Card yields a shape, read from the theme through LocalMapsiShapes; Row and Absolute
+     * Only Card yields a shape, read from the theme through LocalShapes; Row and Absolute
      * return null, so callers must handle a missing shape.
      */
     @Composable
@@ -42,11 +41,11 @@ public enum InformNoticeType {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(698803518, 6, -1, "app.bellaza.core.ui.designsystem.theme.CalbevanTheme.<get-shapes> (CalbevanTheme.kt:145)");
             }
-            AppShapes shapes = (AppShapes) composer.consume(LocalMapsiShapes.LOCAL);
+            app.theme2.Shape shapes = (app.theme2.Shape) composer.consume(LocalShapes.local);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            shape = shapes.round12;
+            shape = shapes.getRound12();
         } else if (this == Row || this == Absolute) {
             shape = null;
         } else {

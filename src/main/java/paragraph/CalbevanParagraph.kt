@@ -11,9 +11,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import app.ui.badge.UiHelpers
 import app.ui.modifier.thenIf
-import app.config.AppUtils
-import app.theme.ColorsLocal
-import app.theme.TypographyLocal
+import theme.AppUtils
+import app.theme3.ColorsLocal
+import app.theme3.TypographyLocal
 
 /**
  * Shows an optional title and description, centered, one under the other. With both null it still

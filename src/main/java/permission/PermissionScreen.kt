@@ -27,11 +27,11 @@ import bellaza.assets.NavigationIcons
 import bellaza.assets.NavigationStrings
 import compositionlocal.LocalScreenConfiguration
 import app.config5.Orientation
-import org.jetbrains.compose.resources.DrawableResource
-import org.jetbrains.compose.resources.painterResource
-import org.jetbrains.compose.resources.stringResource
+import ui.resource.ImageResource
+import app.bellaza.network.loadPainter
+import app.bellaza.mapping.ModelMappers.Companion.stringResource
 import platform.applyPlatformColors
-import theme.LocalColors
+import app.theme3.ColorsLocal
 import coreui.EventViewModel
 import viewstate.collectState
 
@@ -40,7 +40,7 @@ fun PermissionDetailContent(
     title: String,
     description: String,
     buttonText: String,
-    image: DrawableResource,
+    image: ImageResource,
     modifier: Modifier,
     onClick: () -> Unit,
 ) {
@@ -56,7 +56,7 @@ fun PermissionDetailContent(
                 // FillWidth scales it to the full width.
                 Box(modifier = Modifier.weight(1f)) {
                     Image(
-                        painter = painterResource(image),
+                        painter = loadPainter(image),
                         contentDescription = null,
                         modifier = Modifier.fillMaxWidth().align(Alignment.Center),
                         contentScale = ContentScale.FillWidth,
@@ -77,7 +77,7 @@ fun PermissionDetailContent(
             Row(modifier = modifier.fillMaxSize()) {
                 Box(modifier = Modifier.weight(1f)) {
                     Image(
-                        painter = painterResource(image),
+                        painter = loadPainter(image),
                         contentDescription = null,
                         modifier = Modifier.fillMaxWidth().align(Alignment.Center),
                         contentScale = ContentScale.Fit,
@@ -112,7 +112,7 @@ fun PermissionScreen(
     // A transparent navigation bar lets the screen background run behind it.
     applyPlatformColors(
         navigationBarColor = Color.Transparent,
-        statusBarColor = LocalColors.current.surface.statusBar,
+        statusBarColor = ColorsLocal.current.surface.statusBar,
     )
     handlePermissionActions(state, permissionViewModel)
     // The no-op clickable without indication absorbs taps, so they never reach anything drawn
@@ -120,7 +120,7 @@ fun PermissionScreen(
     Box(
         modifier = modifier
             .fillMaxSize()
-            .background(LocalColors.current.surface.background)
+            .background(ColorsLocal.current.surface.background)
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = null,

@@ -8,9 +8,9 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.ui.badge.UiHelpers
-import resources.stringResource
+import app.bellaza.mapping.ModelMappers.Companion.stringResource
 import bellaza.assets.NavigationStrings
-import utils.AppUtils
+import theme.AppUtils
 
 /**
  * Pinned header for the steps list. The background comes before the padding, so the color fills
@@ -19,7 +19,7 @@ import utils.AppUtils
 internal val ManeuversStickyHeader: @Composable LazyItemScope.() -> Unit = {
     val responsiveModifier = Modifier
         .fillMaxWidth()
-        .background(UiHelpers.themePrimaryColor)
+        .background(UiHelpers.getThemePrimaryColor())
         .padding(
             horizontal = AppUtils.paddings.padding16,
             vertical = AppUtils.paddings.padding14
@@ -28,7 +28,7 @@ internal val ManeuversStickyHeader: @Composable LazyItemScope.() -> Unit = {
     Text(
         text = stepsLabel,
         modifier = responsiveModifier,
-        color = UiHelpers.themeSecondaryColor,
+        color = UiHelpers.getThemeSecondaryColor(),
         style = AppUtils.typography.labelTypography.medium
     )
 }

@@ -17,10 +17,10 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.unit.dp
 import app.ui.badge.UiHelpers
-import app.image.loadPainter
-import app.theme2.ColorsLocal
+import app.bellaza.network.loadPainter
+import app.theme3.ColorsLocal
 import app.ui.modifier.thenIf
-import app.util.AppUtils
+import theme.AppUtils
 import bellaza.assets.NavigationIcons
 import navigation.route.TooltipType
 

@@ -82,7 +82,7 @@ fun OriginAndDestinationSearchBars(
                 ?: ModelMappers.stringResource(NavigationStrings.CURRENT_POSITION)).let {
                 ModelMappers.stringResourceWithArgs(
                     NavigationStrings.FROM_ORIGIN_WITH_VALUE,
-                    arrayOf(it),
+                    *arrayOf(it),
                 )
             },
             trailingContent = originTrailingContent,
@@ -98,7 +98,7 @@ fun OriginAndDestinationSearchBars(
                 ?: ModelMappers.stringResource(NavigationStrings.SELECTED_DESTINATION)).let {
                 ModelMappers.stringResourceWithArgs(
                     NavigationStrings.TO_DESTINATION_WITH_VALUE,
-                    arrayOf(it),
+                    *arrayOf(it),
                 )
             },
             trailingContent = destinationTrailingContent,

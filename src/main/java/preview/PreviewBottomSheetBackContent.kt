@@ -45,11 +45,11 @@ fun PreviewBottomSheetBackContent(
                     .align(alignment = Alignment.BottomEnd)
                     .alpha(0f),
                 style = ButtonStyle.Elevated,
-                shape = ButtonShape.Default,
+                shape = ButtonShape,
                 size = ButtonSize.Large,
                 content = Circle(
                     icon = NavigationIcons.SETTING,
-                    backgroundTint = AppUtils.getColors().content().surface()
+                    color = AppUtils.getColors().content().surface()
                 ),
                 onClick = onSettingFabClicked
             )

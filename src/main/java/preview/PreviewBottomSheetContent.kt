@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.font.FontWeightStyle
 import app.font.CalbevanDivider
-import app.theme2.PaddingsLocal
+import app.theme3.PaddingsLocal
 import components.grabber.Grabber
 import compose.util.ComposeUtils
 import crowdsourcing.CrowdsourcingItems

@@ -14,8 +14,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.ui.modifier.ModifierWrapper
-import theme.ShapesLocal
-import theme.ColorsLocal
+import app.theme3.LocalShapes
+import app.theme3.ColorsLocal
 import distance.ManeuverUiModel
 import layout.PortraitMapLayout
 
@@ -51,7 +51,7 @@ internal fun PreviewBottomSheet(
                 .windowInsetsPadding(WindowInsets.statusBars)
         ),
         scaffoldState = state,
-        sheetShape = ShapesLocal.current.topRound20,
+        sheetShape = LocalShapes.current.topRound20,
         sheetBackgroundColor = ColorsLocal.current.surface.color,
         sheetContentColor = Color.Transparent,
         sheetPeekHeight = 184.dp,

@@ -14,9 +14,9 @@ import distance.ManeuverUiModel
 import navigation.routeGuideRow
 import app.theme2.ColorPalette
 import app.ui.badge.UiHelpers
-import theme.ColorsLocal
-import theme.PaddingsLocal
-import utils.AppUtils
+import app.theme3.ColorsLocal
+import app.theme3.PaddingsLocal
+import theme.AppUtils
 
 /**
  * Scrollable list of route steps under a pinned header, one row per maneuver.
@@ -71,8 +71,8 @@ fun PreviewManeuvers(
                     roadNameFont = AppUtils.typography.headline.medium,
                     maneuverResID = maneuvers[index].iconId,
                     maneuverIconTint = ColorPalette.color19,
-                    remainingDistanceTextColor = UiHelpers.themeSecondaryColor,
-                    roadNameTextColor = UiHelpers.themeSecondaryColor,
+                    remainingDistanceTextColor = UiHelpers.getThemeSecondaryColor(),
+                    roadNameTextColor = UiHelpers.getThemeSecondaryColor(),
                 )
             })
     }

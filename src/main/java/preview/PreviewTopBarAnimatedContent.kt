@@ -17,15 +17,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import bellaza.assets.NavigationIcons
-import designsystem.AppButton
-import designsystem.ButtonIcon
+import app.ui.badge.CalbevanButton
 import app.ui.badge.ButtonSize
 import app.ui.badge.ButtonStyle
 import app.ui.badge.Circle
 import app.ui.badge.UiHelpers
-import previewmodel.PreviewSearchBarsUiModel
-import util.AppUtils.getColors
-import util.AppUtils.getPaddings
+import navigation.route.PreviewSearchBarsUiModel
+import theme.AppUtils.getColors
+import theme.AppUtils.getPaddings
 
 /**
  * Lays out a top bar row above the caller's content. The content is added below the row, so it
@@ -73,15 +72,14 @@ fun AnimatedVisibilityScope.PreviewTopBarAnimatedContent(
 
 
             // The trailing circular button runs the onClick callback.
-            AppButton(
+            CalbevanButton(
 
                 style = ButtonStyle.Naked,
                 size = ButtonSize.Medium,
-                icon = ButtonIcon(
+                content = Circle(
                     NavigationIcons.ARROW_UP_ARROW_DOWN,
                     getColors().icon.primary),
                 onClick = onClick,
-                shape = Circle
 
             )
         }

@@ -10,12 +10,12 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.ui.badge.AppButton
+import app.ui.badge.CalbevanButton
 import app.ui.badge.ButtonShape
 import app.ui.badge.ButtonSize
 import app.ui.badge.ButtonStyle
 import app.ui.badge.Circle
-import app.compose.locals.ColorsLocal
+import app.theme3.ColorsLocal
 import bellaza.assets.NavigationIcons
 
 /**
@@ -32,11 +32,11 @@ private fun BackButton(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        AppButton(
+        CalbevanButton(
             style = ButtonStyle.Naked,
             size = ButtonSize.Medium,
-            composableContent = Circle(
-                iconResource = NavigationIcons.ARROW_RIGHT,
+            content = Circle(
+                icon = NavigationIcons.ARROW_RIGHT,
                 color = ColorsLocal.current.content.icon
             ),
             onClick = onClick,

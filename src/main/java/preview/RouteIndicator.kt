@@ -11,8 +11,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.compose.locals.ColorsLocal
-import app.compose.locals.ShapesLocal
+import app.theme3.ColorsLocal
+import app.theme3.LocalShapes
 import spacing.VerticalSpacer
 
 /**
@@ -45,9 +45,9 @@ internal fun RouteIndicator(
                         ColorsLocal.current.surface.destinationMarker
                     },
                     shape = if (type == RouteDirection.Origin) {
-                        ShapesLocal.current.circle
+                        LocalShapes.current.circle
                     } else {
-                        ShapesLocal.current.round2
+                        LocalShapes.current.round2
                     }
                 )
         )

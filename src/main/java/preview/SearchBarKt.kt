@@ -11,7 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
-import app.compose.locals.AppUtils
+import theme.AppUtils
 import app.ui.badge.UiHelpers
 
 @Composable

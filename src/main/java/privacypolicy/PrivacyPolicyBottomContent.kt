@@ -7,9 +7,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import bellaza.assets.NavigationStrings
-import app.mapping.stringResource
-import app.mapping.stringResourceWithArgs
-import app.util.AppUtils
+import app.bellaza.mapping.ModelMappers.Companion.stringResource
+import app.bellaza.mapping.ModelMappers.Companion.stringResourceWithArgs
+import theme.AppUtils
 
 @Composable
 fun PrivacyPolicyBottomContent(
@@ -29,7 +29,7 @@ fun PrivacyPolicyBottomContent(
     Text(
         text = stringResourceWithArgs(
             NavigationStrings.THANK_YOU_FOR_USING_APP_NAME_VALUE_NAVIGATION_APP,
-            stringResource(if (userAgreed) NavigationStrings.ALTERNATE_APP_NAME_FA else NavigationStrings.APP_NAME_FA)
+            stringResource(if (userAgreed) NavigationStrings.CALBEVAN_APP_NAME_FA else NavigationStrings.APP_NAME_FA)
         ),
         modifier = modifierNoInsets,
         color = AppUtils.getColors().text().body(),

@@ -16,9 +16,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import designsystem.AppUtils
+import theme.AppUtils
 import bellaza.assets.NavigationStrings
-import resources.resolveString
+import app.bellaza.mapping.ModelMappers.Companion.resolveString
 import topappbar.CalbevanTopAppBar
 import topappbar.TopAppBarButtonStyle
 
@@ -37,10 +37,10 @@ fun renderHeader(modifier: Modifier, onBackClicked: () -> Unit) {
     ) {
         // The back action is forwarded unchanged to the caller's callback.
         CalbevanTopAppBar(
-            style = TopAppBarButtonStyle.Fixed,
-            tint = AppUtils.colors.content.primary,
+            behavior = TopAppBarButtonStyle.Fixed,
+            color = AppUtils.colors.content.primary,
             modifier = Modifier,
-            onBackClicked = { onBackClicked() },
+            onBackPressed = { onBackClicked() },
         )
         // Only the start edge is padded, so the headline lines up with the header inset and can
         // run to the right edge.

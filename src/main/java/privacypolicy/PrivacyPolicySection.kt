@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import app.ui.badge.UiHelpers
-import designsystem.AppUtils
+import theme.AppUtils
 import spacing.VerticalSpacer
 import support.policy.PolicySectionUiModel
 
@@ -41,7 +41,7 @@ fun renderSection(
                 text = policyTitle,
                 modifier = Modifier
                     .fillMaxWidth(),
-                color = UiHelpers.themeSecondaryColor,
+                color = UiHelpers.getThemeSecondaryColor(),
                 textAlign = TextAlign.Start,
                 style = AppUtils.typography.label.medium
             )

@@ -8,10 +8,10 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import bellaza.assets.NavigationStrings
-import resources.resolveString
+import app.bellaza.mapping.ModelMappers.Companion.resolveString
 import support.policy.BulletPointUiModel
-import theme.ColorsLocal
-import theme.TypographyLocal
+import app.theme3.ColorsLocal
+import app.theme3.TypographyLocal
 
 @Composable
 fun renderBulletPoint(

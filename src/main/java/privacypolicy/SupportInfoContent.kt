@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.bellaza.core.ui.designsystem.theme.CalbevanTheme
-import app.ui.resource.stringResourceWithArgs
+import app.theme2.CalbevanTheme
+import app.bellaza.mapping.ModelMappers.Companion.stringResourceWithArgs
 import app.ui.selector.CalbevanSelectorRow
 import app.ui.text.ColoredString
 import bellaza.assets.NavigationIcons

@@ -15,11 +15,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import app.ui.badge.UiHelpers
-import app.network.loadPainter
+import app.bellaza.network.loadPainter
 import bellaza.assets.NavigationIcons
 import bellaza.assets.NavigationStrings
-import designsystem.AppUtils
-import resources.stringResource
+import theme.AppUtils
+import app.bellaza.mapping.ModelMappers.Companion.stringResource
 import app.cymemex.ui.CrowdsourcingViewModel
 
 @Composable

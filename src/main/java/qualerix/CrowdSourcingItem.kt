@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.badge.UiHelpers
 import app.network.asyncImage
 import crowdsourcing.model.CrowdsourcingItemUiModel
-import designsystem.AppUtils
+import theme.AppUtils
 
 @Composable
 fun Item(cymeMexItem: CrowdsourcingItemUiModel, modifier: Modifier) {

@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.ui.badge.ProgressDrawer
-import theme.ColorsLocal
+import app.theme3.ColorsLocal
 
 /**
  * Canvas has no intrinsic size, so the caller's modifier must give the bar its dimensions.

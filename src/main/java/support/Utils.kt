@@ -16,7 +16,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.navigation.NavHostController
 import announcement.Announcement
 import announcement.AnnouncementEntity
-import announcement.AnnouncementType
+import app.voice.AnnouncementType
 import announcement.AnnouncementTypeEntity
 import chart.Series
 import client.Client
@@ -28,7 +28,7 @@ import com.mapbox.api.directions.v5.models.DirectionsWaypoint
 import com.mapbox.common.LoggingLevel
 import com.mapbox.common.NativeLoggerWrapper
 import common.formatLogMessage
-import common.localizedString
+import app.bellaza.mapping.ModelMappers.Companion.stringResource
 import common.rememberLocationSettingsController
 import common.rememberPermissionController
 import common.toEntry
@@ -78,7 +78,7 @@ import preview.collectEditPointNavigation
 import preview.collectRoutingErrors
 import remote.EventDto
 import remote.SessionDto
-import resources.HomeStrings
+import bellaza.assets.NavigationStrings
 import route.NavRoute
 import routeparams.UnsupportedRouteParams
 import routes.Alternative
@@ -379,8 +379,8 @@ fun HandleHomeActions(homeViewModel: () -> Any?, bottomSheetState: () -> Any?) {
   val navController: NavHostController = LocalNavController.current
   val toastHost: ToastHost = LocalToastHost.current
   // The strings are resolved during composition and captured once by the effect.
-  val actionFailedMessage = localizedString(HomeStrings.actionFailedMessage)
-  val actionRetryLabel = localizedString(HomeStrings.actionRetryLabel)
+  val actionFailedMessage = stringResource(NavigationStrings.THERE_WAS_A_PROBLEM_PLEASE_TRY_AGAIN)
+  val actionRetryLabel = stringResource(NavigationStrings.TRY_AGAIN)
   LaunchedEffect(Unit) {
     collectHomeActions(
       homeViewModel,

@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
-import app.bellaza.core.ui.designsystem.theme.CalbevanTheme
+import app.theme2.CalbevanTheme
 
 @Composable
 fun CalbevanSimpleSwitch(

@@ -4,11 +4,12 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import app.ui.badge.UiHelpers
-import app.utils.AppUtils
+import theme.AppUtils
 
 @Composable fun CalbevanSimpleSwitchCircleButton(
     checked: Boolean,
@@ -24,9 +25,12 @@ import app.utils.AppUtils
         .padding(AppUtils.getPaddings().innerPadding)
         , contentAlignment = Alignment.Center) {
 
-        CalbevanSimpleSwitchCircleButtonContent(
-            checked = checked,
-            enable = enable
+        CalbevanSimpleSwitchCircleButtonContentKt.CalbevanSimpleSwitchCircleButtonContent(
+            checked,
+            enable,
+            Modifier,
+            currentComposer,
+            0
         )
 
     }

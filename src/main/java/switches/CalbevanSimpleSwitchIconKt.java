@@ -1,18 +1,16 @@
 package switches;
 
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.unit.Dp;
 
 import app.fonts.IconResources;
 import app.theme2.SurfaceStyle;
-import themelocals.ColorsLocal;
+import app.theme3.ColorsLocal;
 import app.bellaza.network.ComposeHelpersKt;
+import app.ui.badge.ComposeValues;
 
 public abstract class CalbevanSimpleSwitchIconKt {
     /**
@@ -38,7 +36,7 @@ public abstract class CalbevanSimpleSwitchIconKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1090522450, dirty, -1, "app.bellaza.core.ui.designsystem.components.switch.CalbevanSimpleSwitchIcon (CalbevanSimpleSwitchIcon.kt:16)");
             }
-            Modifier sizedModifier = SizeKt.size_3ABfNKs(modifier, Dp.constructor_impl(12));
+            Modifier sizedModifier = ComposeValues.size(modifier, 12f);
             Painter painterLoadPainter = ComposeHelpersKt.loadPainter(IconResources.iconIsSelectedTick, startRestartGroup, 0);
             // This group and the one opened inside either branch must close in reverse order: the
             // inner one after the branch, the outer one after the trace ends.
@@ -76,7 +74,7 @@ public abstract class CalbevanSimpleSwitchIconKt {
             }
             startRestartGroup.endReplaceGroup();
             // The content description is null, and 48 flags that argument as static.
-            IconKt.Icon_ww6aTOc_3(painterLoadPainter, null, sizedModifier, tint, startRestartGroup, 48, 0);
+            ComposeValues.icon(painterLoadPainter, null, sizedModifier, tint, startRestartGroup, 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,15 +1,13 @@
 package switches;
 
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material.ProgressIndicatorKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Dp;
 
 import app.theme2.SurfaceStyle;
-import themelocals.ColorsLocal;
+import app.theme3.ColorsLocal;
+import app.ui.badge.ComposeValues;
 
 public abstract class CalbevanSimpleSwitchProgressKt {
     /**
@@ -60,7 +58,7 @@ public abstract class CalbevanSimpleSwitchProgressKt {
             }
             // Closes whichever branch group was opened, so each branch must open exactly one.
             startRestartGroup.endReplaceGroup();
-            ProgressIndicatorKt.CircularProgressIndicator_LxG7B9w(SizeKt.size_3ABfNKs(modifier, Dp.constructor_impl(12)), color, Dp.constructor_impl(2), 0L, 0, startRestartGroup, 384, 24);
+            ComposeValues.circularProgressIndicator(ComposeValues.size(modifier, 12f), color, 2f, startRestartGroup, 384);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -39,7 +39,7 @@ public final class CircleButtonContentUpdater implements Function2 {
                 boolean isEnabled = this.$isEnabled;
                 Modifier modifier = this.$modifier;
                 // Every classId other than 0 lands here.
-                CalbevanSimpleSwitchCircleButtonKt.CalbevanSimpleSwitchCircleButton(this.$switched, isEnabled, modifier, composer, flags);
+                CalbevanSimpleSwitchCircleButtonKt.CalbevanSimpleSwitchCircleButton(this.$switched, isEnabled, modifier, composer, flags, 0);
                 return Unit.INSTANCE;
             }
             case 0: 

@@ -37,7 +37,7 @@ public final class SwitchContentUpdater implements Function2 {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         boolean disabled = this.$disabled;
         Function0 onClick = this.$onClick;
-        CalbevanSimpleSwitchKt.CalbevanSimpleSwitch(this.$switched, this.$isEnabled, this.$modifier, disabled, onClick, composer, flags);
+        CalbevanSimpleSwitchKt.CalbevanSimpleSwitch(this.$switched, this.$isEnabled, this.$modifier, disabled, onClick, composer, flags, 0);
         return Unit.INSTANCE;
     }
 }

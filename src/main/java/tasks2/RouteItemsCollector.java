@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import source.ItemSource;
+import app.route.data.ItemSource;
 
 import compose.util.ComposeUtils;
 

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -15,7 +16,7 @@ import app.fonts.IconResources
 import app.ui.badge.ButtonSize
 import app.ui.badge.Circle
 import app.ui.badge.CalbevanButton
-import theme.LocalPaddings
+import app.theme3.PaddingsLocal
 
 /**
  * Two-line bar: a fixed 56dp row holding the back button and trailing actions, with the title area
@@ -25,12 +26,12 @@ import theme.LocalPaddings
 fun CalbevanTopAppBar(
     behavior: TopAppBarButtonStyle,
     color: Color? = null,
-    modifier: Modifier,
+    modifier: Modifier = Modifier,
     onBackPressed: () -> Unit,
-    actions: @Composable () -> Unit = TopAppBarSingletons.topAppBarLambda
+    actions: (@Composable () -> Unit)? = null
 ) {
     // Side insets come from the theme paddings: padding12 at the start, padding20 at the end.
-    val paddings = LocalPaddings.current
+    val paddings = PaddingsLocal.current
     Column(
         modifier = modifier.padding(
             start = paddings.padding12,
@@ -46,9 +47,9 @@ fun CalbevanTopAppBar(
             horizontalArrangement = Arrangement.Start
         ) {
             CalbevanButton(
-                type = behavior.buttonType,
+                style = behavior.buttonType,
                 size = ButtonSize.Medium,
-                shape = Circle(IconResources.iconArrowRight, color),
+                content = Circle(IconResources.iconArrowRight, color),
                 onClick = onBackPressed
             )
             // Flexible space that pushes the actions to the end of the row.
@@ -58,9 +59,9 @@ fun CalbevanTopAppBar(
                 )
             )
             // Drawn after the weighted spacer, so the actions sit flush at the row's end.
-            actions()
+            actions?.invoke()
         }
         // Placed outside the row, so the title is laid out beneath the buttons, not beside them.
-        TitleHiddenState.titleArea()
+        TitleHiddenState.INSTANCE.titleArea(currentComposer, 0)
     }
 }

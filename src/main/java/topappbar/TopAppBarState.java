@@ -1,6 +1,6 @@
 package topappbar;
 
-import app.wiring.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -24,7 +24,7 @@ public abstract class TopAppBarState {
             // The hidden state is the only one handled here
             if (!equals(TitleHiddenState.INSTANCE)) {
                 // Any other subclass reaching here fails during composition.
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

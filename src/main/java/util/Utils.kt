@@ -50,7 +50,7 @@ import okhttp3.Headers
 import app.navigation.listeners.ForwardingNavigationListener
 import locals.LocalNavController
 import locals.LocalScreenSize
-import location.HandleSystemLocationUpdate
+import app.support.HandleSystemLocationUpdate
 import app.compose.locals.MapStateDelegate
 import app.map.camera.MapMarker
 import permission.TrafficState

@@ -2,7 +2,7 @@ package app.actionlog2
 
 import app.auth.AuthConfig
 import app.auth.AuthTokenProvider
-import app.config.ApplicationInfo
+import app.location.denoise.ApplicationInfo
 import app.config.ErrorReporter
 import app.config.ServerConnection
 import app.dao.ActionLogDao

@@ -99,15 +99,15 @@ public final class AlertMarkerBuilder extends SuspendLambda implements Function4
             // throws NullPointerException, any other throws NoWhenBranchMatchedException.
             switch (alertData.notificationType) {
                 case POLICE: {
-                    marker = new MapMarker("POLICE_MARKER_ID" + idx, position, NavigationIcons.POLICE, Dp.constructor_impl(32), Dp.constructor_impl(32), MapGravity.CENTER);
+                    marker = new MapMarker("POLICE_MARKER_ID" + idx, position, NavigationIcons.POLICE, 32f, 32f, MapGravity.CENTER);
                     break;
                 }
                 case SPEED_CAMERA: {
-                    marker = new MapMarker("SPEED_CAMERA_MARKER_ID" + idx, position, NavigationIcons.SPEED_CAMERA, Dp.constructor_impl(32), Dp.constructor_impl(32), MapGravity.CENTER);
+                    marker = new MapMarker("SPEED_CAMERA_MARKER_ID" + idx, position, NavigationIcons.SPEED_CAMERA, 32f, 32f, MapGravity.CENTER);
                     break;
                 }
                 case SPEED_BUMP: {
-                    marker = new MapMarker("SPEED_BUMP_MARKER_ID" + idx, position, NavigationIcons.SPEED_BUMP_ICON, Dp.constructor_impl(32), Dp.constructor_impl(32), MapGravity.CENTER);
+                    marker = new MapMarker("SPEED_BUMP_MARKER_ID" + idx, position, NavigationIcons.SPEED_BUMP_ICON, 32f, 32f, MapGravity.CENTER);
                     break;
                 }
                 default:

@@ -8,7 +8,8 @@ import app.actionlog.ConfigFetcher
 import app.config.LogsConfigRepository
 import app.logconfig.AppLogsConfigCacheDto
 import app.storage.PrefsStore
-import app.support.CommonUtils
+import app.support.fromModelPoint
+import app.support.toModelPoint
 import app.storage.Mapper
 import clock.SystemClock2
 import io.ktor.utils.io.x_2
@@ -58,22 +59,22 @@ class ConfigRepository(
         return if (saveErrorD != null) {
             // Every cached field passes through toModelPoint in the same order as the constructor
             // parameters.
-            ConfigSpec(CommonUtils.toModelPoint(saveErrorD.appOpen),
-                CommonUtils.toModelPoint(saveErrorD.searchResult),
-                CommonUtils.toModelPoint(saveErrorD.selectFavorite),
-                CommonUtils.toModelPoint(saveErrorD.addFavoriteClick),
-                CommonUtils.toModelPoint(saveErrorD.selectSearchItem), CommonUtils.toModelPoint(saveErrorD.showPreviewClick), CommonUtils.toModelPoint(saveErrorD.navigationSelectAlternativeRoute),
-                CommonUtils.toModelPoint(saveErrorD.startNavigation), CommonUtils.toModelPoint(saveErrorD.voiceModeChange), CommonUtils.toModelPoint(saveErrorD.cymeMexClick),
-                CommonUtils.toModelPoint(saveErrorD.selectCymeMexDialogStateChange), CommonUtils.toModelPoint(saveErrorD.cymeMexSelectedItem), CommonUtils.toModelPoint(saveErrorD.selectCsatDialogStateChange),
-                CommonUtils.toModelPoint(saveErrorD.csatSelectedItem), CommonUtils.toModelPoint(saveErrorD.applicationStateChange), CommonUtils.toModelPoint(saveErrorD.screenStateChange),
-                CommonUtils.toModelPoint(saveErrorD.applicationPipModeChange), CommonUtils.toModelPoint(saveErrorD.exitFromNavigationDialogStateChange), CommonUtils.toModelPoint(saveErrorD.endTripClick),
-                CommonUtils.toModelPoint(saveErrorD.backClick), CommonUtils.toModelPoint(saveErrorD.navigationReroute), CommonUtils.toModelPoint(saveErrorD.navigationVoice),
-                CommonUtils.toModelPoint(saveErrorD.navigationManeuver), CommonUtils.toModelPoint(saveErrorD.appClose), CommonUtils.toModelPoint(saveErrorD.locationClick),
-                CommonUtils.toModelPoint(saveErrorD.returnToNavigationClick), CommonUtils.toModelPoint(saveErrorD.navigationHeaderStateChange), CommonUtils.toModelPoint(saveErrorD.navigationBottomSheetStateChange),
-                CommonUtils.toModelPoint(saveErrorD.trafficPlanStateChange), CommonUtils.toModelPoint(saveErrorD.airPollutionPlanStateChange), CommonUtils.toModelPoint(saveErrorD.settingAppModeStateChange),
-                CommonUtils.toModelPoint(saveErrorD.menuClick), CommonUtils.toModelPoint(saveErrorD.menuItemClick), CommonUtils.toModelPoint(saveErrorD.favoriteAction),
-                CommonUtils.toModelPoint(saveErrorD.navigationLocationEngine), CommonUtils.toModelPoint(saveErrorD.routingFromManualLocationErrorDialogStateChange), CommonUtils.toModelPoint(saveErrorD.switchOriginAndDestinationClick),
-                CommonUtils.toModelPoint(saveErrorD.manualOriginSelected), CommonUtils.toModelPoint(saveErrorD.previewBottomSheetStateChange),CommonUtils.toModelPoint(saveErrorD.navigationDistanceBasedDenoise),CommonUtils.toModelPoint(saveErrorD.deepLink))
+            ConfigSpec(saveErrorD.appOpen.toModelPoint(),
+                saveErrorD.searchResult.toModelPoint(),
+                saveErrorD.selectFavorite.toModelPoint(),
+                saveErrorD.addFavoriteClick.toModelPoint(),
+                saveErrorD.selectSearchItem.toModelPoint(), saveErrorD.showPreviewClick.toModelPoint(), saveErrorD.navigationSelectAlternativeRoute.toModelPoint(),
+                saveErrorD.startNavigation.toModelPoint(), saveErrorD.voiceModeChange.toModelPoint(), saveErrorD.cymeMexClick.toModelPoint(),
+                saveErrorD.selectCymeMexDialogStateChange.toModelPoint(), saveErrorD.cymeMexSelectedItem.toModelPoint(), saveErrorD.selectCsatDialogStateChange.toModelPoint(),
+                saveErrorD.csatSelectedItem.toModelPoint(), saveErrorD.applicationStateChange.toModelPoint(), saveErrorD.screenStateChange.toModelPoint(),
+                saveErrorD.applicationPipModeChange.toModelPoint(), saveErrorD.exitFromNavigationDialogStateChange.toModelPoint(), saveErrorD.endTripClick.toModelPoint(),
+                saveErrorD.backClick.toModelPoint(), saveErrorD.navigationReroute.toModelPoint(), saveErrorD.navigationVoice.toModelPoint(),
+                saveErrorD.navigationManeuver.toModelPoint(), saveErrorD.appClose.toModelPoint(), saveErrorD.locationClick.toModelPoint(),
+                saveErrorD.returnToNavigationClick.toModelPoint(), saveErrorD.navigationHeaderStateChange.toModelPoint(), saveErrorD.navigationBottomSheetStateChange.toModelPoint(),
+                saveErrorD.trafficPlanStateChange.toModelPoint(), saveErrorD.airPollutionPlanStateChange.toModelPoint(), saveErrorD.settingAppModeStateChange.toModelPoint(),
+                saveErrorD.menuClick.toModelPoint(), saveErrorD.menuItemClick.toModelPoint(), saveErrorD.favoriteAction.toModelPoint(),
+                saveErrorD.navigationLocationEngine.toModelPoint(), saveErrorD.routingFromManualLocationErrorDialogStateChange.toModelPoint(), saveErrorD.switchOriginAndDestinationClick.toModelPoint(),
+                saveErrorD.manualOriginSelected.toModelPoint(), saveErrorD.previewBottomSheetStateChange.toModelPoint(),saveErrorD.navigationDistanceBasedDenoise.toModelPoint(),saveErrorD.deepLink.toModelPoint())
         }else{
             null
         }
@@ -82,8 +83,8 @@ class ConfigRepository(
     suspend fun pushEventTypes(configSpec:ConfigSpec):Result<Unit>{
         // This mirrors fetchRemoteConfig, converting each field back with fromModelPoint in the
         // same 41-field order so the stored DTO lines up with what is read later.
-        val saveErrorD=AppLogsConfigCacheDto(CommonUtils.fromModelPoint(configSpec.appOpen),CommonUtils.fromModelPoint(configSpec.searchResult),CommonUtils.fromModelPoint(configSpec.selectFavorite),CommonUtils.fromModelPoint(configSpec.addFavoriteClick),CommonUtils.fromModelPoint(configSpec.selectSearchItem),CommonUtils.fromModelPoint(configSpec.showPreviewClick),CommonUtils.fromModelPoint(configSpec.navigationSelectAlternativeRoute),CommonUtils.fromModelPoint(configSpec.startNavigation),CommonUtils.fromModelPoint(configSpec.voiceModeChange),CommonUtils.fromModelPoint(configSpec.cymeMexClick),CommonUtils.fromModelPoint(configSpec.selectCymeMexDialogStateChange),CommonUtils.fromModelPoint(configSpec.cymeMexSelectedItem),CommonUtils.fromModelPoint(configSpec.selectCsatDialogStateChange),CommonUtils.fromModelPoint(configSpec.csatSelectedItem),CommonUtils.fromModelPoint(configSpec.applicationStateChange),CommonUtils.fromModelPoint(configSpec.screenStateChange),CommonUtils.fromModelPoint(configSpec.applicationPipModeChange),CommonUtils.fromModelPoint(configSpec.exitFromNavigationDialogStateChange),CommonUtils.fromModelPoint(configSpec.endTripClick),CommonUtils.fromModelPoint(configSpec.backClick),CommonUtils.fromModelPoint(configSpec.navigationReroute),CommonUtils.fromModelPoint(configSpec.navigationVoice),CommonUtils.fromModelPoint(configSpec.navigationManeuver),CommonUtils.fromModelPoint(configSpec.appClose),CommonUtils.fromModelPoint(configSpec.locationClick),CommonUtils.fromModelPoint(configSpec.returnToNavigationClick),CommonUtils.fromModelPoint(configSpec.navigationHeaderStateChange),CommonUtils.fromModelPoint(configSpec.navigationBottomSheetStateChange),
-            CommonUtils.fromModelPoint(configSpec.trafficPlanStateChange),CommonUtils.fromModelPoint(configSpec.airPollutionPlanStateChange),CommonUtils.fromModelPoint(configSpec.settingAppModeStateChange),CommonUtils.fromModelPoint(configSpec.menuClick),CommonUtils.fromModelPoint(configSpec.menuItemClick),CommonUtils.fromModelPoint(configSpec.favoriteAction),CommonUtils.fromModelPoint(configSpec.navigationLocationEngine),CommonUtils.fromModelPoint(configSpec.routingFromManualLocationErrorDialogStateChange),CommonUtils.fromModelPoint(configSpec.switchOriginAndDestinationClick),CommonUtils.fromModelPoint(configSpec.manualOriginSelected),CommonUtils.fromModelPoint(configSpec.previewBottomSheetStateChange),CommonUtils.fromModelPoint(configSpec.navigationDistanceBasedDenoise),CommonUtils.fromModelPoint(configSpec.deepLink))
+        val saveErrorD=AppLogsConfigCacheDto(configSpec.appOpen.fromModelPoint(),configSpec.searchResult.fromModelPoint(),configSpec.selectFavorite.fromModelPoint(),configSpec.addFavoriteClick.fromModelPoint(),configSpec.selectSearchItem.fromModelPoint(),configSpec.showPreviewClick.fromModelPoint(),configSpec.navigationSelectAlternativeRoute.fromModelPoint(),configSpec.startNavigation.fromModelPoint(),configSpec.voiceModeChange.fromModelPoint(),configSpec.cymeMexClick.fromModelPoint(),configSpec.selectCymeMexDialogStateChange.fromModelPoint(),configSpec.cymeMexSelectedItem.fromModelPoint(),configSpec.selectCsatDialogStateChange.fromModelPoint(),configSpec.csatSelectedItem.fromModelPoint(),configSpec.applicationStateChange.fromModelPoint(),configSpec.screenStateChange.fromModelPoint(),configSpec.applicationPipModeChange.fromModelPoint(),configSpec.exitFromNavigationDialogStateChange.fromModelPoint(),configSpec.endTripClick.fromModelPoint(),configSpec.backClick.fromModelPoint(),configSpec.navigationReroute.fromModelPoint(),configSpec.navigationVoice.fromModelPoint(),configSpec.navigationManeuver.fromModelPoint(),configSpec.appClose.fromModelPoint(),configSpec.locationClick.fromModelPoint(),configSpec.returnToNavigationClick.fromModelPoint(),configSpec.navigationHeaderStateChange.fromModelPoint(),configSpec.navigationBottomSheetStateChange.fromModelPoint(),
+            configSpec.trafficPlanStateChange.fromModelPoint(),configSpec.airPollutionPlanStateChange.fromModelPoint(),configSpec.settingAppModeStateChange.fromModelPoint(),configSpec.menuClick.fromModelPoint(),configSpec.menuItemClick.fromModelPoint(),configSpec.favoriteAction.fromModelPoint(),configSpec.navigationLocationEngine.fromModelPoint(),configSpec.routingFromManualLocationErrorDialogStateChange.fromModelPoint(),configSpec.switchOriginAndDestinationClick.fromModelPoint(),configSpec.manualOriginSelected.fromModelPoint(),configSpec.previewBottomSheetStateChange.fromModelPoint(),configSpec.navigationDistanceBasedDenoise.fromModelPoint(),configSpec.deepLink.fromModelPoint())
 
         // This runs on the caller's dispatcher, and the store's Result is returned unchanged.
         return (remote as PrefsStore).saveLogsConfig(saveErrorD)

@@ -12,12 +12,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import effects.HandleFavoritesActions
+import support.HandleFavoritesActions
 import favorite.LocationType
 import lambdas.SearchBoxStateLambda
 import org.koin.androidx.compose.koinViewModel
-import theme.ColorsLocal
-import viewmodel.state.collectAsState
+import app.theme3.ColorsLocal
+import viewstate.collectState
 
 /**
  * Favorites Composable with a row of favorite items followed by a divider.
@@ -31,7 +31,7 @@ public fun Favorites(
     onFavoriteClicked: (LocationType) -> Unit,
 ) {
     val viewModel = koinViewModel<FavoritesViewModel>()
-    val states = viewModel.collectAsState()
+    val states = viewModel.collectState()
     // Keyed on viewModel only, so HandleFavoritesActions keeps the same handler across
     // recompositions until the ViewModel instance changes.
     val onAction = remember(viewModel) { SearchBoxStateLambda(viewModel, 1) }

@@ -15,7 +15,7 @@ import favorite.ui.component.getFavoriteTypeTitle
 import favorites2.FavoriteItemView
 import kotlinx.collections.immutable.ImmutableList
 import app.bellaza.mapping.ModelMappers
-import theme.LocalAppShapes
+import app.theme3.LocalShapes
 
 // favorite item: one entry per favorite type, "Other" is shown without a chevron
 internal fun LazyListScope.favoriteTypeItems(
@@ -50,7 +50,7 @@ internal fun LazyGridScope.crowdsourcingItems(
         Item(
             item = item,
             modifier = Modifier
-                .clip(LocalAppShapes.current.round8)
+                .clip(LocalShapes.current.round8)
                 .clickable(onClick = remember(onItemClick, item) { ItemClickLambda(4, onItemClick, item) })
         )
     }

@@ -18,12 +18,12 @@ class FavoritesViewModel(
     internal val addLogActionLoggerUseCase: AddLogActionLoggerUseCase,
     internal val activeTripIdUseCase: GetActiveTripIdUseCase,
     coroutineDispatcherProvider: CoroutineDispatcherProvider,
-) : EventViewModel<FavoritesState, RouteController>(
+) : EventViewModel<FavoritesState>(
     initialState = FavoritesState(
         savedFavorites = persistentListOf(),
         favoriteTypesUserCanAdd = persistentListOf()
     ),
-    dispatcherProvider = coroutineDispatcherProvider
+    coroutineDispatcherProvider = coroutineDispatcherProvider
 ) {
     internal val savedFavoritesFlowUseCase = getSavedFavoritesFlowUseCase
 

@@ -14,7 +14,7 @@ import app.coroutines.state.ModuleChainSupplier
 import app.coroutines.state.ModuleStateWithLocation
 import app.coroutines.state.ModuleStateWithRouter
 import app.dispatch.UxEventListener
-import app.favorite.ui.FavoriteViewModel
+import favorite.ui.FavoriteViewModel
 import app.favorite.ui.component.handleFavoriteActions
 import app.home.ui.components.attachDestinationMarker
 import app.home.ui.components.observeMapReady

@@ -12,7 +12,7 @@ import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import app.ui.modifier.thenIf
-import app.core.ui.designsystem.theme.AppTheme
+import app.theme2.CalbevanTheme
 import app.core.ui.extension.compose.general.localized
 import app.design.PriceData
 import app.design.ComponentSize
@@ -28,36 +28,36 @@ fun Price(
     // XLarge and XxLarge switch to display styles, while the unit style stops growing at
     // label.large.
     val value = (when (priceData.size) {
-        ComponentSize.XSmall -> AppTheme.typography.headline.xSmall
-        ComponentSize.Small -> AppTheme.typography.headline.small
-        ComponentSize.Medium -> AppTheme.typography.headline.medium
-        ComponentSize.Large -> AppTheme.typography.headline.large
-        ComponentSize.XLarge -> AppTheme.typography.display.small
-        ComponentSize.XxLarge -> AppTheme.typography.display.medium
+        ComponentSize.XSmall -> CalbevanTheme.typography.headline.xSmall
+        ComponentSize.Small -> CalbevanTheme.typography.headline.small
+        ComponentSize.Medium -> CalbevanTheme.typography.headline.medium
+        ComponentSize.Large -> CalbevanTheme.typography.headline.large
+        ComponentSize.XLarge -> CalbevanTheme.typography.display.small
+        ComponentSize.XxLarge -> CalbevanTheme.typography.display.medium
     })
     val unit = when (priceData.size) {
-        ComponentSize.XSmall -> AppTheme.typography.label.small
-        ComponentSize.Small -> AppTheme.typography.label.small
-        ComponentSize.Medium -> AppTheme.typography.label.medium
-        ComponentSize.Large -> AppTheme.typography.label.large
-        ComponentSize.XLarge -> AppTheme.typography.label.large
-        ComponentSize.XxLarge -> AppTheme.typography.label.large
+        ComponentSize.XSmall -> CalbevanTheme.typography.label.small
+        ComponentSize.Small -> CalbevanTheme.typography.label.small
+        ComponentSize.Medium -> CalbevanTheme.typography.label.medium
+        ComponentSize.Large -> CalbevanTheme.typography.label.large
+        ComponentSize.XLarge -> CalbevanTheme.typography.label.large
+        ComponentSize.XxLarge -> CalbevanTheme.typography.label.large
     }
     // This color is used for the unit text and the strike line; variants other than Style1 and
     // Style2 fall back to primary.
     val surfaceColor = when (priceData.type) {
-        ComponentVariant.Style1 -> AppTheme.colors.content.primary
-        ComponentVariant.Style2 -> AppTheme.colors.content.secondary
-        else -> AppTheme.colors.content.primary
+        ComponentVariant.Style1 -> CalbevanTheme.colors.content.primary
+        ComponentVariant.Style2 -> CalbevanTheme.colors.content.secondary
+        else -> CalbevanTheme.colors.content.primary
     }
     // Lists every variant without else, so adding a ComponentVariant entry fails to compile until
     // it is mapped here.
     val contentColor = when (priceData.type) {
-        ComponentVariant.Style1 -> AppTheme.colors.content.primary
-        ComponentVariant.Style2 -> AppTheme.colors.content.secondary
-        ComponentVariant.Style3 -> AppTheme.colors.content.tertiary
-        ComponentVariant.Disabled -> AppTheme.colors.content.disabled
-        ComponentVariant.Style4 -> AppTheme.colors.content.accent
+        ComponentVariant.Style1 -> CalbevanTheme.colors.content.primary
+        ComponentVariant.Style2 -> CalbevanTheme.colors.content.secondary
+        ComponentVariant.Style3 -> CalbevanTheme.colors.content.tertiary
+        ComponentVariant.Disabled -> CalbevanTheme.colors.content.disabled
+        ComponentVariant.Style4 -> CalbevanTheme.colors.content.accent
     }
 
     // Keyed on priceData, so the amount text resets whenever a different priceData arrives;

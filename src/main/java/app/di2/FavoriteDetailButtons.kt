@@ -7,8 +7,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import bellaza.assets.NavigationIcons
 import bellaza.assets.NavigationStrings
-import app.strings.stringResource
-import app.theme2.AppUtils
+import app.bellaza.mapping.ModelMappers.Companion.stringResource
+import theme.AppUtils
 import app.ui.selector.SelectorRow
 import app.ui.title.TitleContent
 import ui.rowicon.LocalIconLeadingContent
@@ -52,7 +52,7 @@ fun FavoriteDetailButtons(
         onClick = onRemoveClicked,
         leadingContent =
             LocalIconLeadingContent(
-                icon = NavigationIcons.TRASH_LINE,
+                icon = NavigationIcons.DELETE_FILL,
                 iconTint = AppUtils.colors.foreground.destructive,
             ),
     )

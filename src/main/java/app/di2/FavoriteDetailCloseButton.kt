@@ -11,9 +11,9 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.unit.dp
 import bellaza.assets.NavigationIcons
-import app.painters.loadPainter
-import app.theme2.AppUtils
-import app.ui.badge.SearchBoxRow
+import app.bellaza.network.loadPainter
+import theme.AppUtils
+import app.ui.badge.UiHelpers
 
 @Composable
 internal fun FavoriteDetailCloseButton(modifier: Modifier = Modifier, onClick: () -> Unit) {
@@ -31,6 +31,6 @@ internal fun FavoriteDetailCloseButton(modifier: Modifier = Modifier, onClick: (
               .clip(shape = AppUtils.shapes.button)
               .clickable { onClick.invoke() }
               .padding(8.dp),
-      colorFilter = ColorFilter.tint(SearchBoxRow.getThemeSecondaryColor()),
+      colorFilter = ColorFilter.tint(UiHelpers.getThemeSecondaryColor()),
   )
 }

@@ -11,8 +11,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.theme2.ColorsLocal
-import app.theme2.PaddingsLocal
+import app.theme3.ColorsLocal
+import app.theme3.PaddingsLocal
 import ui.rowicon.DynamicIconLeadingContent
 import app.ui.selector.DynamicTrailingContent
 import app.ui.selector.SelectorRow

@@ -57,7 +57,7 @@ import app.trip2.StateHolderAccessorV
 import app.trip2.TripReporter
 import clock.SystemClock2
 import geocoding.GeocodingRepository
-import navigation.network.KeyStoreHolder
+import keystore.KeyStoreHolder
 import navigation.network.NavigationClient
 import navigation.network.NavigationStore
 import preview.util.CoroutineDispatcherProvider

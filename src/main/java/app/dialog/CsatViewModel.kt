@@ -27,8 +27,8 @@ internal class CsatViewModel(
   private val addLogActionLoggerUseCase: AddLogActionLoggerUseCase,
   private val getLastAppLogsConfigUseCase: GetLastAppLogsConfigUseCase,
   coroutineDispatcherProvider: CoroutineDispatcherProvider,
-) : EventViewModel<Any, State>(
-  initialUiState = State(
+) : EventViewModel<State>(
+  initialState = State(
     csat = null,
     extraDescriptionText = "",
   ),

@@ -1,6 +1,6 @@
 package app.dialog2
 
-import F.ActionLogType
+import app.analytics.ActionLogType
 import F.NavigationEvent
 import J.DialogState
 import O.ExitFromNavigationDialogStateChangeData

@@ -21,7 +21,7 @@ class NavigationDialogViewModel(
     getLastAppLogsConfigUseCase: GetLastAppLogsConfigUseCase,
     getActiveTripIdUseCase: GetActiveTripIdUseCase,
     coroutineDispatcherProvider: CoroutineDispatcherProvider
-) : EventViewModel<LocationDtoSerializers, Unit>(
+) : EventViewModel<Unit>(
     initialState = Unit,
     coroutineDispatcherProvider = coroutineDispatcherProvider
 ) {

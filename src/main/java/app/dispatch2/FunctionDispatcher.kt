@@ -2,7 +2,7 @@
 
 package app.dispatch2
 
-import app.ui.badge.ButtonShape
+import app.ui.badge.ButtonState
 import app.routing.voice.VoiceCommand
 import app.routing.voice.VoiceEvent
 import androidx.compose.animation.AnimatedContentTransitionScope
@@ -18,7 +18,6 @@ import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
 import androidx.sqlite.SQLiteStatement
 import app.bellaza.mapandsearch.SearchState
-import app.ui.badge.ConstantHolder
 import ui.panel.SearchBoxUiModel
 import app.voice.steps.StepVoices
 import app.logging.MenuState
@@ -29,7 +28,7 @@ import app.navigation.ui.SpeedInfoUiModel
 import feature.route.HomeRoute
 import feature.route.SplashRoute
 import org.koin.core.definition.BeanDefinition
-import app.scope.ScopeHolder
+import app.bellaza.data.ScopeHolder
 
 /** Single-argument lambdas shared by several call sites, selected by [marker]. */
 class FunctionDispatcher(val marker: Int) : Function1<Any?, Any?> {
@@ -52,8 +51,8 @@ class FunctionDispatcher(val marker: Int) : Function1<Any?, Any?> {
             8 -> { input as Placeable.PlacementScope; Unit }
             9 -> { input as ScopeHolder? }
             // copy leaves the passed state unchanged, so callers must use the returned value.
-            10 -> { val s = input as SearchState; s.copy(acceptButtonState = ConstantHolder.FETCH_FAILED) }
-            11 -> { val s = input as SearchState; s.copy(acceptButtonState = ButtonShape.IDLE) }
+            10 -> { val s = input as SearchState; s.copy(acceptButtonState = ButtonState.Loading) }
+            11 -> { val s = input as SearchState; s.copy(acceptButtonState = ButtonState.Enabled) }
             12 -> { val s = input as SearchState; s.copy(searchBoxUiModel = SearchBoxUiModel("", false, false)) }
             // HomeRoute stays on the stack, and launchSingleTop avoids stacking a second copy of
             // the destination on top.

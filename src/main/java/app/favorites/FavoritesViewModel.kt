@@ -2,7 +2,7 @@ package app.favorites
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.ui.badge.NetworkType
+import app.ui.badge.ButtonState
 import app.favorite.ui.FavoriteAddressTitleUiModel
 import app.bellaza.util.AppHelpers
 import app.model.serial.SelectFavoriteDetailNto
@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
+import coreui.EventViewModel
 
 /**
  * Holds the favorite detail screen state. It cannot be built unless the saved state has an "nto"
@@ -34,14 +35,14 @@ class FavoritesViewModel(
     private val getActiveTripIdUseCase: GetActiveTripIdUseCase,
     savedStateHandle: SavedStateHandle,
     coroutineDispatcherProvider: CoroutineDispatcherProvider,
-) : EventViewModel<FavoriteDetailState, FavoritesEvent>(
+) : EventViewModel<FavoriteDetailState>(
     initialState = FavoriteDetailState(
         favoriteTypeButtons = emptyList(),
         favoriteAddressTitleUiModel = FavoriteAddressTitleUiModel(
             addressTitleOpened = false,
             text = ""
         ),
-        activeNetworkType = NetworkType.NONE,
+        saveButtonState = ButtonState.Disabled,
     ),
     coroutineDispatcherProvider
 ) {
@@ -60,14 +61,14 @@ class FavoritesViewModel(
 
     init {
         // Runs once when the view model is created, on the network dispatcher.
-        viewModelScope.launch(coroutineDispatcherProvider.network) {
+        viewModelScope.launch(coroutineDispatcherProvider.io) {
             addCurrentTripFavorite()
         }
 
         // Observe the selected favorite type and the address title separately
         val favoriteTypeButtonsFlow = state.map { it.favoriteTypeButtons }.distinctUntilChanged()
         val addressTitleFlow = state.map { it.favoriteAddressTitleUiModel }.distinctUntilChanged()
-        viewModelScope.launch(coroutineDispatcherProvider.network) {
+        viewModelScope.launch(coroutineDispatcherProvider.io) {
             combine(favoriteTypeButtonsFlow, addressTitleFlow) { _, _ -> }.collect()
         }
     }

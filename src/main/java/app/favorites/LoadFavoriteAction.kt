@@ -13,7 +13,7 @@ class LoadFavoriteAction(private val viewModel: FavoritesViewModel) {
                 val favorite = result.getOrThrow()
                 // Logging runs in its own coroutine on IO and is not awaited, so the events below
                 // are emitted without waiting for it.
-                viewModel.viewModelScope.launch(viewModel.dispatcherProvider.IO) {
+                viewModel.viewModelScope.launch(viewModel.dispatcherProvider.io) {
                     if (viewModel.isActionLogEnabled()) {
                         // A missing route label is logged as an empty reservationId.
                         viewModel.actionLogger.logEvent(
@@ -40,7 +40,7 @@ class LoadFavoriteAction(private val viewModel: FavoritesViewModel) {
             }
 
             else -> {
-                // On failure the error event comes first. Then the save button is reset to Shape.
+                // On failure the error event comes first. Then the save button is reset to Enabled.
                 viewModel.emitEvent(FavoriteDetailResult.FavoriteError)
                 viewModel.updateState(ResetSaveButtonState)
             }

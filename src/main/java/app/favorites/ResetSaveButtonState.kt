@@ -3,10 +3,10 @@ package app.favorites
 import app.ui.badge.ButtonState
 
 /**
- * Resets only saveButtonState to Shape and leaves every other field unchanged.
+ * Resets only saveButtonState to Enabled and leaves every other field unchanged.
  */
 object ResetSaveButtonState : Function1<FavoriteDetailState, FavoriteDetailState> {
     override fun invoke(state : FavoriteDetailState) : FavoriteDetailState {
-        return state.copy(saveButtonState = ButtonState.Shape)
+        return state.copy(saveButtonState = ButtonState.Enabled)
     }
 }

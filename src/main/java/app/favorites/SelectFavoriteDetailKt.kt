@@ -12,7 +12,7 @@ import app.support.HandleBackPress
 import app.network.handleSelectFavoriteDetailActions
 import compositionlocal.LocalDefaultValue
 import compositionlocal.LocalProvidedValue
-import compose.util.collectState
+import viewstate.collectState
 import compose.util.createViewModel
 
 @Composable

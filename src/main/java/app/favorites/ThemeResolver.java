@@ -11,8 +11,7 @@ import kotlin.text.StringsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import app.favorite.ui.FavoriteTypeButtonUiModel;
 import favorite.LocationType;
-import app.ui.badge.ButtonShape;
-import app.ui.badge.ButtonShapeAlt;
+import app.ui.badge.ButtonState;
 import app.bellaza.alert.RouteEventBase;
 import app.map.config.InvisibleLayers;
 import app.map.config.MapStyleTheme;
@@ -103,11 +102,11 @@ public final class ThemeResolver extends SuspendLambda implements Function3<Obje
                 boolean hasSelection = favoriteTypeButtonUiModel != null;
                 LocationType favoriteType = favoriteTypeButtonUiModel == null ? null : favoriteTypeButtonUiModel.type;
                 // A missing selection gives a null type, which is not Other. So hasSelection alone
-                // decides, and the result is ButtonShapeAlt. Any selected type other than Other
-                // yields ButtonShape regardless of text.
+                // decides, and the result is Disabled. Any selected type other than Other
+                // yields Enabled regardless of text.
                 boolean isOther = favoriteType == LocationType.Other;
                 // "Other" additionally needs non-blank text.
-                return hasSelection && (!isOther || isOther && !StringsKt.isBlank(text)) ? ButtonShape.INSTANCE : ButtonShapeAlt.INSTANCE;
+                return hasSelection && (!isOther || isOther && !StringsKt.isBlank(text)) ? ButtonState.Enabled.INSTANCE : ButtonState.Disabled.INSTANCE;
             }
             case 1: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -1,6 +1,6 @@
 package app.font
 
-import app.ui.theme.ColorsLocal
+import app.theme3.ColorsLocal
 import androidx.compose.foundation.layout.height
 import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable

@@ -1,7 +1,7 @@
 package app.fonts;
 
 import app.fonts.resource.DigitCountError;
-import app.bellaza.core.R$font;
+import app.bellaza.core.R;
 
 /**
  * Constants only; one DigitCountError per Farsi-digit font weight, each built with 3.
@@ -9,12 +9,12 @@ import app.bellaza.core.R$font;
 public abstract class VazirmatnFonts {
 
     public static final DigitCountError vazirmatnDigitMedium =
-            new DigitCountError(R$font.vazirmatn_farsi_digit_medium, 3);
+            new DigitCountError(R.font.vazirmatn_farsi_digit_medium, 3);
 
     public static final DigitCountError vazirmatnDigitSemiBold =
-            new DigitCountError(R$font.vazirmatn_farsi_digit_semi_bold, 3);
+            new DigitCountError(R.font.vazirmatn_farsi_digit_semi_bold, 3);
 
     public static final DigitCountError vazirmatnDigitRegular =
-            new DigitCountError(R$font.vazirmatn_farsi_digit_regular, 3);
+            new DigitCountError(R.font.vazirmatn_farsi_digit_regular, 3);
 
 }

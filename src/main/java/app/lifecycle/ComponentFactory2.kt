@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.database.ActionLogDao
-import app.datastore.ContextHolder
+import storage2.ContextHolder
 import ir.sollafen.core.data.cache.database.ActionLoggerDatabase_Impl
 import kotlinx.coroutines.Job
 import org.koin.android.ext.android.getKoin

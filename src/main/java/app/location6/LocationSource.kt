@@ -1,7 +1,7 @@
 package app.location6
 
 import android.content.Context
-import app.support.CommonUtils
+import app.support.hasFineLocationPermission
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -23,7 +23,7 @@ internal abstract class LocationSource(log: CoroutineDispatcherProvider) {
 
     suspend fun waitForLocation(context: Context) {
         // Poll every 2 seconds until the permission check passes
-        while (!CommonUtils.hasFineLocationPermission(context)) {
+        while (!hasFineLocationPermission(context)) {
             // Cancelling the caller ends the wait here.
             delay(2000)
         }

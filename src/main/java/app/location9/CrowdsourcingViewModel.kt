@@ -27,7 +27,7 @@ class CrowdsourcingViewModel(
     private val getActiveTripIdUseCase: GetActiveTripIdUseCase,
     getCrowdsourcingFootprintLocationCountUseCase: FootprintCountUseCaseWrapper,
     coroutineDispatcherProvider: CoroutineDispatcherProvider
-): EventViewModel<Any, Unit>(Unit, coroutineDispatcherProvider) {
+): EventViewModel<Unit>(Unit, coroutineDispatcherProvider) {
 
     private val pendingRequests = PendingRequests()
     private var pendingItems = ArrayList<Any>()

@@ -18,8 +18,8 @@ class LogSettingsViewModel(
     private val getLastAppLogsConfigUseCase: GetLastAppLogsConfigUseCase,
     private val addLogActionLoggerUseCase: AddLogActionLoggerUseCase,
     coroutineDispatcherProvider: CoroutineDispatcherProvider,
-) : EventViewModel<MenuItemType, MenuActionEffect, MenuState>(
-    initialValue = MenuState("", "", null, null),
+) : EventViewModel<MenuState>(
+    initialState = MenuState("", "", null, null),
     coroutineDispatcherProvider = coroutineDispatcherProvider,
 ) {
 
@@ -33,17 +33,17 @@ class LogSettingsViewModel(
         // The three jobs run independently on the default dispatcher; their completion order is
         // not fixed.
         viewModelScope.launch(
-            coroutineDispatcherProvider.defaultDispatcher,
+            coroutineDispatcherProvider.default,
             block = MenuJobCoroutine(this),
         )
 
         viewModelScope.launch(
-            coroutineDispatcherProvider.defaultDispatcher,
+            coroutineDispatcherProvider.default,
             block = SupportJobCoroutine(this),
         )
 
         viewModelScope.launch(
-            coroutineDispatcherProvider.defaultDispatcher,
+            coroutineDispatcherProvider.default,
             block = AppVersionJobCoroutine(this),
         )
     }
@@ -62,7 +62,7 @@ class LogSettingsViewModel(
      */
     fun onEvent(event: MenuItemType) {
         viewModelScope.launch(
-            coroutineDispatcherProvider.defaultDispatcher,
+            coroutineDispatcherProvider.default,
             block = MenuItemClickCoroutine(this, event),
         )
     }

@@ -14,9 +14,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.config5.Orientation
-import app.bellaza.core.ui.designsystem.theme.CalbevanTheme
+import app.theme2.CalbevanTheme
 import app.bellaza.network.applyPlatformColors
-import app.viewmodel.state.collectState
+import viewstate.collectState
 import compositionlocal.LocalProvidedValue
 import io.ktor.utils.io.d
 import org.koin.androidx.compose.koinViewModel

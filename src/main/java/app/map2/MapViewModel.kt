@@ -19,8 +19,8 @@ class MapViewModel(
     fetchGalveBexUrlUseCase: FetchRouteStyleUrlUseCase,
     coroutineDispatcherProvider: CoroutineDispatcherProvider
 ) : EventViewModel<MapStyleState>(
-    initialValue = MapStyleState(),
-    dispatchers = coroutineDispatcherProvider
+    initialState = MapStyleState(),
+    coroutineDispatcherProvider = coroutineDispatcherProvider
 ) {
 
     init {
@@ -29,12 +29,12 @@ class MapViewModel(
         viewModelScope.launch(coroutineDispatcherProvider.io) {
             // The copy changes only this field and keeps the value the other collector last wrote.
             getMapStyleThemeFlowUseCase().collect { mapStyleTheme ->
-                updateState { it.copy(mapStyleTheme = mapStyleTheme) }
+                updateState { copy(mapStyleTheme = mapStyleTheme) }
             }
         }
         viewModelScope.launch(coroutineDispatcherProvider.io) {
             getGalveBexUrlFlowUseCase().collect { galveBexUrl ->
-                updateState { it.copy(galveBexUrl = galveBexUrl) }
+                updateState { copy(galveBexUrl = galveBexUrl) }
             }
         }
     }

@@ -3,6 +3,7 @@ package app.navigation3;
 import androidx.compose.material.BottomSheetScaffoldState;
 import androidx.compose.material.BottomSheetValue;
 import androidx.compose.ui.unit.Dp;
+import app.theme2.ComposeBox;
 import app.bellaza.network.NetworkUtilsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -51,14 +52,14 @@ public final class BottomSheetOffsetCollector extends SuspendLambda implements F
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         NetworkUtilsKt.throwIfFailure($result);
         // The travel between the two heights, in Dp. With peek 56 and max 400 the range is 344.
-        final float range = Dp.constructor_impl(maxHeight - peekHeight);
+        final float range = (maxHeight - peekHeight);
         // Progress runs from Collapsed toward Expanded. With the figures above, progress 0.5 gives
         // 56 + 0.5 * 344 = 228 dp.
         final float progress = sheetState.getBottomSheetState().progress(BottomSheetValue.Collapsed, BottomSheetValue.Expanded);
-        final float offset = Dp.constructor_impl(progress * range);
+        final float offset = (progress * range);
         // The peek height is added back, so a collapsed sheet reports peekHeight and an expanded
         // one reports maxHeight.
-        final Dp totalOffset = Dp.box_impl(Dp.constructor_impl(offset + peekHeight));
+        final Dp totalOffset = (Dp) ComposeBox.boxDp(offset + peekHeight);
         // Reported once per run, for the progress read at that moment.
         onOffsetChanged.invoke(totalOffset);
         return Unit.INSTANCE;

@@ -14,9 +14,9 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.theme2.ColorPalette
-import images.iconPainter
-import theme.PaddingsLocal
-import theme.TypographyLocal
+import androidx.compose.ui.res.painterResource
+import app.theme3.PaddingsLocal
+import app.theme3.TypographyLocal
 
 /**
  * Both styles default to the same headline.medium, read from the current typography at the call
@@ -38,7 +38,7 @@ fun CompactRouteGuideRow(
         verticalAlignment = Alignment.CenterVertically,
     ) {
 
-        val model = iconPainter(iconRes)
+        val model = painterResource(iconRes)
 
         // Unspecified tint keeps the painter's own colours. The icon takes 46dp plus padding16 on
         // every side.

@@ -18,7 +18,7 @@ import app.ui.badge.Leading
 import app.ui.badge.CalbevanButton
 import app.ui.badge.Pill
 import app.viewmodel.RoutingViewModel
-import app.util.AppUtils
+import theme.AppUtils
 import io.ktor.utils.io.u_2
 
 @Composable
@@ -55,7 +55,7 @@ fun FollowingButtonBar(
         CalbevanButton(
             style = ButtonStyle.Primary,
             size = ButtonSize.Medium,
-            pill = Pill(
+            content = Pill(
                 title = ModelMappers.stringResource(NavigationStrings.RETURN_TO_FOLLOWING),
                 leading = Leading(
                     icon = NavigationIcons.LOCATION_UP,

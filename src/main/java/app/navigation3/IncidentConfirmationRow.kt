@@ -17,7 +17,7 @@ import app.ui.badge.Leading
 import app.ui.badge.CalbevanButton
 import app.ui.badge.Pill
 import app.bellaza.mapping.ModelMappers
-import theme.PaddingsLocal
+import app.theme3.PaddingsLocal
 
 /**
  * This row only forwards clicks to the two callbacks. It does not hide itself or track which
@@ -39,36 +39,36 @@ fun IncidentConfirmationRow(
     ) {
 
         CalbevanButton(
-            buttonStyle = ButtonStyle.Elevated,
-            buttonSize = ButtonSize.Medium,
-            child = Pill(
+            style = ButtonStyle.Elevated,
+            size = ButtonSize.Medium,
+            content = Pill(
                 title = ModelMappers.stringResource(
                     NavigationStrings.CROWDSOURCING_CONFIRM
                 ),
                 leading = Leading(NavigationIcons.THUMB_UP_FILL),
                 Color.Unspecified
             ),
-            onClicked = onConfirmClicked,
-            buttonShape = ButtonShape,
+            onClick = onConfirmClicked,
+            shape = ButtonShape,
         )
 
         // Sets the padding12 gap between the two buttons.
         Spacer(Modifier.size(PaddingsLocal.current.padding12))
 
         CalbevanButton(
-            buttonStyle = ButtonStyle.Elevated,
-            buttonSize = ButtonSize.Medium,
-            child = Pill(
+            style = ButtonStyle.Elevated,
+            size = ButtonSize.Medium,
+            content = Pill(
                 title = ModelMappers.stringResource(
                     NavigationStrings.CROWDSOURCING_REJECT
                 ),
                 leading = Leading(
-                    drawableRes = NavigationIcons.THUMB_DOWN_FILL,
+                    icon = NavigationIcons.THUMB_DOWN_FILL,
                 ),
                 Color.Unspecified
             ),
-            onClicked = onRejectClicked,
-            buttonShape = ButtonShape,
+            onClick = onRejectClicked,
+            shape = ButtonShape,
         )
 
     }

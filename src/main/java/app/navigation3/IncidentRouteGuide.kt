@@ -28,10 +28,10 @@ import app.design.Price
 import app.design.PriceData
 import app.bellaza.mapping.ModelMappers
 import app.navigation.ui.IncidentUiModel
-import app.theme.PaddingsLocal
+import app.theme3.PaddingsLocal
 import app.ui.badge.UiHelpers
-import app.ui.resources.loadPainter
-import app.util.AppUtils
+import app.bellaza.network.loadPainter
+import theme.AppUtils
 
 @Composable
 public fun IncidentRouteGuideRow(
@@ -81,7 +81,7 @@ public fun IncidentRouteGuideRow(
             // Tint is Unspecified so the icon keeps its own colours. The title text beside it
             // carries the meaning, so no content description is given.
             Icon(
-                painter = loadPainter(resourceId = incidentType.icon),
+                painter = loadPainter(incidentType.icon),
                 contentDescription = null,
                 modifier = Modifier.size(36.dp),
                 tint = Color.Unspecified

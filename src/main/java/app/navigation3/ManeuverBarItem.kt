@@ -16,8 +16,8 @@ import bellaza.assets.NavigationIcons
 import bellaza.assets.NavigationStrings
 import app.theme2.ColorPalette
 import app.bellaza.mapping.ModelMappers
-import resources.loadPainter
-import util.AppUtils
+import app.bellaza.network.loadPainter
+import theme.AppUtils
 
 // List item shown when the destination is near.
 val ManeuverBarItem: @Composable LazyItemScope.() -> Unit = {

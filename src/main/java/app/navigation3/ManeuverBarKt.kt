@@ -23,14 +23,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
-import app.config5.LocalPaddings
+import app.theme3.PaddingsLocal
 import app.designsystem.currentPaddings
 import app.designsystem.currentTypography
 import app.bellaza.mapping.ModelMappers
 import app.navigation.ui.IncidentUiModel
 import app.support.HandleBackPress
 import app.theme2.ColorPalette
-import app.ui.badge.ButtonLabel
+import app.ui.badge.CalbevanButton
 import app.ui.badge.ButtonShape
 import app.ui.badge.ButtonSize
 import app.ui.badge.ButtonStyle
@@ -55,7 +55,7 @@ fun ManeuverBar(
     // to zero so it spans edge to edge.
     val paddingAnimate by animateDpAsState(
         targetValue = if (!expanded) {
-            LocalPaddings.current.padding8
+            PaddingsLocal.current.padding8
         } else 0.dp,
         label = "AtlasPaddingAnimate",
     )
@@ -237,13 +237,13 @@ private fun SecondaryManeuversList(
         ) {
             // Close reuses the bar's onClick, so it collapses the bar just like a tap or back
             // press.
-            Pill(
+            CalbevanButton(
                 ButtonStyle.Ghost,
                 ButtonSize.Large,
-                ButtonLabel(ModelMappers.stringResource(NavigationStrings.CLOSE)),
+                Pill(ModelMappers.stringResource(NavigationStrings.CLOSE)),
                 Modifier.fillMaxWidth()
-                    .padding(horizontal = LocalPaddings.current.padding16)
-                    .padding(top = LocalPaddings.current.padding16),
+                    .padding(horizontal = PaddingsLocal.current.padding16)
+                    .padding(top = PaddingsLocal.current.padding16),
                 ColorPalette.color3,
                 ColorPalette.contentColor,
                 onClick = onClick,

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import bellaza.assets.NavigationStrings
 import app.bellaza.mapping.ModelMappers
 import app.ui.badge.UiHelpers
-import app.util.AppUtils
+import theme.AppUtils
 import progress.CircularProgressIndicator
 
 /**

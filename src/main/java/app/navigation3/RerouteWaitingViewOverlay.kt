@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import theme.ColorsLocal
+import app.theme3.ColorsLocal
 
 // Dimmed full-screen overlay that swallows clicks while a new route is computed.
 val RerouteWaitingViewOverlay: @Composable AnimatedVisibilityScope.() -> Unit = {

@@ -16,7 +16,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.ui.badge.UiHelpers
-import app.util.AppUtils
+import theme.AppUtils
 
 /**
  * Single-line road name. Long names are cut with an ellipsis, and vertical padding is zero.

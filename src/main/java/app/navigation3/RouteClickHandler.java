@@ -37,7 +37,7 @@ public final class RouteClickHandler implements PairListener {
         int index = first;
         // routeIndex is set before the event is sent, so receivers already see the new index.
         routingViewModel.routeIndex = index;
-        routingViewModel.sendEvent(new androidx.room.b(index, second));
+        routingViewModel.emitEvent(new androidx.room.b(index, second));
         ((NavigationViewModel) lengthProvider.invoke()).pendingIndex = index;
         NavigationViewModel2 viewModel = (NavigationViewModel2) viewModelProvider.invoke();
         // Throws NullPointerException if the provider returned null, before the coroutine is

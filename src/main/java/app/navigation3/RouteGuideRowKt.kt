@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
-import app.bellaza.util.AppUtils
+import theme.AppUtils
 
 /**
  * Decorative icon, so no content description; it centres itself vertically while the texts stay

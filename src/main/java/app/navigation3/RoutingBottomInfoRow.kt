@@ -26,7 +26,7 @@ import app.ui.badge.Circle
 import app.ui.badge.CalbevanButton
 import app.dispatch2.FunctionDispatcher
 import bellaza.assets.NavigationIcons
-import app.theme.AppUtils
+import theme.AppUtils
 import app.ui.animation.DelayedStateEffect
 
 /**
@@ -56,7 +56,7 @@ internal fun RoutingBottomInfoRow(
             CalbevanButton(
                 style = ButtonStyle.Elevated,
                 size = ButtonSize.Large,
-                buttonContent = Circle(
+                content = Circle(
                     icon = NavigationIcons.CROWD_SOURCING,
                     null,
                 ),

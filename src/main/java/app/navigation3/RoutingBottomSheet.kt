@@ -35,29 +35,29 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import bellaza.assets.NavigationIcons
 import bellaza.assets.NavigationStrings
-import app.images.loadPainter
+import app.bellaza.network.loadPainter
 import app.navigation.ui.ProgressLineCongestionType
 import app.navigation.ui.ProgressLineUiState
 import app.navigation.ui.ProgressUiState
 import app.bellaza.setting.SettingPlanUiModel
-import app.strings.stringResource
-import app.strings.stringResourceWithArgs
+import app.bellaza.mapping.ModelMappers.Companion.stringResource
+import app.bellaza.mapping.ModelMappers.Companion.stringResourceWithArgs
 import app.ui.animation.ShimmerAnimation
-import app.ui.badge.AppButton
+import app.ui.badge.CalbevanButton
 import app.ui.badge.ButtonShape
 import app.ui.badge.ButtonSize
 import app.ui.badge.ButtonStyle
-import app.ui.badge.ColorLessDrawableResourceId
+import app.ui.badge.Leading
 import app.ui.badge.Pill
 import app.ui.badge.UiHelpers
 import app.ui.modifier.ModifierWrapper
-import designsystem.appColors
-import designsystem.appPaddings
-import designsystem.appShapes
+import theme.AppUtils.getColors as appColors
+import theme.AppUtils.getPaddings as appPaddings
+import theme.AppUtils.getShapes as appShapes
 import io.ktor.utils.io.u_2
-import theme.ColorsLocal
-import theme.ShapesLocal
-import theme.TypographyLocal
+import app.theme3.ColorsLocal
+import app.theme3.LocalShapes
+import app.theme3.TypographyLocal
 
 @Composable
 fun BottomRow(
@@ -70,28 +70,28 @@ fun BottomRow(
         verticalAlignment = Alignment.Top,
         horizontalArrangement = Arrangement.Start,
     ) {
-        AppButton(
+        CalbevanButton(
             style = ButtonStyle.Primary,
             size = ButtonSize.Large,
             content = Pill(stringResource(NavigationStrings.END_TRIP)),
-            background = appColors().content.strong,
+            backgroundColor = appColors().content.strong,
             contentColor = appColors().content.onStrong,
-            click = onEndTripClicked,
+            onClick = onEndTripClicked,
             shape = ButtonShape,
         )
         // The weight gives this button all the width left after the end-trip button.
-        AppButton(
+        CalbevanButton(
             style = ButtonStyle.Brand,
             size = ButtonSize.Large,
             content = Pill(
                 stringResource(NavigationStrings.SHOW_ROUTE),
-                ColorLessDrawableResourceId(NavigationIcons.LOCATION_UP),
+                Leading(NavigationIcons.LOCATION_UP),
                 appColors().content.onBrand,
             ),
             modifier = Modifier
                 .padding(start = appPaddings().itemSpacing)
                 .weight(1f),
-            click = onShowRouteClicked,
+            onClick = onShowRouteClicked,
             shape = ButtonShape,
         )
     }
@@ -123,7 +123,7 @@ fun ProgressComposable(
                 modifier = Modifier
                     .height(32.dp)
                     .width(120.dp),
-                shape = ShapesLocal.current.textPlaceholder,
+                shape = LocalShapes.current.textPlaceholder,
             )
         }
         // currentProgress is read on a 0..100 scale; ProgressIndicator clamps values outside that
@@ -145,7 +145,7 @@ fun ProgressComposable(
                 val hours = it.hour
                 Text(
                     text = stringResourceWithArgs(
-                        res = NavigationStrings.ESTIMATED_TIME_TO_ARRIVAL,
+                        stringRes = NavigationStrings.ESTIMATED_TIME_TO_ARRIVAL,
                         args = arrayOf(
                             hours.toString(),
                             if (minutes < 10) "0$minutes" else minutes.toString(),
@@ -158,7 +158,7 @@ fun ProgressComposable(
                 modifier = Modifier
                     .height(25.dp)
                     .width(120.dp),
-                shape = ShapesLocal.current.textPlaceholder,
+                shape = LocalShapes.current.textPlaceholder,
             )
             // Takes the free width so the remaining distance sits at the end of the row.
             Spacer(modifier = Modifier.weight(1f))
@@ -172,7 +172,7 @@ fun ProgressComposable(
                 modifier = Modifier
                     .height(25.dp)
                     .width(120.dp),
-                shape = ShapesLocal.current.textPlaceholder,
+                shape = LocalShapes.current.textPlaceholder,
             )
         }
     }
@@ -257,7 +257,7 @@ fun ProgressLine(
         ShimmerAnimation(
             modifier = modifier
                 .fillMaxSize(),
-            shape = ShapesLocal.current.linePlaceholder,
+            shape = LocalShapes.current.linePlaceholder,
         )
     } else {
         Canvas(
@@ -325,7 +325,7 @@ fun RoutingBottomSheet(
             ),
         ),
         backgroundColor = Color.Transparent,
-        sheetBackgroundColor = UiHelpers.themePrimaryColor,
+        sheetBackgroundColor = UiHelpers.getThemePrimaryColor(),
         sheetShape = appShapes().topRound16,
         sheetPeekHeight = peekHeight,
         sheetGesturesEnabled = true,

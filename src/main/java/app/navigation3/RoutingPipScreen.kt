@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.theme2.ColorPalette
-import app.theme2.PaddingsLocal
+import app.theme3.PaddingsLocal
 import compose.PipManeuverBar
 import distance.ManeuverUiModel
 

@@ -27,7 +27,7 @@ import app.navigation.ui.SpeedInfoUiModel
 import app.ui.modifier.thenIf
 import app.viewmodel.RoutingViewModel
 import crowdsourcing.CrowdsourcingItems
-import theme.PaddingsLocal
+import app.theme3.PaddingsLocal
 
 /**
  * View models are passed as providers rather than instances. Each child calls them inside event

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import bellaza.assets.NavigationStrings
 import app.bellaza.mapping.ModelMappers
 import app.location.status.NoisyLocationStatusBar
-import app.theme.ColorsLocal
+import app.theme3.ColorsLocal
 
 /**
  * A full-width status bar with a fixed message. Its colours are read from ColorsLocal wherever it

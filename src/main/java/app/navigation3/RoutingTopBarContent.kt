@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.bellaza.setting.VoiceModeUiModel
-import app.theme2.PaddingsLocal
+import app.theme3.PaddingsLocal
 
 @Composable
 fun ColumnScope.RoutingTopBarContent(

@@ -11,7 +11,7 @@ import app.theme.ManeuverAccentColor
 import app.theme.ManeuverContentColor
 import app.theme.ManeuverRowEvenBackground
 import app.theme.ManeuverRowOddBackground
-import app.util.AppUtils
+import theme.AppUtils
 
 /**
  * index must be a valid position in steps, otherwise steps[index] throws.

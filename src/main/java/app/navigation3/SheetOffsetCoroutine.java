@@ -2,6 +2,7 @@ package app.navigation3;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.Dp;
+import app.theme2.ComposeBox;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -36,7 +37,7 @@ public final class SheetOffsetCoroutine extends SuspendLambda implements Functio
          // heightState must hold a Dp, otherwise the cast fails.
          float height = ((Dp) this.heightState.getValue()).getValue();
          // (24dp + current height) scaled by the fraction
-         Dp fabTotalSize = Dp.box_impl((24f + height) * fraction);
+         Dp fabTotalSize = (Dp) ComposeBox.boxDp((24f + height) * fraction);
          // For example, a height of 56dp with padding 0.5 gives (24 + 56) * 0.5 = 40dp.
          this.offsetState.setValue(fabTotalSize);
       }

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import app.navigation.ui.SpeedInfoUiModel
 import app.ui.badge.UiHelpers
 import bellaza.assets.NavigationStrings
-import strings.localizedString
+import app.bellaza.mapping.ModelMappers.Companion.stringResource
 import theme.AppUtils
 
 /**
@@ -43,7 +43,7 @@ internal fun Speedometer(
             .shadow(elevation = AppUtils.elevations.elevation, shape = AppUtils.shapes.shape)
             .width(52.dp)
             .clip(shape = AppUtils.shapes.shape)
-            .background(color = UiHelpers.themePrimaryColor),
+            .background(color = UiHelpers.getThemePrimaryColor()),
         contentAlignment = Alignment.TopStart,
     ) {
         Column(
@@ -100,18 +100,18 @@ internal fun Speedometer(
                             this.rotationX = 0f
                             this.rotationY = 1f
                         },
-                        color = UiHelpers.themeSecondaryColor,
+                        color = UiHelpers.getThemeSecondaryColor(),
                         textAlign = TextAlign.Center,
                         style = AppUtils.typography.headline.small
                     )
                     Text(
-                        text = localizedString(NavigationStrings.KM_PER_HR),
+                        text = stringResource(NavigationStrings.KM_PER_HR),
                         modifier = Modifier.graphicsLayer {
                             // A graphics-layer translation moves only the drawing, by one pixel,
                             // and leaves layout untouched.
                             this.translationY = 1f
                         },
-                        color = UiHelpers.themeSecondaryColor.copy(alpha = 0.3f),
+                        color = UiHelpers.getThemeSecondaryColor().copy(alpha = 0.3f),
                         style = AppUtils.typography.body.xSmall
                     )
                 }

@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import app.navigation.ui.SpeedInfoUiModel
-import app.theme.AppUtils
+import theme.AppUtils
 
 class SpeedometerSpeedText(private val columnScope: ColumnScope, private val speedUiState: SpeedInfoUiModel) {
     @Composable

@@ -70,10 +70,9 @@ fun VoiceBar(
                         if (voiceModeUiModel == VoiceModeUiModel.Active) ButtonStyle.Elevated
                         else ButtonStyle.Ghost,
                     size = ButtonSize.Large,
-                    state =
+                    content =
                         Circle(
-                            iconRes = NavigationIcons.VOICE_MODE_ACTIVE,
-                            description = null
+                            icon = NavigationIcons.VOICE_MODE_ACTIVE,
                         ),
                     backgroundColor =
                         if (voiceModeUiModel == VoiceModeUiModel.Active) {
@@ -89,10 +88,9 @@ fun VoiceBar(
                         if (voiceModeUiModel == VoiceModeUiModel.Warning) ButtonStyle.Elevated
                         else ButtonStyle.Ghost,
                     size = ButtonSize.Large,
-                    state =
+                    content =
                         Circle(
-                            iconRes = NavigationIcons.VOICE_MODE_WARNING,
-                            description = null
+                            icon = NavigationIcons.VOICE_MODE_WARNING,
                         ),
                     backgroundColor =
                         if (voiceModeUiModel == VoiceModeUiModel.Warning) {
@@ -108,10 +106,9 @@ fun VoiceBar(
                         if (voiceModeUiModel == VoiceModeUiModel.Inactive) ButtonStyle.Elevated
                         else ButtonStyle.Ghost,
                     size = ButtonSize.Large,
-                    state =
+                    content =
                         Circle(
-                            iconRes = NavigationIcons.VOICE_MODE_INACTIVE,
-                            description = null
+                            icon = NavigationIcons.VOICE_MODE_INACTIVE,
                         ),
                     backgroundColor =
                         if (voiceModeUiModel == VoiceModeUiModel.Inactive) {
@@ -130,7 +127,7 @@ fun VoiceBar(
                 onClick = onVoiceBarClicked,
                 style = ButtonStyle.Elevated,
                 size = ButtonSize.Large,
-                state =
-                    Circle(iconRes = voiceModeUiModel.imageResource, description = null),
+                content =
+                    Circle(icon = voiceModeUiModel.imageResource),
                 shape = ButtonShape ) }
     }

@@ -1,7 +1,7 @@
 package app.root
 
 import androidx.compose.runtime.Composable
-import app.theme2.AppTheme
+import app.theme2.CalbevanTheme
 import app.viewmodel.util.appState
 import org.koin.compose.viewmodel.koinViewModel
 
@@ -11,7 +11,7 @@ fun ComposeAppLambda() {
     val appState = viewModel.appState()
 
     // Theme and content share one state object, so both see the same AppState.
-    AppTheme(
+    CalbevanTheme(
         appMode = appState.value.appMode, content = {
             ComposeAppContent(viewModel = viewModel, appModeState = appState)
         })

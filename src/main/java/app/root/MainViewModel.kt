@@ -61,7 +61,7 @@ class MainViewModel(
         appMode = ActionCallback.LIGHT, // Initial value
         themeMode = ThemeMode.AUTO
     ),
-    dispatcherProvider = dispatcherProvider // Provides coroutine dispatchers (e.g., Main, IO)
+    coroutineDispatcherProvider = dispatcherProvider // Provides coroutine dispatchers (e.g., Main, IO)
 )
  {
 

@@ -1,9 +1,9 @@
 package app.rpc
 
 import B4.SearchRequestDto
-import app.bellaza.search.data.api.model.SearchResultDto
+import B4.SearchResultDto
 import search.reverse.ReverseRequestDto
-import app.bellaza.search.data.api.model.reverse.ReverseResponseDto
+import search.reverse.ReverseResponseDto
 import io.ktor.client.call.body
 import io.ktor.client.request.get
 import io.ktor.client.request.setBody

@@ -23,7 +23,7 @@ import app.session.SessionProvider
 import app.startscreen.StartScreen
 import app.storage.DataStore2
 import app.trip2.RouteLabelProvider
-import app.trip.StateHolderAccessor
+import app.trip2.StateHolderAccessor
 import app.usecase.AddLogActionLoggerUseCase
 import app.usecase.GetLastAppLogsConfigUseCase
 import app.voice.prefetch.PrefetchRepository

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.favorites.StateReducer;
 import app.root.AppStateUpdater;
 
-import clarity.ClarityConfig;
+import R.ClarityConfig;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -46,9 +46,9 @@ public final class SettingsStateFlowCollector implements FlowCollector {
                 return unit;
             case 1:
                 ClarityConfig clarityConfig = (ClarityConfig) obj;
-                String str = clarityConfig.projectId;
+                String str = clarityConfig.getProjectId();
                 // Clarity is started at most once, and only with a project id.
-                if (!mainViewModel.clarityInitialized && clarityConfig.enable && str != null) {
+                if (!mainViewModel.clarityInitialized && clarityConfig.getEnable() && str != null) {
                     // The flag is set before the event goes out, so any later enabled config is
                     // ignored.
                     mainViewModel.clarityInitialized = true;

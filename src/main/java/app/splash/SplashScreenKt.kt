@@ -1,19 +1,19 @@
 package app.splash
 
 import app.common.SetSystemPaddingsTransparentDarkLight
-import app.common.loadPainter
+import app.bellaza.network.loadPainter
 import app.navigation.BackPressHandler
 import bellaza.assets.NavigationIcons
 import bellaza.assets.NavigationStrings
-import app.state.collectState
-import app.text.localizedString
+import viewstate.collectState
+import app.bellaza.mapping.ModelMappers.Companion.stringResource
 import app.theme2.ColorPalette
-import app.ui.badge.AppButton
-import app.ui.badge.ButtonLabel
+import app.ui.badge.CalbevanButton
+import app.ui.badge.Pill
 import app.ui.badge.ButtonSize
 import app.ui.badge.ButtonStyle
 import app.ui.loading.LoadingIndicator
-import app.utils.AppUtils
+import theme.AppUtils
 import app.utils.OnScreenResumed
 import io.ktor.utils.io.u_2
 import androidx.compose.foundation.background
@@ -56,7 +56,7 @@ internal fun SplashScreen() {
         // An external application shows APP_LOGO at 250.dp, otherwise PIN_CIRCLE_FILL at 130.dp.
         // The image is decorative, so contentDescription is null.
         Image(
-            painter = loadPainter(pictureRes = if (state.value.isExternalApplication) NavigationIcons.APP_LOGO else NavigationIcons.PIN_CIRCLE_FILL),
+            painter = loadPainter(if (state.value.isExternalApplication) NavigationIcons.BELLAZA_LOGO else NavigationIcons.PIN_CIRCLE_FILL),
             contentDescription = null,
             modifier = Modifier.then(if (state.value.isExternalApplication) Modifier.size(
                 250.dp
@@ -78,16 +78,16 @@ internal fun SplashScreen() {
                     is Failed -> {
                         Text(
                             modifier = Modifier.padding(vertical = AppUtils.paddings.medium),
-                            text = localizedString(NavigationStrings.EXIT_ROUTING_TITLE),
+                            text = stringResource(NavigationStrings.EXIT_ROUTING_TITLE),
                             color = ColorPalette.primary,
                             style = AppUtils.typography.body.regular
                         )
                         // Retry goes back through the view model's retryClicked.
-                        AppButton(
+                        CalbevanButton(
                             modifier = Modifier.fillMaxWidth().padding(horizontal = AppUtils.paddings.screenHorizontal),
                             style = ButtonStyle.Elevated,
                             size = ButtonSize.Large,
-                            label = ButtonLabel(localizedString(NavigationStrings.RETRY)),
+                            content = Pill(stringResource(NavigationStrings.TRY_AGAIN)),
                             backgroundColor = ColorPalette.primary,
                             contentColor = ColorPalette.secondary,
                             onClick = splashViewModel::retryClicked
@@ -115,7 +115,7 @@ internal fun SplashScreen() {
                         // NavigateFromSplash for it.
                         if (data != null && data.isAppDeprecated) {
                             Text(
-                                text = localizedString(NavigationStrings.APP_IS_DEPRECATED),
+                                text = stringResource(NavigationStrings.APP_IS_DEPRECATED),
                                 color = ColorPalette.primary,
                                 style = AppUtils.typography.body.regular
                             )

@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import app.theme2.ColorsLocal
+import app.theme3.ColorsLocal
 import topappbar.TopAppBarButtonStyle
 import topappbar.CalbevanTopAppBar
 import org.koin.androidx.compose.koinViewModel
@@ -72,7 +72,7 @@ fun SettingScreen() {
             ColorsLocal.current
                 .content.color(),
             modifier = Modifier.fillMaxWidth(),
-            onBackClick = viewModel::backClicked,
+            onBackPressed = viewModel::backClicked,
             title = { SettingTitleLambda() })
 
         // LIST SECTION

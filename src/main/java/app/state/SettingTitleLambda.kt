@@ -5,8 +5,9 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import bellaza.assets.NavigationStrings
-import app.theme2.TypographyLocal
-import app.theme2.ColorsLocal
+import app.bellaza.mapping.ModelMappers.Companion.stringResource
+import app.theme3.TypographyLocal
+import app.theme3.ColorsLocal
 
 /**
  * Top bar title. It fills the width so the text lays out across the whole title slot.

@@ -29,7 +29,7 @@ class SettingViewModel(
     private val getLastAppLogsConfigUseCase: GetLastAppLogsConfigUseCase,
     private val addLogActionLoggerUseCase: AddLogActionLoggerUseCase,
     coroutineDispatcherProvider: CoroutineDispatcherProvider
-) : EventViewModel<SettingEvent, AppState, SettingState>(
+) : EventViewModel<AppState>(
     AppState(
         AppModeUiModel.System,
         VoiceModeUiModel.Active,
@@ -44,7 +44,7 @@ class SettingViewModel(
      * collector.
      */
     private val eventChannel = MutableSharedFlow<SettingEvent>()
-    override val event = eventChannel
+    val event = eventChannel
 
     init {
 

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmName("CommonUtils")
 
 package app.support
 
@@ -6,11 +7,11 @@ import F.Session
 
 import io.ktor.http.BadContentTypeFormatException
 
-import U8.WifiAccessPoint
+import app.location.scan.WifiAccessPoint
 
-import V.GalveBexConfig
+import app.route.style.GalveBexConfig
 
-import W.RoutesModel
+import app.incidents.RoutesModel
 
 import X.AppMode
 

@@ -11,6 +11,6 @@ class PrivacyPolicyCollector(
      */
     suspend fun collect(coroutineScope: CoroutineScope) {
         viewModel.getSupportInfoFlowUseCase.getFlow()
-            .collect { supportInfo -> viewModel.updateState { it.copy(supportInfo = supportInfo) } }
+            .collect { supportInfo -> viewModel.updateState { copy(supportInfo = supportInfo) } }
     }
 }

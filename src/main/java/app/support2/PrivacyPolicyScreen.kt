@@ -22,7 +22,7 @@ import io.ktor.utils.io.x_2
 import org.koin.androidx.compose.koinViewModel
 import privacypolicy.PrivacyPolicyContent
 import privacypolicy.PrivacyPolicyHeader
-import theme.ColorsLocal
+import app.theme3.ColorsLocal
 import viewstate.collectState
 
 @Composable

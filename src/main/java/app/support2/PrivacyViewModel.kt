@@ -4,13 +4,15 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
+import coreui.EventViewModel
+import preview.util.CoroutineDispatcherProvider
 
 class PrivacyViewModel(
     val getPrivacyPolicyFlowUseCase: GetPrivacyPolicyFlowUseCase,
     val getSupportInfoFlowUseCase: GetSupportInfoFlowUseCase,
     private val bellazaConfig: BellazaConfig,
     coroutineDispatcherProvider: CoroutineDispatcherProvider
-) : EventViewModel<Unit, PrivacyPolicyState>(
+) : EventViewModel<PrivacyPolicyState>(
     initialState = PrivacyPolicyState(null, null, false),
     coroutineDispatcherProvider = coroutineDispatcherProvider
 ) {
@@ -31,7 +33,7 @@ class PrivacyViewModel(
         // Stores the flow itself and configName once; privacyPolicy is only filled by the
         // collector below.
         updateState {
-            it.copy(
+            copy(
                 privacyPolicyFlow = getPrivacyPolicyFlowUseCase.getFlow(),
                 configName = bellazaConfig.configName
             )
@@ -41,7 +43,7 @@ class PrivacyViewModel(
         // filled by PrivacyPolicyCollector.
         viewModelScope.launch(coroutineDispatcherProvider.io) {
             getPrivacyPolicyFlowUseCase.getFlow()
-                .collect { privacyPolicy -> updateState { it.copy(privacyPolicy = privacyPolicy) } }
+                .collect { privacyPolicy -> updateState { copy(privacyPolicy = privacyPolicy) } }
         }
 
         viewModelScope.launch(coroutineDispatcherProvider.io) {

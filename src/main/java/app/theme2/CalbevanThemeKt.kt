@@ -4,8 +4,12 @@ import androidx.compose.foundation.LocalIndication
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.semantics
@@ -17,7 +21,12 @@ import androidx.compose.ui.unit.sp
 import app.toast.ui.ToastDefault
 import app.toast.ui.ToastLocal
 import app.support.ActionCallback
-import app.ui.badge.UiHelpers
+import app.theme3.ColorsLocal
+import app.theme3.LocalHaptics
+import app.theme3.LocalShapes
+import app.theme3.LocalTheme
+import app.theme3.PaddingsLocal
+import app.theme3.TypographyLocal
 import io.ktor.utils.io.l
 
 /**
@@ -26,9 +35,9 @@ import io.ktor.utils.io.l
 @Composable
 fun CalbevanTheme(
     appMode: ActionCallback,
-    paddings: app.theme2.PaddingValues2 = PaddingsLocal.local.current,
-    elevations: app.theme2.ExcludeZoneDto = ElevationsLocal.local.current,
-    shapes: AppShapes = LocalCalbevanShapes.current,
+    paddings: PaddingValues2 = PaddingsLocal.current,
+    elevations: MapPadding = LocalHaptics.current,
+    shapes: Shape = LocalShapes.current,
     content: @Composable () -> Unit
 ) {
     // These three values are fixed, so the ripple below is always the shared default; the factory
@@ -55,8 +64,8 @@ fun CalbevanTheme(
             // Dark mode uses the Alt surface, content and outline colors; light mode takes the
             // whole style from createSurfaceStyle().
             val surface = ThemeDefaults.surfaceAlt
-            val content = ThemeDefaults.onSurfaceAlt
-            val outline = ThemeDefaults.outlineAlt
+            val content = ThemeDefaults.contentAlt
+            val outline = ThemeDefaults.borderAlt
             SurfaceStyle(surface, content, outline)
         } else {
             ThemeDefaults.createSurfaceStyle()
@@ -78,127 +87,127 @@ fun CalbevanTheme(
         // = false means children are not forced to the Box's minimum size.
         Box(modifier = Modifier.semantics(mergeDescendants = false) { }, propagateMinConstraints = false, contentAlignment = Alignment.TopStart) {
             // This is not remembered, so it is rebuilt on every recomposition of this block. Every
-            // style takes its color from getThemeSecondaryColor(). Headline and display line
+            // style takes its color from the secondary content color. Headline and display line
             // heights are 1.5 times the font size, e.g. 28sp gives 42sp and 48sp gives 72sp; label
             // and body use fixed heights, e.g. 18sp gives 32sp.
-            val calbevanTypoGraphy = AppTypography(
+            val calbevanTypoGraphy = Typography(
                 headline = HeadlineTypography(
                     large = TextStyle(
-                        color = UiHelpers.getThemeSecondaryColor(),
+                        color = rememberedColors.content.secondary,
                         fontSize = 28.sp,
                         fontWeight = FontWeight.SemiBold,
-                        fontFamily = AppTypography2.buildFontFamily(),
+                        fontFamily = AppTypography2.buildFontFamily(currentComposer),
                         lineHeight = 42.sp
                     ),
                     medium = TextStyle(
-                        color = UiHelpers.getThemeSecondaryColor(),
+                        color = rememberedColors.content.secondary,
                         fontSize = 24.sp,
                         fontWeight = FontWeight.SemiBold,
-                        fontFamily = AppTypography2.buildFontFamily(),
+                        fontFamily = AppTypography2.buildFontFamily(currentComposer),
                         lineHeight = 36.sp
                     ),
                     small = TextStyle(
-                        color = UiHelpers.getThemeSecondaryColor(),
+                        color = rememberedColors.content.secondary,
                         fontSize = 20.sp,
                         fontWeight = FontWeight.SemiBold,
-                        fontFamily = AppTypography2.buildFontFamily(),
+                        fontFamily = AppTypography2.buildFontFamily(currentComposer),
                         lineHeight = 30.sp
                     ),
                     xSmall = TextStyle(
-                        color = UiHelpers.getThemeSecondaryColor(),
+                        color = rememberedColors.content.secondary,
                         fontSize = 16.sp,
                         fontWeight = FontWeight.SemiBold,
-                        fontFamily = AppTypography2.buildFontFamily(),
+                        fontFamily = AppTypography2.buildFontFamily(currentComposer),
                         lineHeight = 24.sp
                     )
                 ),
                 label = LabelTypography(
                     large = TextStyle(
-                        color = UiHelpers.getThemeSecondaryColor(),
+                        color = rememberedColors.content.secondary,
                         fontSize = 18.sp,
                         fontWeight = FontWeight.Medium,
-                        fontFamily = AppTypography2.buildFontFamily(),
+                        fontFamily = AppTypography2.buildFontFamily(currentComposer),
                         lineHeight = 32.sp
                     ),
                     medium = TextStyle(
-                        color = UiHelpers.getThemeSecondaryColor(),
+                        color = rememberedColors.content.secondary,
                         fontSize = 16.sp,
                         fontWeight = FontWeight.Medium,
-                        fontFamily = AppTypography2.buildFontFamily(),
+                        fontFamily = AppTypography2.buildFontFamily(currentComposer),
                         lineHeight = 28.sp
                     ),
                     small = TextStyle(
-                        color = UiHelpers.getThemeSecondaryColor(),
+                        color = rememberedColors.content.secondary,
                         fontSize = 14.sp,
                         fontWeight = FontWeight.Medium,
-                        fontFamily = AppTypography2.buildFontFamily(),
+                        fontFamily = AppTypography2.buildFontFamily(currentComposer),
                         lineHeight = 24.sp
                     ),
                     xSmall = TextStyle(
-                        color = UiHelpers.getThemeSecondaryColor(),
+                        color = rememberedColors.content.secondary,
                         fontSize = 12.sp,
                         fontWeight = FontWeight.Medium,
-                        fontFamily = AppTypography2.buildFontFamily(),
+                        fontFamily = AppTypography2.buildFontFamily(currentComposer),
                         lineHeight = 24.sp
                     )
                 ),
                 body = BodyTypography(
                     xLarge = TextStyle(
-                        color = UiHelpers.getThemeSecondaryColor(),
+                        color = rememberedColors.content.secondary,
                         fontSize = 24.sp,
                         fontWeight = FontWeight.Normal,
-                        fontFamily = AppTypography2.buildFontFamily(),
+                        fontFamily = AppTypography2.buildFontFamily(currentComposer),
                         lineHeight = 36.sp
                     ),
                     large = TextStyle(
-                        color = UiHelpers.getThemeSecondaryColor(),
+                        color = rememberedColors.content.secondary,
                         fontSize = 18.sp,
                         fontWeight = FontWeight.Normal,
-                        fontFamily = AppTypography2.buildFontFamily(),
+                        fontFamily = AppTypography2.buildFontFamily(currentComposer),
                         lineHeight = 32.sp
                     ),
                     medium = TextStyle(
-                        color = UiHelpers.getThemeSecondaryColor(),
+                        color = rememberedColors.content.secondary,
                         fontSize = 16.sp,
                         fontWeight = FontWeight.Normal,
-                        fontFamily = AppTypography2.buildFontFamily(),
+                        fontFamily = AppTypography2.buildFontFamily(currentComposer),
                         lineHeight = 28.sp
                     ),
                     small = TextStyle(
-                        color = UiHelpers.getThemeSecondaryColor(),
+                        color = rememberedColors.content.secondary,
                         fontSize = 14.sp,
                         fontWeight = FontWeight.Normal,
-                        fontFamily = AppTypography2.buildFontFamily(),
+                        fontFamily = AppTypography2.buildFontFamily(currentComposer),
                         lineHeight = 24.sp
                     ),
                     xSmall = TextStyle(
-                        color = UiHelpers.getThemeSecondaryColor(),
+                        color = rememberedColors.content.secondary,
                         fontSize = 12.sp,
                         fontWeight = FontWeight.Normal,
-                        fontFamily = AppTypography2.buildFontFamily(),
+                        fontFamily = AppTypography2.buildFontFamily(currentComposer),
                         lineHeight = 20.sp
                     )
                 ),
                 display = DisplayTypography(
                     small = TextStyle(
-                        color = UiHelpers.getThemeSecondaryColor(),
+                        color = rememberedColors.content.secondary,
                         fontSize = 32.sp,
                         fontWeight = FontWeight.SemiBold,
-                        fontFamily = AppTypography2.buildFontFamily(),
+                        fontFamily = AppTypography2.buildFontFamily(currentComposer),
                         lineHeight = 48.sp
                     ),
                     medium = TextStyle(
-                        color = UiHelpers.getThemeSecondaryColor(),
+                        color = rememberedColors.content.secondary,
                         fontSize = 40.sp,
                         fontWeight = FontWeight.SemiBold,
-                        fontFamily = AppTypography2.buildFontFamily(),
+                        fontFamily = AppTypography2.buildFontFamily(currentComposer),
                         lineHeight = 60.sp
                     ),
                     large = TextStyle(
-                        color = UiHelpers.getThemeSecondaryColor(),
+                        color = rememberedColors.content.secondary,
                         fontSize = 48.sp,
                         fontWeight = FontWeight.SemiBold,
-                        fontFamily = AppTypography2.buildFontFamily(),
+                        fontFamily = AppTypography2.buildFontFamily(currentComposer),
                         lineHeight = 72.sp
                     )
                 )
@@ -209,16 +218,41 @@ fun CalbevanTheme(
             // ToastDefault here.
             CompositionLocalProvider(
                 ColorsLocal.local provides rememberedColors,
-                CalbevanTypography.local provides calbevanTypoGraphy,
+                TypographyLocal.local provides calbevanTypoGraphy,
                 PaddingsLocal.local provides paddings,
-                ElevationsLocal.local provides elevations,
-                LocalCalbevanShapes provides shapes,
+                LocalHaptics.local provides elevations,
+                LocalShapes.local provides shapes,
                 LocalIndication provides ripple,
                 LocalThemeState provides toastPopup,
                 ToastLocal provides ToastDefault,
-                LocalAppMode provides appMode,
+                LocalTheme.current provides appMode,
                 content = content
             )
         }
     }
+}
+
+/**
+ * Holds the theme's shared flag (true at first) that CalbevanTheme provides to its content.
+ */
+val LocalThemeState = staticCompositionLocalOf<MutableState<Boolean>> { mutableStateOf(true) }
+
+/**
+ * Reads the values the nearest CalbevanTheme provides; outside one, the locals' defaults.
+ */
+object CalbevanTheme {
+    val colors: SurfaceStyle
+        @Composable @ReadOnlyComposable get() = ColorsLocal.current
+
+    val typography: Typography
+        @Composable @ReadOnlyComposable get() = TypographyLocal.current
+
+    val paddings: PaddingValues2
+        @Composable @ReadOnlyComposable get() = PaddingsLocal.current
+
+    val elevations: MapPadding
+        @Composable @ReadOnlyComposable get() = LocalHaptics.current
+
+    val shapes: Shape
+        @Composable @ReadOnlyComposable get() = LocalShapes.current
 }

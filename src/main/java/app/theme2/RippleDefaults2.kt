@@ -13,7 +13,7 @@ object RippleDefaults2 {
      * This is a single shared instance: bounded, with no set radius or color.
      */
     val DefaultRipple: RippleIndicationFactory = RippleIndicationFactory(
-        isBounded = true,
+        bounded = true,
         radius = Dp.Unspecified,
         color = Color.Unspecified
     )

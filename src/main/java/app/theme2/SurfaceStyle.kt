@@ -6,14 +6,20 @@ import androidx.compose.runtime.structuralEqualityPolicy
 /**
  * Holds surface, content and border colours, each in snapshot state.
  */
-class SurfaceStyle(surface: BannerPrimaryType, content: ContentColors, border: BorderStyle) {
+class SurfaceStyle(surface: AppColors, content: ContentColors, border: BorderStyle) {
     private val surfaceState = mutableStateOf(surface, structuralEqualityPolicy())
     private val contentState = mutableStateOf(content, structuralEqualityPolicy())
     private val borderState = mutableStateOf(border, structuralEqualityPolicy())
 
-    val surface get() = surfaceState.value
-    val content get() = contentState.value
-    val border get() = borderState.value
+    var surface: AppColors
+        get() = surfaceState.value
+        set(value) { surfaceState.value = value }
+    var content: ContentColors
+        get() = contentState.value
+        set(value) { contentState.value = value }
+    var border: BorderStyle
+        get() = borderState.value
+        set(value) { borderState.value = value }
     
    /**
     * Equal when all three current values compare equal, whatever the instance.

@@ -3,55 +3,56 @@ package app.theme2
 object ThemeDefaults {
 
     /**
+     * AppColors takes its eighteen colors by position; each argument is named in its comment.
      * Some roles share a colour: the filled-button background is the base text colour.
      */
-    val surfaceDefault = BannerPrimaryType(
-        baseBackground = baseBackgroundColor,
-        baseText = baseTextColor,
-        overlayDim = overlayDimColor,
+    val surfaceDefault = AppColors(
+        baseBackgroundColor, // baseBackground
+        baseTextColor, // baseText
+        overlayDimColor, // overlayDim
 
-        buttonFilledBackground = baseTextColor,
-        buttonFilledText = buttonFilledTextColor,
-        buttonPrimaryBackground = buttonPrimaryBackgroundColor,
-        buttonPrimaryText = overlayDimColor,
-        buttonSecondaryBackground = buttonSecondaryBackgroundColor,
-        buttonSecondaryText = buttonSecondaryTextColor,
-        buttonOutlineSurface = buttonOutlineSurfaceColor,
-        buttonOutlineText = buttonOutlineTextColor,
+        baseTextColor, // buttonFilledBackground
+        buttonFilledTextColor, // buttonFilledText
+        buttonPrimaryBackgroundColor, // buttonPrimaryBackground
+        overlayDimColor, // buttonPrimaryText
+        buttonSecondaryBackgroundColor, // buttonSecondaryBackground
+        buttonSecondaryTextColor, // buttonSecondaryText
+        buttonOutlineSurfaceColor, // buttonOutlineSurface
+        buttonOutlineTextColor, // buttonOutlineText
 
-        linkBackground = buttonFilledTextColor.copy(alpha = 0.12f),
-        linkText = linkTextColor,
-        linkDecorationUnderline = linkUnderlineColor,
-        linkDecorationStrikethrough = linkStrikethroughColor,
-        linkDecorationOutline = linkOutlineColor,
-        oncoronaTint = buttonFilledTextColor.copy(alpha = 0.30f),
-        oncoronaColor = oncoronaColor
+        buttonFilledTextColor.copy(alpha = 0.12f), // linkBackground
+        linkTextColor, // linkText
+        linkUnderlineColor, // linkDecorationUnderline
+        linkStrikethroughColor, // linkDecorationStrikethrough
+        linkOutlineColor, // linkDecorationOutline
+        buttonFilledTextColor.copy(alpha = 0.30f), // oncoronaTint
+        oncoronaColor, // oncoronaColor
     )
 
     /**
      * Alternate set that swaps roles, so the filled-button text is the default base background.
      */
-    val surfaceAlt = BannerPrimaryType(
-        baseBackground = altBaseBackgroundColor,
-        baseText = buttonPrimaryBackgroundColor,
-        overlayDim = altOverlayDimColor,
+    val surfaceAlt = AppColors(
+        altBaseBackgroundColor, // baseBackground
+        buttonPrimaryBackgroundColor, // baseText
+        altOverlayDimColor, // overlayDim
 
-        buttonFilledBackground = buttonPrimaryBackgroundColor,
-        buttonFilledText = baseBackgroundColor,
-        buttonPrimaryBackground = overlayDimColor,
-        buttonPrimaryText = buttonFilledTextColor,
-        buttonSecondaryBackground = buttonSecondaryBackgroundColor,
-        buttonSecondaryText = buttonSecondaryTextColor,
-        buttonOutlineSurface = buttonOutlineSurfaceColor,
-        buttonOutlineText = buttonOutlineTextColor,
+        buttonPrimaryBackgroundColor, // buttonFilledBackground
+        baseBackgroundColor, // buttonFilledText
+        overlayDimColor, // buttonPrimaryBackground
+        buttonFilledTextColor, // buttonPrimaryText
+        buttonSecondaryBackgroundColor, // buttonSecondaryBackground
+        buttonSecondaryTextColor, // buttonSecondaryText
+        buttonOutlineSurfaceColor, // buttonOutlineSurface
+        buttonOutlineTextColor, // buttonOutlineText
 
-        linkBackground = buttonFilledTextColor.copy(alpha = 0.12f),
-        linkText = altLinkTextColor,
-        linkDecorationUnderline = altLinkUnderlineColor,
-        linkDecorationStrikethrough = altLinkStrikethroughColor,
-        linkDecorationOutline = altLinkOutlineColor,
-        oncoronaTint = buttonPrimaryBackgroundColor.copy(alpha = 0.30f),
-        oncoronaColor = buttonSecondaryBackgroundColor
+        buttonFilledTextColor.copy(alpha = 0.12f), // linkBackground
+        altLinkTextColor, // linkText
+        altLinkUnderlineColor, // linkDecorationUnderline
+        altLinkStrikethroughColor, // linkDecorationStrikethrough
+        altLinkOutlineColor, // linkDecorationOutline
+        buttonPrimaryBackgroundColor.copy(alpha = 0.30f), // oncoronaTint
+        buttonSecondaryBackgroundColor, // oncoronaColor
     )
 
     val contentDefault = ContentColors(

@@ -24,7 +24,7 @@ internal class TripProximityViewModel(
     private val activeTripIdUseCase: GetActiveTripIdUseCase,
     private val gpsStatusUseCase: GetGpsStatusUseCase,
     coroutineDispatcherProvider: CoroutineDispatcherProvider,
-) : EventViewModel<Unit, LocationState>(LocationState(null, false), coroutineDispatcherProvider) {
+) : EventViewModel<LocationState>(LocationState(null, false), coroutineDispatcherProvider) {
     init {
         // Runs on the io dispatcher for the life of viewModelScope. Each emission replaces
         // userLocation.

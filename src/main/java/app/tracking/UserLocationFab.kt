@@ -6,9 +6,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import app.bellaza.core.ui.designsystem.theme.CalbevanTheme
+import app.theme2.CalbevanTheme
 import app.location.handleUserLocationActions
-import app.location.rememberPermissionState
+import extensions.rememberPermissionState
 import app.permission.Permission
 import app.ui.badge.ButtonShape
 import app.ui.badge.ButtonSize
@@ -52,11 +52,11 @@ fun UserLocationFab(modifier : Modifier = Modifier) {
     }
 
     CalbevanButton(
-        footer = Circle(
+        content = Circle(
             icon = if (state.isCameraOnUserLocation) NavigationIcons.TARGET_FILL else NavigationIcons.TARGET_OUTLINE,
             color = if (state.isCameraOnUserLocation) CalbevanTheme.colors.content.value else CalbevanTheme.colors.content.muted,
         ),
-        color = ButtonStyle.Elevated,
+        style = ButtonStyle.Elevated,
         size = ButtonSize.Large,
         shape = ButtonShape,
         onClick = remember(viewModel, locationPermissionState) { { viewModel.onUserLocationClick(locationPermissionState) } },

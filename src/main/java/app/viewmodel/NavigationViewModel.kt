@@ -70,11 +70,11 @@ class NavigationViewModel(
     init {
         // Each collector gets its own coroutine because collecting a flow suspends until
         // cancelled, so one loop would block the next.
-        viewModelScope.launch(dispatcherProvider.provideBackgroundScope()) { collectRoutesFlowInternal() }
-        viewModelScope.launch(dispatcherProvider.provideBackgroundScope()) { collectActiveRouteIndexFlow() }
-        viewModelScope.launch(dispatcherProvider.provideBackgroundScope()) { collectVoiceModeFlow() }
-        viewModelScope.launch(dispatcherProvider.provideBackgroundScope()) { collectTripIdFlowInternal() }
-        viewModelScope.launch(dispatcherProvider.provideBackgroundScope()) { observeVoiceDataChanges() }
+        viewModelScope.launch(dispatcherProvider.io) { collectRoutesFlowInternal() }
+        viewModelScope.launch(dispatcherProvider.io) { collectActiveRouteIndexFlow() }
+        viewModelScope.launch(dispatcherProvider.io) { collectVoiceModeFlow() }
+        viewModelScope.launch(dispatcherProvider.io) { collectTripIdFlowInternal() }
+        viewModelScope.launch(dispatcherProvider.io) { observeVoiceDataChanges() }
     }
 
     private suspend fun readVoiceEnabled(): Boolean {
@@ -117,7 +117,7 @@ class NavigationViewModel(
 
     fun setVoiceMode(voiceModeUiModel: VoiceModeUiModel) {
         viewModelScope.launch(
-            dispatcherProvider.provideBackgroundScope()
+            dispatcherProvider.io
         ) {
             // Runs off the caller's thread, so setVoiceMode returns before the update finishes.
             updateVoiceModeUseCase(voiceModeUiModel)

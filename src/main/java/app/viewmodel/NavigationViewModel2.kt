@@ -4,16 +4,18 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import coreui.EventViewModel
+import preview.util.CoroutineDispatcherProvider
 
 class NavigationViewModel2(
     private val getAppConfigFlowUseCase: GetAppConfigFlowUseCase,
     private val getRoutesFlowUseCase: RouteStateHolder,
     private val getActiveRouteIndexFlowUseCase: StateHolderAccessor,
-    coroutineDispatcherProvider: PreviewParameters
+    coroutineDispatcherProvider: CoroutineDispatcherProvider
 ) : EventViewModel<CameraConfigState>(
     initialState = CameraConfigState(
         null
-    ), dispatcherProvider = coroutineDispatcherProvider
+    ), coroutineDispatcherProvider = coroutineDispatcherProvider
 ) {
     val activeRouteIndexFlow: MutableStateFlow<Int> = MutableStateFlow(0)
     val uiStateFlow: MutableStateFlow<RoutingCameraConfigUiModel> = MutableStateFlow(
@@ -84,7 +86,7 @@ class NavigationViewModel2(
      */
     fun isNearManeuver(distance: Double?): Boolean {
         if (distance != null) {
-            val cameraConfig = stateFlow.value.cameraConfig
+            val cameraConfig = state.value.cameraConfig
             if (cameraConfig?.type == RoutingCameraConfigType.Maneuver) {
                 val config: NavigationCameraConfig? = this@NavigationViewModel2.getCurrentStep()
                 // 400 applies when either the config or its threshold field is null.

@@ -1,11 +1,11 @@
 package app.viewmodel
 
-import app.support.CommonUtils
 import distance.RoutingState
 import kotlinx.coroutines.delay
 import location.UserLocation
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 
 class RouteMonitorCoroutine(
     private val viewModel: RoutingViewModel,
@@ -14,7 +14,7 @@ class RouteMonitorCoroutine(
         val f = viewModel.routeCheckFlow
         val r = viewModel.getDistanceUnit()
         val v: Long = r.intervalMs
-        val d: Duration = CommonUtils.longToDuration(v, DurationUnit.MILLISECONDS)
+        val d: Duration = v.toDuration(DurationUnit.MILLISECONDS)
         // The first check happens only after one full interval.
         delay(d)
         // Keeps polling while the user stays off route and a reroute is still needed.
@@ -41,7 +41,7 @@ class RouteMonitorCoroutine(
                 }
             }
             val v2: Long = r.intervalMs
-            val d2 = CommonUtils.longToDuration(v2, DurationUnit.MILLISECONDS)
+            val d2 = v2.toDuration(DurationUnit.MILLISECONDS)
             delay(d2)
         }
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.graphics.Color
 import app.bellaza.alert.NoiseMode
-import app.bellaza.core.ui.designsystem.theme.CalbevanTheme
+import app.theme2.CalbevanTheme
 import app.bellaza.network.applyPlatformColors
 import app.bellaza.support.HandleBackPress
 import app.navigation.effects.HandleDistanceBasedDenoiseConfig
@@ -29,13 +29,13 @@ import app.navigation.listeners.HandleNavigationToCsat
 import app.navigation.listeners.HandleRouteProgress
 import app.navigation.listeners.HandleRoutingAudioEvents
 import app.navigation.listeners.HandleUpdateRoutingCameraConfig
-import app.navigation.state.HandleEnterPipMode
-import app.navigation.state.HandleNavigationRoute
-import app.navigation.state.HandleRoutingCameraPadding
+import app.support.HandleEnterPipMode
+import app.support.HandleNavigationRoute
+import app.support.HandleRoutingCameraPadding
 import app.navigation3.RoutingScreenNormalMode
 import app.navigation3.RoutingScreenPipMode
 import app.theme2.ColorPalette
-import app.viewmodel.util.collectUiState
+import viewstate.collectState
 import org.koin.androidx.compose.koinViewModel
 
 @Composable
@@ -46,9 +46,9 @@ fun RoutingScreen() {
     val navigationViewModel = koinViewModel<NavigationViewModel>()
     val routeController = koinViewModel<RouteController>()
     // Observe state changes
-    val currentState by viewModel.collectUiState()
-    val navigationState by navigationViewModel.collectUiState()
-    val routeState by routeController.collectUiState()
+    val currentState by viewModel.collectState()
+    val navigationState by navigationViewModel.collectState()
+    val routeState by routeController.collectState()
     val cameraState = rememberRoutingCameraState()
     val mapState = rememberRoutingMapState()
 

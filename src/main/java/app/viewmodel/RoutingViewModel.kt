@@ -18,7 +18,7 @@ import app.logs.events.RouteDeviationLog
 import app.logs.model.AppLogsConfig
 import app.logs.model.LogAction
 import app.map.camera.CameraMode
-import app.map.position.MapCameraPosition
+import app.map.camera.MapCameraPosition
 import app.mapping.toLatLng
 import app.mapping.toLogLocation
 import app.markers.GetIncidentMapMarkersUseCase
@@ -341,20 +341,20 @@ class RoutingViewModel(
         return rerouteNeeded
     }
 
-    // The new value is computed once from the current state, so the coroutine and setState both
+    // The new value is computed once from the current state, so the coroutine and updateState both
     // get the same value. Two quick calls flip it twice.
     fun toggleLoading() {
         val shouldShow = state.value.isLoading.not()
         viewModelScope.launch(dispatcherProvider.io) {
             toggleLoadingCoroutine(this@RoutingViewModel, shouldShow)
         }
-        setState { it.copy(isLoading = shouldShow) }
+        updateState { copy(isLoading = shouldShow) }
     }
 
     // This drives isFetchingRoutes, which is separate from the isLoading flag that toggleLoading
     // flips.
     fun setLoadingState(isLoading: Boolean) {
-        setState { it.copy(isFetchingRoutes = isLoading) }
+        updateState { copy(isFetchingRoutes = isLoading) }
     }
 
     fun loadRoutesOnStart() {
@@ -416,7 +416,7 @@ class RoutingViewModel(
         // Dismissing any other incident leaves focus alone.
         val currentFocusedId = state.value.focusedIncident?.id
         if (incidentId == currentFocusedId) {
-            setState { it.copy(focusedIncident = null) }
+            updateState { copy(focusedIncident = null) }
         }
     }
 

@@ -5,7 +5,7 @@ import analytics2.VoiceModeChangePlace
 import app.analytics.ActionLogType
 import app.analytics.NavigationEvent
 import app.bellaza.setting.VoiceModeUiModel
-import app.bellaza.support.toVoiceMode
+import support.toVoiceMode
 import app.trip2.RouteLabelProvider
 import app.util.AppUtils
 

@@ -43,7 +43,7 @@ import app.platform.PlatformInfo
 import di.ApplicationContextHolder
 import di.DispatchersHolder
 import kotlinx.coroutines.ThreadContextElement
-import navigation.network.ContextProvider
+import app.platform.ContextProvider
 import navigation.network.NetworkConfig
 import org.koin.core.parameter.ParametersHolder
 import routing.continuation.InterceptorConfig

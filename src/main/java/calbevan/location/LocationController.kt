@@ -1,6 +1,6 @@
 package calbevan.location
 
-import geo.coroutines.CoroutineDispatcherProvider
+import preview.util.CoroutineDispatcherProvider
 import geo.preferences.LocationPreferences
 import geo.provider.LocationProvider
 import geo.retry.RetryPolicy

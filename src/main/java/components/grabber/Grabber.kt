@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
-import designsystem.AppUtils
+import theme.AppUtils
 
 @Composable
 fun Grabber(modifier: Modifier) {

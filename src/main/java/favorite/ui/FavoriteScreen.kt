@@ -20,8 +20,9 @@ import androidx.compose.ui.Modifier
 import favorite.ui.component.FavoriteHeader
 import favorite.ui.component.FavoriteItems
 import favorite.ui.model.FavoriteTypeUiModel
-import favorite.ui.model.FavoriteUiModel
+import favorite.FavoriteUiModel
 import org.koin.androidx.compose.koinViewModel
+import app.theme2.CalbevanTheme
 
 @Composable
 fun FavoriteScreen() {

@@ -5,6 +5,8 @@ import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import coreui.EventViewModel
+import preview.util.CoroutineDispatcherProvider
 
 class FavoriteViewModel(
     private val getSavedFavoritesFlowUseCase: SavedFavoritesFlowUseCase,

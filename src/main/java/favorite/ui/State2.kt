@@ -1,7 +1,7 @@
 package favorite.ui
 
 import favorite.ui.model.FavoriteTypeUiModel
-import favorite.ui.model.FavoriteUiModel
+import favorite.FavoriteUiModel
 import kotlinx.collections.immutable.ImmutableList
 
 /**

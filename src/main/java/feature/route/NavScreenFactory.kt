@@ -9,7 +9,7 @@ import app.compose.locals2.DefaultLocalValueProvider
 import app.config5.Configuration2
 import app.config5.Orientation
 import app.errors.UnexpectedStateException
-import app.listeners.ListenerRegistry
+import app.analytics.registry.ListenerRegistry
 import app.location.tracking.LocationTracker
 import app.location7.ConsumerLocationProvider
 import app.map.navigation.MapNavigationHelper

@@ -5,13 +5,13 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import kotlin.LazyKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
-import app.support.CommonUtils;
+import app.route.BaseRoute;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
 @Serializable
 @StabilityInferred(parameters = 0)
-public final class RoutingFromCurrentLocationErrorRoute extends CommonUtils {
+public final class RoutingFromCurrentLocationErrorRoute extends BaseRoute {
     public static final RoutingFromCurrentLocationErrorRoute INSTANCE = new RoutingFromCurrentLocationErrorRoute();
 
     /**

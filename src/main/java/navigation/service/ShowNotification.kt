@@ -12,8 +12,6 @@ import app.bellaza.presentation.ui.MainActivity
 import bellaza.assets.NavigationIcons
 import bellaza.assets.NavigationStrings
 import navigation.state.NavigationState
-import text.TextDesc
-import text.extensions.toStringRes
 
 internal fun showNotification(
     service: NavigationService,
@@ -49,7 +47,7 @@ internal fun showNotification(
     )
     val action = NotificationCompat.Action(
         0,
-        TextDesc.toStringRes(NavigationStrings.END_TRIP).toString(service),
+        service.getString(NavigationStrings.END_TRIP.resourceId),
         pendingIntent,
     )
     val intent2 = Intent(
@@ -71,8 +69,8 @@ internal fun showNotification(
         PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE,
     )!!
     val tripState = service.tripState.value
-    val contentTitle = TextDesc.toStringRes(NavigationStrings.APP_NAME_FA).toString(service)
-    val contentText = TextDesc.toStringRes(NavigationStrings.IN_ROUTING).toString(service)
+    val contentTitle = service.getString(NavigationStrings.APP_NAME_FA.resourceId)
+    val contentText = service.getString(NavigationStrings.IN_ROUTING.resourceId)
     val smallIcon =
         NavigationIcons.ic_launcher_small_native
     // Silent with no sound, so repeated updates don't alert the user.

@@ -1,3 +1,5 @@
+@file:JvmName("MenuItemsKt")
+
 package sheet.content
 
 import androidx.compose.foundation.layout.Arrangement
@@ -9,7 +11,7 @@ import app.bellaza.mapping.ModelMappers
 import app.ui.badge.UiHelpers
 import app.ui.selector.CalbevanSelectorRow
 import app.ui.selector.SelectorItem
-import app.utils.AppUtils
+import theme.AppUtils
 import bellaza.assets.NavigationIcons
 import bellaza.assets.NavigationStrings
 import ui.rowicon.LocalIconLeadingContent

@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.bellaza.mapping.ModelMappers
 import app.ui.badge.UiHelpers
-import app.utils.AppUtils
+import theme.AppUtils
 import bellaza.assets.NavigationStrings
 
 @Composable

@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.theme2.ColorsLocal
+import app.theme3.ColorsLocal
 
 /**
  * Two equal-width halves: the top bar on the left, the menu items and app info on the right.

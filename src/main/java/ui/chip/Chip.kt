@@ -16,7 +16,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import theme.AppUtils
-import typography.TypographyLocal
+import app.theme3.TypographyLocal
 
 @Composable
 fun Chip(

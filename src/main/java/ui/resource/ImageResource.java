@@ -1,7 +1,5 @@
 package ui.resource;
 
-import androidx.compose.foundation.layout.g;
-
 /**
  * Wraps a drawable resource id. Two instances are equal exactly when their ids match.
  */
@@ -30,6 +28,6 @@ public final class ImageResource {
     }
     
     public String toString() {
-        return g.u(new StringBuilder("ImageResource(drawableResId="), ")", this.drawableResId);
+        return "ImageResource(drawableResId=" + this.drawableResId + ")";
     }
 }

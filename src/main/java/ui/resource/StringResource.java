@@ -1,7 +1,5 @@
 package ui.resource;
 
-import androidx.compose.foundation.layout.g;
-
 /**
  * Wraps a string resource id. Two instances are equal exactly when their ids match.
  */
@@ -30,6 +28,6 @@ public final class StringResource {
     }
 
     public final String toString() {
-        return g.u(new StringBuilder("StringResource(resourceId="), ")", this.resourceId);
+        return "StringResource(resourceId=" + this.resourceId + ")";
     }
 }

@@ -20,14 +20,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.unit.dp
-import common.loadPainter
+import app.bellaza.network.loadPainter
 import app.fonts.IconResources
 import app.ui.spacing.CalbevanSpacerComponent
 import app.ui.spacing.SpacingSize
 import textframe.TextContent
 import T0.TextFrame
 import textframe.TextFrameType
-import theme.ColorsLocal
+import app.theme3.ColorsLocal
 
 @Composable
 fun BaseCalbevanRow(

@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.unit.dp
 import app.bellaza.network.loadPainter
 import ui.resource.ImageResource
-import xb.AppUtils
+import theme.AppUtils
 
 data class IconWithBackground(
     val icon: ImageResource,

@@ -10,10 +10,10 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.bellaza.network.ComposeHelpersKt
-import common.loadPainter
+import app.bellaza.network.loadPainter
 import ui.resource.ImageResource
-import theme.ColorsLocal
-import theme.PaddingsLocal
+import app.theme3.ColorsLocal
+import app.theme3.PaddingsLocal
 
 data class Local(
     val icon: ImageResource,

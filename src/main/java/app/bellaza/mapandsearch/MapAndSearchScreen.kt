@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
-import app.bellaza.core.ui.designsystem.theme.CalbevanTheme
+import app.theme2.CalbevanTheme
 import components.AcceptLocationBar
 import components.MapAndSearchTopBar
 import effects.MessageEffect
@@ -46,14 +46,14 @@ import resources.search_title
 import resources.select_location_on_map
 import screen.LocalScreenInfo
 import search.SearchBottomSheetScaffold
-import state.collectAsState
+import viewstate.collectState
 import systembars.ProvideSystemColors
 
 @Composable
 @Suppress("LongMethod")
 fun MapAndSearchScreen() {
     val viewModel = koinViewModel<MapAndSearchViewModel>()
-    val state by viewModel.collectAsState()
+    val state by viewModel.collectState()
     val bottomSheetScaffoldState = rememberBottomSheetScaffoldState()
     val mapState = x()
     val screenInfo = LocalScreenInfo.current

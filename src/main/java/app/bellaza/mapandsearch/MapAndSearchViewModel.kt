@@ -8,7 +8,7 @@ import androidx.navigation.toRoute
 import applogs.AddLogActionLoggerUseCase
 import applogs.GetLastAppLogsConfigUseCase
 import coreui.EventViewModel
-import button.AcceptButtonState
+import app.ui.badge.ButtonState
 import preview.util.CoroutineDispatcherProvider
 import favorites.EditFavoriteUseCase
 import favorites.SavedFavoritesFlowUseCase
@@ -25,7 +25,7 @@ import locationlog.toLogLocation
 import app.model.serial.LocationNto
 import app.model.serial.RouteEndpoint
 import app.model.serial.SelectFavoriteDetailNto
-import place.Favorite
+import app.place.Favorite
 import feature.route.MapAndSearch
 import routing.SetRoutingDestinationUseCase
 import routing.SetRoutingOriginUseCase
@@ -60,7 +60,7 @@ class MapAndSearchViewModel(
     SearchState(
         searchItemsLoadableData = LoadableData.Empty,
         searchBoxUiModel = SearchBoxUiModel(),
-        acceptButtonState = AcceptButtonState.Enabled,
+        acceptButtonState = ButtonState.Enabled,
         mapAndSearchType = MapAndSearchType.Search,
         favoriteType = null,
         isOriginMode = false,
@@ -144,7 +144,7 @@ class MapAndSearchViewModel(
             )
         } else if (routeArgs.type != null) {
             val displayName = formatAddress(address)
-            sendEvent(
+            emitEvent(
                 NavigateToSelectFavoriteDetail(
                     SelectFavoriteDetailNto(
                         LocationNto(location.latitude, location.longitude),
@@ -196,15 +196,15 @@ class MapAndSearchViewModel(
      * and only the search loses focus.
      */
     private fun emitPickerState() {
-        if (routeArgs.returnToPreview) sendEvent(PopBack)
-        else sendEvent(SearchUnfocusedEvent)
+        if (routeArgs.returnToPreview) emitEvent(PopBack)
+        else emitEvent(SearchUnfocusedEvent)
     }
 
     /**
      * An open sheet only drops search focus, while a closed sheet leaves the screen.
      */
     private fun emitSheetState() {
-        sendEvent(
+        emitEvent(
             if (isSheetOpen.value) SearchUnfocusedEvent
             else ExitScreen
         )
@@ -235,17 +235,17 @@ class MapAndSearchViewModel(
      * success it is not reset, because the screen is being left.
      */
     private suspend fun saveFavorite(item: Favorite) {
-        updateState { copy(acceptButtonState = AcceptButtonState.Loading) }
+        updateState { copy(acceptButtonState = ButtonState.Loading) }
         val result = editFavoriteUseCase(item)
         if (result.exceptionOrNull() == null) {
             // This runs in its own coroutine, so the visibility and saved events go out without
             // waiting for it.
             viewModelScope.launch(dispatcherProvider.io) { refreshFavorites(item) }
-            sendEvent(VisibilityAction)
-            sendEvent(FavoriteSavedEvent)
+            emitEvent(VisibilityAction)
+            emitEvent(FavoriteSavedEvent)
         } else {
-            sendEvent(SettingErrorHandler)
-            updateState { copy(acceptButtonState = AcceptButtonState.Enabled) }
+            emitEvent(SettingErrorHandler)
+            updateState { copy(acceptButtonState = ButtonState.Enabled) }
         }
     }
 

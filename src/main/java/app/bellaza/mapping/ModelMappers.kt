@@ -19,10 +19,7 @@ import com.mapbox.geojson.utils.PolylineUtils
 import com.mapbox.navigator.RouteAlternative
 import conversion.ProtoConversions
 import ui.resource.StringResource
-import dev.icerock.moko.resources.compose.localized
-import dev.icerock.moko.resources.desc.Resource
-import dev.icerock.moko.resources.desc.ResourceFormatted
-import dev.icerock.moko.resources.desc.StringDesc
+import androidx.compose.ui.res.stringResource as composeStringResource
 import analytics.FavoriteType
 import favoritedb.FavoriteCategory
 import favoriteproto.FavoriteTypeProto
@@ -212,13 +209,23 @@ abstract class ModelMappers(@JvmField val variant: Int) {
 
         @Composable
         @JvmStatic
-        fun stringResource(resource: StringResource): String =
-            StringDesc.Resource(resource).localized()
+        fun stringResource(stringRes: StringResource): String =
+            composeStringResource(stringRes.resourceId)
 
         @Composable
         @JvmStatic
-        fun stringResource(resource: StringResource, vararg args: Any): String =
-            StringDesc.ResourceFormatted(resource, *args).localized()
+        fun stringResourceWithArgs(stringRes: StringResource, vararg args: Any): String =
+            composeStringResource(stringRes.resourceId, *args)
+
+        // Extension forms for callers that write `NavigationStrings.X.stringResource()`; the JVM
+        // name keeps them apart from the static stringResource above.
+        @Composable
+        @JvmName("stringResourceOf")
+        fun StringResource.stringResource(): String = stringResource(this)
+
+        @Composable
+        fun StringResource.resolveString(vararg args: Any): String =
+            if (args.isEmpty()) stringResource(this) else stringResourceWithArgs(this, *args)
 
         @JvmStatic
         fun toFavoriteCategory(type: FavoriteType): FavoriteCategory = when (type) {

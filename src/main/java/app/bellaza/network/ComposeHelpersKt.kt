@@ -7,6 +7,7 @@
  * LaunchedEffect. The other functions map DTOs to models, measure distances, count route steps and
  * swap digits for local forms.
  */
+@file:JvmName("ComposeHelpersKt")
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.bellaza.network
@@ -31,7 +32,7 @@ import androidx.compose.ui.unit.dp
 import com.mapbox.api.directions.v5.models.DirectionsRoute
 import com.mapbox.common.TelemetrySystemUtils
 import ui.resource.ImageResource
-import dev.icerock.moko.resources.compose.stringResource
+import app.bellaza.mapping.ModelMappers.Companion.stringResource
 import dto.ResponseDto
 import dto.toEntry
 import dto.toExtra
@@ -60,7 +61,7 @@ import message.LocalMessageHost
 import model.Response
 import notification.AppNotification
 import notification.NotificationType
-import resources.MR
+import bellaza.assets.NavigationStrings
 import route.PreviewRoutes
 import schedule.ScheduleDto
 import timetable.Periods
@@ -111,7 +112,13 @@ fun catchNonCancellation(e: Exception, unit: () -> Unit) {
 var cachedInstance: y_2? = null
 
 @Composable
-fun painterResource(imageResource: ImageResource): Painter = painterResource(imageResource.drawableResId)
+fun loadPainter(icon: ImageResource): Painter = painterResource(icon.drawableResId)
+
+// Extension form for callers that write `NavigationIcons.X.loadPainter()`; the JVM name keeps it
+// apart from loadPainter above.
+@Composable
+@JvmName("loadPainterOf")
+fun ImageResource.loadPainter(): Painter = loadPainter(this)
 
 fun DateTimeFormatBuilder.appendChar(c: Char) = chars(c.toString())
 
@@ -286,8 +293,8 @@ fun HandleRemoveFavoriteActions(removeFavoriteViewModel: () -> Unit) {
     val navController = LocalNavController.current
     // The strings are resolved during composition because stringResource is composable and cannot
     // be called inside the effect.
-    val title = stringResource(MR.strings.favorite_title)
-    val message = stringResource(MR.strings.favorite_removed_message)
+    val title = stringResource(NavigationStrings.SELECTED_ADDRESSES)
+    val message = stringResource(NavigationStrings.THE_SELECTED_ADDRESS_WAS_SUCCESSFULLY_DELETED)
     // Keyed on Unit, so this runs once each time the handler enters composition. The order is:
     // perform the action, show the message, then leave the screen.
     LaunchedEffect(Unit) {
@@ -312,8 +319,8 @@ fun HandleSelectFavoriteDetailActions(
 ) {
     val messageHost = LocalMessageHost.current
     val navController = LocalNavController.current
-    val title = stringResource(MR.strings.favorite_title)
-    val message = stringResource(MR.strings.favorite_selected_message)
+    val title = stringResource(NavigationStrings.SELECTED_ADDRESSES)
+    val message = stringResource(NavigationStrings.THE_SELECTED_ADDRESS_WAS_SUCCESSFULLY_REGISTERED)
     LaunchedEffect(Unit) {
         selectFavoriteDetailViewModel()
         // hide() suspends until the sheet has closed, so the message and back navigation happen

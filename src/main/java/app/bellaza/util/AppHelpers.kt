@@ -56,6 +56,8 @@ import okio.Path
 import org.koin.compose.viewmodel.koinViewModel
 import app.location.LocationFix
 import app.location.LocationProvider
+import viewstate.collectState
+import app.support.HandleSetMapStyle
 
 @Composable
 fun painterResource(resourceId: Int): Painter = composePainterResource(id = resourceId)

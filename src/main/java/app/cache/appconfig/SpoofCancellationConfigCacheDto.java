@@ -70,7 +70,7 @@ public final class SpoofCancellationConfigCacheDto {
         sb.append(", locationInvalidationTimeMs=");
         sb.append(this.locationInvalidationTimeMs);
         sb.append(", useNetworkLocation=");
-        return UiHelpers.appendWithSuffix(")", sb, this.useNetworkLocation);
+        return UiHelpers.appendBooleanWithPrefix(")", sb, this.useNetworkLocation);
     }
 
     /**

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 @Composable
-public fun MapLandscapeScreenLayout(
+public fun landscapeScreenLayout(
     modifier: Modifier,
     rightContent: @Composable BoxScope.() -> Unit,
     leftContent: @Composable BoxScope.() -> Unit

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 @Composable
-public fun MapPortraitScreenLayout(
+public fun portraitScreenLayout(
     modifier: Modifier,
     backContent: @Composable BoxScope.() -> Unit,
     content: @Composable BoxScope.() -> Unit

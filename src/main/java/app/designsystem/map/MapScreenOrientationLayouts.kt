@@ -29,16 +29,16 @@ fun MapScreenOrientationLayouts(
             Orientation.Portrait -> {
                 portraitScreenLayout(
                     modifier = Modifier.fillMaxSize(),
-                    mapContent = backContent,
-                    screenContent = content
+                    backContent = { backContent() },
+                    content = { content() }
                 )
             }
 
             Orientation.Landscape -> {
                 landscapeScreenLayout(
                     modifier = Modifier.fillMaxSize(),
-                    mapContent = backContent,
-                    screenContent = content
+                    rightContent = { backContent() },
+                    leftContent = { content() }
                 )
             }
         }

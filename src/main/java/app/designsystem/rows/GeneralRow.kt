@@ -11,17 +11,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
-import app.font.AppDivider
+import app.font.CalbevanDivider
 import app.font.FontWeightStyle
 import app.bellaza.mapping.ModelMappers
-import locals.ColorsLocal
-import immutableList.b
+import app.theme3.ColorsLocal
+import kotlinx.collections.immutable.ImmutableList
 import theme.AppUtils
 
 @Composable
 fun GeneralRow(
     modifier: Modifier = Modifier,
-    labels: b<GeneralRowLabelUIModel>,
+    labels: ImmutableList<GeneralRowLabelUIModel>,
     divider: DividerStyle,
     leading: @Composable () -> Unit = { },
     trailing: @Composable () -> Unit = { }
@@ -58,7 +58,7 @@ fun GeneralRow(
                                 // padding; an empty list leaves only the vertical padding.
                                 labels.forEach { label ->
                                     Text(
-                                        text = ModelMappers.stringResource(text = label.text),
+                                        text = ModelMappers.stringResource(label.text),
                                         modifier = Modifier.padding( top = AppUtils.spacing.small),
                                         color = when(label.color){
                                             // This when has no else branch, so every ButtonVariant
@@ -82,8 +82,8 @@ fun GeneralRow(
 
                 // Spans only the content area, not the leading slot
                 if(divider == DividerStyle.ContainerDivider) {
-                    AppDivider.Divider(
-                        weight = FontWeightStyle.Thin
+                    CalbevanDivider(
+                        type = FontWeightStyle.Thin
                     )
                 }
             }
@@ -92,8 +92,8 @@ fun GeneralRow(
         // Spans the whole width, including the leading slot; any other style draws no divider
         // here.
         if(divider == DividerStyle.FullDivider) {
-            AppDivider.Divider(
-                weight = FontWeightStyle.Thin
+            CalbevanDivider(
+                type = FontWeightStyle.Thin
             )
         }
     }

@@ -22,9 +22,9 @@ import app.map.effects.observeMapInReadyState
 import app.map.gestures.handleLongClickOnMap
 import app.search.effects.handleNavigateToSelectPoint
 import app.search.ui.SearchViewModel
-import app.theme.ColorsLocal
+import app.theme3.ColorsLocal
 import app.ui.handlers.HandleBackPress
-import app.ui.handlers.HandleHomeActions
+import support.HandleHomeActions
 import app.ui.lifecycle.handleScreenInShowing
 import app.ui.state.collectHomeStateLambda
 import app.ui.system.applyPlatformColors

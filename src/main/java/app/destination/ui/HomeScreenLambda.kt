@@ -4,10 +4,10 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.bellaza.core.ui.designsystem.theme.CalbevanTheme
+import app.theme2.CalbevanTheme
 import app.location.status.NoisyLocationStatusBar
-import common.localizedString
-import resources.R
+import androidx.compose.ui.res.stringResource
+import app.bellaza.R
 
 /**
  * A lambda with an AnimatedVisibilityScope receiver, so it can be passed directly as
@@ -18,6 +18,6 @@ val NoisyStatusBanner: @Composable AnimatedVisibilityScope.() -> Unit = {
         modifier = Modifier.fillMaxWidth(),
         backgroundColor = CalbevanTheme.colors.surface.statusBar,
         contentColor = CalbevanTheme.colors.text.onStatusBar,
-        message = localizedString(R.string.noisy_location_status),
+        message = stringResource(R.string.noisy_location_status),
     )
 }

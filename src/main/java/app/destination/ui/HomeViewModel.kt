@@ -49,7 +49,7 @@ class HomeViewModel(
   private val bellazaConfig: AppConfig,
   coroutineDispatcherProvider: CoroutineDispatcherProvider
 ) :
-  EventViewModel<DestinationState, NavigationEvent>(
+  EventViewModel<DestinationState>(
     DestinationState(null, RequestStatus.Idle, RequestStatus.Success(Unit), false, NoiseMode.Normal),
     coroutineDispatcherProvider,
   ) {

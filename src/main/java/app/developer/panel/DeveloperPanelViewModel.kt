@@ -14,7 +14,7 @@ import preview.util.CoroutineDispatcherProvider
 internal class DeveloperPanelViewModel(
     private val developerPanelRepository: DeveloperPanelRepository,
     coroutineDispatcherProvider: CoroutineDispatcherProvider,
-) : EventViewModel<State, Event>(
+) : EventViewModel<State>(
     initialState = State(
         isDeveloperScreenOpen = false,
         navigationReplayerSwitch = DeveloperPanelSwitchUiModel(

@@ -13,8 +13,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.common.getPaddings
-import app.common.getTypography
+import theme.AppUtils.getPaddings
+import theme.AppUtils.getTypography
 
 /**
  * Background is applied before padding, so the colour also fills the padded area.

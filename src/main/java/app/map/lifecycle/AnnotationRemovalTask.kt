@@ -1,11 +1,11 @@
 package app.map.lifecycle
 
 import app.bellaza.presentation.ui.map.MapboxView
-import app.support.CommonUtils
+import app.support.hasAnnotationId
 
 /**
  * Mode 0 removes annotations by a case-sensitive prefix match on the "id" in their JSON data. Any
- * other mode uses CommonUtils.hasAnnotationId.
+ * other mode uses hasAnnotationId.
  */
 class AnnotationRemovalTask(
     private val mapView: MapboxView,
@@ -31,7 +31,7 @@ class AnnotationRemovalTask(
             else -> {
                 val pointAnnotationManager = mapView.pointAnnotationManager
                 val pointAnnotations = pointAnnotationManager.annotations
-                val filteredPointAnnotations = pointAnnotations.filter { CommonUtils.hasAnnotationId(it, annotationId) }
+                val filteredPointAnnotations = pointAnnotations.filter { it.hasAnnotationId(annotationId) }
                 pointAnnotationManager.delete(filteredPointAnnotations)
             }
         }

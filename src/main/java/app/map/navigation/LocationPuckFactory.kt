@@ -34,7 +34,7 @@ class LocationPuckFactory(private val holder: LocationPuckHolder, private val ki
             1 -> LocationPuck2D(
                 bearingImage = ContextCompat.getDrawable(
                     context,
-                    NavigationIcons.puck.drawableResId
+                    NavigationIcons.PUCK.drawableResId
                 ),
                 shadowImage = ContextCompat.getDrawable(
                     context,
@@ -45,7 +45,7 @@ class LocationPuckFactory(private val holder: LocationPuckHolder, private val ki
             else -> LocationPuck2D(
                 bearingImage = ContextCompat.getDrawable(
                     context,
-                    NavigationIcons.puck.drawableResId
+                    NavigationIcons.PUCK.drawableResId
                 ),
                 shadowImage = ContextCompat.getDrawable(
                     context,

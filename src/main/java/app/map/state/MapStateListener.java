@@ -8,7 +8,7 @@ import util.DeepLink;
 
 import app.navigation3.NavigationHolder;
 
-import config.MapConfig;
+import app.map.camera.MapConfig;
 
 import app.destination.ui.ScreenActions;
 

@@ -17,6 +17,8 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import app.viewmodel.util.getCreationExtras
 import compose.util.createViewModel
 import app.config5.Orientation
+import viewstate.collectState
+import app.theme2.CalbevanTheme
 
 @Composable
 fun PreviewScreen(
@@ -34,7 +36,7 @@ fun PreviewScreen(
         currentDependencyScope()
     )
     // Reading value here recomposes the whole screen on every state change.
-    val state = viewModel.collectAsState().value
+    val state = viewModel.collectState().value
 
     OriginMarker(
         marker = state.originMarker,

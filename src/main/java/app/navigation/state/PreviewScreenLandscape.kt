@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import app.font.FontWeightStyle
 import app.font.CalbevanDivider
-import app.bellaza.core.ui.designsystem.theme.CalbevanTheme
+import app.theme2.CalbevanTheme
 import app.bellaza.mapping.ModelMappers
 import app.ui.badge.ButtonShape
 import app.ui.badge.ButtonSize
@@ -174,15 +174,15 @@ fun PreviewScreenLandscapeLeftContent(
                     .fillMaxWidth(),
                 style = ButtonStyle.Brand,
                 size = ButtonSize.Large,
-                pill = Pill(
-                    label = ModelMappers.stringResource(NavigationStrings.START),
-                    icon = Leading(
-                        iconId = NavigationIcons.LOCATION_UP,
+                content = Pill(
+                    title = ModelMappers.stringResource(NavigationStrings.START),
+                    leading = Leading(
+                        icon = NavigationIcons.LOCATION_UP,
                     ),
-                    iconColor = AppUtils.getColors().icon.onBrand,
+                    color = AppUtils.getColors().icon.onBrand,
                 ),
-                onPress = previewViewModel()::startClicked,
-                buttonFigure = ButtonShape,
+                onClick = previewViewModel()::startClicked,
+                shape = ButtonShape,
             )
         }
     }

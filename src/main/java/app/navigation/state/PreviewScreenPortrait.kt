@@ -10,16 +10,16 @@ import androidx.compose.material.BottomSheetScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.font.AppDivider
+import app.font.CalbevanDivider
 import app.font.FontWeightStyle
-import app.ui.badge.AppButton
+import app.ui.badge.CalbevanButton
 import app.ui.badge.ButtonShape
 import app.ui.badge.ButtonSize
 import app.ui.badge.ButtonStyle
 import app.ui.badge.Leading
 import app.ui.badge.Pill
-import app.ui.badge.ThemeColors
 import app.ui.badge.UiHelpers
+import app.bellaza.mapping.ModelMappers
 import bellaza.assets.NavigationIcons
 import bellaza.assets.NavigationStrings
 import collections.CrowdsourcingItems
@@ -76,23 +76,23 @@ fun PreviewScreenPortrait(
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .background(
-                    color = ThemeColors.background()
+                    color = UiHelpers.getThemePrimaryColor()
                 ).fillMaxWidth(),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
             // The full-width divider marks the edge between the sheet content and the pinned start
             // button beneath it.
-            AppDivider.Divider(
+            CalbevanDivider(
                 type = FontWeightStyle.Regular, modifier = Modifier
                     .fillMaxWidth()
             )
             // The button fills the column width minus the shared horizontal padding on each side.
-            AppButton(
+            CalbevanButton(
                 style = ButtonStyle.Brand,
                 size = ButtonSize.Large,
                 content = Pill(
-                    title = UiHelpers.stringResource(NavigationStrings.START),
+                    title = ModelMappers.stringResource(NavigationStrings.START),
                     leading = Leading(NavigationIcons.LOCATION_UP),
                     color = AppUtils.getColors().button().content()
                 ),

@@ -64,7 +64,7 @@ public abstract class DurationUiState {
 
             int pushStyle2 = builder.pushStyle(span2);
             try {
-                builder.append(ModelMappers.stringResource(NavigationStrings.MINUTES, startRestartGroup));
+                builder.append(ModelMappers.stringResource(NavigationStrings.MINUTES, startRestartGroup, 0));
             } finally {
                 builder.pop(pushStyle2);
             }

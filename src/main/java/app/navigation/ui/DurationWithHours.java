@@ -62,7 +62,7 @@ public final class DurationWithHours extends DurationUiState {
         FontWeight labelFontWeight = AppUtils.getTypography(composer, 0).caption.regular.getFontWeight();
         int labelPushStyle = builder.pushStyle(new SpanStyle(labelColor, labelFontSize, labelFontWeight, null, null, labelFontFamily, null, 0L, null, null, null, 0L, null, null, null, null, 65496, null));
         try {
-            builder.append(ModelMappers.stringResource(NavigationStrings.HOURS, composer));
+            builder.append(ModelMappers.stringResource(NavigationStrings.HOURS, composer, 0));
         } finally {
             builder.pop(labelPushStyle);
         }
@@ -81,7 +81,7 @@ public final class DurationWithHours extends DurationUiState {
             FontWeight andFontWeight = AppUtils.getTypography(composer, 0).caption.regular.getFontWeight();
             int andPushStyle = builder.pushStyle(new SpanStyle(andColor, andFontSize, andFontWeight, null, null, andFontFamily, null, 0L, null, null, null, 0L, null, null, null, null, 65496, null));
             try {
-                builder.append(" " + ModelMappers.stringResource(NavigationStrings.AND, composer) + " ");
+                builder.append(" " + ModelMappers.stringResource(NavigationStrings.AND, composer, 0) + " ");
             } finally {
                 builder.pop(andPushStyle);
             }

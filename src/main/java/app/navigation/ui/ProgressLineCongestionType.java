@@ -8,7 +8,7 @@ import app.theme2.ColorPalette;
 import app.theme2.SurfaceStyle;
 import app.ui.badge.UiHelpers;
 import extensions.AppExtensionsKt;
-import themelocals.ColorsLocal;
+import app.theme3.ColorsLocal;
 import enums.EnumEntryList;
 
 /**

@@ -23,7 +23,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.config5.Orientation
-import app.bellaza.mapping.stringResource
+import app.bellaza.mapping.ModelMappers.Companion.stringResource
 import app.bellaza.network.handleRoutingFromCurrentLocationErrorActions
 import app.bellaza.network.handleRoutingFromCurrentLocationErrorDialogOnShown
 import app.bellaza.network.loadPainter
@@ -36,9 +36,9 @@ import app.ui.badge.Pill
 import app.ui.badge.UiHelpers
 import bellaza.assets.NavigationIcons
 import bellaza.assets.NavigationStrings
-import compose.util.paddings
-import compose.util.shapes
-import compose.util.typography
+import theme.AppUtils.paddings
+import theme.AppUtils.shapes
+import theme.AppUtils.typography
 import compositionlocal.LocalProvidedValue
 import org.koin.androidx.compose.koinViewModel
 
@@ -81,7 +81,7 @@ fun RoutingErrorContent(modifier: Modifier = Modifier, onDismiss: () -> Unit) {
             // Unspecified tint keeps the icon's own colours. The text below carries the message,
             // so the icon has no description.
             Icon(
-                painter = NavigationIcons.exclamationFillWithCircle.loadPainter(),
+                painter = NavigationIcons.EXCLAMATION_FILL_WITH_CIRCLE.loadPainter(),
                 modifier = Modifier
                     .padding(paddings.icon)
                     .size(48.dp)
@@ -97,7 +97,7 @@ fun RoutingErrorContent(modifier: Modifier = Modifier, onDismiss: () -> Unit) {
                     .padding(horizontal = paddings.horizontal),
                 color = UiHelpers.getThemeSecondaryColor(),
                 textAlign = TextAlign.Center,
-                text = NavigationStrings.routingOnlyFromCurrentLocation.stringResource(),
+                text = NavigationStrings.ROUTING_ONLY_FROM_CURRENT_LOCATION.stringResource(),
                 style = typography.body.small,
             )
 
@@ -106,9 +106,9 @@ fun RoutingErrorContent(modifier: Modifier = Modifier, onDismiss: () -> Unit) {
                 modifier = Modifier.fillMaxWidth(),
                 style = ButtonStyle.Primary,
                 size = ButtonSize.Large,
-                badge = Pill(NavigationStrings.confirm.stringResource()),
+                content = Pill(NavigationStrings.CONFIRM.stringResource()),
                 onClick = onDismiss,
-                shape = ButtonShape.Default,
+                shape = ButtonShape,
             )
             Spacer(Modifier.size(16.dp))
         }

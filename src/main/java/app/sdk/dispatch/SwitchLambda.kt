@@ -38,7 +38,7 @@ import app.search.ui.SearchViewModel
 import app.voice.steps.VoiceState
 
 import assets.Icons
-import assets.Sounds
+import bellaza.assets.NavigationSounds
 
 import app.map.state.EventQueue
 import audio.PlayerCallback
@@ -329,33 +329,33 @@ class SwitchLambda : (Any?) -> Any? {
                         is FromFile -> FileInputStream(File(content.path))
                         is FromType -> {
                             val sound = when (content.instruction) {
-                                VoiceInstruction.TURN_RIGHT_LONG -> Sounds.turnRight
-                                VoiceInstruction.TURN_SHARP_RIGHT_LONG -> Sounds.turnSharpRight
-                                VoiceInstruction.TURN_SLIGHT_RIGHT_LONG -> Sounds.turnSlightRight
-                                VoiceInstruction.TURN_LEFT_LONG -> Sounds.turnLeft
-                                VoiceInstruction.TURN_SHARP_LEFT_LONG -> Sounds.turnSharpLeft
-                                VoiceInstruction.TURN_SLIGHT_LEFT_LONG -> Sounds.turnSlightLeft
-                                VoiceInstruction.UTURN -> Sounds.uTurn
-                                VoiceInstruction.EXIT_RIGHT_LONG -> Sounds.exitRight
-                                VoiceInstruction.EXIT_LEFT_LONG -> Sounds.exitLeft
-                                VoiceInstruction.ROUNDABOUT_EXIT_ONE_LONG -> Sounds.roundaboutExitOne
-                                VoiceInstruction.ROUNDABOUT_EXIT_TWO_LONG -> Sounds.roundaboutExitTwo
-                                VoiceInstruction.ROUNDABOUT_EXIT_THREE_LONG -> Sounds.roundaboutExitThree
-                                VoiceInstruction.ROUNDABOUT_EXIT_FOUR_LONG -> Sounds.roundaboutExitFour
-                                VoiceInstruction.ROUNDABOUT_EXIT_FIVE_LONG -> Sounds.roundaboutExitFive
-                                VoiceInstruction.ROUNDABOUT_EXIT_SIX_LONG -> Sounds.roundaboutExitSix
-                                VoiceInstruction.ROUNDABOUT_EXIT_SEVEN_LONG -> Sounds.roundaboutExitSeven
-                                VoiceInstruction.AND_IMMEDIATELY -> Sounds.andImmediately
-                                VoiceInstruction.AFTER_THREE_HUNDRED_METER -> Sounds.afterThreeHundredMeters
-                                VoiceInstruction.AFTER_SIX_HUNDRED_METER -> Sounds.afterSixHundredMeters
-                                VoiceInstruction.AFTER_ONE_THOUSAND_METER -> Sounds.afterOneThousandMeters
-                                VoiceInstruction.SPEED_BUMP -> Sounds.speedBump
-                                VoiceInstruction.SPEED_LIMIT_CAMERA_REPORTED -> Sounds.speedLimitCamera
-                                VoiceInstruction.POLICE -> Sounds.police
-                                VoiceInstruction.LETS_GO -> Sounds.letsGo
-                                VoiceInstruction.NEAR_DESTINATION -> Sounds.nearDestination
-                                VoiceInstruction.FINISH_DRIVE -> Sounds.finishDrive
-                                VoiceInstruction.ARRIVED_ORIGIN -> Sounds.arrivedOrigin
+                                VoiceInstruction.TURN_RIGHT_LONG -> NavigationSounds.TURN_RIGHT_LONG
+                                VoiceInstruction.TURN_SHARP_RIGHT_LONG -> NavigationSounds.TURN_SHARP_RIGHT_LONG
+                                VoiceInstruction.TURN_SLIGHT_RIGHT_LONG -> NavigationSounds.TURN_SLIGHT_RIGHT_LONG
+                                VoiceInstruction.TURN_LEFT_LONG -> NavigationSounds.TURN_LEFT_LONG
+                                VoiceInstruction.TURN_SHARP_LEFT_LONG -> NavigationSounds.TURN_SHARP_LEFT_LONG
+                                VoiceInstruction.TURN_SLIGHT_LEFT_LONG -> NavigationSounds.TURN_SLIGHT_LEFT_LONG
+                                VoiceInstruction.UTURN -> NavigationSounds.U_TURN
+                                VoiceInstruction.EXIT_RIGHT_LONG -> NavigationSounds.EXIT_RIGHT_LONG
+                                VoiceInstruction.EXIT_LEFT_LONG -> NavigationSounds.EXIT_LEFT_LONG
+                                VoiceInstruction.ROUNDABOUT_EXIT_ONE_LONG -> NavigationSounds.ROUNDABOUT_EXIT_1_LONG
+                                VoiceInstruction.ROUNDABOUT_EXIT_TWO_LONG -> NavigationSounds.ROUNDABOUT_EXIT_2_LONG
+                                VoiceInstruction.ROUNDABOUT_EXIT_THREE_LONG -> NavigationSounds.ROUNDABOUT_EXIT_3_LONG
+                                VoiceInstruction.ROUNDABOUT_EXIT_FOUR_LONG -> NavigationSounds.ROUNDABOUT_EXIT_4_LONG
+                                VoiceInstruction.ROUNDABOUT_EXIT_FIVE_LONG -> NavigationSounds.ROUNDABOUT_EXIT_5_LONG
+                                VoiceInstruction.ROUNDABOUT_EXIT_SIX_LONG -> NavigationSounds.ROUNDABOUT_EXIT_6_LONG
+                                VoiceInstruction.ROUNDABOUT_EXIT_SEVEN_LONG -> NavigationSounds.ROUNDABOUT_EXIT_7_LONG
+                                VoiceInstruction.AND_IMMEDIATELY -> NavigationSounds.AND_IMMEDIATELY
+                                VoiceInstruction.AFTER_THREE_HUNDRED_METER -> NavigationSounds.AFTER_300M
+                                VoiceInstruction.AFTER_SIX_HUNDRED_METER -> NavigationSounds.AFTER_600M
+                                VoiceInstruction.AFTER_ONE_THOUSAND_METER -> NavigationSounds.AFTER_1000M
+                                VoiceInstruction.SPEED_BUMP -> NavigationSounds.SPEED_BUMP
+                                VoiceInstruction.SPEED_LIMIT_CAMERA_REPORTED -> NavigationSounds.SPEED_LIMIT_CAMERA_REPORTED
+                                VoiceInstruction.POLICE -> NavigationSounds.POLICE
+                                VoiceInstruction.LETS_GO -> NavigationSounds.LETS_GO
+                                VoiceInstruction.NEAR_DESTINATION -> NavigationSounds.NEAR_DESTINATION
+                                VoiceInstruction.FINISH_DRIVE -> NavigationSounds.FINISH_DRIVE
+                                VoiceInstruction.ARRIVED_ORIGIN -> NavigationSounds.ARRIVED_ORIGIN
                             }
                             context.assets.open(sound.path)
                         }

@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import coreui.EventViewModel
 
 class SearchViewModel(
     private val searchUseCase: SearchUseCase,
@@ -32,12 +33,12 @@ class SearchViewModel(
     private val addLogActionLoggerUseCase: AddLogActionLoggerUseCase,
     private val getActiveTripIdUseCase: GetActiveTripIdUseCase,
     coroutineDispatcherProvider: CoroutineDispatcherProvider
-) : EventViewModel<SearchViewModelContract.ViewModelEvent, SearchState>(
+) : EventViewModel<SearchState>(
     initialState = SearchState(
         searchItemsLoadableData = LoadableData.Idle,
         searchBoxUiModel = SearchBoxUiModel()
     ),
-    dispatcherProvider = coroutineDispatcherProvider
+    coroutineDispatcherProvider = coroutineDispatcherProvider
 ) {
 
     private var searchJob: Job? = null
@@ -58,10 +59,10 @@ class SearchViewModel(
     init {
         // Runs a search whenever the query changes, debounced by 300 ms
         viewModelScope.launch(dispatcherProvider.io) {
-            stateFlow
+            state
                 .map { it.searchBoxUiModel.searchQuery }
                 .distinctUntilChanged()
-                .onEach { applyState(ClearErrorStateLambda) }
+                .onEach { updateState(ClearErrorStateLambda) }
                 .debounce(300)
                 .collectLatest { query ->
                     if (!isSearchEnabled()) {
@@ -117,7 +118,7 @@ class SearchViewModel(
     fun refreshSearch(
     ) {
 
-        applyState {
+        updateState {
             copy(
                 searchBoxUiModel =
                     searchBoxUiModel.copy(searchQuery = "")

@@ -6,7 +6,7 @@ import androidx.compose.ui.layout.layout
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.util.lerp
 import bellaza.assets.NavigationIcons
-import app.theme2.ColorsLocal
+import app.theme3.ColorsLocal
 import app.ui.badge.ButtonSize
 import app.ui.badge.ButtonStyle
 import app.ui.badge.Circle
@@ -19,10 +19,10 @@ fun SearchBarBackButton(
     onBackClicked: () -> Unit,
 ): Unit = CalbevanButton(
     style = ButtonStyle.Naked,
-    buttonSize = ButtonSize.Medium,
-    circle = Circle(
+    size = ButtonSize.Medium,
+    content = Circle(
         icon = NavigationIcons.ARROW_RIGHT,
-        tintColor = ColorsLocal.current.content.primary,
+        color = ColorsLocal.current.content.primary,
     ),
     modifier = modifier.layout { measurable, constraints ->
         val placeable = measurable.measure(constraints)

@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.unit.dp
-import app.theme2.PaddingsLocal
+import app.theme3.PaddingsLocal
 import ui.panel.SearchBoxUiModel
 
 /**

@@ -24,6 +24,8 @@ import app.bellaza.mapping.ModelMappers
 import app.bellaza.network.loadPainter
 import app.ui.animation.CalbevanShimmerAnimation
 import app.ui.selector.CalbevanSelectorRow
+import theme.AppUtils
+import app.theme3.PaddingsLocal
 import bellaza.assets.NavigationIcons
 import bellaza.assets.NavigationStrings
 import location.LatLng

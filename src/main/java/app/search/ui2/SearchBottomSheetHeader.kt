@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
-import app.compose.ColorsLocal
+import app.theme3.ColorsLocal
 import ui.panel.SearchBoxUiModel
 
 /**

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.unit.dp
-import theme.AppTheme
+import app.theme2.CalbevanTheme
 
 /**
  * Composable to display a customizable search box
@@ -42,11 +42,11 @@ fun SearchBox(
         modifier =
             modifier
                 .fillMaxWidth()
-                .clip(AppTheme.shapes.searchBox)
-                .background(AppTheme.colors.surface.searchBox)
+                .clip(CalbevanTheme.shapes.searchBox)
+                .background(CalbevanTheme.colors.surface.searchBox)
                 .padding(
-                    horizontal = AppTheme.dimens.searchBoxPaddingHorizontal,
-                    vertical = AppTheme.dimens.searchBoxPaddingVertical
+                    horizontal = CalbevanTheme.dimens.searchBoxPaddingHorizontal,
+                    vertical = CalbevanTheme.dimens.searchBoxPaddingVertical
                 ),
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically

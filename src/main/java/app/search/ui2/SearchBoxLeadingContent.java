@@ -12,7 +12,7 @@ import bellaza.assets.NavigationIcons;
 import components.grabber.OriginAndDestinationIndicatorsUpdate;
 import app.bellaza.network.ComposeHelpersKt;
 import app.theme2.SurfaceStyle;
-import themelocal.ColorsLocal;
+import app.theme3.ColorsLocal;
 
 public abstract class SearchBoxLeadingContent {
     /**
@@ -32,7 +32,7 @@ public abstract class SearchBoxLeadingContent {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1968633196, dirty, -1, "app.bellaza.search.ui.components.SearchBoxLeadingContent (SearchBoxLeadingContent.kt:12)");
             }
-            Modifier sizedModifier = SizeKt.size_3ABfNKs(modifier, Dp.constructor_impl(24));
+            Modifier sizedModifier = SizeKt.size_3ABfNKs(modifier, 24f);
             Painter painter = ComposeHelpersKt.loadPainter(NavigationIcons.SEARCH, startRestartGroup, 0);
             if (ComposerKt.isTraceInProgress()) {
                 // This trace section is opened and closed around the color lookup, so the outer

@@ -13,9 +13,9 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.SolidColor
 import app.ui.badge.UiHelpers
-import app.theme2.ColorsLocal
-import app.theme2.TypographyLocal
-import utils.AppUtils
+import app.theme3.ColorsLocal
+import app.theme3.TypographyLocal
+import theme.AppUtils
 
 /**
  * Single-line search input that reports focus gains and overlays the placeholder and read-only

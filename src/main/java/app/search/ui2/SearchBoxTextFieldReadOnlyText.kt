@@ -4,8 +4,8 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
-import app.theme2.ColorsLocal
-import app.theme2.TypographyLocal
+import app.theme3.ColorsLocal
+import app.theme3.TypographyLocal
 
 @Composable
 fun SearchBoxTextFieldReadOnlyText(

@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import bellaza.assets.NavigationIcons
 import bellaza.assets.NavigationStrings
-import app.common.stringResource
+import app.bellaza.mapping.ModelMappers.Companion.stringResource
 import app.extensions.iconWithBackgroundDefaults
 import app.ui.common.defaultIconTint
 import app.ui.selector.SelectorRow
 import app.ui.text.StyledText
-import app.utils.AppUtils
+import theme.AppUtils
 
 /**
  * Row that starts choosing a location on the map. Its pin icon uses the default icon tint over the

@@ -5,14 +5,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import bellaza.assets.NavigationIcons
 import bellaza.assets.NavigationStrings
-import app.common.stringResource
+import app.bellaza.mapping.ModelMappers.Companion.stringResource
 import app.extensions.iconWithBackgroundDefaults
-import app.extensions.rememberPermissionState
+import extensions.rememberPermissionState
 import app.permission.Permission
 import app.ui.badge.ActionDispatcher
 import app.ui.selector.SelectorRow
 import app.ui.text.StyledText
-import app.utils.AppUtils
+import theme.AppUtils
 
 @Composable
 fun YourLocationRow(modifier: Modifier, onClick: (Boolean) -> Unit) {

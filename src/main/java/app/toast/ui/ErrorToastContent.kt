@@ -8,7 +8,7 @@ import androidx.compose.material.SnackbarData
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import app.theme2.locals.PaddingsLocal
+import app.theme3.PaddingsLocal
 import notice.InformNotice
 import notice.InformNoticeData
 import notice.InformNoticeType
@@ -34,7 +34,7 @@ internal class ErrorToastContent(private val host: ToastController) {
                     ),
                     modifier = Modifier
                         .windowInsetsPadding(WindowInsets.systemBars)
-                        .padding(PaddingsLocal.paddings.padding8),
+                        .padding(PaddingsLocal.current.padding8),
                     onCloseRequest = remember(host) { ToastDismissAction(host, 1) },
                 )
             }

@@ -1,3 +1,5 @@
+@file:JvmName("ToastContainerKt")
+
 package app.toast.ui
 
 import androidx.compose.runtime.Composable

@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import app.ui.modifier.measureSizeInto
-import app.ui.theme.CalbevanTheme
+import app.theme2.CalbevanTheme
 import io.ktor.utils.io.A
 
 @Composable

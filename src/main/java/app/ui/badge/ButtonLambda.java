@@ -73,7 +73,7 @@ public final class ButtonLambda implements kotlin.jvm.functions.Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                CalbevanButtonKt.CalbevanMaterialButton(this.$onClick, this.$modifier, this.$enabled, (ButtonElevation) this.$elevation, (Shape) this.$shape, (BorderStroke) this.$border, (MutableInteractionSource) this.$interactionSource, (CalbevanButtonColors) this.$colors, (ComposableLambda) this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                CalbevanButtonKt.CalbevanMaterialButton(this.$onClick, this.$modifier, this.$enabled, (ButtonElevation) this.$elevation, (Shape) this.$shape, (BorderStroke) this.$border, (MutableInteractionSource) this.$interactionSource, (CalbevanButtonColors) this.$colors, (kotlin.jvm.functions.Function2) this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

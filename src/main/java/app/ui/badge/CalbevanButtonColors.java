@@ -1,7 +1,5 @@
 package app.ui.badge;
 
-import androidx.compose.ui.graphics.Color;
-
 public final class CalbevanButtonColors {
     public final SolidBackground background;
     public final long disabledBackgroundColor;
@@ -34,7 +32,7 @@ public final class CalbevanButtonColors {
         CalbevanButtonColors calbevanButtonColor = (CalbevanButtonColors) obj;
         // The background is compared through SolidBackground.equals, and the three colors by
         // packed value.
-        return this.background.equals(calbevanButtonColor.background) && Color.equals_impl0(this.enabledContentColor, calbevanButtonColor.enabledContentColor) && Color.equals_impl0(this.disabledBackgroundColor, calbevanButtonColor.disabledBackgroundColor) && Color.equals_impl0(this.disabledContentColor, calbevanButtonColor.disabledContentColor);
+        return this.background.equals(calbevanButtonColor.background) && ComposeValues.colorEquals(this.enabledContentColor, calbevanButtonColor.enabledContentColor) && ComposeValues.colorEquals(this.disabledBackgroundColor, calbevanButtonColor.disabledBackgroundColor) && ComposeValues.colorEquals(this.disabledContentColor, calbevanButtonColor.disabledContentColor);
     }
 
     /**
@@ -42,12 +40,12 @@ public final class CalbevanButtonColors {
      * background contributes only its color.
      */
     public int hashCode() {
-        return Color.hashCode_impl(this.disabledContentColor) + androidx.appcompat.app.e.d(this.disabledBackgroundColor, androidx.appcompat.app.e.d(this.enabledContentColor, Color.hashCode_impl(this.background.color) * 31, 31), 31);
+        return ComposeValues.colorHashCode(this.disabledContentColor) + (ComposeValues.colorHashCode(this.disabledBackgroundColor) + (ComposeValues.colorHashCode(this.enabledContentColor) + ComposeValues.colorHashCode(this.background.color) * 31) * 31) * 31;
     }
 
     public String toString() {
-        String s = Color.toString_impl(this.enabledContentColor);
-        String s2 = Color.toString_impl(this.disabledBackgroundColor);
-        return "CalbevanButtonColors(background=" + this.background + ", enabledContentColor=" + s + ", disabledBackgroundColor=" + s2 + ", disabledContentColor=" + Color.toString_impl(this.disabledContentColor) + ")";
+        String s = ComposeValues.colorToString(this.enabledContentColor);
+        String s2 = ComposeValues.colorToString(this.disabledBackgroundColor);
+        return "CalbevanButtonColors(background=" + this.background + ", enabledContentColor=" + s + ", disabledBackgroundColor=" + s2 + ", disabledContentColor=" + ComposeValues.colorToString(this.disabledContentColor) + ")";
     }
 }

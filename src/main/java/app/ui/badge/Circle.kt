@@ -5,7 +5,7 @@ import ui.resource.ImageResource
 
 data class Circle(
     val icon: ImageResource,
-    val color: Color?,
+    val color: Color? = null,
 ) : BadgeShape {
     /**
      * Overrides the data-class output, so the icon and color never appear in logs.

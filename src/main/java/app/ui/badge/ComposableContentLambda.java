@@ -13,7 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.root.RootComposables;
 
-import app.theme2.AppTypography;
+import app.theme2.Typography;
 
 import app.toast.ui.NotifyToast;
 import app.toast.ui.ToastContainerKt;
@@ -21,7 +21,7 @@ import app.toast.ui.ToastContainerLambda;
 import app.toast.ui.ToastController;
 import app.toast.ui.ToastEffect;
 
-import app.compositionlocal.TypographyLocal;
+import app.theme3.TypographyLocal;
 
 /**
  * Four composable bodies, chosen by $switch: 0 provides the labelMedium text style around
@@ -64,7 +64,7 @@ public final class ComposableContentLambda implements kotlin.jvm.functions.Funct
                         // before the outer one ends.
                         ComposerKt.traceEventStart(137369054, 6, -1, "app.sample.core.ui.designsystem.theme.CalbevanTheme.<get-typography> (CalbevanTheme.kt:131)");
                     }
-                    AppTypography typography = (AppTypography) composer.consume(TypographyLocal.LocalCalbevanTypography);
+                    Typography typography = (Typography) composer.consume(TypographyLocal.LocalCalbevanTypography);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

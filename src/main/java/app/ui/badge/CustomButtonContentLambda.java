@@ -29,7 +29,7 @@ public final class CustomButtonContentLambda implements kotlin.jvm.functions.Fun
                 ComposerKt.traceEventStart(1095461595, intValue, -1, "app.sample.core.ui.designsystem.components.buttons.CustomDesignSystemButton.<anonymous> (CalbevanButton.kt:388)");
             }
             composer.startReplaceGroup(-1518570310);
-            CalbevanButtonKt.ButtonContent(this.$contentColor, this.$content, composer, 0);
+            CalbevanButtonKt.ButtonContent(this.$contentColor, (kotlin.jvm.functions.Function2) this.$content, composer, 0);
             composer.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

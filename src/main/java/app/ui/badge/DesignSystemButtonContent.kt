@@ -24,13 +24,13 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.ui.badge.ButtonColors
 import app.ui.badge.ButtonSize
 import app.ui.badge.ButtonState
 import app.ui.badge.BadgeShape
 import app.ui.badge.Circle
 import app.ui.badge.Pill
 import ui.resource.ImageResource
+import app.bellaza.network.loadPainter
 
 /**
  * Draws its own rounded background and, while loading, overlays a progress ring on content that
@@ -39,7 +39,7 @@ import ui.resource.ImageResource
 @Suppress("ModifierParameter")
 internal class DesignSystemButtonContent(
     private val content: BadgeShape,
-    private val colors: ButtonColors,
+    private val colors: CalbevanButtonColors,
     private val contentPadding: PaddingValues,
     private val height: Dp,
     private val iconSize: Dp,

@@ -1,7 +1,5 @@
 package app.ui.badge;
 
-import androidx.compose.ui.graphics.Color;
-
 public final class SolidBackground {
     public final long color;
 
@@ -18,17 +16,17 @@ public final class SolidBackground {
         }
         // Colors are compared as packed values through Color's own helper, and the hash uses the
         // same value.
-        return Color.equals_impl0(this.color, ((SolidBackground) obj).color);
+        return ComposeValues.colorEquals(this.color, ((SolidBackground) obj).color);
     }
 
     public int hashCode() {
-        return Color.hashCode_impl(this.color);
+        return ComposeValues.colorHashCode(this.color);
     }
 
     /**
      * The output starts with "Solid(" rather than the class name.
      */
     public String toString() {
-        return androidx.appcompat.app.e.o("Solid(color=", Color.toString_impl(this.color), ")");
+        return "Solid(color=" + ComposeValues.colorToString(this.color) + ")";
     }
 }

@@ -34,7 +34,7 @@ public final class TextLambda implements kotlin.jvm.functions.Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                CalbevanButtonKt.ButtonContent(this.$contentColor, (ComposableLambda) this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                CalbevanButtonKt.ButtonContent(this.$contentColor, (kotlin.jvm.functions.Function2) this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

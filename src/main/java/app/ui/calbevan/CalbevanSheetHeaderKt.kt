@@ -3,7 +3,7 @@ package app.ui.calbevan
 import app.ui.badge.ButtonSize
 import app.ui.badge.ButtonStyle
 import app.ui.badge.Circle
-import button.MapsiButton
+import app.ui.badge.CalbevanButton
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -25,11 +25,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.font.FontWeightStyle
 import app.font.CalbevanDivider
-import theme.PaddingsLocal
-import theme.TypographyLocal
-import modifiers.thenIf
+import app.theme3.PaddingsLocal
+import app.theme3.TypographyLocal
+import app.ui.modifier.thenIf
 import app.fonts.IconResources
-import style.AppUtils
+import theme.AppUtils
 
 // The modifier parameter is not applied; every node starts from a fresh Modifier.
 @Composable
@@ -112,10 +112,10 @@ public fun CalbevanBottomSheetHeader(
           .fillMaxHeight()
       ) {
         if (config.hasCloseIcon) {
-          MapsiButton(
-            rank = ButtonStyle.Ghost,
+          CalbevanButton(
+            style = ButtonStyle.Ghost,
             size = ButtonSize.Small,
-            content = Circle(iconRes = IconResources.iconCross),
+            content = Circle(icon = IconResources.iconCross),
             modifier = Modifier.align(Alignment.Center),
             onClick = onCloseClick
           )

@@ -1,10 +1,10 @@
 package app.ui.map;
 
-import app.theme2.AppTypography;
+import app.theme2.Typography;
 import app.theme2.SurfaceStyle;
 
-import app.theme.local.ColorsLocal;
-import app.theme.local.TypographyLocal;
+import app.theme3.ColorsLocal;
+import app.theme3.TypographyLocal;
 
 import app.fonts.StringResources;
 import app.bellaza.mapping.ModelMappers;
@@ -53,11 +53,11 @@ public abstract class OpenStreetMapLabelKt {
             if(ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(145542258, dirty, -1, "app.bellaza.core.ui.designsystem.components.map.OpenStreetMapLabel (OpenStreetMapLabel.kt:14)");
             }
-            String text = ModelMappers.stringResource(StringResources.openStreetMapLabel, composer1);
+            String text = ModelMappers.stringResource(StringResources.openStreetMapLabel, composer1, 0);
             if(ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(137369054, 6, -1, "app.bellaza.core.ui.designsystem.theme.CalbevanTheme.<get-typography> (CalbevanTheme.kt:131)");
             }
-            AppTypography typography0 = (AppTypography)composer1.consume(TypographyLocal.localTypography);
+            Typography typography0 = (Typography)composer1.consume(TypographyLocal.localTypography);
             if(ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

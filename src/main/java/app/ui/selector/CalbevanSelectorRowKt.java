@@ -9,7 +9,7 @@ import ui.model.CoroutineContextKey;
 import ui.rowicon.AnnouncementKind;
 import ui.rowicon.BaseCalbevanRowKt;
 
-import app.theme.ColorsLocal;
+import app.theme3.ColorsLocal;
 import app.theme2.SurfaceStyle;
 
 import androidx.compose.runtime.Composer;

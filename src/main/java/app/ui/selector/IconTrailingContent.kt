@@ -8,8 +8,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.painter.Painter
-import app.theme2.LocalCalbevanShapes
-import app.theme2.PaddingsLocal
+import app.theme3.LocalShapes
+import app.theme3.PaddingsLocal
 
 data class IconTrailingContent(
     val painter: Painter,
@@ -23,7 +23,7 @@ data class IconTrailingContent(
             painter = painter,
             contentDescription = null,
             modifier = Modifier
-                .clip(shape = LocalCalbevanShapes.current.pill)
+                .clip(shape = LocalShapes.current.pill)
                 .padding(PaddingsLocal.current.padding10),
             colorFilter = ColorFilter.tint(tint)
         )

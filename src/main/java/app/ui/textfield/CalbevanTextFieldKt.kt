@@ -1,3 +1,5 @@
+@file:JvmName("CalbevanTextFieldKt")
+
 package app.ui.textfield
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -25,10 +27,10 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import app.bellaza.mapping.ModelMappers
-import app.theme.LocalColors
-import app.theme.LocalPaddings
-import app.theme.LocalTypography
-import app.AppUtils
+import app.theme3.ColorsLocal
+import app.theme3.PaddingsLocal
+import app.theme3.TypographyLocal
+import theme.AppUtils
 
 /**
  * Draws supportingText below the field in the caption color; the state argument is not read here.
@@ -41,6 +43,7 @@ fun CaptionContent(
     CaptionSection(text, colors.captionColor)
 }
 
+@JvmName("CaptionSection")
 @Composable
 fun CaptionSection(text: String?, color: Color) {
     // A null text draws neither the spacer nor the text, so no gap is left below the field.
@@ -49,7 +52,7 @@ fun CaptionSection(text: String?, color: Color) {
             modifier = Modifier.size(8.dp)
         )
 
-        val appTypography = LocalTypography.current
+        val appTypography = TypographyLocal.current
         Text(
             text = text,
             color = color,
@@ -66,12 +69,12 @@ fun LabelContent(
     // A null text draws nothing; otherwise the text is followed by a padding8 spacer before the
     // field.
     text?.let {
-        val appTypography = LocalTypography.current
+        val appTypography = TypographyLocal.current
         Text(
             text = text,
             style = appTypography.label.large
         )
-        val paddings = LocalPaddings.current
+        val paddings = PaddingsLocal.current
         Spacer(
             modifier = Modifier.size(paddings.padding8)
         )
@@ -160,7 +163,7 @@ fun CalbevanTextField(
                 errorCursorColor = AppUtils.getColors().getSurface().getCursor(),
                 focusedBorderColor = AppUtils.getColors().getBorder().focused.value,
                 unfocusedBorderColor = Color.Transparent,
-                disabledBorderColor = Color.Transparent, trailingIconColor = LocalColors.current.getContent().getIcon(),
+                disabledBorderColor = Color.Transparent, trailingIconColor = ColorsLocal.current.getContent().getIcon(),
                 errorBorderColor = state.createRenderState().borderColor,
                 placeholderColor = state.createRenderState().placeHolderColor
             )

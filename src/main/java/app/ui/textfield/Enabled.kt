@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import app.common.getThemeSecondaryColor
 import app.bellaza.mapping.ModelMappers
-import app.AppUtils
+import theme.AppUtils
 
 /**
  * Colour set for an enabled text field. This is CalbevanTextField's default state.

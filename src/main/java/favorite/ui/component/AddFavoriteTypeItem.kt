@@ -3,7 +3,7 @@ package favorite.ui.component
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.mapping.stringResource
+import app.bellaza.mapping.ModelMappers.Companion.stringResource
 import app.ui.selector.CalbevanSelectorRow
 import app.ui.title.TitleOnly
 import favorite.LocationType

@@ -15,9 +15,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.mapping.stringResource
+import app.bellaza.mapping.ModelMappers.Companion.stringResource
 import app.ui.badge.getThemeSecondaryColor
-import app.util.AppUtils
+import theme.AppUtils
 import bellaza.assets.NavigationStrings
 import topappbar.CalbevanTopAppBar
 import topappbar.TopAppBarButtonStyle
@@ -34,8 +34,8 @@ fun FavoriteHeader(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         CalbevanTopAppBar(
-            onBackClicked = onBackClicked,
-            buttonStyle = TopAppBarButtonStyle.Fixed
+            onBackPressed = onBackClicked,
+            behavior = TopAppBarButtonStyle.Fixed
         )
         // The section label sits at the start edge, inset by the medium padding, below the app
         // bar.

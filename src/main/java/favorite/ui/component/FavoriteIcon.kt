@@ -9,9 +9,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.unit.Dp
-import app.network.loadPainter
-import app.theme2.ColorsLocal
-import app.theme2.LocalCalbevanShapes
+import app.bellaza.network.loadPainter
+import app.theme3.ColorsLocal
+import app.theme3.LocalShapes
 import ui.resource.ImageResource
 import bellaza.assets.NavigationIcons
 import favorite.LocationType
@@ -25,7 +25,7 @@ fun FavoriteIcon(
     contentColor: Color = ColorsLocal.current.getSurface().getForeground(),
     modifier: Modifier = Modifier
 ) {
-    val shapes = LocalCalbevanShapes.current
+    val shapes = LocalShapes.current
     // Modifier order matters. Size is set first and the circle fills it, then the padding shrinks
     // only the glyph. For example, iconSize 40dp with padding 8dp gives a 24dp glyph on a 40dp
     // disc.

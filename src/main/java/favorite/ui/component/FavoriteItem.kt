@@ -7,8 +7,8 @@ import app.ui.selector.IconTrailingContent
 import app.ui.selector.CalbevanSelectorRow
 import T0.TitleAndDescription
 import app.ui.title.TitleOnly
-import app.network.loadPainter
-import app.theme2.ColorsLocal
+import app.bellaza.network.loadPainter
+import app.theme3.ColorsLocal
 import comparison.FavoriteItemContent
 import favorite.FavoriteUiModel
 import bellaza.assets.NavigationIcons

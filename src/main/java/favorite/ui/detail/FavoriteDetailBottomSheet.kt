@@ -7,11 +7,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import app.bellaza.core.ui.designsystem.theme.CalbevanTheme
+import app.theme2.CalbevanTheme
 import navigation.LocalNavController
 import org.koin.androidx.compose.koinViewModel
 import ui.sheet.SheetDismissEffect
-import viewmodel.collectState
+import viewstate.collectState
 
 @Composable
 fun FavoriteDetailBottomSheet() {

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.di2.FavoriteDetailHeader
 import app.di2.FavoriteDetailButtons
-import app.theme.ColorsLocal
+import app.theme3.ColorsLocal
 
 /**
  * State is read through state.value while composing, so a new value recomposes this content.

@@ -10,7 +10,7 @@ import kotlinx.serialization.json.Json
 
 class FavoriteDetailViewModel(
     savedStateHandle: SavedStateHandle,
-    coroutineDispatcherProvider: CoroutineDispatcherProvider) : EventViewModel<State, FavoriteDetailEvent>(
+    coroutineDispatcherProvider: CoroutineDispatcherProvider) : EventViewModel<State>(
     State(null, null, LocationType.Other),
     coroutineDispatcherProvider) {
 

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.bellaza.mapping.ModelMappers
-import app.support.AppUtils
+import theme.AppUtils
 import compose.util.ComposeUtils
 import destination.detail.DestinationAddressDetailUiModel
 import bellaza.assets.NavigationStrings

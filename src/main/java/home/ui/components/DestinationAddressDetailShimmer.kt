@@ -11,7 +11,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import app.ui.animation.ShimmerAnimation
 import compose.util.ComposeUtils
-import app.compose.locals.LocalAppShapes
+import app.theme3.LocalShapes
 
 /**
  * A shimmer (loading) effect for the [DestinationAddressDetail] component.
@@ -35,7 +35,7 @@ fun DestinationAddressDetailShimmer(
       modifier = Modifier
         .width(150.dp)
         .height(20.dp)
-        .clip(LocalAppShapes.current.round12)
+        .clip(LocalShapes.current.round12)
     )
 
     // This gap is wider than the 4 between the real title and description.
@@ -46,7 +46,7 @@ fun DestinationAddressDetailShimmer(
       modifier = Modifier
         .width(300.dp)
         .height(16.dp)
-        .clip(LocalAppShapes.current.round12)
+        .clip(LocalShapes.current.round12)
     )
   }
 }

@@ -24,16 +24,16 @@ import app.ui.badge.ButtonSize
 import app.ui.badge.ButtonState
 import app.ui.badge.ButtonStyle
 import app.ui.badge.Circle
-import app.ui.badge.AppButton
+import app.ui.badge.CalbevanButton
 import app.ui.badge.Pill
-import app.ui.badge.SearchBoxRow
-import app.config5.AppUtils
+import app.ui.badge.UiHelpers
+import theme.AppUtils
 import destination.detail.DestinationAddressDetailUiModel
 import bellaza.assets.NavigationIcons
 import bellaza.assets.NavigationStrings
-import resources.stringResource
-import coreui.EventViewModel
-import viewstate.collectViewState
+import app.bellaza.mapping.ModelMappers.Companion.stringResource
+import app.search.ui.SearchViewModel
+import viewstate.collectState
 
 /**
  * Shared height of the home bottom bar, in dp.
@@ -44,7 +44,7 @@ val bottomBarHeight = 136.dp
 
 @Composable
 fun HomeBottomSheetsContent(
-    searchViewModel: () -> EventViewModel,
+    searchViewModel: () -> SearchViewModel,
     bottomSheetScaffoldState: BottomSheetScaffoldState,
     showSheet: Boolean,
     isExpanded: Boolean,
@@ -58,7 +58,7 @@ fun HomeBottomSheetsContent(
 
     // The view state is collected once here and handed down to RouteLoader. The searchViewModel
     // lambda is invoked again on every recomposition of this function.
-    val viewState by searchViewModel().collectViewState()
+    val viewState by searchViewModel().collectState()
 
 
     // Keyed on showSheet, so changing it cross-fades the old and new content. Bottom-center
@@ -116,7 +116,7 @@ fun PreviewBottomSheet(
                 .fillMaxWidth()
                 .align(Alignment.BottomCenter)
                 .clip(AppUtils.getShapes().bottomSheet)
-                .background(SearchBoxRow.getThemePrimaryColor()),
+                .background(UiHelpers.getThemePrimaryColor()),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
@@ -135,12 +135,12 @@ fun PreviewBottomSheet(
                     Modifier.weight(1f),
                 )
 
-                AppButton(
+                CalbevanButton(
                     modifier = Modifier.padding(horizontal = AppUtils.getPaddings().paddingMedium, vertical = AppUtils.getPaddings().paddingSmall),
                     content = Circle(NavigationIcons.CROSS, null),
-                    buttonStyle = ButtonStyle.Ghost,
+                    style = ButtonStyle.Ghost,
                     size = ButtonSize.Small,
-                    disabled = ButtonState.Enabled,
+                    shape = ButtonState.Enabled,
                     onClick = onPreviewCloseClicked
                 )
             }
@@ -150,14 +150,14 @@ fun PreviewBottomSheet(
 
             // fillMaxWidth comes before padding, so the button spans the full width minus 16 dp on
             // each side.
-            AppButton(
+            CalbevanButton(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = AppUtils.getPaddings().padding16, vertical = AppUtils.getPaddings().padding16)
                     ,
-                buttonStyle = ButtonStyle.Primary,
+                style = ButtonStyle.Primary,
                 size = ButtonSize.Large,
-                disabled = if (isEnabled) ButtonState.Disabled else ButtonState.Enabled,
+                shape = if (isEnabled) ButtonState.Enabled else ButtonState.Disabled,
                 backgroundColor = AppUtils.getColors().fill().primary(),
                 contentColor = AppUtils.getColors().text().onPrimary(),
                 content = Pill(stringResource(NavigationStrings.PREVIEW_BUTTON_TITLE)),

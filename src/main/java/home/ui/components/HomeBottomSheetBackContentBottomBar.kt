@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.theme2.PaddingsLocal
+import app.theme3.PaddingsLocal
 import app.tracking.UserLocationFab
 import app.ui.map.OpenStreetMapLabel
 
@@ -19,7 +19,7 @@ fun HomeBottomSheetBackContentBottomBar(
     // Padding is added after the caller's modifier, so the 16 dp bottom and side insets apply
     // inside it. Bottom alignment lines up the fab and label by their lower edges.
     Row(
-        modifier = modifier.padding(bottom = PaddingsLocal.paddings.current.padding16).padding(horizontal = PaddingsLocal.paddings.current.padding16),
+        modifier = modifier.padding(bottom = PaddingsLocal.current.padding16).padding(horizontal = PaddingsLocal.current.padding16),
         verticalAlignment = Alignment.Bottom,
         horizontalArrangement = Arrangement.Start
     ) {

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import bellaza.assets.NavigationIcons
-import app.core.ui.designsystem.theme.MapsiTheme
+import app.theme2.CalbevanTheme
 import app.ui.badge.ButtonShape
 import app.ui.badge.ButtonSize
 import app.ui.badge.ButtonStyle
@@ -48,21 +48,21 @@ fun HomeTopBarContent(
                     CalbevanButton(
                         style = ButtonStyle.Elevated,
                         size = ButtonSize.Large,
-                        textOrIconButton = Circle(
+                        content = Circle(
                             icon = NavigationIcons.ARROW_RIGHT
                         ),
                         modifier = Modifier.padding(
-                            vertical = MapsiTheme.paddings.padding8,
-                            horizontal = MapsiTheme.paddings.padding16
+                            vertical = CalbevanTheme.paddings.padding8,
+                            horizontal = CalbevanTheme.paddings.padding16
                         ),
                         onClick = onBackClicked,
-                        shape = ButtonShape.CIRCLE,
+                        shape = ButtonShape,
                     )
                 }
                 TopBarColumnContent(
                     modifier = Modifier.padding(
-                        vertical = MapsiTheme.paddings.padding8,
-                        horizontal = MapsiTheme.paddings.padding16
+                        vertical = CalbevanTheme.paddings.padding8,
+                        horizontal = CalbevanTheme.paddings.padding16
                     )
                 )
             }
@@ -76,15 +76,15 @@ fun HomeTopBarContent(
                 CalbevanButton(
                     style = ButtonStyle.Elevated,
                     size = ButtonSize.Large,
-                    textOrIconButton = Circle(
+                    content = Circle(
                         icon = NavigationIcons.HAMBURGER_MENU,
                     ),
                     modifier = Modifier.padding(
-                        vertical = MapsiTheme.paddings.padding8,
-                        horizontal = MapsiTheme.paddings.padding16
+                        vertical = CalbevanTheme.paddings.padding8,
+                        horizontal = CalbevanTheme.paddings.padding16
                     ),
                     onClick = onMenuClicked,
-                    shape = ButtonShape.CIRCLE,
+                    shape = ButtonShape,
                 )
             }
         }

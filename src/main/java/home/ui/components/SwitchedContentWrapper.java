@@ -2,8 +2,8 @@
  * A Compose restart callback that calls one of three composables again with the same two lambdas
  * when its scope recomposes. The selector is fixed at construction and chooses the target: 0 calls
  * HandleHomeActions, 1 calls HandleAppLifecycleBehaviour, and any other value calls
- * HandleMainActions. Each branch passes the stored flags on with their lowest bit set, after
- * updateChangedFlags has adjusted them.
+ * HandleCalbevanMainActions. Each branch passes the stored flags on with their lowest bit set,
+ * after updateChangedFlags has adjusted them.
  */
 package home.ui.components;
 
@@ -53,11 +53,12 @@ public final class SwitchedContentWrapper implements Function2 {
                     HandleAppLifecycleBehaviourKt.HandleAppLifecycleBehaviour(this.content, this.footer, changed, changedFlags);
                     return Unit.INSTANCE;
                 }
-            // Every selector other than 0 or 1 ends here, so both 2 and -1 call HandleMainActions.
+            // Every selector other than 0 or 1 ends here, so both 2 and -1 call
+            // HandleCalbevanMainActions.
             default:
                 {
                     int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                    CommonUtils.HandleMainActions(this.content, this.footer, changed, changedFlags);
+                    CommonUtils.HandleCalbevanMainActions(this.content, this.footer, changed, changedFlags);
                     return Unit.INSTANCE;
                 }
         }

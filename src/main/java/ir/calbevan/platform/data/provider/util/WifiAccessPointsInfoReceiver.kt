@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.wifi.WifiManager
 import app.location.scan.WifiScanInfo
 import component2.ComposeEffectActions
-import signals.toWifiNetwork
+import app.support.toWifiNetwork
 
 class WifiAccessPointsInfoReceiver(
     private val wifiManager: WifiManager?,

@@ -1,0 +1,23 @@
+package app.theme2
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * The content (text and icon) colors of a theme. The getters keep their plain names on the JVM, so
+ * Java reads each color as its packed long, e.g. getContent().getSecondary().
+ */
+class ContentColors(
+    @get:JvmName("getPrimary") val primary: Color,
+    @get:JvmName("getSecondary") val secondary: Color,
+    @get:JvmName("getMuted") val muted: Color,
+    @get:JvmName("getHeading") val heading: Color,
+    @get:JvmName("getBody") val body: Color,
+    @get:JvmName("getLink") val link: Color,
+    @get:JvmName("getLinkHover") val linkHover: Color,
+    @get:JvmName("getLinkVisited") val linkVisited: Color,
+    @get:JvmName("getLinkFocused") val linkFocused: Color,
+    @get:JvmName("getStrong") val strong: Color,
+    @get:JvmName("getItalic") val italic: Color,
+    @get:JvmName("getQuote") val quote: Color,
+    @get:JvmName("getCode") val code: Color,
+)

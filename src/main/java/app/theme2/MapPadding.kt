@@ -1,0 +1,15 @@
+package app.theme2
+
+import androidx.compose.ui.unit.Dp
+
+/**
+ * The theme's six elevation steps, from none up; the default set is 0, 2, 4, 8, 16 and 24 dp.
+ */
+data class MapPadding(
+    val none: Dp,
+    val xSmall: Dp,
+    val small: Dp,
+    val medium: Dp,
+    val large: Dp,
+    val xLarge: Dp,
+)
