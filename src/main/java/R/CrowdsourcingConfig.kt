@@ -11,7 +11,7 @@ data class CrowdsourcingConfig(
          * Delegates entirely to GallaRoCrowdsourcingConfig.default.
          */
         val default = CrowdsourcingConfig(
-            gallaRoConfig = GallaRoCrowdsourcingConfig.default
+            gallaRoConfig = GallaRoCrowdsourcingConfig.defaultConfig
         )
     }
 }

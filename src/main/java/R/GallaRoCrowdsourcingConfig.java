@@ -33,7 +33,7 @@ public final class GallaRoCrowdsourcingConfig {
 
     @Override
     public final int hashCode() {
-        return Float.floatToIntBits(this.speedBumpConfirmationDistanceMeters) + androidx.appcompat.app.e.c(this.confirmationDistanceMeters, this.footprintCount * 31, 31);
+        return Float.floatToIntBits(this.speedBumpConfirmationDistanceMeters) + (Float.floatToIntBits(this.confirmationDistanceMeters) + this.footprintCount * 31) * 31;
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class GallaRoCrowdsourcingConfig {
         sb.append(", confirmationDistanceMeters=");
         sb.append(this.confirmationDistanceMeters);
         sb.append(", speedBumpConfirmationDistanceMeters=");
-        return androidx.compose.foundation.layout.g.t(sb, ")", this.speedBumpConfirmationDistanceMeters);
+        return sb.append(this.speedBumpConfirmationDistanceMeters).append(")").toString();
     }
 }

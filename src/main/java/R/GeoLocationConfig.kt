@@ -15,7 +15,7 @@ data class GeoLocationConfig(
          * zeroed SDK preset, unlike defaultConfig.
          */
         val alternateConfig = GeoLocationConfig(
-            spoofCancellation = SpoofCancellationConfig.disabled,
+            spoofCancellation = SpoofCancellationConfig.disabledConfig,
             geoLocationSdk = GeoLocationSdkConfig.disabledConfig,
         )
     }

@@ -65,6 +65,6 @@ public final class GeoLocationSdkLocalConfig {
         sb.append(", spoofDistanceTriggerMeters=");
         sb.append(this.spoofDistanceTriggerMeters);
         sb.append(", locationInvalidationTimeMs=");
-        return androidx.compose.foundation.layout.g.n(this.locationInvalidationTimeMs, ")", sb);
+        return sb.append(this.locationInvalidationTimeMs).append(")").toString();
     }
 }

@@ -57,6 +57,6 @@ public final class NavigationCameraConfig {
         sb.append(", distanceForIgnoringCameraChangeForTwoBackToBackManeuvers=");
         sb.append(this.distanceForIgnoringCameraChangeForTwoBackToBackManeuvers);
         sb.append(", distanceForIgnoringManeuverCameraModeAfterManeuver=");
-        return androidx.compose.foundation.layout.g.u(sb, ")", this.distanceForIgnoringManeuverCameraModeAfterManeuver);
+        return sb.append(this.distanceForIgnoringManeuverCameraModeAfterManeuver).append(")").toString();
     }
 }

@@ -56,6 +56,6 @@ public final class NavigationDistanceBasedDenoiseConfig {
         sb.append(", intervalMs=");
         sb.append(this.intervalMs);
         sb.append(", matchedLocationCount=");
-        return androidx.compose.foundation.layout.g.u(sb, ")", this.matchedLocationCount);
+        return sb.append(this.matchedLocationCount).append(")").toString();
     }
 }

@@ -1,20 +1,15 @@
 package analytics2
 
 import okhttp3.OkHttpClient
-import wellerio.v1.`GetConfigResponse$Companion$ADAPTER$1`
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
-import androidx.room.TriggerBasedInvalidationTracker
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase
-import appearance.ThemeMode
-import com.pellalix.kmpnotifier.firebase.MyFirebaseMessagingService
-import app.di2.ConfigBlock
-import defaults.DefaultValues
-import prefs.PreferenceDefaults
-import prefs.SettingsDefaults
+import app.mode.ActionCallback
+import app.wifi.dto.LocationProvider2
+import app.wifi.dto.MotionState
+import routing.voice.model.VoiceAnnouncementTypeDto
 import store.StateStore
 import app.theme2.RippleConfiguration
 import app.theme2.Shape
@@ -26,18 +21,16 @@ import app.theme2.HeadlineTypography
 import app.theme2.LabelTypography
 import app.theme2.MapPadding
 import app.theme2.PaddingValues2
-import toast.DefaultToastController
 import app.toast.ui.ToastController
-import toast.ToastLocals
+import app.toast.ui.ToastDefault
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonBuilder
 
 /**
  * Supplies one value per kind, and the caller must cast the result to that branch's type. Kinds
- * outside 0–28 yield null rather than throwing.
+ * without a branch (6, 20–27 and those outside 0–28) yield null rather than throwing.
  */
 class ProviderFactory(private val kind: Int) : () -> Any? {
   override fun invoke(): Any? = when (kind) {
@@ -47,20 +40,16 @@ class ProviderFactory(private val kind: Int) : () -> Any? {
 
     2 -> SettingAppModeState.createSerializer()
 
-    3 -> SettingState.createSerializer()
+    3 -> VoiceModeChangePlace.createSerializer()
 
     4 -> StateStore()
 
-    5 -> Json(builderAction = ConfigBlock(18) as JsonBuilder.() -> Unit)
-
-    // The first expression's value is discarded, and only the last expression of the branch is
-    // returned.
-    6 -> {
-      MyFirebaseMessagingService.c
-      T7.e.a
+    5 -> Json {
+      ignoreUnknownKeys = true
+      isLenient = true
     }
 
-    7 -> DefaultValues.create()
+    7 -> VoiceAnnouncementTypeDto.buildSerializer()
 
     // Only the result of the last call is returned; the middle member access is evaluated and
     // discarded.
@@ -70,22 +59,18 @@ class ProviderFactory(private val kind: Int) : () -> Any? {
       CoroutineScope(job + Dispatchers.Main)
     }
 
-    // The first expression is evaluated and discarded, and the branch returns the controller
-    // instance.
-    9 -> {
-      ToastLocals.localToast
-      DefaultToastController.instance
-    }
+    // The one controller the theme provides to its content.
+    9 -> ToastDefault
 
     10 -> ToastController()
 
     11 -> RippleConfiguration()
 
-    12 -> PreferenceDefaults.create()
+    12 -> MotionState.createSerializer()
 
-    13 -> SettingsDefaults.create()
+    13 -> LocationProvider2.createSerializer()
 
-    14 -> ThemeMode.LIGHT
+    14 -> ActionCallback.LIGHT
 
     15 -> ThemeDefaults.createSurfaceStyle()
 
@@ -142,22 +127,6 @@ class ProviderFactory(private val kind: Int) : () -> Any? {
       ),
       DisplayTypography(TextStyle.Default, TextStyle.Default, TextStyle.Default),
     )
-
-    20 -> TriggerBasedInvalidationTracker.e()
-
-    21 -> TriggerBasedInvalidationTracker.b()
-
-    22 -> TriggerBasedInvalidationTracker.a()
-
-    23 -> TriggerBasedInvalidationTracker.f()
-
-    24 -> TriggerBasedInvalidationTracker.d()
-
-    25 -> FrameworkSQLiteDatabase.f()
-
-    26 -> FrameworkSQLiteDatabase.a()
-
-    27 -> `GetConfigResponse$Companion$ADAPTER$1`.a()
 
     28 -> OkHttpClient()
 

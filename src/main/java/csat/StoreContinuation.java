@@ -11,7 +11,7 @@ import java.util.HashMap;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import paging.PageRequest;
-import routing.continuation.InterceptorConfig;
+import io.ktor.client.HttpClient;
 
 public final class StoreContinuation extends ContinuationImpl {
     public int flags;
@@ -22,7 +22,7 @@ public final class StoreContinuation extends ContinuationImpl {
     // locals persisted across suspension points
     public SubmitTripCsatRequestDto pageProvider;
     public PageRequest firstPage;
-    public InterceptorConfig pageCursor;
+    public HttpClient pageCursor;
     public PageRequest secondPage;
     public HashMap pageMap;
 

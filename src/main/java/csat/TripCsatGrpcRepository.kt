@@ -1,6 +1,5 @@
 package csat
 
-import navigation.grpc.GrpcClientProvider
 import navigation.network.NavigationClient
 import fendavio.v1.NavigationDornaServiceClient
 import fendavio.v1.SubmitTripCsatRequest
@@ -9,10 +8,10 @@ class TripCsatGrpcRepository(
     private val serviceFactory: NavigationClient
 ) : TripCsatRepository {
     /**
-     * The cast throws when the repository is created if serviceFactory is not a
-     * GrpcClientProvider.
+     * The service client is created once, when the repository is created, from serviceFactory's
+     * gRPC client.
      */
-    private val client = (serviceFactory as GrpcClientProvider).client.create(NavigationDornaServiceClient::class)
+    private val client = (serviceFactory as NavigationClient).client.create(NavigationDornaServiceClient::class)
 
     override suspend fun submitTripCsat(request: SubmitTripCsatRequest) {
         val call = client.SubmitTripCsat()

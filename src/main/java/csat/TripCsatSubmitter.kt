@@ -1,12 +1,13 @@
 package csat
 
 import csat3.SubmitTripCsatRequestDto
+import http.SecureHttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 
 class TripCsatSubmitter(
-    private val client: TripCsatClient
+    private val client: SecureHttpClient
 ) : TripCsatApi {
     /**
      * The response body is read as Unit, so only the call's success or failure matters.

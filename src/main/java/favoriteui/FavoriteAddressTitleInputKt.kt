@@ -57,17 +57,17 @@ internal fun FavoriteAddressTitleInput(
         exit = exitTransition
     ) {
         CalbevanTextField(
-            text = favoriteAddressTitleUiModel.text,
-            onTextChanged = onTextChanged,
+            value = favoriteAddressTitleUiModel.text,
+            onValueChange = onTextChanged,
             modifier = Modifier
                 .padding(
                     horizontal = CalbevanTheme.paddings.padding16,
                     vertical = CalbevanTheme.paddings.padding12
                 )
                 .focusRequester(focusRequester = focusRequester),
-            errorMessage = null,
-            placeHolder = stringResource(NavigationStrings.ADDRESS_TITLE),
-            inputTextDirection = TextDirection.Content,
+            supportingText = null,
+            label = stringResource(NavigationStrings.ADDRESS_TITLE),
+            textDirection = TextDirection.Content,
         )
 
         // Keyed on Unit but inside AnimatedVisibility, so the effect relaunches each time the

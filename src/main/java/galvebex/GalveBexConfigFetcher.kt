@@ -1,12 +1,13 @@
 package galvebex
 
 import app.serialization.models.GalveBexConfigDto
+import http.NonSecureHttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.get
 import io.ktor.client.request.url
 
 class GalveBexConfigFetcher(
-    private val client: GalveBexClient
+    private val client: NonSecureHttpClient
 ) : GalveBexConfigApi {
     override suspend fun fetchGalveBexConfig(galveBexConfigUrl: String): GalveBexConfigDto {
         return client.httpClient.get {

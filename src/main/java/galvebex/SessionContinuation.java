@@ -7,7 +7,7 @@ package galvebex;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import paging.PageRequest;
-import routing.continuation.InterceptorConfig;
+import io.ktor.client.HttpClient;
 
 // Continuation of GalveBexConfigFetcher.fetchGalveBexConfig
 public final class SessionContinuation extends ContinuationImpl {
@@ -17,7 +17,7 @@ public final class SessionContinuation extends ContinuationImpl {
     public final GalveBexConfigFetcher owner;
 
     // locals persisted across suspension points
-    public InterceptorConfig pageSource;
+    public HttpClient pageSource;
     public PageRequest pageRequest;
 
     public SessionContinuation(GalveBexConfigFetcher owner, ContinuationImpl completion) {

@@ -22,8 +22,8 @@ import body.ModalBodyText
 import buttons.ModalButtonRow
 import buttons.ModalButtons
 import designsystem.R
-import spacer.DesignSpacer
-import spacer.SpacerType
+import app.ui.spacing.CalbevanSpacerComponent
+import app.ui.spacing.SpacingSize
 import app.theme2.CalbevanTheme
 
 /**
@@ -46,7 +46,7 @@ fun ModalCommunicationComponent(
             .background(CalbevanTheme.colors.background.surface),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        DesignSpacer(SpacerType.Type24)
+        CalbevanSpacerComponent.CalbevanSpacer(SpacingSize.Type24, null)
         // The clip comes before the background so the background takes the spot shape.
         Box(
             modifier = Modifier
@@ -65,7 +65,7 @@ fun ModalCommunicationComponent(
                 tint = image.iconTint,
             )
         }
-        DesignSpacer(SpacerType.Type16)
+        CalbevanSpacerComponent.CalbevanSpacer(SpacingSize.Type16, null)
 
         // The weight comes before verticalScroll, so the scroll gets a bounded height. Long text
         // then scrolls inside the sheet while the image and buttons stay in view. With body.fill

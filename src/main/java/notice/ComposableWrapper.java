@@ -8,8 +8,8 @@ import navigation.route.TooltipType;
 import navigation.route.NavigationRouteSelectorUiModel;
 
 import T0.TextFrameKt;
-import textframe.TextFrameData;
-import textframe.TextFrameStyle;
+import T0.CoroutineContextKey;
+import T0.AnnouncementKind;
 
 import kotlin.Unit;
 
@@ -41,6 +41,7 @@ import app.ui.calbevan.CalbevanSheetHeaderConfig;
 
 import app.ui.textfield.CalbevanTextFieldKt;
 import app.ui.textfield.TextFieldColorValues;
+import app.ui.textfield.TextFieldState;
 
 import app.bellaza.mapping.ModelMappers;
 
@@ -67,7 +68,7 @@ import extensions.AppExtensionsKt;
 
 import app.support.CommonUtils;
 
-import action.ActionCallback;
+import app.mode.ActionCallback;
 
 import app.route.style.GalveBexConfig;
 
@@ -219,14 +220,14 @@ public final class ComposableWrapper implements kotlin.jvm.functions.Function2 {
             case 12:
                 int intValue = n.intValue();
                 changed = RecomposeScopeImplKt.updateChangedFlags(cached | 1);
-                CalbevanTextFieldKt.CaptionContent((ModelMappers) callback, (TextFieldColorValues) arg1, (String) arg2, c, changed);
+                CalbevanTextFieldKt.CaptionContent((TextFieldState) callback, (TextFieldColorValues) arg1, (String) arg2, c, changed);
                 return Unit.INSTANCE;
             case 13:
                 n.getClass();
                 changed = RecomposeScopeImplKt.updateChangedFlags(cached | 1);
-                TextFrameStyle textFrameStyle = (TextFrameStyle) arg2;
+                AnnouncementKind textFrameStyle = (AnnouncementKind) arg2;
                 Modifier frameModifier = (Modifier) arg1;
-                TextFrameKt.TextFrame((TextFrameData) callback, frameModifier, textFrameStyle, c, changed);
+                TextFrameKt.TextFrame((CoroutineContextKey) callback, frameModifier, textFrameStyle, c, changed);
                 return Unit.INSTANCE;
             case 14:
                 n.getClass();

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import component2.HandleStartNavigationNotificationKt;
 import theme.ThemeMode;
 import topappbar.TopAppBarState;
-import ui.label.LabelContentKt;
+import app.ui.textfield.CalbevanTextFieldKt;
 
 /**
  * One Function2 restarts eleven different composables. kind picks the composable, and payload is
@@ -57,7 +57,7 @@ public final class ComposableDispatcher implements Function2
                 return Unit.INSTANCE;
             case 1:
                 n.intValue();
-                LabelContentKt.LabelContent(composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1), (String) payload);
+                CalbevanTextFieldKt.LabelContent((String) payload, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
                 return Unit.INSTANCE;
             case 2:
                 n.intValue();

@@ -29,7 +29,7 @@ import item.ItemModel
 import listing.ListingModel
 import panel.ListingPanel
 import panel.PanelContent
-import panelmodel.PanelState
+import ui.panel.PanelState
 import permission.PermissionLifecycleEffect
 import app.permission.PermissionState
 import progress.ProgressContent

@@ -74,7 +74,8 @@ object DistanceDtoSerializer : GeneratedSerializer<DistanceDto> {
     }
     // The !! cannot fail here because the seen check above has passed.
     return DistanceDto(
-        value = value_boxing!!,
+        seen,
+        value_boxing!!,
     )
   }
 }

@@ -8,6 +8,6 @@ public final class DistanceDtoSerializerProvider {
      * Returns RoutesResponseDtoSerializer.INSTANCE directly, so no serializer is created per call.
      */
     public final KSerializer serializer() {
-        return RoutesResponseDtoSerializer.INSTANCE;
+        return RoutesResponseDto.Companion.serializer();
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Serializable
+@Serializable(with = DurationDtoSerializer.class)
 @StabilityInferred(parameters = 1)
 public final class DurationDto {
 

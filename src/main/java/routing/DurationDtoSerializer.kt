@@ -74,7 +74,8 @@ object DurationDtoSerializer : GeneratedSerializer<DurationDto> {
     }
     // The !! cannot fail here because the seen check above has passed.
     return DurationDto(
-        value = value_boxing!!,
+        seen,
+        value_boxing!!,
     )
   }
 }

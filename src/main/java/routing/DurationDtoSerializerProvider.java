@@ -8,6 +8,6 @@ public final class DurationDtoSerializerProvider {
      * Returns SpeedBumpDtoSerializer.INSTANCE directly, so no serializer is created per call.
      */
     public final KSerializer serializer() {
-        return SpeedBumpDtoSerializer.INSTANCE;
+        return SpeedBumpDto.Companion.serializer();
     }
 }

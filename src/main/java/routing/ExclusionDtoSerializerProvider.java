@@ -6,6 +6,6 @@ public final class ExclusionDtoSerializerProvider {
 
     public final KSerializer serializer() {
         // Returns LegDtoSerializer.INSTANCE directly, so no serializer is created per call.
-        return LegDtoSerializer.INSTANCE;
+        return LegDto.Companion.serializer();
     }
 }

@@ -11,5 +11,5 @@ data class LegDto(
     @Serializable(with = DurationDtoSerializer::class) val duration: DurationDto,
     val steps: List<StepDto>,
     val summary: String,
-    @Serializable(with = AnnotationDtoSerializer::class) val annotation: AnnotationDto?,
+    val annotation: AnnotationDto?,
 )

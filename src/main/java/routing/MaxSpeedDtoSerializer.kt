@@ -86,8 +86,9 @@ object MaxSpeedDtoSerializer : GeneratedSerializer<MaxSpeedDto> {
     }
     // Both !! are reached only after the check has shown that each element was read.
     return MaxSpeedDto(
-        speed = speed_boxing!!,
-        isUnknown = unknown_boxing!!,
+        seen,
+        speed_boxing!!,
+        unknown_boxing!!,
     )
   }
 }

@@ -6,6 +6,6 @@ public final class MaxSpeedDtoSerializerProvider {
 
     public final KSerializer serializer() {
         // Returns StepDtoSerializer.INSTANCE directly, so no serializer is created per call.
-        return StepDtoSerializer.INSTANCE;
+        return StepDto.Companion.serializer();
     }
 }

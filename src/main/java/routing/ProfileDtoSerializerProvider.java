@@ -7,6 +7,6 @@ public final class ProfileDtoSerializerProvider {
     public final KSerializer serializer() {
         // Returns VoiceInstructionsDtoSerializer.INSTANCE directly, so no serializer is created
         // per call.
-        return VoiceInstructionsDtoSerializer.INSTANCE;
+        return VoiceInstructionsDto.Companion.serializer();
     }
 }

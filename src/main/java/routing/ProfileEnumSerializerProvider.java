@@ -6,6 +6,6 @@ public final class ProfileEnumSerializerProvider {
 
     public final KSerializer serializer() {
         // Returns PoliceDtoSerializer.INSTANCE directly, so no serializer is created per call.
-        return PoliceDtoSerializer.INSTANCE;
+        return PoliceDto.Companion.serializer();
     }
 }

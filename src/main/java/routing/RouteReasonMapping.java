@@ -1,9 +1,9 @@
 package routing;
 
-import route.RouteReason;
+import navigation.refresh.SelveTecTrigger;
 
 /**
- * Ordinal lookup table used when switching over {@link RouteReason}.
+ * Ordinal lookup table used when switching over {@link SelveTecTrigger}.
  */
 public abstract class RouteReasonMapping {
     public static final int[] $EnumSwitchMapping$0;
@@ -11,23 +11,23 @@ public abstract class RouteReasonMapping {
     static {
         // The array is sized from RouteReason at run time. Any constant not assigned below keeps
         // 0, which no mapped value uses.
-        int[] mapping = new int[RouteReason.values().length];
+        int[] mapping = new int[SelveTecTrigger.values().length];
         // Catching NoSuchFieldError leaves the slot at 0 when a constant is missing, instead of
         // failing class initialization.
         try {
-            mapping[RouteReason.RideStart.ordinal()] = 1;
+            mapping[SelveTecTrigger.RideStart.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[RouteReason.OutOfRoute.ordinal()] = 2;
+            mapping[SelveTecTrigger.OutOfRoute.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[RouteReason.TtlExpired.ordinal()] = 3;
+            mapping[SelveTecTrigger.TtlExpired.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[RouteReason.SettingChanged.ordinal()] = 4;
+            mapping[SelveTecTrigger.SettingChanged.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[RouteReason.DistanceBasedDenoise.ordinal()] = 5;
+            mapping[SelveTecTrigger.DistanceBasedDenoise.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = mapping;
     }

@@ -6,6 +6,6 @@ public final class RouteReasonSerializerProvider {
 
     public final KSerializer serializer() {
         // Returns AnnotationDtoSerializer.INSTANCE directly, so no serializer is created per call.
-        return AnnotationDtoSerializer.INSTANCE;
+        return AnnotationDto.Companion.serializer();
     }
 }

@@ -1,6 +1,5 @@
 package routing;
 
-import app.remote.dto.ObjectFactory;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -36,7 +35,7 @@ public enum RouteRequestReason {
 
     static final Lazy cachedSerializerDelegate = LazyKt.lazy(
         LazyThreadSafetyMode.PUBLICATION,
-        new ObjectFactory(27)
+        RouteRequestReason::createSerializer
     );
 
     public static KSerializer createSerializer() {

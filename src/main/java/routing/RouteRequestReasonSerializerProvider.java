@@ -6,6 +6,6 @@ public final class RouteRequestReasonSerializerProvider {
 
     public final KSerializer serializer() {
         // Returns RouteDtoSerializer.INSTANCE directly, so no serializer is created per call.
-        return RouteDtoSerializer.INSTANCE;
+        return RouteDto.Companion.serializer();
     }
 }

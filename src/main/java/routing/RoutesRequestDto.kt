@@ -12,11 +12,11 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("app.bellaza.routing.data.api.route.model.RoutesRequestDto")
 data class RoutesRequestDto(
-    val profile: ProfileDto,
+    val profile: ProfileEnum,
     val origin: LocationDto,
     val destination: LocationDto,
     val middleDestinations: List<LocationDto>,
-    @SerialName("exclude") val excludeZoneDto: ExcludeZoneDto?,
+    @SerialName("exclude") val excludeZoneDto: ExclusionEnum?,
     val bearing: Int?,
     @SerialName("alternative") val shouldHaveAlternative: Boolean,
     val routeReason: RouteRequestReason,
@@ -24,10 +24,10 @@ data class RoutesRequestDto(
 ) {
     // No intermediate stops; alternatives are always requested.
     constructor(
-        profile: ProfileDto,
+        profile: ProfileEnum,
         origin: LocationDto,
         destination: LocationDto,
-        excludeZoneDto: ExcludeZoneDto?,
+        excludeZoneDto: ExclusionEnum?,
         bearing: Int?,
         routeReason: RouteRequestReason,
         tripId: String

@@ -8,6 +8,6 @@ public final class SpeedCameraDtoSerializerProvider {
      * Returns RoutesRequestDtoSerializer.INSTANCE directly, so no serializer is created per call.
      */
     public final KSerializer serializer() {
-        return RoutesRequestDtoSerializer.INSTANCE;
+        return RoutesRequestDto.Companion.serializer();
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * decode. Every other section may be absent and then decodes as null, so readers of a decoded
  * response must handle null sections even though EMPTY fills them all.
  */
-@Serializable
+@Serializable(with = StaticResourceResponseDtoSerializer::class)
 data class StaticResourceResponseDto(
     val mapStyle: MapStyleThemeDto,
     val galveBex: GalveBexResourceDto? = null,
@@ -39,8 +39,8 @@ data class StaticResourceResponseDto(
             mapStyle = MapStyleThemeDto(
                 light = "https://maps.example/styles/driver_v10.4/style.json",
                 dark = "https://maps.example/styles/driver_dark_v10.4/style.json",
-                routeLoader = RouteLoader(
-                    original = listOf(
+                invisibleLayers = InvisibleLayersDto(
+                    navigation = listOf(
                         "poi_attraction_point",
                         "poi_attraction",
                         "poi_mall",
@@ -61,19 +61,19 @@ data class StaticResourceResponseDto(
                 )
             ),
             galveBex = GalveBexResourceDto(
-                styleUrl = "https://static.example/map/navigation/styles/bellaza_v1.0_navigation.json"
+                route = "https://static.example/map/navigation/styles/bellaza_v1.0_navigation.json"
             ),
             privacyPolicy = PrivacyPolicyDto(
-                items = listOf(
+                sections = listOf(
                     PolicySectionDto(
                         title = "",
                         description = "های‌وی به حفظ حریم خصوصی و امنیت اطلاعات شما اهمیت زیادی می‌دهد. در این صفحه، توضیح می‌دهیم که چگونه اطلاعات شما را جمع‌آوری، استفاده و از آن‌ها محافظت می‌کنیم.",
-                        bullets = listOf()
+                        bulletPoints = listOf()
                     ),
                     PolicySectionDto(
                         title = "چه اطلاعاتی را جمع‌آوری می‌کنیم؟",
                         description = "ما ممکن است اطلاعات زیر را از کاربران جمع‌آوری کنیم:",
-                        bullets = listOf(
+                        bulletPoints = listOf(
                             BulletPointDto(
                                 title = "اطلاعات موقعیت‌مکانی",
                                 description = "داده‌های مرتبط با موقعیت جغرافیایی شما برای ارائه خدمات مسیریابی."
@@ -87,7 +87,7 @@ data class StaticResourceResponseDto(
                     PolicySectionDto(
                         title = "چگونه از اطلاعات شما استفاده می‌کنیم؟",
                         description = "اطلاعات جمع‌آوری‌شده به منظورهای زیر استفاده می‌شود:",
-                        bullets = listOf(
+                        bulletPoints = listOf(
                             BulletPointDto(
                                 title = "",
                                 description = "ارائه و بهبود خدمات مسیریابی."
@@ -105,7 +105,7 @@ data class StaticResourceResponseDto(
                     PolicySectionDto(
                         title = "چگونه امنیت اطلاعات شما را تضمین می‌کنیم؟",
                         description = "امنیت اطلاعات شما برای ما اولویت دارد، به همین دلیل برای محافظت از آن‌ها روش‌های امنیتی مناسبی را استفاده می‌کنیم، شامل:",
-                        bullets = listOf(
+                        bulletPoints = listOf(
                             BulletPointDto(
                                 title = "",
                                 description = "استفاده از رمزگذاری برای محافظت از اطلاعات حساس."
@@ -119,7 +119,7 @@ data class StaticResourceResponseDto(
                     PolicySectionDto(
                         title = "آیا اطلاعات شما به اشتراک گذاشته می‌شود؟",
                         description = "ما اطلاعات شما را با هیچ شخص یا سازمان ثالثی به اشتراک نخواهیم گذاشت مگر در موارد زیر:",
-                        bullets = listOf(
+                        bulletPoints = listOf(
                             BulletPointDto(
                                 title = "",
                                 description = "با رضایت شما."
@@ -133,7 +133,7 @@ data class StaticResourceResponseDto(
                     PolicySectionDto(
                         title = "حقوق شما در مقابل ما چیست؟",
                         description = "شما حق دارید:",
-                        bullets = listOf(
+                        bulletPoints = listOf(
                             BulletPointDto(
                                 title = "",
                                 description = "درخواست اصلاح یا حذف اطلاعات خود را بدهید."
@@ -147,7 +147,7 @@ data class StaticResourceResponseDto(
                     PolicySectionDto(
                         title = "تغییرات در سیاست حریم خصوصی",
                         description = "گاهی اوقات ممکن است این سیاست را به‌روزرسانی کنیم. هر گونه تغییر در این سیاست در این صفحه اعلام خواهد شد.",
-                        bullets = listOf()
+                        bulletPoints = listOf()
                     )
                 )
             ),
@@ -156,7 +156,7 @@ data class StaticResourceResponseDto(
             ),
             crowdsourcing = CrowdsourcingResourceDto(
                 gallaRo = GallaRoCrowdsourcingResourceDto(
-                    types = listOf(),
+                    items = listOf(),
                 )
             ),
         )

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 @OptIn(InternalSerializationApi::class)
 object StaticResourceResponseDtoSerializer : GeneratedSerializer<StaticResourceResponseDto> {
@@ -43,11 +44,11 @@ object StaticResourceResponseDtoSerializer : GeneratedSerializer<StaticResourceR
         // In sequential mode the format supplies every element in declaration order, so all five
         // are read and all five bits are set (31 = 0b11111).
         if (composite.decodeSequentially()) {
-            mapStyle = composite.decodeSerializableElement(descriptor, 0, MapStyleThemeDtoSerializer)
+            mapStyle = composite.decodeSerializableElement(descriptor, 0, MapStyleThemeDto.serializer())
             galveBex = composite.decodeNullableSerializableElement(descriptor, 1, GalveBexResourceDto.serializer())
             privacyPolicy = composite.decodeNullableSerializableElement(descriptor, 2, PrivacyPolicyDtoSerializer)
             supportInfo = composite.decodeNullableSerializableElement(descriptor, 3, SupportInfoDtoSerializer)
-            crowdsourcing = composite.decodeNullableSerializableElement(descriptor, 4, CrowdsourcingResourceDtoSerializer)
+            crowdsourcing = composite.decodeNullableSerializableElement(descriptor, 4, CrowdsourcingResourceDto.serializer())
             seen = 31
         } else {
             // Otherwise elements may arrive in any order or be absent. Each index sets its own bit
@@ -58,7 +59,7 @@ object StaticResourceResponseDtoSerializer : GeneratedSerializer<StaticResourceR
                     0 -> {
                         // Passing the earlier value lets the format merge a repeated key with what
                         // was read before.
-                        mapStyle = composite.decodeSerializableElement(descriptor, 0, MapStyleThemeDtoSerializer, mapStyle)
+                        mapStyle = composite.decodeSerializableElement(descriptor, 0, MapStyleThemeDto.serializer(), mapStyle)
                         seen = seen or 1
                     }
 
@@ -89,7 +90,7 @@ object StaticResourceResponseDtoSerializer : GeneratedSerializer<StaticResourceR
                     4 -> {
                         crowdsourcing = composite.decodeNullableSerializableElement(descriptor,
                             4,
-                            CrowdsourcingResourceDtoSerializer,
+                            CrowdsourcingResourceDto.serializer(),
                             crowdsourcing)
                         seen = seen or 0x10
                     }
@@ -103,7 +104,9 @@ object StaticResourceResponseDtoSerializer : GeneratedSerializer<StaticResourceR
         composite.endStructure(descriptor)
         // The mask tells the constructor which fields were actually read. For example, 0b00011
         // means only mapStyle and galveBex appeared.
-        return StaticResourceResponseDto(seen, mapStyle, galveBex, privacyPolicy, supportInfo, crowdsourcing)
+        // mapStyle is the only required element.
+        if ((seen and 1) != 1) throwMissingFieldException(seen, 1, descriptor)
+        return StaticResourceResponseDto(mapStyle!!, galveBex, privacyPolicy, supportInfo, crowdsourcing)
     }
 
     /**
@@ -114,8 +117,8 @@ object StaticResourceResponseDtoSerializer : GeneratedSerializer<StaticResourceR
         val galveBexSerializer = GalveBexResourceDto.serializer().nullable
         val privacyPolicySerializer = PrivacyPolicyDtoSerializer.nullable
         val supportInfoSerializer = SupportInfoDtoSerializer.nullable
-        val crowdsourcingSerializer = CrowdsourcingResourceDtoSerializer.nullable
-        return arrayOf(MapStyleThemeDtoSerializer,
+        val crowdsourcingSerializer = CrowdsourcingResourceDto.serializer().nullable
+        return arrayOf(MapStyleThemeDto.serializer(),
             galveBexSerializer,
             privacyPolicySerializer,
             supportInfoSerializer,
@@ -125,7 +128,7 @@ object StaticResourceResponseDtoSerializer : GeneratedSerializer<StaticResourceR
     override fun serialize(encoder: Encoder, value: StaticResourceResponseDto) {
         val companion = StaticResourceResponseDto.Companion
         val composite = encoder.beginStructure(descriptor)
-        composite.encodeSerializableElement(descriptor, 0, MapStyleThemeDtoSerializer, value.mapStyle)
+        composite.encodeSerializableElement(descriptor, 0, MapStyleThemeDto.serializer(), value.mapStyle)
         // A null optional field is left out unless the format asks for defaults to be written.
         // mapStyle is always written.
         if (composite.shouldEncodeElementDefault(descriptor, 1) || value.galveBex != null) {
@@ -140,7 +143,7 @@ object StaticResourceResponseDtoSerializer : GeneratedSerializer<StaticResourceR
         if (composite.shouldEncodeElementDefault(descriptor, 4) || value.crowdsourcing != null) {
             composite.encodeNullableSerializableElement(descriptor,
                 4,
-                CrowdsourcingResourceDtoSerializer,
+                CrowdsourcingResourceDto.serializer(),
                 value.crowdsourcing)
         }
         composite.endStructure(descriptor)

@@ -10,7 +10,7 @@ import app.fonts.IconResources;
 import app.theme2.SurfaceStyle;
 import app.theme3.ColorsLocal;
 import app.bellaza.network.ComposeHelpersKt;
-import app.ui.badge.ComposeValues;
+import app.theme2.ComposeBox;
 
 public abstract class CalbevanSimpleSwitchIconKt {
     /**
@@ -36,7 +36,7 @@ public abstract class CalbevanSimpleSwitchIconKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1090522450, dirty, -1, "app.bellaza.core.ui.designsystem.components.switch.CalbevanSimpleSwitchIcon (CalbevanSimpleSwitchIcon.kt:16)");
             }
-            Modifier sizedModifier = ComposeValues.size(modifier, 12f);
+            Modifier sizedModifier = ComposeBox.size(modifier, 12f);
             Painter painterLoadPainter = ComposeHelpersKt.loadPainter(IconResources.iconIsSelectedTick, startRestartGroup, 0);
             // This group and the one opened inside either branch must close in reverse order: the
             // inner one after the branch, the outer one after the trace ends.
@@ -74,7 +74,7 @@ public abstract class CalbevanSimpleSwitchIconKt {
             }
             startRestartGroup.endReplaceGroup();
             // The content description is null, and 48 flags that argument as static.
-            ComposeValues.icon(painterLoadPainter, null, sizedModifier, tint, startRestartGroup, 48);
+            ComposeBox.icon(painterLoadPainter, null, sizedModifier, tint, startRestartGroup, 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 
 import app.theme2.SurfaceStyle;
 import app.theme3.ColorsLocal;
-import app.ui.badge.ComposeValues;
+import app.theme2.ComposeBox;
 
 public abstract class CalbevanSimpleSwitchProgressKt {
     /**
@@ -58,7 +58,7 @@ public abstract class CalbevanSimpleSwitchProgressKt {
             }
             // Closes whichever branch group was opened, so each branch must open exactly one.
             startRestartGroup.endReplaceGroup();
-            ComposeValues.circularProgressIndicator(ComposeValues.size(modifier, 12f), color, 2f, startRestartGroup, 384);
+            ComposeBox.circularProgressIndicator(ComposeBox.size(modifier, 12f), color, 2f, startRestartGroup, 384);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,3 +1,5 @@
+@file:JvmName("MainTopAppBarKt")
+
 package topappbar
 
 import androidx.compose.foundation.layout.Arrangement
@@ -22,6 +24,7 @@ import app.theme3.PaddingsLocal
  * Two-line bar: a fixed 56dp row holding the back button and trailing actions, with the title area
  * stacked below it.
  */
+@JvmName("MainTopAppBar")
 @Composable
 fun CalbevanTopAppBar(
     behavior: TopAppBarButtonStyle,

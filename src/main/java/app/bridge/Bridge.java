@@ -1,23 +1,17 @@
 package app.bridge;
 
-import app.source.DataSource;
-import app.storage.StorageDataSource;
-import java.io.Serializable;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import api.HeaderProviderUseCase;
 
-public abstract class Bridge {
+/**
+ * Base of the gRPC client holders. The metadata of each call comes from the delegate through
+ * request(), declared in MetadataSource so that Kotlin callers can suspend on it.
+ */
+public abstract class Bridge extends MetadataSource {
 
-    public final DataSource delegate;
+    public final HeaderProviderUseCase delegate;
 
-    public Bridge(DataSource delegate) {
+    public Bridge(HeaderProviderUseCase delegate) {
+        super(delegate);
         this.delegate = delegate;
-    }
-
-    /**
-     * Casts the delegate to StorageDataSource, so any other DataSource here throws
-     * ClassCastException.
-     */
-    public final Serializable request(ContinuationImpl continuation) {
-        return ((StorageDataSource) delegate).load(continuation);
     }
 }

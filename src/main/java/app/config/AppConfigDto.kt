@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * Only isDeprecated and crowdsourcing have no default, so decoding fails if either is absent.
  */
-@Serializable
+@Serializable(with = AppConfigDtoSerializer::class)
 internal data class AppConfigDto(
     val isDeprecated: Boolean,
     val crowdsourcing: CrowdsourcingConfigDto,

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
  * optional element, the fallback used in deserialize must equal the value that serialize compares
  * against. Otherwise an omitted element would decode to something other than what was encoded.
  */
-object AppConfigDtoSerializer : GeneratedSerializer<AppConfigDto> {
+internal object AppConfigDtoSerializer : GeneratedSerializer<AppConfigDto> {
     override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor("app.bellaza.presentation.data.api.applicationresource.model.appconfig.AppConfigDto", this, 12).apply {
             addElement("isDeprecated", false)
@@ -53,18 +53,18 @@ object AppConfigDtoSerializer : GeneratedSerializer<AppConfigDto> {
         var seen = 0
         if (c.decodeSequentially()) {
             isDeprecated = c.decodeBooleanElement(descriptor, 0)
-            crowdsourcing = c.decodeSerializableElement(descriptor, 1, CrowdsourcingConfigDtoSerializer, null)
+            crowdsourcing = c.decodeSerializableElement(descriptor, 1, CrowdsourcingConfigDto.serializer(), null)
             // footprint is the only nullable element, so an explicit null is accepted there. The
             // other elements use non-null decoding with no previous value.
             footprint = c.decodeNullableSerializableElement(descriptor, 2, FootprintConfigDtoSerializer, null)
-            clarity = c.decodeSerializableElement(descriptor, 3, ClarityConfigDtoSerializer, null)
+            clarity = c.decodeSerializableElement(descriptor, 3, ClarityConfigDto.serializer(), null)
             tts = c.decodeSerializableElement(descriptor, 4, TtsConfigDtoSerializer, null)
             grpc = c.decodeSerializableElement(descriptor, 5, GrpcConfigDtoSerializer, null)
-            navigationCamera = c.decodeSerializableElement(descriptor, 6, NavigationCameraConfigDtoSerializer, null)
-            geoLocation = c.decodeSerializableElement(descriptor, 7, GeoLocationConfigDtoSerializer, null)
-            navigationLocationEngine = c.decodeSerializableElement(descriptor, 8, NavigationLocationEngineConfigDtoSerializer, null)
+            navigationCamera = c.decodeSerializableElement(descriptor, 6, NavigationCameraConfigDto.serializer(), null)
+            geoLocation = c.decodeSerializableElement(descriptor, 7, GeoLocationConfigDto.serializer(), null)
+            navigationLocationEngine = c.decodeSerializableElement(descriptor, 8, NavigationLocationEngineConfigDto.serializer(), null)
             questionnaire = c.decodeSerializableElement(descriptor, 9, QuestionnaireConfigDto.Companion.serializer(), null)
-            clientActionLogger = c.decodeSerializableElement(descriptor, 10, ClientActionLoggerConfigDtoSerializer, null)
+            clientActionLogger = c.decodeSerializableElement(descriptor, 10, ClientActionLoggerConfigDto.serializer(), null)
             navigationDistanceBasedDenoise = c.decodeSerializableElement(descriptor, 11, NavigationDistanceBasedDenoiseConfigDtoSerializer, null)
             // 4095 = 0xFFF sets all twelve bits.
             seen = 4095
@@ -78,17 +78,17 @@ object AppConfigDtoSerializer : GeneratedSerializer<AppConfigDto> {
                     0 -> isDeprecated = c.decodeBooleanElement(descriptor, 0)
                     // The value decoded so far is passed as previousValue, so a repeated element
                     // is handed to its serializer together with the earlier result.
-                    1 -> crowdsourcing = c.decodeSerializableElement(descriptor, 1, CrowdsourcingConfigDtoSerializer, crowdsourcing)
+                    1 -> crowdsourcing = c.decodeSerializableElement(descriptor, 1, CrowdsourcingConfigDto.serializer(), crowdsourcing)
                     2 -> footprint = c.decodeNullableSerializableElement(descriptor, 2, FootprintConfigDtoSerializer, footprint)
-                    3 -> clarity = c.decodeSerializableElement(descriptor, 3, ClarityConfigDtoSerializer, clarity)
+                    3 -> clarity = c.decodeSerializableElement(descriptor, 3, ClarityConfigDto.serializer(), clarity)
 
                     4 -> tts = c.decodeSerializableElement(descriptor, 4, TtsConfigDtoSerializer, tts)
                     5 -> grpc = c.decodeSerializableElement(descriptor, 5, GrpcConfigDtoSerializer, grpc)
-                    6 -> navigationCamera = c.decodeSerializableElement(descriptor, 6, NavigationCameraConfigDtoSerializer, navigationCamera)
-                    7 -> geoLocation = c.decodeSerializableElement(descriptor, 7, GeoLocationConfigDtoSerializer, geoLocation)
-                    8 -> navigationLocationEngine = c.decodeSerializableElement(descriptor, 8, NavigationLocationEngineConfigDtoSerializer, navigationLocationEngine)
+                    6 -> navigationCamera = c.decodeSerializableElement(descriptor, 6, NavigationCameraConfigDto.serializer(), navigationCamera)
+                    7 -> geoLocation = c.decodeSerializableElement(descriptor, 7, GeoLocationConfigDto.serializer(), geoLocation)
+                    8 -> navigationLocationEngine = c.decodeSerializableElement(descriptor, 8, NavigationLocationEngineConfigDto.serializer(), navigationLocationEngine)
                     9 -> questionnaire = c.decodeSerializableElement(descriptor, 9, QuestionnaireConfigDto.Companion.serializer(), questionnaire)
-                    10 -> clientActionLogger = c.decodeSerializableElement(descriptor, 10, ClientActionLoggerConfigDtoSerializer, clientActionLogger)
+                    10 -> clientActionLogger = c.decodeSerializableElement(descriptor, 10, ClientActionLoggerConfigDto.serializer(), clientActionLogger)
                     11 -> navigationDistanceBasedDenoise = c.decodeSerializableElement(descriptor, 11, NavigationDistanceBasedDenoiseConfigDtoSerializer, navigationDistanceBasedDenoise)
                     else -> throw UnknownFieldException(idx)
                 }
@@ -126,16 +126,16 @@ object AppConfigDtoSerializer : GeneratedSerializer<AppConfigDto> {
     override fun childSerializers(): Array<KSerializer<*>> =
         arrayOf(
             BooleanSerializer,
-            CrowdsourcingConfigDtoSerializer,
+            CrowdsourcingConfigDto.serializer(),
             FootprintConfigDtoSerializer.nullable,
-            ClarityConfigDtoSerializer,
+            ClarityConfigDto.serializer(),
             TtsConfigDtoSerializer,
             GrpcConfigDtoSerializer,
-            NavigationCameraConfigDtoSerializer,
-            GeoLocationConfigDtoSerializer,
-            NavigationLocationEngineConfigDtoSerializer,
+            NavigationCameraConfigDto.serializer(),
+            GeoLocationConfigDto.serializer(),
+            NavigationLocationEngineConfigDto.serializer(),
             QuestionnaireConfigDto.serializer(),
-            ClientActionLoggerConfigDtoSerializer,
+            ClientActionLoggerConfigDto.serializer(),
             NavigationDistanceBasedDenoiseConfigDtoSerializer
         )
 
@@ -145,7 +145,7 @@ object AppConfigDtoSerializer : GeneratedSerializer<AppConfigDto> {
     override fun serialize(encoder: Encoder, value: AppConfigDto) {
         val c = encoder.beginStructure(descriptor)
         c.encodeBooleanElement(descriptor, 0, value.isDeprecated)
-        c.encodeSerializableElement(descriptor, 1, CrowdsourcingConfigDtoSerializer, value.crowdsourcing)
+        c.encodeSerializableElement(descriptor, 1, CrowdsourcingConfigDto.serializer(), value.crowdsourcing)
 
         // Each optional element is written only when the format encodes defaults or the value
         // differs from its decode fallback. For footprint the fallback is null, so null is
@@ -153,20 +153,20 @@ object AppConfigDtoSerializer : GeneratedSerializer<AppConfigDto> {
         if (c.shouldEncodeElementDefault(descriptor, 2) || value.footprint != null) c.encodeNullableSerializableElement(descriptor, 2, FootprintConfigDtoSerializer, value.footprint)
         // clarity and clientActionLogger compare against defaultInstance, the same instance
         // deserialize substitutes when they are absent.
-        if (c.shouldEncodeElementDefault(descriptor, 3) || value.clarity != ClarityConfigDto.defaultInstance) c.encodeSerializableElement(descriptor, 3, ClarityConfigDtoSerializer, value.clarity)
+        if (c.shouldEncodeElementDefault(descriptor, 3) || value.clarity != ClarityConfigDto.defaultInstance) c.encodeSerializableElement(descriptor, 3, ClarityConfigDto.serializer(), value.clarity)
 
         if (c.shouldEncodeElementDefault(descriptor, 4) || value.tts != TtsConfigDto.DEFAULT) c.encodeSerializableElement(descriptor, 4, TtsConfigDtoSerializer, value.tts)
         if (c.shouldEncodeElementDefault(descriptor, 5) || value.grpc != GrpcConfigDto.DEFAULT) c.encodeSerializableElement(descriptor, 5, GrpcConfigDtoSerializer, value.grpc)
-        if (c.shouldEncodeElementDefault(descriptor, 6) || value.navigationCamera != NavigationCameraConfigDto.DEFAULT) c.encodeSerializableElement(descriptor, 6, NavigationCameraConfigDtoSerializer, value.navigationCamera)
+        if (c.shouldEncodeElementDefault(descriptor, 6) || value.navigationCamera != NavigationCameraConfigDto.DEFAULT) c.encodeSerializableElement(descriptor, 6, NavigationCameraConfigDto.serializer(), value.navigationCamera)
 
-        if (c.shouldEncodeElementDefault(descriptor, 7) || value.geoLocation != GeoLocationConfigDto.DEFAULT) c.encodeSerializableElement(descriptor, 7, GeoLocationConfigDtoSerializer, value.geoLocation)
-        if (c.shouldEncodeElementDefault(descriptor, 8) || value.navigationLocationEngine != NavigationLocationEngineConfigDto.DEFAULT) c.encodeSerializableElement(descriptor, 8, NavigationLocationEngineConfigDtoSerializer, value.navigationLocationEngine)
+        if (c.shouldEncodeElementDefault(descriptor, 7) || value.geoLocation != GeoLocationConfigDto.DEFAULT) c.encodeSerializableElement(descriptor, 7, GeoLocationConfigDto.serializer(), value.geoLocation)
+        if (c.shouldEncodeElementDefault(descriptor, 8) || value.navigationLocationEngine != NavigationLocationEngineConfigDto.DEFAULT) c.encodeSerializableElement(descriptor, 8, NavigationLocationEngineConfigDto.serializer(), value.navigationLocationEngine)
         // The comparison uses EMPTY, the same fallback deserialize substitutes for a missing
         // questionnaire.
         if (c.shouldEncodeElementDefault(descriptor, 9) || value.questionnaire != QuestionnaireConfigDto.EMPTY) c.encodeSerializableElement(descriptor, 9, QuestionnaireConfigDto.Companion.serializer(),
             value.questionnaire
         )
-        if (c.shouldEncodeElementDefault(descriptor, 10) || value.clientActionLogger != ClientActionLoggerConfigDto.defaultInstance) c.encodeSerializableElement(descriptor, 10, ClientActionLoggerConfigDtoSerializer, value.clientActionLogger)
+        if (c.shouldEncodeElementDefault(descriptor, 10) || value.clientActionLogger != ClientActionLoggerConfigDto.defaultInstance) c.encodeSerializableElement(descriptor, 10, ClientActionLoggerConfigDto.serializer(), value.clientActionLogger)
         if (c.shouldEncodeElementDefault(descriptor, 11) || value.navigationDistanceBasedDenoise != NavigationDistanceBasedDenoiseConfigDto.DEFAULT) c.encodeSerializableElement(descriptor, 11, NavigationDistanceBasedDenoiseConfigDtoSerializer, value.navigationDistanceBasedDenoise)
         c.endStructure(descriptor)
     }

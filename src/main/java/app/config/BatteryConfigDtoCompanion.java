@@ -8,6 +8,6 @@ public final class BatteryConfigDtoCompanion {
      * call.
      */
     public final KSerializer serializer() {
-        return GallaRoCrowdsourcingConfigDtoSerializer.INSTANCE;
+        return GallaRoCrowdsourcingConfigDto.Companion.serializer();
     }
 }

@@ -6,6 +6,6 @@ public final class DialogStateHolder {
     public final KSerializer serializer() {
         // Returns the shared ClientActionLoggerConfigDtoSerializer instance, the same object on
         // every call.
-        return ClientActionLoggerConfigDtoSerializer.INSTANCE;
+        return ClientActionLoggerConfigDto.Companion.serializer();
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-@Serializable
+@Serializable(with = FootprintConfigDtoSerializer.class)
 @StabilityInferred(parameters = 1)
 public final class FootprintConfigDto {
     public static final FootprintConfigDtoCompanion Companion = new FootprintConfigDtoCompanion();
@@ -52,7 +52,7 @@ public final class FootprintConfigDto {
     public FootprintConfigDto(int i, boolean z, long j) {
         // Every field is required; report the ones missing from the seen mask.
         if (3 != (i & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 3, FootprintConfigDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 3, FootprintConfigDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.enable = z;

@@ -72,8 +72,9 @@ internal object FootprintConfigDtoSerializer: GeneratedSerializer<FootprintConfi
         }
 
         return FootprintConfigDto(
-            enable = enable,
-            sendingTimeIntervalSeconds = sendingTimeIntervalSeconds
+            seen,
+            enable,
+            sendingTimeIntervalSeconds
         )
     }
 

@@ -5,7 +5,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-@Serializable
+@Serializable(with = GrpcConfigDtoSerializer.class)
 @StabilityInferred(parameters = 1)
 public final class GrpcConfigDto {
     public static final GrpcConfigDtoCompanion Companion = new GrpcConfigDtoCompanion();
@@ -47,7 +47,7 @@ public final class GrpcConfigDto {
     public GrpcConfigDto(int i, boolean z) {
         // Every field is required; report the ones missing from the seen mask.
         if (1 != (i & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, GrpcConfigDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, GrpcConfigDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.enable = z;

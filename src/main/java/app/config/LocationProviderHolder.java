@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class LocationProviderHolder {
     public final KSerializer serializer() {
         // Returns the shared ClarityConfigDtoSerializer instance, the same object on every call.
-        return ClarityConfigDtoSerializer.INSTANCE;
+        return ClarityConfigDto.Companion.serializer();
     }
 }

@@ -6,6 +6,6 @@ public final class MapConfigDtoCompanion {
     public final KSerializer serializer() {
         // Returns the shared GeoLocationConfigDtoSerializer instance, the same object on every
         // call.
-        return GeoLocationConfigDtoSerializer.INSTANCE;
+        return GeoLocationConfigDto.Companion.serializer();
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-@Serializable
+@Serializable(with = NavigationDistanceBasedDenoiseConfigDtoSerializer.class)
 @StabilityInferred(parameters = 1)
 public final class NavigationDistanceBasedDenoiseConfigDto {
     public static final NavigationDistanceBasedDenoiseConfigDtoCompanion Companion = new NavigationDistanceBasedDenoiseConfigDtoCompanion();
@@ -65,7 +65,7 @@ public final class NavigationDistanceBasedDenoiseConfigDto {
     public NavigationDistanceBasedDenoiseConfigDto(int i, boolean z, long j, long j2, int i2) {
         // Every field is required; report the ones missing from the seen mask.
         if (15 != (i & 15)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 15, NavigationDistanceBasedDenoiseConfigDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 15, NavigationDistanceBasedDenoiseConfigDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.enable = z;

@@ -1,5 +1,6 @@
 // The plugin-generated descriptor and primitive serializers are library-internal
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 
 package app.config
 
@@ -85,11 +86,11 @@ public object NavigationDistanceBasedDenoiseConfigDtoSerializer :
       composite.endStructure(descriptor)
       // The bitmask records which elements were read; reading all four gives 0b1111 = 15.
       return NavigationDistanceBasedDenoiseConfigDto(
-          seen1 = bitMask0,
-          enable = local0_enable,
-        maxSpeedMps = local1_maxSpeedMps,
-        intervalMs = local2_intervalMs,
-        matchedLocationCount = local3_matchedLocationCount
+          bitMask0,
+          local0_enable,
+        local1_maxSpeedMps,
+        local2_intervalMs,
+        local3_matchedLocationCount
       )
     }
 

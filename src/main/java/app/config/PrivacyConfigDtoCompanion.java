@@ -8,6 +8,6 @@ public final class PrivacyConfigDtoCompanion {
      * call.
      */
     public final KSerializer serializer() {
-        return NavigationCameraConfigDtoSerializer.INSTANCE;
+        return NavigationCameraConfigDto.Companion.serializer();
     }
 }

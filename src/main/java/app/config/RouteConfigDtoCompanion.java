@@ -6,6 +6,6 @@ public final class RouteConfigDtoCompanion {
     public final KSerializer serializer() {
         // Returns the shared NavigationLocationEngineConfigDtoSerializer instance, the same object
         // on every call.
-        return NavigationLocationEngineConfigDtoSerializer.INSTANCE;
+        return NavigationLocationEngineConfigDto.Companion.serializer();
     }
 }

@@ -6,6 +6,6 @@ public final class SensorConfigDtoCompanion {
     public final KSerializer serializer() {
         // Returns the shared QuestionnaireConfigDtoSerializer instance, the same object on every
         // call.
-        return QuestionnaireConfigDtoSerializer.INSTANCE;
+        return QuestionnaireConfigDto.Companion.serializer();
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-@Serializable
+@Serializable(with = SpoofCancellationConfigDtoSerializer.class)
 @StabilityInferred(parameters = 1)
 public final class SpoofCancellationConfigDto {
     public static final SpoofCancellationConfigDtoCompanion Companion = new SpoofCancellationConfigDtoCompanion();
@@ -72,7 +72,7 @@ public final class SpoofCancellationConfigDto {
     public SpoofCancellationConfigDto(int i, boolean z, long j, long j2, boolean z2) {
         // Every field is required; report the ones missing from the seen mask.
         if (15 != (i & 15)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 15, SpoofCancellationConfigDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 15, SpoofCancellationConfigDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.enable = z;

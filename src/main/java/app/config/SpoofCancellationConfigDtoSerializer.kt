@@ -66,7 +66,7 @@ object SpoofCancellationConfigDtoSerializer: GeneratedSerializer<SpoofCancellati
         c.endStructure(descriptor)
         // all four elements are required
         if ((seen and 15) != 15) throwMissingFieldException(seen, 15, descriptor)
-        return SpoofCancellationConfigDto(enable, spoofDistanceTriggerMeters, locationInvalidationTimeMs, useNetworkLocation)
+        return SpoofCancellationConfigDto(seen, enable, spoofDistanceTriggerMeters, locationInvalidationTimeMs, useNetworkLocation)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> =

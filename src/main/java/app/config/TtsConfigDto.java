@@ -5,7 +5,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-@Serializable
+@Serializable(with = TtsConfigDtoSerializer.class)
 @StabilityInferred(parameters = 1)
 public final class TtsConfigDto {
     public static final TtsConfigDto DEFAULT;
@@ -54,7 +54,7 @@ public final class TtsConfigDto {
     public TtsConfigDto(float f, int i, int i2) {
         // playbackSpeed is required; nextStepCountNeededForFetching falls back to 3.
         if (1 != (i & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, TtsConfigDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, TtsConfigDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.playbackSpeed = f;

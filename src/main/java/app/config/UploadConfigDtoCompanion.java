@@ -6,6 +6,6 @@ public final class UploadConfigDtoCompanion {
     public final KSerializer serializer() {
         // Returns the shared GeoLocationSdkConfigDtoSerializer instance, the same object on every
         // call.
-        return GeoLocationSdkConfigDtoSerializer.INSTANCE;
+        return GeoLocationSdkConfigDto.Companion.serializer();
     }
 }

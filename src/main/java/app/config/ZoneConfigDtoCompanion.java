@@ -6,6 +6,6 @@ public final class ZoneConfigDtoCompanion {
     public final KSerializer serializer() {
         // Returns the shared CrowdsourcingConfigDtoSerializer instance, the same object on every
         // call.
-        return CrowdsourcingConfigDtoSerializer.INSTANCE;
+        return CrowdsourcingConfigDto.Companion.serializer();
     }
 }

@@ -1,6 +1,6 @@
 package app.config5
 
-import appmode.ActionCallback
+import app.mode.ActionCallback
 
 data class Configuration2(
     val orientation: Orientation,

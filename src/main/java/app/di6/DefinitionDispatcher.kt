@@ -65,8 +65,8 @@ import preview.util.PreviewCounter
 import storage2.ConfigStore
 import storage2.ContextHolder
 import storage2.RouteCacheRegistry
-import transport.Connection
-import transport.HttpTransport
+import api.HeaderProviderUseCase
+import http.SecureHttpClient
 import java.security.KeyStore
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -126,10 +126,10 @@ class DefinitionDispatcher(@JvmField val dispatchKind: Int) : Function2<Scope, P
                 scope.get(Context::class, null, null)
             )
 
-            // Kind 8 takes a Connection and kind 10 a KeyStore, and neither type is built by this
+            // Kind 8 takes a HeaderProviderUseCase and kind 10 a KeyStore, and neither type is built by this
             // dispatcher.
             8 -> NavigationClient(
-                scope.get(Connection::class, null, null)
+                scope.get(HeaderProviderUseCase::class, null, null)
             )
 
             // Kinds 9, 11 and 12 never call scope.get.
@@ -153,10 +153,10 @@ class DefinitionDispatcher(@JvmField val dispatchKind: Int) : Function2<Scope, P
                 scope.get(ContextSource::class, null, null)
             )
 
-            // Kinds 15 and 16 build the two search services, one over an HttpTransport and one
+            // Kinds 15 and 16 build the two search services, one over a SecureHttpClient and one
             // over a Bridge.
             15 -> HttpSearchService(
-                scope.get(HttpTransport::class, null, null)
+                scope.get(SecureHttpClient::class, null, null)
             )
 
             16 -> GrpcSearchService(

@@ -3,7 +3,7 @@
 package app.dispatch
 
 import androidx.lifecycle.viewModelScope
-import app.action.ActionCallback
+import app.mode.ActionCallback
 import app.deeplink.DeepLink
 import app.destination.ui.HomeViewModel
 import favorite.ui.AddFavoriteClickAction

@@ -1,6 +1,6 @@
 package app.effects;
 
-import app.action.ActionCallback;
+import app.mode.ActionCallback;
 import app.compose.locals2.ViewTarget;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -15,7 +15,7 @@ import app.ui.badge.ButtonState;
 import app.bellaza.alert.RouteEventBase;
 import app.map.config.InvisibleLayers;
 import app.map.config.MapStyleTheme;
-import theme.ActionCallback;
+import app.mode.ActionCallback;
 import theme.ThemeMode;
 
 /**

@@ -1,6 +1,6 @@
 package app.interceptor;
 
-import routing.continuation.InterceptorConfig;
+import io.ktor.client.HttpClient;
 import session.BaseInterceptor;
 
 /**
@@ -8,7 +8,7 @@ import session.BaseInterceptor;
  */
 public final class InterceptorImpl extends BaseInterceptor {
 
-    public InterceptorImpl(InterceptorConfig config) {
+    public InterceptorImpl(HttpClient config) {
         super(config);
     }
 

@@ -15,7 +15,7 @@ import io.ktor.utils.io.w
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import location.LatLng
-import theme.ActionCallback
+import app.mode.ActionCallback
 
 class AnnotationOverlay(
     mapView: MapView,

@@ -7,14 +7,14 @@ import search.reverse.ReverseResponseDto
 import io.ktor.client.call.body
 import io.ktor.client.request.get
 import io.ktor.client.request.setBody
-import network.ApiClient
+import http.SecureHttpClient
 
 /**
  * Both endpoints use GET with the DTO as the body, and the response is deserialized into the
  * declared return type.
  */
 class HttpSearchService(
-    private val client: ApiClient
+    private val client: SecureHttpClient
 ) : SearchService {
     override suspend fun reverseGeocode(request: ReverseRequestDto): ReverseResponseDto {
         val params = HashMap<String, String>()

@@ -3,7 +3,7 @@ package app.rpc;
 import app.pending.PendingResult;
 import java.util.HashMap;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import routing.continuation.InterceptorConfig;
+import io.ktor.client.HttpClient;
 import search.reverse.ReverseRequestDto;
 
 /**
@@ -29,7 +29,7 @@ public final class PlacesContinuation extends ContinuationImpl {
       
       public HashMap pending;
       
-      public InterceptorConfig session;
+      public HttpClient session;
       
       public PendingResult firstResult;
       

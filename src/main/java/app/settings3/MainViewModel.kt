@@ -6,7 +6,7 @@ import app.activetrip.GetActiveTripIdUseCase
 import app.analytics.NavigationEvent
 import app.analytics.NavigationState
 import app.appconfig.GetAppConfigFlowUseCase
-import app.callback.ActionCallback
+import app.mode.ActionCallback
 import app.config.ConfigHolder
 import app.coroutines.RouteFlowSource
 import coreui.EventViewModel

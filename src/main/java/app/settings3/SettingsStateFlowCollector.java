@@ -1,6 +1,6 @@
 package app.settings3;
 
-import action.ActionCallback;
+import app.mode.ActionCallback;
 
 import app.bellaza.alert.InactiveState;
 import app.bellaza.alert.RouteEventBase;

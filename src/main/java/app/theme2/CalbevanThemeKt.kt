@@ -19,15 +19,14 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.sp
 import app.toast.ui.ToastDefault
-import app.toast.ui.ToastLocal
-import app.support.ActionCallback
+import app.toast.ui.LocalToastController
+import app.mode.ActionCallback
 import app.theme3.ColorsLocal
 import app.theme3.LocalHaptics
 import app.theme3.LocalShapes
 import app.theme3.LocalTheme
 import app.theme3.PaddingsLocal
 import app.theme3.TypographyLocal
-import io.ktor.utils.io.l
 
 /**
  * Provides the theme's colors, typography, paddings, elevations, shapes and ripple to [content].
@@ -82,7 +81,7 @@ fun CalbevanTheme(
     // descendants share and can change this one flag.
     val toastPopup = remember { mutableStateOf(true) }
 
-    l {
+    RtlLayout {
         // mergeDescendants = false keeps each child's semantics separate; propagateMinConstraints
         // = false means children are not forced to the Box's minimum size.
         Box(modifier = Modifier.semantics(mergeDescendants = false) { }, propagateMinConstraints = false, contentAlignment = Alignment.TopStart) {
@@ -214,8 +213,8 @@ fun CalbevanTheme(
             )
 
             // Paddings, elevations and shapes default to the enclosing values, so a nested theme
-            // called without them passes the outer ones through unchanged. ToastLocal is always
-            // ToastDefault here.
+            // called without them passes the outer ones through unchanged. LocalToastController is
+            // always ToastDefault here.
             CompositionLocalProvider(
                 ColorsLocal.local provides rememberedColors,
                 TypographyLocal.local provides calbevanTypoGraphy,
@@ -224,7 +223,7 @@ fun CalbevanTheme(
                 LocalShapes.local provides shapes,
                 LocalIndication provides ripple,
                 LocalThemeState provides toastPopup,
-                ToastLocal provides ToastDefault,
+                LocalToastController provides ToastDefault,
                 LocalTheme.current provides appMode,
                 content = content
             )

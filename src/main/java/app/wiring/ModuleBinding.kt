@@ -46,13 +46,13 @@ import kotlinx.coroutines.ThreadContextElement
 import app.platform.ContextProvider
 import navigation.network.NetworkConfig
 import org.koin.core.parameter.ParametersHolder
-import routing.continuation.InterceptorConfig
+import io.ktor.client.HttpClient
 import org.koin.core.qualifier.StringQualifier
 import comparison.LruCache2
 import preview.util.CoroutineDispatcherProvider
 import org.koin.core.scope.Scope
 import channels.ChannelConfig
-import http.HttpEngine
+import api.HeaderProviderUseCase
 import http.SecureHttpClient
 import http.NonSecureHttpClient
 import java.security.KeyStore
@@ -136,15 +136,15 @@ class ModuleBinding(val id: Int) : (Any?, Any?) -> Any? {
                     load(inputStream, "KEYSTORE_PASSWORD".toCharArray())
                 }
             }
-            // The "secure_http_client" qualifier selects this client's interceptor config. Case 8
+            // The "secure_http_client" qualifier selects this client's Ktor client. Case 8
             // uses "non_secure_http_client".
             7 -> {
                 p1 as Scope
-                SecureHttpClient(p1.get(HttpEngine::class, null, null) as HttpEngine, p1.get(InterceptorConfig::class, StringQualifier("secure_http_client"), null) as InterceptorConfig)
+                SecureHttpClient(p1.get(HeaderProviderUseCase::class, null, null) as HeaderProviderUseCase, p1.get(HttpClient::class, StringQualifier("secure_http_client"), null) as HttpClient)
             }
             8 -> {
                 p1 as Scope
-                NonSecureHttpClient(p1.get(HttpEngine::class, null, null) as HttpEngine, p1.get(InterceptorConfig::class, StringQualifier("non_secure_http_client"), null) as InterceptorConfig)
+                NonSecureHttpClient(p1.get(HeaderProviderUseCase::class, null, null) as HeaderProviderUseCase, p1.get(HttpClient::class, StringQualifier("non_secure_http_client"), null) as HttpClient)
             }
             9 -> {
                 DispatchersHolder

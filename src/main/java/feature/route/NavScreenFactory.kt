@@ -17,7 +17,7 @@ import app.navigation.listeners.LocalProviderImpl
 import app.navigator.NavigatorLocalKey
 import app.playback.PlaybackController
 import app.screen.ScreenHolder
-import app.theme.ActionCallback
+import app.mode.ActionCallback
 import app.ui.AppLocals
 import app.viewmodel.RoutingViewModel
 import kotlinx.serialization.internal.ObjectSerializer

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -129,18 +129,18 @@ public class ReverseResponse(
   }
 
   // String fields always appear, even when empty. Subdivisions and neighborhood appear only when
-  // non-null. String values pass through Internal.sanitize before printing.
+  // non-null. String values pass through sanitize before printing.
   public override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """text=${Internal.sanitize(text)}"""
-    result += """address=${Internal.sanitize(address)}"""
-    result += """approximate=${Internal.sanitize(approximate)}"""
+    result += """text=${sanitize(text)}"""
+    result += """address=${sanitize(address)}"""
+    result += """approximate=${sanitize(approximate)}"""
     if (city != null) result += """city=$city"""
     if (province != null) result += """province=$province"""
     if (sollafen_city != null) result += """sollafen_city=$sollafen_city"""
     if (sollafen_province != null) result += """sollafen_province=$sollafen_province"""
-    result += """local_address=${Internal.sanitize(local_address)}"""
-    if (neighborhood != null) result += """neighborhood=${Internal.sanitize(neighborhood)}"""
+    result += """local_address=${sanitize(local_address)}"""
+    if (neighborhood != null) result += """neighborhood=${sanitize(neighborhood)}"""
     return result.joinToString(prefix = "ReverseResponse{", separator = ", ", postfix = "}")
   }
 

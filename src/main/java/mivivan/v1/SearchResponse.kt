@@ -11,7 +11,6 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import common.PortraitMapLayout
 import okio.ByteString
 
 /**
@@ -30,7 +29,7 @@ class SearchResponse(
   )
   val addresses: List<SearchSuggestion> = immutableCopyOf("addresses", addresses)
 
-  @PortraitMapLayout
+  @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
   override fun newBuilder(): Nothing {
     // Always throws. The Nothing return type tells callers this never returns normally; use copy
     // to derive a changed message.
@@ -127,7 +126,7 @@ class SearchResponse(
     val province: Province? = null,
     unknownFields: ByteString = ByteString.EMPTY,
   ) : Message<SearchSuggestion, Nothing>(ADAPTER, unknownFields) {
-    @PortraitMapLayout
+    @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing {
       throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
     }
@@ -208,7 +207,7 @@ class SearchResponse(
       val longitude: Double = 0.0,
       unknownFields: ByteString = ByteString.EMPTY,
     ) : Message<Location, Nothing>(ADAPTER, unknownFields) {
-      @PortraitMapLayout
+      @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
       override fun newBuilder(): Nothing {
         throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
       }
@@ -343,7 +342,7 @@ class SearchResponse(
       val name_fa: String = "",
       unknownFields: ByteString = ByteString.EMPTY,
     ) : Message<City, Nothing>(ADAPTER, unknownFields) {
-      @PortraitMapLayout
+      @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
       override fun newBuilder(): Nothing {
         throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
       }
@@ -456,7 +455,7 @@ class SearchResponse(
       val name_fa: String = "",
       unknownFields: ByteString = ByteString.EMPTY,
     ) : Message<Province, Nothing>(ADAPTER, unknownFields) {
-      @PortraitMapLayout
+      @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
       override fun newBuilder(): Nothing {
         throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
       }

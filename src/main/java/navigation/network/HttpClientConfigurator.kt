@@ -4,7 +4,7 @@ import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.okhttp.OkHttpConfig
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.logging.Logging
-import lambdas.SharedLambda
+import app.di2.ConfigBlock
 import java.security.SecureRandom
 import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManagerFactory
@@ -31,7 +31,7 @@ class HttpClientConfigurator(private val owner: HttpClientProvider) : (HttpClien
             }
         }
         // plugin installs
-        config.install(Logging, SharedLambda(15) as Logging.Config.() -> Unit)
-        config.install(ContentNegotiation, SharedLambda(16) as ContentNegotiation.Config.() -> Unit)
+        config.install(Logging, ConfigBlock(12) as Logging.Config.() -> Unit)
+        config.install(ContentNegotiation, ConfigBlock(13) as ContentNegotiation.Config.() -> Unit)
     }
 }

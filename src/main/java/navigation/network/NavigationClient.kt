@@ -2,11 +2,12 @@ package navigation.network
 
 import app.bridge.Bridge
 import com.squareup.wire.GrpcClient
-import context.BridgeContext
+import api.HeaderProviderUseCase
+import http.BaseUrls
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 
-class NavigationClient(delegate: BridgeContext) : Bridge(delegate) {
+class NavigationClient(delegate: HeaderProviderUseCase) : Bridge(delegate) {
     /**
      * Built once when the instance is constructed, so every call shares this HTTP client and
      * interceptor.
@@ -24,7 +25,8 @@ class NavigationClient(delegate: BridgeContext) : Bridge(delegate) {
         // Built after the interceptor is added to the builder, so it is included.
         val okHttpClient: OkHttpClient = okHttpClientBuilder.build()
 
-        val baseUrl = "https://navigation-grpc.example"
+        // The system property bellaza.baseUrl, when set, replaces the placeholder host.
+        val baseUrl = BaseUrls.baseUrl("https://navigation-grpc.example")
 
         GrpcClient.Builder()
             .baseUrl(baseUrl)

@@ -1,6 +1,6 @@
 package navigation.refresh;
 
-import extensions.AppExtensionsKt;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -14,7 +14,7 @@ public enum SelveTecTrigger {
     /**
      * Built once from values(), so entries follow declaration order.
      */
-    private static final EnumEntries $ENTRIES = AppExtensionsKt.createEnumSerializer(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<SelveTecTrigger> getEntries() {
         return $ENTRIES;

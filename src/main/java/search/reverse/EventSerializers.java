@@ -7,7 +7,7 @@ public final class EventSerializers {
      * Always returns the one shared ReverseResponseDtoSerializer instance.
      */
     public final KSerializer serializer() {
-        return ReverseResponseDtoSerializer.INSTANCE;
+        return ReverseResponseDto.Companion.serializer();
     }
 
     public EventSerializers() {

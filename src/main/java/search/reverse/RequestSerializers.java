@@ -7,7 +7,7 @@ public final class RequestSerializers {
      * Always returns the one shared ReverseRequestDtoSerializer instance.
      */
     public final KSerializer serializer() {
-        return ReverseRequestDtoSerializer.INSTANCE;
+        return ReverseRequestDto.Companion.serializer();
     }
 
     public RequestSerializers() {

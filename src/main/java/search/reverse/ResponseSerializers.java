@@ -7,7 +7,7 @@ public final class ResponseSerializers {
      * Always returns the one shared LocationNameByLanguageDtoSerializer instance.
      */
     public final KSerializer serializer() {
-        return LocationNameByLanguageDtoSerializer.INSTANCE;
+        return LocationNameByLanguageDto.Companion.serializer();
     }
 
     public ResponseSerializers() {

@@ -20,21 +20,21 @@ import app.theme3.TypographyLocal
 
 @Composable
 fun Chip(
-    state: ChipState,
+    state: ChipSelection,
     size: ChipSize,
-    label: String,
+    text: String,
     onClick: () -> Unit,
     modifier: Modifier,
 ) {
     // Only the background and border change with state; the text color is primary in both.
     val (textColor, backgroundColor, borderColor) = when (state) {
-        ChipState.Off -> Triple(
+        ChipSelection.Off -> Triple(
             AppUtils.getColors().text().primary(),
             AppUtils.getColors().background().unselected(),
             AppUtils.getColors().border().unselected(),
         )
 
-        ChipState.On -> Triple(
+        ChipSelection.On -> Triple(
             AppUtils.getColors().text().primary(),
             AppUtils.getColors().background().selected(),
             AppUtils.getColors().border().selected(),
@@ -43,14 +43,14 @@ fun Chip(
 
     // Chip height and icon size
     val paddingValues = when (size) {
-        // The first value is the fixed chip height: 32dp for Small and 40dp for Large.
+        // The first value is the fixed chip height: 32dp for Small and 40dp for Medium.
         ChipSize.Small -> Pair(32.dp, 20.dp)
-        ChipSize.Large -> Pair(40.dp, 24.dp)
+        ChipSize.Medium -> Pair(40.dp, 24.dp)
     }
 
     val textStyle = when(size) {
         ChipSize.Small -> TypographyLocal.current.label.small
-        ChipSize.Large -> TypographyLocal.current.label.small
+        ChipSize.Medium -> TypographyLocal.current.label.small
     }
 
     // Clip comes before background so the fill follows the chip shape. Clickable comes before
@@ -82,7 +82,7 @@ fun Chip(
     ) {
         // Text that does not fit the padded chip is cut off with an ellipsis.
         Text(
-            label,
+            text,
             color = textColor,
             style = textStyle,
             overflow = TextOverflow.Ellipsis,

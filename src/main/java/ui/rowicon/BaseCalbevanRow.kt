@@ -24,11 +24,12 @@ import app.bellaza.network.loadPainter
 import app.fonts.IconResources
 import app.ui.spacing.CalbevanSpacerComponent
 import app.ui.spacing.SpacingSize
-import textframe.TextContent
+import T0.CoroutineContextKey as TextContent
 import T0.TextFrame
-import textframe.TextFrameType
+import T0.AnnouncementKind as TextFrameType
 import app.theme3.ColorsLocal
 
+@JvmName("baseCalbevanRow")
 @Composable
 fun BaseCalbevanRow(
     text: TextContent,

@@ -18,9 +18,9 @@ data class IconWithBackground(
     val icon: ImageResource,
     val tint: Color,
     val backgroundColor: Color,
-) : RowLeadingContent {
+) : AnnouncementKind() {
     @Composable
-    override fun Content() = leadingContainer {
+    override fun Content() = LeadingContainer {
         // Modifier order matters: the outer padding comes before clip and background, so it stays
         // outside the colored shape. The 32dp size includes the inner padding, so the icon is
         // drawn smaller inside it.

@@ -9,7 +9,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.bellaza.network.ComposeHelpersKt
 import app.bellaza.network.loadPainter
 import ui.resource.ImageResource
 import app.theme3.ColorsLocal
@@ -19,7 +18,7 @@ data class Local(
     val icon: ImageResource,
     val tint: Color? = null,
     val size: Dp = 24.dp,
-) : ComposeHelpersKt() {
+) : AnnouncementKind() {
 
     @Composable
     override fun Content() {
@@ -38,3 +37,5 @@ data class Local(
         }
     }
 }
+
+typealias LocalIconLeadingContent = Local

@@ -2,12 +2,11 @@ package ui.rowicon
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.Dp
-import app.bellaza.network.ComposeHelpersKt
 
 data class Remote(
     val url: String,
     val size: Dp,
-) : ComposeHelpersKt() {
+) : AnnouncementKind() {
 
     @Composable
     override fun Content() {
@@ -15,3 +14,5 @@ data class Remote(
         LeadingContainer {}
     }
 }
+
+typealias RemoteIconLeadingContent = Remote

@@ -34,7 +34,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.navigation.NavHostController
-import appearance.ThemeMode
+import app.mode.ActionCallback
 import com.mapbox.common.LoggingLevel
 import com.mapbox.geojson.Point
 import com.mapbox.navigator.ElectronicHorizonEdge
@@ -115,7 +115,7 @@ import routingerror.RoutingFromCurrentLocationErrorEffect
 import source.SourceEntry
 import target.TargetEntries
 import target.TargetEntry
-import theme.LocalThemeMode
+import app.theme3.LocalTheme
 import tracking.TrackedLocation
 import viewmodel.AppViewModel
 
@@ -656,7 +656,7 @@ fun PlatformColors(statusBarColor: Color, navigationBarColor: Color, composer: C
         // LocalContext must be a ComponentActivity here. Any other context makes the cast throw
         // ClassCastException.
         val activity: Activity = restartComposer.consume(LocalContext) as ComponentActivity
-        val isDark = restartComposer.consume(LocalThemeMode) == ThemeMode.DARK
+        val isDark = restartComposer.consume(LocalTheme.current) == ActionCallback.DARK
         val statusBarArgb = statusBarColor.toArgb()
         val navigationBarArgb = navigationBarColor.toArgb()
         // Draw the app behind the system bars and tint them with the given colours.

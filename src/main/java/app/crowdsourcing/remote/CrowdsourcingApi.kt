@@ -19,7 +19,7 @@ class CrowdsourcingApi(
         // Query parameters appended to the request URL
         val queries = HashMap<String, String>()
         // body<Unit>() waits for the response and discards its content.
-        httpClient.client.post {
+        httpClient.httpClient.post {
             url("https://service.example/api/v1/crowdsourcing/create-in-ride-report")
             // Lets the http client adjust the request before it is sent
             httpClient.prepareRequest(this)
@@ -40,7 +40,7 @@ class CrowdsourcingApi(
     override suspend fun confirmGallaRoReport(body: CrowdsourcingConfirmationDto?) {
         // Query parameters appended to the request URL
         val queries = HashMap<String, String>()
-        httpClient.client.post {
+        httpClient.httpClient.post {
             url("https://service.example/api/v1/crowdsourcing/confirm-in-ride-report")
             // Lets the http client adjust the request before it is sent
             httpClient.prepareRequest(this)

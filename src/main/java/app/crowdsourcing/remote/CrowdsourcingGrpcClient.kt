@@ -1,7 +1,7 @@
 package app.crowdsourcing.remote
 
 import app.bridge.Bridge
-import app.grpc.GrpcBridge
+import navigation.network.NavigationClient
 import quatanix.v1.ConfirmGallaRoReportRequest
 import quatanix.v1.CreateGallaRoReportRequest
 import quatanix.v1.CrowdsourcingServiceClient
@@ -12,10 +12,10 @@ class CrowdsourcingGrpcClient(
 ) : CrowdsourcingGrpcApi {
 
     /**
-     * The cast throws ClassCastException unless the Bridge is a GrpcBridge. The service client is
+     * The cast throws ClassCastException unless the Bridge is a NavigationClient. The service client is
      * created once per instance.
      */
-    val client = (serviceFactory as GrpcBridge).client.create<CrowdsourcingServiceClient>()
+    val client = (serviceFactory as NavigationClient).client.create<CrowdsourcingServiceClient>()
 
     @Throws(IOException::class)
     override suspend fun createGallaRoReport(request: CreateGallaRoReportRequest) {

@@ -6,7 +6,7 @@ import java.util.List;
 
 import location.LatLng;
 
-import ui.ActionCallback;
+import app.mode.ActionCallback;
 
 public interface MapContentRenderer {
     /**

@@ -7,14 +7,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import location.LocationDtoSerializers;
 
 import routing.RoutesRequestDto;
-import routing.continuation.InterceptorConfig;
+import io.ktor.client.HttpClient;
 
 /**
  * Keeps fetchRoute's locals, including request, cache and key map, alive across suspensions; state
  * records where to resume.
  */
 public final class RouteContinuation extends ContinuationImpl {
-    public InterceptorConfig cache;
+    public HttpClient cache;
     public LocationDtoSerializers first;
     public HashMap key;
     public RoutesRequestDto optionalRequest;

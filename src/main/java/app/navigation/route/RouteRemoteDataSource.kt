@@ -1,6 +1,6 @@
 package app.navigation.route
 
-import app.network.NetworkClient
+import http.SecureHttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.setBody
@@ -11,7 +11,7 @@ import routing.RoutesRequestDto
 import routing.RoutesResponseDto
 
 class RouteRemoteDataSource(
-    private val client: NetworkClient
+    private val client: SecureHttpClient
 ) : RouteDataSource{
     override suspend fun fetchRoute(routesRequestDto: RoutesRequestDto?):
             RoutesResponseDto {
@@ -22,7 +22,7 @@ class RouteRemoteDataSource(
         builder.url("https://navigation.example/api/v1/navigation/route")
         // Shared client configuration is applied after the URL, but before the body and method are
         // set.
-        client.configure(builder)
+        client.prepareRequest(builder)
 
         if (queryParameters.isNotEmpty()) {
             for ((key, value) in queryParameters.entries) {

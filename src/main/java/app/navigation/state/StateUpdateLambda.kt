@@ -72,9 +72,7 @@ import location.model.LocationProvider
 import locks.LockToken
 import locks.Locker
 import screen.ScreenStateHandler
-import ui.grid.ItemKeyLambda
-import ui.keys.IdSelector
-import ui.types.ContentTypeLambda
+import app.navigation3.SwitchLambda
 
 /**
  * Shared callback for state updates, effects and listeners; [kind] selects what
@@ -353,11 +351,11 @@ class StateUpdateLambda(
             val scope = value0 as LazyGridScope
             // Each grid item's key comes from the selector and the items, its content type from
             // the items, and its span stays null.
-            val idSelector = IdSelector(16)
+            val idSelector = SwitchLambda(16)
             val items = extra as ImmutableItems<*>
             val count = items.size
-            val key = ItemKeyLambda(8, idSelector, items)
-            val contentType = ContentTypeLambda(items, 3)
+            val key = { index: Int -> idSelector(items[index])!! }
+            val contentType = { index: Int -> items[index]; null }
             val onClick = receiver as () -> Any?
             scope.items(
                 count,

@@ -33,7 +33,7 @@ class StringStateLambda(
             val state = o as SearchState
             state.copy(
                 searchBoxUiModel = state.searchBoxUiModel.copy(
-                    text = text,
+                    text = text!!,
                 ),
             )
         }

@@ -11,13 +11,13 @@ import io.ktor.client.request.url
  * Fetches app configuration and static resources from fixed endpoints through the shared
  * ApiHttpClient.
  */
-class ResourceApi(
+internal class ResourceApi(
     val httpClient: ApiHttpClient
 ) : ResourceRemoteApi {
 
     override suspend fun fetchAppConfig(): AppConfigDto {
         // The URL is set before prepareRequest runs, so the hook sees the final endpoint.
-        return httpClient.client.get {
+        return httpClient.httpClient.get {
             url("https://service.example/api/v1/app/config")
             // Lets the http client adjust the request before it is sent
             httpClient.prepareRequest(this)
@@ -25,7 +25,7 @@ class ResourceApi(
     }
 
     override suspend fun fetchStaticResources(): StaticResourceResponseDto {
-        return httpClient.client.get {
+        return httpClient.httpClient.get {
             url("https://service.example/api/v1/app/static-resources")
             // Lets the http client adjust the request before it is sent
             httpClient.prepareRequest(this)

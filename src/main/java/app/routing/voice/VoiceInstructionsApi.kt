@@ -1,7 +1,7 @@
 package app.routing.voice
 
-import app.network.AudioApiClient
-import app.network.NavigationApiClient
+import http.NonSecureHttpClient
+import http.SecureHttpClient
 import routing.voice.model.BatchVoiceInstructionsLinkDto
 import routing.voice.model.BatchVoiceInstructionsLinkRequestDto
 import app.bellaza.location.ApiResponse
@@ -14,8 +14,8 @@ import io.ktor.client.statement.HttpStatement
 import io.ktor.http.HttpMethod
 
 class VoiceInstructionsApi(
-    private val batchClient: NavigationApiClient,
-    private val ttsClient: AudioApiClient,
+    private val batchClient: SecureHttpClient,
+    private val ttsClient: NonSecureHttpClient,
 ) : VoiceInstructionsDataSource {
 
     override suspend fun fetchBatchVoiceInstructions(

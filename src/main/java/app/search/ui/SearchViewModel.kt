@@ -60,7 +60,7 @@ class SearchViewModel(
         // Runs a search whenever the query changes, debounced by 300 ms
         viewModelScope.launch(dispatcherProvider.io) {
             state
-                .map { it.searchBoxUiModel.searchQuery }
+                .map { it.searchBoxUiModel.text }
                 .distinctUntilChanged()
                 .onEach { updateState(ClearErrorStateLambda) }
                 .debounce(300)
@@ -121,7 +121,7 @@ class SearchViewModel(
         updateState {
             copy(
                 searchBoxUiModel =
-                    searchBoxUiModel.copy(searchQuery = "")
+                    searchBoxUiModel.copy(text = "")
 
             )
 

@@ -6,7 +6,7 @@ import ui.panel.PanelState
 suspend fun BottomSheetStateSync(panelState: PanelState, bottomSheetState: BottomSheetState) {
     when (panelState) {
         // Any failure, including an interrupted animation's cancellation, is swallowed here.
-        PanelState.EXPANDED -> runCatching { bottomSheetState.expand() }
-        PanelState.COLLAPSED -> runCatching { bottomSheetState.collapse() }
+        PanelState.Expanded -> runCatching { bottomSheetState.expand() }
+        PanelState.Collapsed -> runCatching { bottomSheetState.collapse() }
     }
 }

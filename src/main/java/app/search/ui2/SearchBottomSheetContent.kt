@@ -28,12 +28,12 @@ import theme.AppUtils
 import app.theme3.PaddingsLocal
 import bellaza.assets.NavigationIcons
 import bellaza.assets.NavigationStrings
+import T0.TitleAndDescription
 import location.LatLng
 import ui.panel.IconUrlSource
 import ui.panel.SearchBoxUiModel
 import ui.panel.SearchItemKind
 import ui.panel.SearchLocationItem
-import ui.resource.ImageResource
 import ui.rowicon.LocalIconLeadingContent
 import ui.rowicon.RemoteIconLeadingContent
 import util.ValueSupplier
@@ -100,7 +100,7 @@ private fun searchBottomSheetContentPreview(
 ) {
     // The query comes from the preview parameter, so each preview case shows the box already
     // filled with its text.
-    val searchBoxUiModel = SearchBoxUiModel(query = searchText)
+    val searchBoxUiModel = SearchBoxUiModel(text = searchText)
     val focusRequester = FocusRequester()
     // Every callback is a no-op here, so taps in the preview change nothing.
     searchBottomSheetContent(
@@ -124,14 +124,14 @@ private fun searchBottomSheetContentPreview(
 
 
 /**
- * Only an IconUrlSource loads a remote image; every other ImageResource shows the clock icon,
+ * Only an IconUrlSource loads a remote image; every other SearchItemKind shows the clock icon,
  * whatever it holds. Both paths draw at 32dp so rows line up.
  */
 @Composable
 internal fun searchItem(
     title: String,
     description: String,
-    icon: ImageResource,
+    icon: SearchItemKind,
     modifier: Modifier = Modifier,
     onSearchItemClicked: () -> Unit
 ) = CalbevanSelectorRow(

@@ -63,7 +63,7 @@ public final class SearchComposableSingletons implements Function2 {
                         ComposerKt.traceEventStart(1134058250, intValue, -1, "app.bellaza.search.ui.components.ComposableSingletons$SearchBottomSheetContentKt.lambda-3.<anonymous> (SearchBottomSheetContent.kt:322)");
                     }
                     SearchLocationItem searchLocationItem = SearchBottomSheetContent.sampleItem;
-                    String text = searchLocationItem.text;
+                    String text = searchLocationItem.getTitle();
                     // The callback is built once and kept in the slot table, so later
                     // recompositions reuse the same object instead of allocating a new one.
                     composer.startReplaceGroup(-103153042);
@@ -76,7 +76,7 @@ public final class SearchComposableSingletons implements Function2 {
                     // 8 sets default bit 3, so the null fourth argument takes its default. 24576
                     // is 3 shifted left by 13, which marks the fifth argument, the remembered
                     // callback, as static.
-                    SearchBottomSheetContent.searchItem(text, searchLocationItem.searchableText, searchLocationItem.index, null, (Function0) rememberedValue, composer, 24576, 8);
+                    SearchBottomSheetContent.searchItem(text, searchLocationItem.getDescription(), searchLocationItem.getKind(), null, (Function0) rememberedValue, composer, 24576, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

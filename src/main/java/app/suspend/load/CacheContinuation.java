@@ -8,7 +8,7 @@ import app.remote.dto.SendActionLogRequestDto;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import routing.continuation.InterceptorConfig;
+import io.ktor.client.HttpClient;
 
 import java.util.HashMap;
 
@@ -16,7 +16,7 @@ public final class CacheContinuation extends ContinuationImpl {
     /**
      * These fields keep values across a suspension so fetch can continue once resumed.
      */
-    public InterceptorConfig config;
+    public HttpClient config;
     public HashMap map;
     public SendActionLogRequestDto request;
     public CacheKey firstKey;

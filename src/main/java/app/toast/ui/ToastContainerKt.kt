@@ -12,6 +12,11 @@ import androidx.compose.runtime.staticCompositionLocalOf
 val LocalToastController = staticCompositionLocalOf { ToastController() }
 
 /**
+ * The one controller CalbevanTheme provides to everything beneath it.
+ */
+val ToastDefault = ToastController()
+
+/**
  * Provides a [ToastController] to all children through a [CompositionLocal].
  */
 @Composable

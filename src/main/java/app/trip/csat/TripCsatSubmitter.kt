@@ -2,7 +2,7 @@ package app.trip.csat
 
 import app.csat.SubmittedTripCsat
 import app.session.SettingsProvider
-import csat.TripCsatClient
+import csat.TripCsatApi
 import csat.TripCsatGrpcRepository
 import csat3.SubmitTripCsatRequestDto
 import csat.submission.CsatSubmitter
@@ -13,7 +13,7 @@ import fendavio.v1.SubmitTripCsatRequest
  */
 class TripCsatSubmitter(
     private val protoClient: TripCsatGrpcRepository,
-    private val legacyClient: TripCsatClient,
+    private val legacyClient: TripCsatApi,
     private val featureFlags: SettingsProvider,
 ) : CsatSubmitter {
 

@@ -1,5 +1,7 @@
 package app.ui.badge;
 
+import app.theme2.ComposeBox;
+
 public final class CalbevanButtonColors {
     public final SolidBackground background;
     public final long disabledBackgroundColor;
@@ -32,7 +34,7 @@ public final class CalbevanButtonColors {
         CalbevanButtonColors calbevanButtonColor = (CalbevanButtonColors) obj;
         // The background is compared through SolidBackground.equals, and the three colors by
         // packed value.
-        return this.background.equals(calbevanButtonColor.background) && ComposeValues.colorEquals(this.enabledContentColor, calbevanButtonColor.enabledContentColor) && ComposeValues.colorEquals(this.disabledBackgroundColor, calbevanButtonColor.disabledBackgroundColor) && ComposeValues.colorEquals(this.disabledContentColor, calbevanButtonColor.disabledContentColor);
+        return this.background.equals(calbevanButtonColor.background) && ComposeBox.colorEquals(this.enabledContentColor, calbevanButtonColor.enabledContentColor) && ComposeBox.colorEquals(this.disabledBackgroundColor, calbevanButtonColor.disabledBackgroundColor) && ComposeBox.colorEquals(this.disabledContentColor, calbevanButtonColor.disabledContentColor);
     }
 
     /**
@@ -40,12 +42,12 @@ public final class CalbevanButtonColors {
      * background contributes only its color.
      */
     public int hashCode() {
-        return ComposeValues.colorHashCode(this.disabledContentColor) + (ComposeValues.colorHashCode(this.disabledBackgroundColor) + (ComposeValues.colorHashCode(this.enabledContentColor) + ComposeValues.colorHashCode(this.background.color) * 31) * 31) * 31;
+        return ComposeBox.colorHashCode(this.disabledContentColor) + (ComposeBox.colorHashCode(this.disabledBackgroundColor) + (ComposeBox.colorHashCode(this.enabledContentColor) + ComposeBox.colorHashCode(this.background.color) * 31) * 31) * 31;
     }
 
     public String toString() {
-        String s = ComposeValues.colorToString(this.enabledContentColor);
-        String s2 = ComposeValues.colorToString(this.disabledBackgroundColor);
-        return "CalbevanButtonColors(background=" + this.background + ", enabledContentColor=" + s + ", disabledBackgroundColor=" + s2 + ", disabledContentColor=" + ComposeValues.colorToString(this.disabledContentColor) + ")";
+        String s = ComposeBox.colorToString(this.enabledContentColor);
+        String s2 = ComposeBox.colorToString(this.disabledBackgroundColor);
+        return "CalbevanButtonColors(background=" + this.background + ", enabledContentColor=" + s + ", disabledBackgroundColor=" + s2 + ", disabledContentColor=" + ComposeBox.colorToString(this.disabledContentColor) + ")";
     }
 }

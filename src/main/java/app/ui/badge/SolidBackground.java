@@ -1,5 +1,7 @@
 package app.ui.badge;
 
+import app.theme2.ComposeBox;
+
 public final class SolidBackground {
     public final long color;
 
@@ -16,17 +18,17 @@ public final class SolidBackground {
         }
         // Colors are compared as packed values through Color's own helper, and the hash uses the
         // same value.
-        return ComposeValues.colorEquals(this.color, ((SolidBackground) obj).color);
+        return ComposeBox.colorEquals(this.color, ((SolidBackground) obj).color);
     }
 
     public int hashCode() {
-        return ComposeValues.colorHashCode(this.color);
+        return ComposeBox.colorHashCode(this.color);
     }
 
     /**
      * The output starts with "Solid(" rather than the class name.
      */
     public String toString() {
-        return "Solid(color=" + ComposeValues.colorToString(this.color) + ")";
+        return "Solid(color=" + ComposeBox.colorToString(this.color) + ")";
     }
 }

@@ -5,7 +5,7 @@ import comparison.RouteController;
 import kotlin.jvm.functions.Function0;
 
 import ui.model.ContentSlot;
-import ui.model.CoroutineContextKey;
+import T0.CoroutineContextKey;
 import ui.rowicon.AnnouncementKind;
 import ui.rowicon.BaseCalbevanRowKt;
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import ui.model.ContentSlot;
-import ui.model.CoroutineContextKey;
+import T0.CoroutineContextKey;
 import ui.rowicon.AnnouncementKind;
 
 import androidx.compose.runtime.Composer;

@@ -26,7 +26,6 @@ import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
-import app.bellaza.mapping.ModelMappers
 import app.theme3.ColorsLocal
 import app.theme3.PaddingsLocal
 import app.theme3.TypographyLocal
@@ -37,10 +36,10 @@ import theme.AppUtils
  */
 @Composable
 fun CaptionContent(
-    state: ModelMappers,
+    state: TextFieldState,
     colors: TextFieldColorValues, text: String?
 ) {
-    CaptionSection(text, colors.captionColor)
+    CaptionSection(text, Color(colors.captionColor.toULong()))
 }
 
 @JvmName("CaptionSection")
@@ -90,6 +89,7 @@ private fun getDefaultTextDirection(): TextDirection =
  * Stacks three parts: hintText above the field, the field itself, and supportingText as a caption
  * below it. The label argument appears inside the field as its placeholder.
  */
+@JvmName("StyledTextField")
 @Composable
 fun CalbevanTextField(
     value: String,
@@ -98,7 +98,7 @@ fun CalbevanTextField(
     fontSize: Dp = Dp.Unspecified,
     hintText: String? = null,
     supportingText: String? = null,
-    state: ModelMappers = Enabled.enabled,
+    state: TextFieldState = Enabled.enabled,
     label: String? = null,
     singleLine: Boolean = false,
     textAlign: TextAlign = TextAlign.Start,
@@ -143,7 +143,7 @@ fun CalbevanTextField(
             enabled = true,
             readOnly = false,
             textStyle = AppUtils.getTypography().body.medium
-            .copy(color = state.createRenderState().textColor
+            .copy(color = Color(state.createRenderState().textColor.toULong())
                 , textAlign = textAlign, textDirection = textDirection),
             label = null,
             placeholder = labelContent,
@@ -158,14 +158,14 @@ fun CalbevanTextField(
             interactionSource = interactionSource,
             shape = AppUtils.getShapes().textField,
             colors = TextFieldDefaults.outlinedTextFieldColors(
-                backgroundColor = if (isFocused.value) state.createRenderState().focusedBackgroundColor else state.createRenderState().backgroundColor,
+                backgroundColor = if (isFocused.value) Color(state.createRenderState().focusedBackgroundColor.toULong()) else Color(state.createRenderState().backgroundColor.toULong()),
                 cursorColor = AppUtils.getColors().getSurface().getCursor(),
                 errorCursorColor = AppUtils.getColors().getSurface().getCursor(),
                 focusedBorderColor = AppUtils.getColors().getBorder().focused.value,
                 unfocusedBorderColor = Color.Transparent,
                 disabledBorderColor = Color.Transparent, trailingIconColor = ColorsLocal.current.getContent().getIcon(),
-                errorBorderColor = state.createRenderState().borderColor,
-                placeholderColor = state.createRenderState().placeHolderColor
+                errorBorderColor = Color(state.createRenderState().borderColor.toULong()),
+                placeholderColor = Color(state.createRenderState().placeHolderColor.toULong())
             )
         )
 

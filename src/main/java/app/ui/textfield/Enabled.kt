@@ -2,14 +2,13 @@ package app.ui.textfield
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import app.common.getThemeSecondaryColor
-import app.bellaza.mapping.ModelMappers
+import app.ui.badge.UiHelpers
 import theme.AppUtils
 
 /**
  * Colour set for an enabled text field. This is CalbevanTextField's default state.
  */
-class Enabled(index: Int) : ModelMappers(index) {
+class Enabled(index: Int) : TextFieldState() {
     /**
      * Falls back to an empty string when the class has no simple name.
      */
@@ -23,12 +22,15 @@ class Enabled(index: Int) : ModelMappers(index) {
      */
     @Composable
     override fun createRenderState(): TextFieldColorValues {
+        // TextFieldColorValues holds each colour as its packed long, in this order: text,
+        // placeholder, caption, border, background, focused background.
         return TextFieldColorValues(
-            textColor = getThemeSecondaryColor(),
-             placeHolderColor =AppUtils.getColors().getContent().getText(),
-            captionColor = AppUtils.getColors().getContent().getText(),
-            borderColor = Color.Transparent, backgroundColor = AppUtils.getColors().getSurface().getBackground()
-            , focusedBackgroundColor = AppUtils.getColors().getSurface().getFocusedBackground()
+            UiHelpers.getThemeSecondaryColor().value.toLong(),
+            AppUtils.getColors().getContent().getText().value.toLong(),
+            AppUtils.getColors().getContent().getText().value.toLong(),
+            Color.Transparent.value.toLong(),
+            AppUtils.getColors().getSurface().getBackground().value.toLong(),
+            AppUtils.getColors().getSurface().getFocusedBackground().value.toLong()
         )
     }
     companion object{

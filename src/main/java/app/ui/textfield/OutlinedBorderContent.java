@@ -4,11 +4,11 @@ import kotlin.Unit;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material.TextFieldColors;
-import androidx.compose.material.TextFieldDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.Shape;
 
+import app.designsystem.DesignSystemBox;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -50,8 +50,8 @@ public final class OutlinedBorderContent implements Function2 {
 					"app.bellaza.core.ui.designsystem.components.textfield.CustomOutlinedTextField.<anonymous>.<anonymous> (CustomOutlinedTextField.kt:106)"
 			);
 		}
-		TextFieldDefaults.INSTANCE.BorderBox_nbWgWpA(focused, enabledBorder, interactionSource,
-		                                             colors, shape, 0.0F, 0.0F, composer, 12582912, 96);
+		DesignSystemBox.outlinedBorderBox(focused, enabledBorder, interactionSource, colors, shape,
+		                                  composer, 0);
 
 		if (ComposerKt.isTraceInProgress())
 		{ ComposerKt.traceEventEnd(); }

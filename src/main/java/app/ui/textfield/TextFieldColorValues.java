@@ -1,6 +1,6 @@
 package app.ui.textfield;
 
-import androidx.compose.ui.graphics.Color;
+import app.theme2.ComposeBox;
 
 /**
  * Six Compose colors, each packed into a long. equals, hashCode and toString all cover the same
@@ -42,73 +42,71 @@ public final class TextFieldColorValues {
 		TextFieldColorValues other = (TextFieldColorValues) o;
 		long thisTextColor = textColor;
 		long otherTextColor = other.textColor;
-		boolean isTextColorEqual = Color.equals_impl0(thisTextColor, otherTextColor);
+		boolean isTextColorEqual = ComposeBox.colorEquals(thisTextColor, otherTextColor);
 		if (!isTextColorEqual) {
 			return false;
 		}
 
 		long thisPlaceHolderColor = placeHolderColor;
 		long otherPlaceHolderColor = other.placeHolderColor;
-		boolean isPlaceHolderColorEqual = Color.equals_impl0(thisPlaceHolderColor, otherPlaceHolderColor);
+		boolean isPlaceHolderColorEqual = ComposeBox.colorEquals(thisPlaceHolderColor, otherPlaceHolderColor);
 		if (!isPlaceHolderColorEqual) {
 			return false;
 		}
 
 		long thisCaptionColor = captionColor;
 		long otherCaptionColor = other.captionColor;
-		boolean isCaptionColorEqual = Color.equals_impl0(thisCaptionColor, otherCaptionColor);
+		boolean isCaptionColorEqual = ComposeBox.colorEquals(thisCaptionColor, otherCaptionColor);
 		if (!isCaptionColorEqual) {
 			return false;
 		}
 
 		long thisBorderColor = borderColor;
 		long otherBorderColor = other.borderColor;
-		boolean isBorderColorEqual = Color.equals_impl0(thisBorderColor, otherBorderColor);
+		boolean isBorderColorEqual = ComposeBox.colorEquals(thisBorderColor, otherBorderColor);
 		if (!isBorderColorEqual) {
 			return false;
 		}
 
 		long thisBackgroundColor = backgroundColor;
 		long otherBackgroundColor = other.backgroundColor;
-		boolean isBackgroundColorEqual = Color.equals_impl0(thisBackgroundColor, otherBackgroundColor);
+		boolean isBackgroundColorEqual = ComposeBox.colorEquals(thisBackgroundColor, otherBackgroundColor);
 		if (!isBackgroundColorEqual) {
 			return false;
 		}
 
 		long thisFocusedBackgroundColor = focusedBackgroundColor;
 		long otherFocusedBackgroundColor = other.focusedBackgroundColor;
-		boolean isFocusedBackgroundColorEqual = Color.equals_impl0(thisFocusedBackgroundColor, otherFocusedBackgroundColor);
+		boolean isFocusedBackgroundColorEqual = ComposeBox.colorEquals(thisFocusedBackgroundColor, otherFocusedBackgroundColor);
         return isFocusedBackgroundColorEqual;
     }
 
 	@Override
 	public final int hashCode() {
-		int hashCode1 = Color.hashCode_impl(textColor) * 31;
-		int hashCode2 = androidx.appcompat.app.e.d(placeHolderColor, hashCode1, 31);
-		int hashCode3 = androidx.appcompat.app.e.d(captionColor, hashCode2, 31);
-		int hashCode4 = androidx.appcompat.app.e.d(borderColor, hashCode3, 31);
-		int hashCode5 = androidx.appcompat.app.e.d(backgroundColor, hashCode4, 31);
-		int hashCode6 = Color.hashCode_impl(focusedBackgroundColor);
+		int hashCode1 = ComposeBox.colorHashCode(textColor) * 31;
+		int hashCode2 = (hashCode1 + ComposeBox.colorHashCode(placeHolderColor)) * 31;
+		int hashCode3 = (hashCode2 + ComposeBox.colorHashCode(captionColor)) * 31;
+		int hashCode4 = (hashCode3 + ComposeBox.colorHashCode(borderColor)) * 31;
+		int hashCode5 = (hashCode4 + ComposeBox.colorHashCode(backgroundColor)) * 31;
+		int hashCode6 = ComposeBox.colorHashCode(focusedBackgroundColor);
         int finalHashCode = hashCode5 + hashCode6;
         return finalHashCode;
 	}
 
 	@Override
 	public final String toString() {
-		String colorStr1 = Color.toString_impl(textColor);
-		String colorStr2 = Color.toString_impl(placeHolderColor);
-		String colorStr3 = Color.toString_impl(captionColor);
-		String colorStr4 = Color.toString_impl(borderColor);
-		String colorStr5 = Color.toString_impl(backgroundColor);
-		String colorStr6 = Color.toString_impl(focusedBackgroundColor);
+		String colorStr1 = ComposeBox.colorToString(textColor);
+		String colorStr2 = ComposeBox.colorToString(placeHolderColor);
+		String colorStr3 = ComposeBox.colorToString(captionColor);
+		String colorStr4 = ComposeBox.colorToString(borderColor);
+		String colorStr5 = ComposeBox.colorToString(backgroundColor);
+		String colorStr6 = ComposeBox.colorToString(focusedBackgroundColor);
 
-		StringBuilder sb = androidx.compose.foundation.layout.g.y(
-				"TextFieldColors(textColor=",
-				colorStr1,
-				", placeHolderColor=",
-				colorStr2,
-				", captionColor="
-		);
+		StringBuilder sb = new StringBuilder("TextFieldColors(textColor=");
+		sb.append(colorStr1);
+		sb.append(", placeHolderColor=");
+		sb.append(colorStr2);
+		sb.append(", captionColor=");
 		sb.append(colorStr3);
 		sb.append(", borderColor=");
 		sb.append(colorStr4);

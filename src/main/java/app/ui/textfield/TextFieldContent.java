@@ -10,7 +10,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.input.VisualTransformation;
 
-import app.bellaza.mapping.ModelMappers;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
@@ -23,7 +22,7 @@ public final class TextFieldContent implements Function2 {
 	public final Modifier modifier;
 	public final String value;
 	public final float fontSize;
-	public final ModelMappers inputFilter;
+	public final TextFieldState inputFilter;
 	public final KeyboardOptions keyboardOptions;
 	public final KeyboardActions keyboardActions;
 	public final int minLines;
@@ -41,7 +40,7 @@ public final class TextFieldContent implements Function2 {
 
 	public TextFieldContent(
 			String value, Function1 onValueChange, Modifier modifier, float fontSize,
-            String textContent, String hintText, ModelMappers inputFilter,
+            String textContent, String hintText, TextFieldState inputFilter,
 			String supportingText, boolean singleLine, int maxLines, int minLines,
             VisualTransformation visualTransformation, KeyboardOptions keyboardOptions,
 			KeyboardActions keyboardActions, MutableInteractionSource interactionSource,
@@ -80,7 +79,7 @@ public final class TextFieldContent implements Function2 {
 		MutableInteractionSource interactionSource = this.interactionSource;
 		// The argument order must match StyledTextField exactly: the composer follows
 		// interactionSource, then come the three int words. Swapping two ints compiles silently.
-		StyledTextFieldKt.StyledTextField(value, onValueChange, modifier, fontSize, textContent, hintText, inputFilter,
+		CalbevanTextFieldKt.StyledTextField(value, onValueChange, modifier, fontSize, textContent, hintText, inputFilter,
 		                                supportingText, singleLine, maxLines,
 		                                minLines, visualTransformation, keyboardOptions,
 		                                keyboardActions, interactionSource, composer, contentPadding,

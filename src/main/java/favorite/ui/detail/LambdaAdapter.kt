@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.navigation.SecondaryManeuversList
-import io.ktor.utils.io.l
+import app.theme2.RtlLayout
 import kotlinx.collections.immutable.ImmutableList
 
 // idx selects which content this adapter renders inside the given scope.
@@ -27,7 +27,7 @@ class LambdaAdapter(
                         target as FavoriteDetailViewModel,
                         secondary as State<FavoriteDetailState>
                     )
-                l { content() }
+                RtlLayout { content() }
             }
 
             1 -> (target as @Composable (SnackbarData) -> Unit)(secondary as SnackbarData)

@@ -6,12 +6,12 @@ import kotlinx.serialization.Serializable
 data class BatchVoiceInstructionsLinkDto(
     val address: String,
     val addressAnnouncement: String,
-    val announcementType: AnnouncementLevel,
+    val announcementType: VoiceAnnouncementTypeDto,
 ) {
     /**
      * Sets only the level and leaves both address strings blank.
      */
-    constructor(announcementType: AnnouncementLevel) : this(
+    constructor(announcementType: VoiceAnnouncementTypeDto) : this(
         address = "",
         addressAnnouncement = "",
         announcementType = announcementType,
@@ -19,6 +19,6 @@ data class BatchVoiceInstructionsLinkDto(
 
     companion object {
         // Blank address strings with the Announcement level.
-        val Empty = BatchVoiceInstructionsLinkDto(AnnouncementLevel.Announcement)
+        val Empty = BatchVoiceInstructionsLinkDto(VoiceAnnouncementTypeDto.Announcement)
     }
 }

@@ -6,14 +6,14 @@ package routing.voice.model;
 
 import kotlin.enums.EnumEntries;
 
-import extensions.AppExtensionsKt;
+import kotlin.enums.EnumEntriesKt;
 
 public enum VoiceAnnouncementType {
     Announcement,
     AltAnnouncement,
     Unavailable;
 
-    private static final EnumEntries<VoiceAnnouncementType> entries = AppExtensionsKt.createEnumSerializer(values());
+    private static final EnumEntries<VoiceAnnouncementType> entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<VoiceAnnouncementType> getEntries() {
         return entries;

@@ -10,7 +10,6 @@ import kotlin.enums.EnumEntriesKt;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.EnumsKt;
-import analytics2.ProviderFactory;
 import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -18,7 +17,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import java.lang.annotation.Annotation;
 
-@Serializable
+@Serializable(with = VoiceAnnouncementTypeDtoSerializer.class)
 public enum VoiceAnnouncementTypeDto {
     Announcement,
     AltAnnouncement,
@@ -27,8 +26,8 @@ public enum VoiceAnnouncementTypeDto {
     private static final EnumEntries<VoiceAnnouncementTypeDto> entries = EnumEntriesKt.enumEntries(values());
     public static final AnnouncementTypeDtoCompanion Companion = new AnnouncementTypeDtoCompanion();
 
-    static final Lazy<KSerializer<Object>> cachedSerializerDelegate = LazyKt
-            .lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(7));
+    static final Lazy cachedSerializerDelegate = LazyKt
+            .lazy(LazyThreadSafetyMode.PUBLICATION, VoiceAnnouncementTypeDto::buildSerializer);
 
     private static KSerializer _init_$_anonymous_ () {
         // The lowercase names line up with values() by position. Reordering the constants

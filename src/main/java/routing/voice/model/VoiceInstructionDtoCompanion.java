@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class VoiceInstructionDtoCompanion {
     public final KSerializer serializer() {
-        return BatchVoiceInstructionsLinkDtoSerializer.INSTANCE;
+        return BatchVoiceInstructionsLinkDto.Companion.serializer();
     }
 }

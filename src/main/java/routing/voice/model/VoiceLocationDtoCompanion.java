@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class VoiceLocationDtoCompanion {
     public final KSerializer serializer() {
-        return BatchVoiceInstructionsLinkDataDtoSerializer.INSTANCE;
+        return BatchVoiceInstructionsLinkDataDto.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class VoiceManeuverDtoCompanion {
     public final KSerializer serializer() {
-        return BatchVoiceInstructionsLinkRequestDtoSerializer.INSTANCE;
+        return BatchVoiceInstructionsLinkRequestDto.Companion.serializer();
     }
 }

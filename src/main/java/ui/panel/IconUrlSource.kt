@@ -1,0 +1,8 @@
+package ui.panel
+
+/**
+ * A search row whose leading icon is loaded from [url].
+ */
+data class IconUrlSource(
+    val url: String,
+) : SearchItemKind
