@@ -1,6 +1,6 @@
 package distance;
 
-import extensions.AppExtensionsKt;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 public enum RoutingState {
@@ -14,7 +14,7 @@ public enum RoutingState {
      * Built once from values() at class initialisation. getEntries returns that same object every
      * time.
      */
-    private static final EnumEntries $ENTRIES = AppExtensionsKt.createEnumSerializer(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

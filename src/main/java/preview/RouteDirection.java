@@ -1,6 +1,6 @@
 package preview;
 
-import extensions.AppExtensionsKt;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 public enum RouteDirection
@@ -12,7 +12,7 @@ public enum RouteDirection
     /**
      * Built once from values() when the enum loads. getEntries always returns this same instance.
      */
-    private static final EnumEntries<RouteDirection> $ENTRIES = AppExtensionsKt.createEnumSerializer(values());
+    private static final EnumEntries<RouteDirection> $ENTRIES = EnumEntriesKt.enumEntries(values());
     
     public static EnumEntries<RouteDirection> getEntries() {
         return RouteDirection.$ENTRIES;

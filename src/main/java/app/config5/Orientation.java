@@ -1,6 +1,6 @@
 package app.config5;
 
-import extensions.AppExtensionsKt;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 public enum Orientation {
@@ -11,7 +11,7 @@ public enum Orientation {
 
   static {
     // Built once from values(), so entries follow declaration order: Portrait, then Landscape.
-    $ENTRIES = AppExtensionsKt.createEnumSerializer(values());
+    $ENTRIES = EnumEntriesKt.enumEntries(values());
   }
 
   public static EnumEntries getEntries() {

@@ -1,6 +1,6 @@
 package app.layout;
 
-import extensions.AppExtensionsKt;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -11,7 +11,7 @@ public enum ContentScale2 {
     /**
      * Built once from values(); getEntries always returns this same object, in declaration order.
      */
-    private static final EnumEntries ENTRIES = AppExtensionsKt.createEnumSerializer(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;

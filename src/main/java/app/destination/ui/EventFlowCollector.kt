@@ -1,6 +1,6 @@
 package app.destination.ui
 
-import app.wiring.NoWhenBranchException
+import kotlin.NoWhenBranchMatchedException
 import kotlinx.coroutines.CoroutineScope
 
 class EventFlowCollector(
@@ -11,6 +11,6 @@ class EventFlowCollector(
         val userLocationFlow = this.viewModel.getUserLocationFlowUseCase.invoke()
         userLocationFlow.collect(ViewModelCollector(this.viewModel, 1))
         // Runs only if collection ends; the throw keeps invoke's Nothing return type.
-        throw NoWhenBranchException()
+        throw NoWhenBranchMatchedException()
     }
 }

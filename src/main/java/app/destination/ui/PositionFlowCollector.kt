@@ -1,7 +1,7 @@
 package app.destination.ui
 
 import app.footstep.FootstepController
-import app.wiring.NoWhenBranchException
+import kotlin.NoWhenBranchMatchedException
 import kotlinx.coroutines.CoroutineScope
 
 class PositionFlowCollector(
@@ -13,6 +13,6 @@ class PositionFlowCollector(
         val footstepController = viewModel.getUserLocationStatusFlowUseCase.source as FootstepController
         footstepController.stateFlow.collect(ViewModelCollector(viewModel, 2))
         // Reached only if collection ends; satisfies Nothing.
-        throw NoWhenBranchException()
+        throw NoWhenBranchMatchedException()
     }
 }

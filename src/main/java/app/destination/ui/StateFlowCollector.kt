@@ -1,6 +1,6 @@
 package app.destination.ui
 
-import app.wiring.NoWhenBranchException
+import kotlin.NoWhenBranchMatchedException
 import kotlinx.coroutines.CoroutineScope
 import mapstate.RouteViewModel
 
@@ -14,6 +14,6 @@ class StateFlowCollector(
         // Collecting this flow never completes normally
         routeViewModel.selectedRoute.collect(ViewModelCollector(viewModel, 0))
         // Reached only if collection returns; satisfies the Nothing return type.
-        throw NoWhenBranchException()
+        throw NoWhenBranchMatchedException()
     }
 }

@@ -1,6 +1,6 @@
 package app.navigation.ui;
 
-import app.wiring.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.Composer;
@@ -58,7 +58,7 @@ public enum IncidentUiModelType {
                 break;
             }
             default:
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
         }
 
         if (ComposerKt.isTraceInProgress()) {
@@ -93,7 +93,7 @@ public enum IncidentUiModelType {
                 break;
             }
             default:
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
         }
 
         if (ComposerKt.isTraceInProgress()) {
