@@ -5,7 +5,9 @@
 set -u
 cd "$(dirname "$0")/.."
 export MAVEN_OPTS="${MAVEN_OPTS:--Xmx12g -Xss8m}"
-[ "${1:-}" = "--keep" ] || : > left-out.txt
+# Classes that stand twice in the first commit: the fuller copy is built, these stay out.
+twins="app/cache/appconfig/FootprintConfigCacheDto.kt app/cache/staticresource/PrivacyPolicyCacheDtoSerializer.kt"
+[ "${1:-}" = "--keep" ] || printf '%s\n' $twins > left-out.txt
 log=$(mktemp)
 for round in $(seq 1 60); do
   rm -rf app/target/classes app/target/kotlin-ic app/target/maven-status

@@ -108,7 +108,7 @@ public final class CalbevanComposableLambda implements kotlin.jvm.functions.Func
                     composer2.endReplaceGroup();
                     // Nulls take the NavHost defaults, and the trailing ints are flag masks tied
                     // to argument positions, so they must change whenever arguments move.
-                    NavHostKt.NavHost((NavHostController) this.host, (na.d_2) this.target, (Modifier) this.modifier, null, null, null, enterTransition, exitTransition, popEnterTransition, popExitTransition, null, (kotlin.jvm.functions.Function1) this.slot, composer2, 920125440, 6, 56);
+                    NavHostKt.NavHost((NavHostController) this.host, (kotlin.reflect.KClass) this.target, (Modifier) this.modifier, null, null, null, enterTransition, exitTransition, popEnterTransition, popExitTransition, null, (kotlin.jvm.functions.Function1) this.slot, composer2, 920125440, 6, 56);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

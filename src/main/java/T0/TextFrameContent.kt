@@ -41,7 +41,7 @@ fun Description(
         Text(
             modifier = modifier.padding(top = topPadding.dp),
             text = description,
-            color = color ?: ColorsLocal.current.content.primary(),
+            color = color ?: ColorsLocal.current.content.primary,
             overflow = TextOverflow.Ellipsis,
             maxLines = if (supportMultilineDescription) Int.MAX_VALUE else 1,
             style = style
@@ -63,7 +63,7 @@ fun Description(
                 painter = rememberVectorPainter(descriptionIcon),
                 contentDescription = description,
                 colorFilter = ColorFilter.tint(
-                    iconTintColor ?: AppUtils.getColors().content.primary()
+                    iconTintColor ?: AppUtils.getColors().content.primary
                 )
             )
         }
@@ -85,7 +85,7 @@ fun Title(
         modifier = modifier
             .fillMaxWidth(),
         text = title,
-        color = color ?: ColorsLocal.current.content.secondary(),
+        color = color ?: ColorsLocal.current.content.secondary,
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,
         style = style

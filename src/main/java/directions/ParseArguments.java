@@ -34,6 +34,6 @@ public final class ParseArguments {
 
     @Override
     public final String toString() {
-        return androidx.appcompat.app.e.s(new StringBuilder("ParseArguments(optimiseDirectionsResponseStructure="), optimiseDirectionsResponseStructure, ')');
+        return new StringBuilder("ParseArguments(optimiseDirectionsResponseStructure=").append(optimiseDirectionsResponseStructure).append(')').toString();
     }
 }

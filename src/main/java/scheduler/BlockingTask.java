@@ -23,6 +23,6 @@ public final class BlockingTask extends SchedulerTask {
     public final String toString() {
         StringBuilder sb = new StringBuilder("Task[");
         // Output looks like Task[simpleName@address, time, Blocking] or ends in Non-blocking.
-        return androidx.compose.foundation.layout.g.l(']', this.isBlocking ? "Blocking" : "Non-blocking", sb.append(this.block.getClass().getSimpleName() + '@' + CoroutineLauncher.addressOf(this.block) + ", " + this.time + ", "));
+        return sb.append(this.block.getClass().getSimpleName() + '@' + CoroutineLauncher.addressOf(this.block) + ", " + this.time + ", ").append(this.isBlocking ? "Blocking" : "Non-blocking").append(']').toString();
     }
 }

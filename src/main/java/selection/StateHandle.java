@@ -1,12 +1,12 @@
 package selection;
 
 import kotlin.coroutines.CoroutineContext;
-import app.coroutines2.K0_2;
+import kotlinx.coroutines.Waiter;
 
 /**
- * Extends K0_2 with a value sink, a context and a registration attempt.
+ * Extends Waiter with a value sink, a context and a registration attempt.
  */
-public interface StateHandle extends K0_2 {
+public interface StateHandle extends Waiter {
     void accept(Object value);
 
     CoroutineContext getContext();

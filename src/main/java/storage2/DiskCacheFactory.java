@@ -6,7 +6,6 @@ package storage2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.g;
 
 import cache.RoutePlanningContextImpl;
 
@@ -20,7 +19,7 @@ public final class DiskCacheFactory implements DiskCacheHolder {
     public DiskCacheFactory(Context context) {
         String path;
         this.context = context;
-        path = new File(g.p(context.getCacheDir().getPath(), "/tts_cache")).getPath();
+        path = new File((context.getCacheDir().getPath() + "/tts_cache")).getPath();
         java.io.File file = new java.io.File(path);
         // isDirectory is checked first, so mkdirs runs only when the folder is missing; only a
         // failed mkdirs gives null.

@@ -52,7 +52,7 @@ public abstract class CalbevanSimpleSwitchIconKt {
                     ComposerKt.traceEventStart(2047676509, 6, -1, "app.bellaza.core.ui.designsystem.theme.CalbevanTheme.<get-colors> (CalbevanTheme.kt:126)");
                 }
                 // Reading the theme local makes this call recompose when the colors change.
-                SurfaceStyle colors = (SurfaceStyle) startRestartGroup.consume(ColorsLocal.key);
+                SurfaceStyle colors = (SurfaceStyle) startRestartGroup.consume(ColorsLocal.local);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -62,11 +62,11 @@ public abstract class CalbevanSimpleSwitchIconKt {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(2047676509, 6, -1, "app.bellaza.core.ui.designsystem.theme.CalbevanTheme.<get-colors> (CalbevanTheme.kt:126)");
                 }
-                SurfaceStyle colors = (SurfaceStyle) startRestartGroup.consume(ColorsLocal.key);
+                SurfaceStyle colors = (SurfaceStyle) startRestartGroup.consume(ColorsLocal.local);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                tint = colors.getSurface().getPrimary();
+                tint = ComposeBox.unboxColor(colors.getSurface().getPrimary());
             }
             startRestartGroup.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {

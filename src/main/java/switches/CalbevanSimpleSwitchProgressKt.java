@@ -40,7 +40,7 @@ public abstract class CalbevanSimpleSwitchProgressKt {
                     ComposerKt.traceEventStart(2047676509, 6, -1, "app.bellaza.core.ui.designsystem.theme.CalbevanTheme.<get-colors> (CalbevanTheme.kt:126)");
                 }
                 // Reading the theme local makes this call recompose when the colors change.
-                SurfaceStyle colors = (SurfaceStyle) startRestartGroup.consume(ColorsLocal.key);
+                SurfaceStyle colors = (SurfaceStyle) startRestartGroup.consume(ColorsLocal.local);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -50,7 +50,7 @@ public abstract class CalbevanSimpleSwitchProgressKt {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(2047676509, 6, -1, "app.bellaza.core.ui.designsystem.theme.CalbevanTheme.<get-colors> (CalbevanTheme.kt:126)");
                 }
-                SurfaceStyle colors = (SurfaceStyle) startRestartGroup.consume(ColorsLocal.key);
+                SurfaceStyle colors = (SurfaceStyle) startRestartGroup.consume(ColorsLocal.local);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

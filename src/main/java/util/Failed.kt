@@ -1,11 +1,11 @@
 package util
 
 /**
- * Failure outcome whose get() always returns null; the error lives in throwble.
+ * Failure outcome whose get() always returns null; the error lives in throwable.
  */
 data class Failed(
-    val throwble: Throwable,
     val title: String?,
-) : ValueSupplier() {
+    val throwable: Throwable,
+) : ValueSupplier<Nothing>() {
     override fun get(): Nothing? = null
 }

@@ -1,10 +1,10 @@
 package util
 
-data class Loaded(
-    val data: Any?,
-) : ValueSupplier() {
+data class Loaded<T>(
+    val data: T,
+) : ValueSupplier<T>() {
     /**
      * Returns the held data as is; null data also gives null.
      */
-    override fun get(): Any? = data
+    override fun get(): T = data
 }

@@ -1,8 +1,8 @@
 package util;
 
-public abstract class ValueSupplier {
+public abstract class ValueSupplier<T> {
     /**
-     * Returns Object, so the caller must cast to the expected type.
+     * Returns the held value, or null when there is none (Loading, Idle, Failed).
      */
-    public abstract Object get();
+    public abstract T get();
 }

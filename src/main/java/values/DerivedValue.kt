@@ -1,10 +1,11 @@
 package values
 
-import kotlin.jvm.internal.g
-import reflection.ClassNames
+import kotlin.reflect.KClass
+import org.koin.core.qualifier.Qualifier
+import org.koin.ext.getFullName
 
-class DerivedValue(key: g) : Value {
-    override val value: String = ClassNames.nameOf(key)
+class DerivedValue(key: KClass<*>) : Qualifier {
+    override val value: String = key.getFullName()
 
     /**
      * Hash and equality both use only the derived name, so two keys with the same name compare

@@ -1,8 +1,10 @@
 package values
 
+import org.koin.core.qualifier.Qualifier
+
 data class TextValue(
     override val value: String,
-) : Value {
+) : Qualifier {
 
     /**
      * Returns only the raw string, so interpolation shows no wrapper text.

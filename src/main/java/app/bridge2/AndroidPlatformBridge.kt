@@ -8,7 +8,7 @@ import android.util.Rational
 import androidx.activity.ComponentActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.net.toUri
-import app.deeplink.DeepLink
+import util.CalbevanDeepLink as DeepLink
 import app.distraction.UserDistractListener
 import location.FeatureFlag
 import app.bellaza.presentation.ui.MainActivity

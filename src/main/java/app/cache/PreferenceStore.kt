@@ -1,49 +1,48 @@
 package app.cache
 
-import androidstorage.AndroidDataStoreSource
 import androidx.datastore.core.DataStore
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.emptyPreferences
+import androidx.datastore.preferences.preferencesDataStoreFile
+import data.ContextSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import storage.DataStoreSource
+import storage2.ContextHolder
 
 /**
- * The source must be an AndroidDataStoreSource; any other DataStoreSource makes the cast in init
+ * The source must be a ContextHolder; any other ContextSource makes the cast in init
  * throw ClassCastException.
  */
-class PreferenceStore(source: DataStoreSource) {
+class PreferenceStore(source: ContextSource) {
     private val dataStore: DataStore<Preferences>
 
     init {
-        val androidSource = source as AndroidDataStoreSource
+        val androidSource = source as ContextHolder
         // A corrupt preferences file is replaced with empty preferences, so reads and writes do
         // not fail.
         dataStore = PreferenceDataStoreFactory.create(
             corruptionHandler = ReplaceFileCorruptionHandler(
                 produceNewData = { emptyPreferences() },
             ),
-            produceFile = { androidSource.preferencesFile() },
+            produceFile = { androidSource.context.preferencesDataStoreFile("preferences.pb") },
         )
     }
 
-    suspend fun putValue(key: Preferences.Key<Any>, value: Any?) {
+    suspend fun <T> putValue(key: Preferences.Key<T>, value: T?) {
         // A null value removes the key, so observe emits null for it afterwards.
         dataStore.edit { preferences ->
             if (value == null) {
-                @Suppress("UNCHECKED_CAST")
-                preferences.remove(key as Preferences.Key<Any?>)
+                preferences.remove(key)
             } else {
-                @Suppress("UNCHECKED_CAST")
-                preferences[key] = value as Any
+                preferences[key] = value
             }
         }
     }
 
-    fun observe(key: Preferences.Key<Any>): Flow<Any?> =
+    fun <T> observe(key: Preferences.Key<T>): Flow<T?> =
         dataStore.data
             .map { p -> p[key] }
 }

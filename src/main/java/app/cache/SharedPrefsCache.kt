@@ -1,16 +1,16 @@
 package app.cache
 
-import androidstorage.AndroidPreferenceSource
-import storage.PreferenceSource
+import data.PreferencesSource
+import storage2.PreferencesStore
 import kotlin.reflect.KClass
 
 /**
- * The source must be an AndroidPreferenceSource, or every call throws ClassCastException. When its
- * sharedPreferences is null, put does nothing and get returns null.
+ * The source must be a PreferencesStore, or every call throws ClassCastException. When its
+ * preferences is null, put does nothing and get returns null.
  */
-class SharedPrefsCache(private val prefs: PreferenceSource) {
+class SharedPrefsCache(private val prefs: PreferencesSource) {
     fun put(value: Any, key: String) {
-        val sharedPrefs = (prefs as AndroidPreferenceSource).sharedPreferences
+        val sharedPrefs = (prefs as PreferencesStore).preferences
         sharedPrefs?.edit()?.apply {
             // Matching uses the exact runtime class. Any other type, such as Double, throws before
             // apply, so nothing is written.
@@ -26,7 +26,7 @@ class SharedPrefsCache(private val prefs: PreferenceSource) {
     }
 
     fun get(key: String, type: KClass<*>): Any? {
-        val sharedPrefs = (prefs as AndroidPreferenceSource).sharedPreferences
+        val sharedPrefs = (prefs as PreferencesStore).preferences
         // The contains check returns null for an absent key instead of a default such as 0.
         return if (sharedPrefs?.contains(key) == true) {
             when (type) {

@@ -13,9 +13,8 @@ import app.bravo.bravoModule
 import app.bravo.bravoSupportModule
 import app.callbacks.EffectCallback
 import app.charlie.charlieModule
-import app.config.AppConfig
+import app.bellaza.config.BellazaConfig
 import app.delta.deltaModule
-import app.di.ModuleDefinitions
 import app.echo.echoModule
 import app.effects.EffectDisposal
 import app.effects.EffectHost
@@ -28,15 +27,16 @@ import app.juliett.juliettModule
 import app.keys.ItemKey
 import app.kilo.kiloModule
 import app.lima.limaModule
-import app.listeners.SingleLocationListener
+import app.location6.LocationListenerAdapter
 import app.lists.IndexedKey
-import app.location.NetworkLocationProvider
+import app.location8.LocationHolder
 import app.mapping.toDeviceLocation
 import app.mike.mikeModule
+import app.navigation.state.StateUpdateLambda
 import app.november.novemberModule
 import app.oscar.oscarModule
 import app.papa.papaModule
-import app.platform.PlatformServices
+import app.platform.PlatformBridge
 import app.positioning.LocationFetcher
 import app.quebec.quebecModule
 import app.reasons.ReasonSection
@@ -64,8 +64,8 @@ class ComposeActionHandler(
      */
     constructor(
         appDeclaration: ((KoinApplication) -> Unit)?,
-        config: AppConfig,
-        platform: PlatformServices,
+        config: BellazaConfig,
+        platform: PlatformBridge,
     ) : this(config, 1, appDeclaration, platform)
 
     /**
@@ -112,10 +112,10 @@ class ComposeActionHandler(
                 if (appDeclaration != null) {
                     appDeclaration.invoke(koinApplication)
                 }
-                val config = second as AppConfig
-                val platform = third as PlatformServices
+                val config = second as BellazaConfig
+                val platform = third as PlatformBridge
                 // appModule is filled from config and platform before it joins the module list.
-                val definitions = ModuleDefinitions(9, platform, config)
+                val definitions = StateUpdateLambda(9, platform, config)
                 val appModule = Module(false)
                 definitions.invoke(appModule)
                 koinApplication.modules(
@@ -165,13 +165,13 @@ class ComposeActionHandler(
                 val location = arg as Location
                 // The update time is stamped before the location is passed on.
                 val currentTimeMillis = System.currentTimeMillis()
-                val provider = second as NetworkLocationProvider
-                provider.lastUpdateTime = currentTimeMillis
+                val provider = second as LocationHolder
+                provider.lastUpdateMillis = currentTimeMillis
                 // Kind 5 converts the fix and tags it with the network source; the other kind
                 // passes the raw Location.
                 val deviceLocation = toDeviceLocation(location, LocationSource.Network)
                 (third as ProducerScope<Any?>).trySendBlocking(deviceLocation)
-                val listener = first as SingleLocationListener
+                val listener = first as LocationListenerAdapter
                 // Updates are removed after the first fix, so the listener delivers one location.
                 provider.locationManager.removeUpdates(listener)
                 Unit
@@ -182,7 +182,7 @@ class ComposeActionHandler(
                 // Same one-shot flow as kind 5, without conversion.
                 fetcher.lastUpdateTime = System.currentTimeMillis()
                 (third as ProducerScope<Any?>).trySendBlocking(location)
-                val listener = first as SingleLocationListener
+                val listener = first as LocationListenerAdapter
                 (fetcher.locationManager as LocationManager).removeUpdates(listener)
                 Unit
             }

@@ -56,7 +56,7 @@ public fun Favorites(
             Modifier
                 .fillMaxWidth()
                 .height(1.dp)
-                .background(ColorsLocal.current.palette.divider)
+                .background(ColorsLocal.current.border.divider)
         )
     }
 }

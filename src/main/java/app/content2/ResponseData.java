@@ -2,10 +2,10 @@ package app.content2;
 
 import io.ktor.http.ContentType;
 import io.ktor.http.HttpStatusCode;
-import x8.i_2;
+import kotlin.jvm.functions.Function2;
 
 public final class ResponseData extends BaseResponse {
-    public final i_2 body;
+    public final Function2 body;
     public final ContentType channel;
     public final HttpStatusCode cookies;
     public final Long contentLength;
@@ -14,7 +14,7 @@ public final class ResponseData extends BaseResponse {
      * This constructor always leaves cookies and contentLength null, so getCookies and
      * getContentLength return null for every instance built here.
      */
-    public ResponseData(i_2 body, ContentType channel) {
+    public ResponseData(Function2 body, ContentType channel) {
         this.body = body;
         this.channel = channel;
         this.cookies = null;

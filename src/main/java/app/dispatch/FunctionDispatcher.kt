@@ -4,7 +4,7 @@ package app.dispatch
 
 import androidx.lifecycle.viewModelScope
 import app.mode.ActionCallback
-import app.deeplink.DeepLink
+import util.CalbevanDeepLink as DeepLink
 import app.destination.ui.HomeViewModel
 import favorite.ui.AddFavoriteClickAction
 import favorite.ui.FavoriteViewModel

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.definitions.KoinContextHolder;
+import di.BellazaKoinContext;
 import app.bellaza.presentation.ui.map.MapboxView;
 import app.navigation4.ActivityNavigator;
 
@@ -38,7 +38,7 @@ public final class EmbeddedScreenContent implements kotlin.jvm.functions.Functio
                 ComposerKt.traceEventStart(-1556202025, changed, -1,
                         "app.bellaza.presentation.ui.embed.BellazaEmbeddedScreen.<anonymous> (BellazaEmbeddedScreen.kt:72)");
             }
-            org.koin.core.KoinApplication koinApplication = KoinContextHolder.koinApplication;
+            org.koin.core.KoinApplication koinApplication = BellazaKoinContext.INSTANCE.getKoinApplication();
             // The Koin application must be set before first composition. Otherwise this throws
             // rather than composing the body without dependencies.
             if (koinApplication == null) {

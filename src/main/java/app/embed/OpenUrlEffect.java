@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import app.navigation4.ActivityNavigator;
 
-import util.DeepLink;
+import util.CalbevanDeepLink;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -45,8 +45,8 @@ public final class OpenUrlEffect extends kotlin.coroutines.jvm.internal.SuspendL
             String scheme = Uri.parse(url).getScheme();
             // A URL without a scheme is passed on with an empty scheme instead of null, e.g.
             // "path/page" gives scheme "".
-            DeepLink link = new DeepLink(scheme == null ? "" : scheme, url);
-            this.$viewModel.navigate(link);
+            CalbevanDeepLink link = new CalbevanDeepLink(scheme == null ? "" : scheme, url);
+            this.$viewModel.setDeepLink(link);
         }
 
         return Unit.INSTANCE;

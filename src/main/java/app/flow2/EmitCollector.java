@@ -3,22 +3,23 @@ package app.flow2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.channels.SendChannel;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collector that passes each value to the wrapped channel.
  */
 public final class EmitCollector implements FlowCollector {
-      public EmitCollector(xa.x_2 chan) {
+      public EmitCollector(SendChannel chan) {
             this.channel = chan;
       }
       
-      public final xa.x_2 channel;
+      public final SendChannel channel;
 
       @Override
       public final Object emit(Object obj, Continuation coroutineContinuation) {
-            xa.x_2 target = this.channel;
-            Object obj2 = ((xa.w_2)target).d.l(coroutineContinuation, obj);
+            SendChannel target = this.channel;
+            Object obj2 = target.send(obj, coroutineContinuation);
             // A suspended marker is handed back as it is, so the caller suspends too. Any other
             // outcome completes with Unit.
             if (obj2 == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -13,15 +13,15 @@ fun CalbevanDivider(type: FontWeightStyle, modifier: Modifier = Modifier) {
     // height.
     Divider(
         color = when (type) {
-            FontWeightStyle.Normal -> ColorsLocal.current.surface.divider
-            FontWeightStyle.Bold,
-            FontWeightStyle.SemiBold -> ColorsLocal.current.border.divider
+            FontWeightStyle.Bold -> ColorsLocal.current.surface.divider
+            FontWeightStyle.Thin,
+            FontWeightStyle.Regular -> ColorsLocal.current.border.divider
         },
         modifier = modifier.height(
             when (type) {
-                FontWeightStyle.Normal -> 8.dp
-                FontWeightStyle.Bold -> 0.5.dp
-                FontWeightStyle.SemiBold -> 1.dp
+                FontWeightStyle.Bold -> 8.dp
+                FontWeightStyle.Thin -> 0.5.dp
+                FontWeightStyle.Regular -> 1.dp
             }
         )
     )

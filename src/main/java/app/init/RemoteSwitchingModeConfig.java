@@ -1,6 +1,5 @@
 package app.init;
 
-import androidx.compose.foundation.layout.g;
 
 /**
  * Value class: equals and hashCode both cover all three fields, so keep them in step when adding
@@ -42,8 +41,8 @@ public final class RemoteSwitchingModeConfig {
 
     @Override
     public final String toString() {
-        return g.u(new StringBuilder("CalbevanRemoteSwitchingModeConfig(enable=")
+        return new StringBuilder("CalbevanRemoteSwitchingModeConfig(enable=")
                 .append(enable).append(", maxErrorCountToSwitchLocalDenoise=").append(maxErrorCountToSwitchLocalDenoise)
-                .append(", maxValidRemoteCallCountToSwitchRemoteDenoise="), ")", this.maxValidRemoteCallCountToSwitchRemoteDenoise);
+                .append(", maxValidRemoteCallCountToSwitchRemoteDenoise=").append(this.maxValidRemoteCallCountToSwitchRemoteDenoise).append(")").toString();
     }
 }

@@ -3,7 +3,7 @@ package app.location8;
 import kotlin.Unit;
 import app.location.scan.ScanResult;
 import app.location.scan.WifiScanInfo;
-import xa.w_2;
+import app.coroutine.ChannelSend;
 import kotlinx.coroutines.channels.ProducerScope;
 
 public final class SinkAdapter implements kotlin.jvm.functions.Function1 {
@@ -21,10 +21,10 @@ public final class SinkAdapter implements kotlin.jvm.functions.Function1 {
         ProducerScope sink = this.sink;
         switch (i) {
             case 0:
-                ((w_2) sink).h((ScanResult) obj);
+                ChannelSend.trySendValue(sink, (ScanResult) obj);
                 return Unit.INSTANCE;
             default:
-                ((w_2) sink).h((WifiScanInfo) obj);
+                ChannelSend.trySendValue(sink, (WifiScanInfo) obj);
                 return Unit.INSTANCE;
         }
     }

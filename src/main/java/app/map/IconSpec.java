@@ -1,6 +1,5 @@
 package app.map;
 
-import androidx.appcompat.app.e;
 
 public final class IconSpec {
   public final int icon;
@@ -36,6 +35,6 @@ public final class IconSpec {
     StringBuilder sb = new StringBuilder("IconSpec(icon=");
     sb.append(this.icon);
     sb.append(", drivingSideFlippable=");
-    return e.s(sb, this.drivingSideFlippable, ')');
+    return sb.append(this.drivingSideFlippable).append(')').toString();
   }
 }

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import app.theme3.ColorsLocal
 
 // Dimmed full-screen overlay that swallows clicks while a new route is computed.
@@ -19,7 +20,7 @@ val RerouteWaitingViewOverlay: @Composable AnimatedVisibilityScope.() -> Unit = 
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(ColorsLocal.current.getSurface().color15.copy(alpha = 0.5f))
+            .background(Color(ColorsLocal.current.surface.getColor15().toULong()).copy(alpha = 0.5f))
             .clickable(
                 interactionSource = interactionSource,
                 indication = null,

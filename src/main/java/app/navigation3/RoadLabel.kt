@@ -48,7 +48,7 @@ fun RoadLabelBar(
                     onClick = { },
                 )
                 .background(
-                    AppUtils.getColors().surface().label()
+                    AppUtils.getColors().surface.label
                 )
                 .padding(
                     horizontal = AppUtils.getPaddings().labelHorizontal,

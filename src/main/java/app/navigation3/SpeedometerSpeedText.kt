@@ -30,7 +30,7 @@ class SpeedometerSpeedText(private val columnScope: ColumnScope, private val spe
                     // spans the full width.
                     Modifier.fillMaxWidth().align(Alignment.CenterHorizontally)
                 }
-                .background(color = AppUtils.getColors().background.accent()),
+                .background(color = AppUtils.getColors().surface.accent),
             color = AppUtils.getColors().content.primary,
             textAlign = TextAlign.Center,
             style = AppUtils.getTypography().body.small

@@ -2,17 +2,20 @@
 
 package app.navigation3
 
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.slideIn
 import androidx.compose.animation.slideOut
 import androidx.compose.animation.togetherWith
 import androidx.compose.animation.core.tween
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.ComposeNavigatorDestinationBuilder
@@ -143,7 +146,7 @@ class SwitchLambda(val kind: Int) : (Any?) -> Any? {
                         builder.provider.getNavigator(ComposeNavigator::class.java),
                         SplashRoute::class,
                         emptyMap(),
-                        ComposableLambdas.splashLambda
+                        ComposableLambdas.splashLambda as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
                     ).apply {
                         // A null transition here lets the NavHost-level transitions apply to this
                         // destination. The same holds for the other composable destinations below.
@@ -160,7 +163,7 @@ class SwitchLambda(val kind: Int) : (Any?) -> Any? {
                         builder.provider.getNavigator(ComposeNavigator::class.java),
                         HomeRoute::class,
                         emptyMap(),
-                        ComposableLambdas.homeLambda
+                        ComposableLambdas.homeLambda as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
                     ).apply {
                         enterTransition = null
                         exitTransition = null
@@ -173,7 +176,7 @@ class SwitchLambda(val kind: Int) : (Any?) -> Any? {
                         builder.provider.getNavigator(ComposeNavigator::class.java),
                         MenuRoute::class,
                         emptyMap(),
-                        ComposableLambdas.settingsLambda
+                        ComposableLambdas.settingsLambda as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
                     ).apply {
                         enterTransition = null
                         exitTransition = null
@@ -186,7 +189,7 @@ class SwitchLambda(val kind: Int) : (Any?) -> Any? {
                         builder.provider.getNavigator(ComposeNavigator::class.java),
                         PreviewRoute::class,
                         emptyMap(),
-                        ComposableLambdas.aboutLambda
+                        ComposableLambdas.aboutLambda as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
                     ).apply {
                         enterTransition = null
                         exitTransition = null
@@ -199,7 +202,7 @@ class SwitchLambda(val kind: Int) : (Any?) -> Any? {
                         builder.provider.getNavigator(ComposeNavigator::class.java),
                         RoutingRoute::class,
                         emptyMap(),
-                        ComposableLambdas.routingLambda
+                        ComposableLambdas.routingLambda as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
                     ).apply {
                         enterTransition = null
                         exitTransition = null
@@ -212,7 +215,7 @@ class SwitchLambda(val kind: Int) : (Any?) -> Any? {
                         builder.provider.getNavigator(ComposeNavigator::class.java),
                         SettingRoute::class,
                         emptyMap(),
-                        ComposableLambdas.errorLambda
+                        ComposableLambdas.errorLambda as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
                     ).apply {
                         enterTransition = null
                         exitTransition = null
@@ -225,7 +228,7 @@ class SwitchLambda(val kind: Int) : (Any?) -> Any? {
                         builder.provider.getNavigator(ComposeNavigator::class.java),
                         PrivacyPolicyRoute::class,
                         emptyMap(),
-                        ComposableLambdas.loadingLambda
+                        ComposableLambdas.loadingLambda as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
                     ).apply {
                         enterTransition = null
                         exitTransition = null
@@ -238,7 +241,7 @@ class SwitchLambda(val kind: Int) : (Any?) -> Any? {
                         builder.provider.getNavigator(ComposeNavigator::class.java),
                         FavoriteRoute::class,
                         emptyMap(),
-                        ComposableLambdas.emptyLambda
+                        ComposableLambdas.emptyLambda as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
                     ).apply {
                         enterTransition = null
                         exitTransition = null
@@ -252,20 +255,20 @@ class SwitchLambda(val kind: Int) : (Any?) -> Any? {
                     DialogNavigatorDestinationBuilder(
                         builder.provider.getNavigator(DialogNavigator::class.java),
                         SelectFavoriteDetail::class,
-                        SelectFavoriteDetail.serializers,
+                        SelectFavoriteDetail.typeMap,
                         DialogProperties(
                             dismissOnBackPress = true,
                             dismissOnClickOutside = true,
                             usePlatformDefaultWidth = false,
                         ),
-                        ComposableLambdas.navLambda
+                        ComposableLambdas.navLambda as @Composable (NavBackStackEntry) -> Unit
                     ))
                 builder.destination(
                     ComposeNavigatorDestinationBuilder(
                         builder.provider.getNavigator(ComposeNavigator::class.java),
                         MapAndSearch::class,
-                        MapAndSearch.serializers,
-                        ComposableLambdas.dialogLambda
+                        MapAndSearch.typeMap,
+                        ComposableLambdas.dialogLambda as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
                     ).apply {
                         enterTransition = null
                         exitTransition = null
@@ -277,25 +280,25 @@ class SwitchLambda(val kind: Int) : (Any?) -> Any? {
                     DialogNavigatorDestinationBuilder(
                         builder.provider.getNavigator(DialogNavigator::class.java),
                         FavoriteDetail::class,
-                        FavoriteDetail.serializers,
+                        FavoriteDetail.typeMap,
                         DialogProperties(
                             dismissOnBackPress = true,
                             dismissOnClickOutside = true,
                             usePlatformDefaultWidth = false,
                         ),
-                        ComposableLambdas.toggleLambda
+                        ComposableLambdas.toggleLambda as @Composable (NavBackStackEntry) -> Unit
                     ))
                 builder.destination(
                     DialogNavigatorDestinationBuilder(
                         builder.provider.getNavigator(DialogNavigator::class.java),
                         RemoveFavorite::class,
-                        RemoveFavorite.serializers,
+                        RemoveFavorite.typeMap,
                         DialogProperties(
                             dismissOnBackPress = true,
                             dismissOnClickOutside = true,
                             usePlatformDefaultWidth = false,
                         ),
-                        ComposableLambdas.pickerLambda
+                        ComposableLambdas.pickerLambda as @Composable (NavBackStackEntry) -> Unit
                     ))
                 builder.destination(
                     DialogNavigatorDestinationBuilder(
@@ -307,7 +310,7 @@ class SwitchLambda(val kind: Int) : (Any?) -> Any? {
                             dismissOnClickOutside = true,
                             usePlatformDefaultWidth = false,
                         ),
-                        ComposableLambdas.rowLambda
+                        ComposableLambdas.rowLambda as @Composable (NavBackStackEntry) -> Unit
                     ))
                 builder.destination(
                     DialogNavigatorDestinationBuilder(
@@ -319,7 +322,7 @@ class SwitchLambda(val kind: Int) : (Any?) -> Any? {
                             dismissOnClickOutside = true,
                             usePlatformDefaultWidth = false,
                         ),
-                        ComposableLambdas.footerLambda
+                        ComposableLambdas.footerLambda as @Composable (NavBackStackEntry) -> Unit
                     ))
                 builder.destination(
                     DialogNavigatorDestinationBuilder(
@@ -331,7 +334,7 @@ class SwitchLambda(val kind: Int) : (Any?) -> Any? {
                             dismissOnClickOutside = true,
                             usePlatformDefaultWidth = false,
                         ),
-                        ComposableLambdas.headerLambda
+                        ComposableLambdas.headerLambda as @Composable (NavBackStackEntry) -> Unit
                     ))
                 builder.destination(
                     DialogNavigatorDestinationBuilder(
@@ -343,7 +346,7 @@ class SwitchLambda(val kind: Int) : (Any?) -> Any? {
                             dismissOnClickOutside = true,
                             usePlatformDefaultWidth = false,
                         ),
-                        ComposableLambdas.previewLambda
+                        ComposableLambdas.previewLambda as @Composable (NavBackStackEntry) -> Unit
                     ))
                 return Unit
             }

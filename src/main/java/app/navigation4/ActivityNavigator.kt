@@ -1,75 +1,75 @@
 package app.navigation4
 
-import app.destination.ui.ScreenActions
 import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewModelScope
-import app.map.state.MapStateListener
-import app.navigation3.NavigationHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import lifecycle.CallbackHolder
 import app.settings3.MainViewModel
 import main.MultipleSearchBarUpdate
-import pages.ConstantHolder
 import app.bridge2.AndroidPlatformBridge
+import app.distraction.UserDistractListener
+import app.lifecycle.ActivityLifecycleListener
+import app.listeners.ValueListener
+import app.mail.NoEmailClientCallback
+import app.platform.PlatformBridge
+import app.settings.ThemeMode
+import util.CalbevanDeepLink as DeepLink
 import screen.ScreenState
-import theme.ThemeMode
-import util.UserLocationState
 
 class ActivityNavigator(
     private val activity: ComponentActivity,
     private val onExit: () -> Unit
-) : MapStateListener {
+) : PlatformBridge {
 
     private val delegate = AndroidPlatformBridge(activity)
 
-    override fun openDialer(phoneNumber: String) {
+    override fun dialPhoneNumber(phoneNumber: String) {
         delegate.dialPhoneNumber(phoneNumber)
     }
 
-    override fun sendEmail(email: String, screenActions: ScreenActions) {
-        delegate.sendEmail(email, screenActions)
+    override fun sendEmail(email: String, onFailure: NoEmailClientCallback) {
+        delegate.sendEmail(email, onFailure)
     }
 
-    override fun openProject(projectId: String) {
+    override fun initializeClarity(projectId: String) {
         delegate.initializeClarity(projectId)
     }
 
     /**
      * The delegate's picture-in-picture result is returned unchanged.
      */
-    override fun isReady(): Boolean {
+    override fun tryEnterPictureInPicture(): Boolean {
         return delegate.tryEnterPictureInPicture()
     }
 
-    override fun setKeepScreenOn(keepOn: Boolean) {
-        delegate.notifyListeners(keepOn)
+    override fun dispatchPictureInPictureModeChange(isInPictureInPictureMode: Boolean) {
+        delegate.dispatchPictureInPictureModeChange(isInPictureInPictureMode)
     }
 
-    override fun setUserDistractListener(onUserDistract: NavigationHolder) {
+    override fun addOnUserDistractListener(onUserDistract: UserDistractListener) {
         delegate.addOnUserDistractListener(onUserDistract)
     }
 
     /**
      * This calls removeOnUserDistractListener, so the given holder is unregistered, not added.
      */
-    override fun setDistractListener(q: NavigationHolder) {
-        delegate.removeOnUserDistractListener(q)
+    override fun removeOnUserDistractListener(onUserDistract: UserDistractListener) {
+        delegate.removeOnUserDistractListener(onUserDistract)
     }
 
-    override fun setPageListener(h: ConstantHolder) {
-        delegate.addOnLifecycleListener(h)
+    override fun addOnLifecycleListener(onActivitylifecycleProvider: ActivityLifecycleListener) {
+        delegate.addOnLifecycleListener(onActivitylifecycleProvider)
     }
 
-    override fun getUserLocation(): UserLocationState {
+    override fun getState(): DeepLink? {
         return delegate.getState()
     }
 
     /**
      * Returns false instead of throwing when startActivity fails.
      */
-    override fun startNewTaskActivity(): Boolean {
+    override fun enterPictureInPictureMode(): Boolean {
         return runCatching {
             val intent = Intent(activity, activity::class.java).apply {
                 // REORDER_TO_FRONT brings an existing instance of this activity to the front of
@@ -81,41 +81,41 @@ class ActivityNavigator(
     }
 
     /**
-     * onExit runs whatever the value of requested.
+     * onExit runs whatever the value of exitApp.
      */
-    override fun onExitRequested(requested: Boolean) {
+    override fun closeApp(exitApp: Boolean) {
         onExit()
     }
 
     /**
      * Runs the delegate's distraction checks. Nothing is released here.
      */
-    override fun close() {
+    override fun runDistractionChecks() {
         delegate.runDistractionChecks()
     }
 
-    override fun setUserLocation(j: UserLocationState) {
-        delegate.updateState(j)
+    override fun setDeepLink(deepLink: DeepLink?) {
+        delegate.setDeepLink(deepLink)
     }
 
-    override fun setSettingAppMode(settingAppMode: ThemeMode) {
+    override fun applyNightMode(settingAppMode: ThemeMode) {
         delegate.applyNightMode(settingAppMode)
     }
 
-    override fun setPipModeListener(onPictureInPictureModeStateChange: CallbackHolder) {
+    override fun addOnPictureInPictureListener(onPictureInPictureModeStateChange: ValueListener<Boolean>) {
         delegate.addOnPictureInPictureListener(onPictureInPictureModeStateChange)
     }
 
-    override fun setDeepLinkListener(onDeepLinkReceive: CallbackHolder) {
+    override fun addOnDeepLinkListener(onDeepLinkReceive: ValueListener<DeepLink>) {
         delegate.addOnDeepLinkListener(onDeepLinkReceive)
     }
 
-    override fun setCreateListener(listener: CallbackHolder) {
-        delegate.addOnNavigationListener(listener)
+    override fun removeOnDeepLinkListener(onDeepLinkReceive: ValueListener<DeepLink>) {
+        delegate.removeOnDeepLinkListener(onDeepLinkReceive)
     }
 
-    override fun setBackListener(listener: CallbackHolder) {
-        delegate.addOnStateChangeListener(listener)
+    override fun removeOnPictureInPictureListener(onPictureInPictureModeStateChange: ValueListener<Boolean>) {
+        delegate.removeOnPictureInPictureListener(onPictureInPictureModeStateChange)
     }
 
     override fun openUrl(url: String) {

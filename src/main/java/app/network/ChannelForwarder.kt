@@ -1,6 +1,7 @@
 package app.network
 
 import app.content2.ResponseData
+import io.ktor.utils.io.ByteWriteChannel
 import io.ktor.utils.io.WriterScope
 
 class ChannelForwarder(private val action: ResponseData) {
@@ -10,6 +11,7 @@ class ChannelForwarder(private val action: ResponseData) {
      */
     suspend fun forward(receiver: WriterScope) {
         val channel = receiver.channel
-        action.body.invoke(channel)
+        @Suppress("UNCHECKED_CAST")
+        (action.body as suspend ByteWriteChannel.() -> Unit).invoke(channel)
     }
 }

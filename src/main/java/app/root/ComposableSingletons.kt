@@ -2,13 +2,13 @@ package app.root
 
 import androidx.compose.runtime.Composable
 import app.theme2.CalbevanTheme
-import app.viewmodel.util.appState
+import viewstate.collectState
 import org.koin.compose.viewmodel.koinViewModel
 
 @Composable
 fun ComposeAppLambda() {
-    val viewModel: AppViewModel = koinViewModel()
-    val appState = viewModel.appState()
+    val viewModel: MainViewModel = koinViewModel()
+    val appState = viewModel.collectState()
 
     // Theme and content share one state object, so both see the same AppState.
     CalbevanTheme(

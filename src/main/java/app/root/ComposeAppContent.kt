@@ -20,15 +20,15 @@ import main.MainContent
  */
 @Composable
 fun ComposeAppContent(
-    viewModel: AppViewModel, appModeState: State<AppState>,
+    viewModel: MainViewModel, appModeState: State<AppState>,
 ) {
     val onNewDeepLinkReceived = viewModel::onNewDeepLinkReceived
     r_2.d(onNewDeepLinkReceived)
 
     // Application create and destroy events are passed to viewModel.
     HandleAppLifecycleBehaviour(
-        onApplicationCreated = viewModel::onApplicationCreated,
-        onApplicationDestroyed = viewModel::onApplicationDestroyed,
+        onApplicationCreate = viewModel::onApplicationCreated,
+        onApplicationDestroy = viewModel::onApplicationDestroyed,
     )
 
     // Reacts to the app mode selected in the settings.

@@ -4,7 +4,7 @@ import app.deeplink.model.DeepLinkType
 import app.bellaza.alert.InactiveState
 import kotlinx.coroutines.CoroutineScope
 import location.LatLng
-import util.DeepLink
+import util.CalbevanDeepLink as DeepLink
 import util.MapRequest
 import util.NavRequest
 import util.Route

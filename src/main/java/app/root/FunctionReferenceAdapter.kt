@@ -33,7 +33,7 @@ class FunctionReferenceAdapter(
         when (id) {
             0 -> {
                 val isInPipMode = value as Boolean
-                val receiverVal = receiver as AppViewModel
+                val receiverVal = receiver as MainViewModel
                 // Launched on Dispatchers.IO, so invoke returns before the update has run.
                 receiverVal.viewModelScope.launch(Dispatchers.IO) {
                     receiverVal.updatePipModeState(isInPipMode)

@@ -29,6 +29,7 @@ import app.trip2.GetRoutingStateFlowUseCase
 import app.trip2.SetRoutingDestinationUseCase
 import kotlinx.coroutines.launch
 import preview.util.CoroutineDispatcherProvider
+import util.CalbevanDeepLink as DeepLink
 
 /**
  * **MainViewModel** holds the app mode state and, when created, starts the action logger,
@@ -79,6 +80,30 @@ class MainViewModel(
 
         // Observe the app mode setting.
         viewModelScope.launch(dispatcherProvider.io) { ObserveAppModeCoroutine(this@MainViewModel).invoke(this) }
+    }
+
+    fun onNewDeepLinkReceived(deepLink: DeepLink) {
+        viewModelScope.launch(dispatcherProvider.io) { DeepLinkCoroutine(this@MainViewModel, deepLink).invoke(this) }
+    }
+
+    fun onSystemAppModeChange(appMode: ActionCallback) {
+        viewModelScope.launch(dispatcherProvider.io) { AppModeSaveCoroutine(this@MainViewModel, appMode).invoke(this) }
+    }
+
+    fun onPipModeStateChange(isInPipMode: Boolean) {
+        viewModelScope.launch(dispatcherProvider.io) { updatePipModeState(isInPipMode) }
+    }
+
+    suspend fun updatePipModeState(isInPipMode: Boolean) {
+        updatePipModeUseCase(isInPipMode)
+    }
+
+    fun onApplicationCreated() {
+        viewModelScope.launch(dispatcherProvider.io) { updateScreenAliveStateUseCase(true) }
+    }
+
+    fun onApplicationDestroyed() {
+        viewModelScope.launch(dispatcherProvider.io) { updateScreenAliveStateUseCase(false) }
     }
 
     /**

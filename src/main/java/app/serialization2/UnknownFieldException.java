@@ -9,6 +9,6 @@ public class UnknownFieldException extends SerializationException {
    }
 
    public UnknownFieldException(int index) {
-      super(androidx.appcompat.app.e.j(index, "An unknown field for index "));
+      super(("An unknown field for index " + index));
    }
 }

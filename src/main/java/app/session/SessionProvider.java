@@ -2,7 +2,7 @@ package app.session;
 
 import app.appconfig.RouteSource;
 import app.appconfig.data.FlowHolder;
-import app.appconfig.usecase.GetAppConfigFlowUseCase;
+import config.GetAppConfigFlowUseCase;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /** Exposes the app config state held by {@link FlowHolder}. */

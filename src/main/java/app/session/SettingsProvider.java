@@ -2,7 +2,7 @@ package app.session;
 
 import R.AppConfig;
 import R.GrpcConfig;
-import app.appconfig.usecase.GetAppConfigFlowUseCase;
+import config.GetAppConfigFlowUseCase;
 import app.bellaza.network.NetworkUtilsKt;
 import location.FeatureFlag;
 

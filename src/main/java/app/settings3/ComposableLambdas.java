@@ -24,7 +24,7 @@ public abstract class ComposableLambdas {
 
     public static final ComposableLambda loadingLambda;
 
-    public static final ComposableLambda navLambda0;
+    public static final ComposableLambda navLambda;
 
     public static final ComposableLambda pickerLambda;
 
@@ -43,23 +43,24 @@ public abstract class ComposableLambdas {
     static {
         // Each key is a fixed int passed with tracking off. Keys must stay unique and unchanged,
         // since Compose uses them to identify the lambda's group across recompositions.
-        splashLambda = ComposableLambdaKt.composableLambdaInstance(-1800911744, false, ScopedLambdas.splash);
-        homeLambda = ComposableLambdaKt.composableLambdaInstance(634542889, false, ScopedLambdas.home);
-        settingsLambda = ComposableLambdaKt.composableLambdaInstance(-39523896, false, ScopedLambdas.settings);
-        aboutLambda = ComposableLambdaKt.composableLambdaInstance(-713590681, false, ScopedLambdas.about);
-        routingLambda = ComposableLambdaKt.composableLambdaInstance(-1387657466, false, ScopedLambdas.routing);
-        errorLambda = ComposableLambdaKt.composableLambdaInstance(-2061724251, false, ScopedLambdas.error);
-        loadingLambda = ComposableLambdaKt.composableLambdaInstance(1559176260, false, ScopedLambdas.loading);
-        emptyLambda = ComposableLambdaKt.composableLambdaInstance(885109475, false, ScopedLambdas.empty);
-        // The nav, toggle, picker, row, footer, header and preview instances wrap EntryLambdas.
-        // The rest wrap ScopedLambdas, so both classes initialise first.
-        navLambda0 = ComposableLambdaKt.composableLambdaInstance(-998010755, false, EntryLambdas.navGraph);
-        dialogLambda = ComposableLambdaKt.composableLambdaInstance(211042690, false, ScopedLambdas.dialog);
-        toggleLambda = ComposableLambdaKt.composableLambdaInstance(-871719962, false, EntryLambdas.toggle);
-        pickerLambda = ComposableLambdaKt.composableLambdaInstance(-1545786747, false, EntryLambdas.picker);
-        rowLambda = ComposableLambdaKt.composableLambdaInstance(2075113764, false, EntryLambdas.row);
-        footerLambda = ComposableLambdaKt.composableLambdaInstance(1401046979, false, EntryLambdas.footer);
-        headerLambda = ComposableLambdaKt.composableLambdaInstance(726980194, false, EntryLambdas.header);
-        previewLambda = ComposableLambdaKt.composableLambdaInstance(52913409, false, EntryLambdas.preview);
+        splashLambda = ComposableLambdaKt.composableLambdaInstance(-1800911744, false, CalbevanMainScopedLambdaKt.getSplashDestination());
+        homeLambda = ComposableLambdaKt.composableLambdaInstance(634542889, false, CalbevanMainScopedLambdaKt.getHomeDestination());
+        settingsLambda = ComposableLambdaKt.composableLambdaInstance(-39523896, false, CalbevanMainScopedLambdaKt.getMenuDestination());
+        aboutLambda = ComposableLambdaKt.composableLambdaInstance(-713590681, false, CalbevanMainScopedLambdaKt.getPreviewDestination());
+        routingLambda = ComposableLambdaKt.composableLambdaInstance(-1387657466, false, CalbevanMainScopedLambdaKt.getRoutingDestination());
+        errorLambda = ComposableLambdaKt.composableLambdaInstance(-2061724251, false, CalbevanMainScopedLambdaKt.getSettingDestination());
+        loadingLambda = ComposableLambdaKt.composableLambdaInstance(1559176260, false, CalbevanMainScopedLambdaKt.getPrivacyPolicyDestination());
+        emptyLambda = ComposableLambdaKt.composableLambdaInstance(885109475, false, CalbevanMainScopedLambdaKt.getFavoriteDestination());
+        // The nav, toggle, picker, row, footer, header and preview instances wrap the dialog and sheet
+        // contents (CalbevanMainEntryLambda.kt); the rest wrap the screen contents
+        // (CalbevanMainScopedLambda.kt), so both file classes initialise first.
+        navLambda = ComposableLambdaKt.composableLambdaInstance(-998010755, false, CalbevanMainEntryLambdaKt.getSelectFavoriteDetailDestination());
+        dialogLambda = ComposableLambdaKt.composableLambdaInstance(211042690, false, CalbevanMainScopedLambdaKt.getMapAndSearchDestination());
+        toggleLambda = ComposableLambdaKt.composableLambdaInstance(-871719962, false, CalbevanMainEntryLambdaKt.getFavoriteDetailDestination());
+        pickerLambda = ComposableLambdaKt.composableLambdaInstance(-1545786747, false, CalbevanMainEntryLambdaKt.getRemoveFavoriteDestination());
+        rowLambda = ComposableLambdaKt.composableLambdaInstance(2075113764, false, CalbevanMainEntryLambdaKt.getExitRoutingConfirmationDestination());
+        footerLambda = ComposableLambdaKt.composableLambdaInstance(1401046979, false, CalbevanMainEntryLambdaKt.getRoutingErrorDestination());
+        headerLambda = ComposableLambdaKt.composableLambdaInstance(726980194, false, CalbevanMainEntryLambdaKt.getCrowdsourcingDestination());
+        previewLambda = ComposableLambdaKt.composableLambdaInstance(52913409, false, CalbevanMainEntryLambdaKt.getCsatDestination());
     }
 }

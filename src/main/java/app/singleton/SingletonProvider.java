@@ -1,10 +1,10 @@
 package app.singleton;
 
-import Q9.a_2;
+import javax.inject.Provider;
 import com.google.firebase.perf.FirebasePerformance_Factory;
 
 /** Obtains a single instance from the wrapped factory on first use and caches it. */
-public final class SingletonProvider implements a_2 {
+public final class SingletonProvider implements Provider {
 
     public static final Object UNINITIALIZED = new Object();
 

@@ -7,6 +7,6 @@ import splash.SplashScreenUiModel
  * isExternalApplication defaults to false, which selects the smaller pin image.
  */
 internal data class State(
-    val initData: ValueSupplier<SplashScreenUiModel>,
+    val initData: ValueSupplier<out SplashScreenUiModel>,
     val isExternalApplication: Boolean = false,
 )

@@ -6,6 +6,7 @@ import util.Loading
 import util.Idle
 import util.ValueSupplier
 import splash.SplashScreenUiModel
+import R.AppConfig
 
 /**
  * kind selects the role: 0 clears isExternalApplication, 1 maps and publishes initData, and any
@@ -26,9 +27,10 @@ internal class SplashStateReducer(
                 val modelReducer = SplashStateReducer(viewModel, 2)
                 val mapped = when (initData) {
                     is Loaded -> Loaded(modelReducer.invoke(initData.data))
-                    is Failed -> Failed(initData.message, initData.error)
+                    is Failed -> Failed(initData.title, initData.throwable)
                     is Loading -> Loading
                     is Idle -> Idle
+                    else -> initData
                 }
 
                 @Suppress("UNCHECKED_CAST")
@@ -39,7 +41,7 @@ internal class SplashStateReducer(
                     val model = mapped.data as SplashScreenUiModel
 
                     if (!model.isAppDeprecated) {
-                        viewModel.emitEvent(NavigateFromSplash)
+                        viewModel.emitEvent(NavigateHome)
                     }
                 }
                 return Unit
@@ -48,9 +50,9 @@ internal class SplashStateReducer(
                 // Input must be Unit or this throws. The model comes from the session, not from
                 // the loaded payload.
                 p1 as Unit
-                val value = viewModel.sessionProvider.getSession().value
+                val value = viewModel.sessionProvider.getSession().value as AppConfig?
                 // With no session, the app is treated as deprecated.
-                val isAppDeprecated = value?.config ?: true
+                val isAppDeprecated = value?.isDeprecated ?: true
                 return SplashScreenUiModel(isAppDeprecated)
             }
         }

@@ -96,6 +96,25 @@ public final class AppColors {
     public long getColor17() { return ComposeBox.unboxColor(color17.getValue()); }
     public long getColor18() { return ComposeBox.unboxColor(color18.getValue()); }
 
+    // The same slots read as Compose Colors, under the role names the screens use
+    /** The base background (slot 1), also behind map labels. */
+    public Color getBackground() { return (Color) color1.getValue(); }
+    public Color getLabel() { return (Color) color1.getValue(); }
+    /** A text field's background while focused: the dimmed overlay (slot 3). */
+    public Color getFocusedBackground() { return (Color) color3.getValue(); }
+    /** The thick divider between sections: the dimmed overlay (slot 3). */
+    public Color getDivider() { return (Color) color3.getValue(); }
+    /** The filled-button background (slot 4). */
+    public Color getPrimary() { return (Color) color4.getValue(); }
+    /** Shimmer placeholders sweep from the primary-button background (slot 6) to the dimmed overlay (slot 3). */
+    public Color getShimmerBase() { return (Color) color6.getValue(); }
+    public Color getShimmerHighlight() { return (Color) color3.getValue(); }
+    /** An unchecked switch's track: the primary-button background (slot 6). */
+    public Color getInactive() { return (Color) color6.getValue(); }
+    /** The accent, the secondary-button background (slot 8); text cursors take it too. */
+    public Color getAccent() { return (Color) color8.getValue(); }
+    public Color getCursor() { return (Color) color8.getValue(); }
+
     @Override
     public boolean equals(Object other) {
         // instanceof is already false for null. There is no identity shortcut, so comparing an

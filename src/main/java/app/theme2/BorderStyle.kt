@@ -15,4 +15,8 @@ class BorderStyle(
     @get:JvmName("getAccent") val accent: Color,
     @get:JvmName("getMuted") val muted: Color,
     @get:JvmName("getSubtle") val subtle: Color,
-)
+) {
+    // Roles the screens name that share one of the colors above
+    @get:JvmName("getFocused") val focused: Color get() = selected
+    @get:JvmName("getGrabber") val grabber: Color get() = outline
+}

@@ -20,4 +20,13 @@ class ContentColors(
     @get:JvmName("getItalic") val italic: Color,
     @get:JvmName("getQuote") val quote: Color,
     @get:JvmName("getCode") val code: Color,
-)
+    @get:JvmName("getNegative") val negative: Color,
+) {
+    // Roles the screens name that share one of the colors above
+    @get:JvmName("getText") val text: Color get() = primary
+    @get:JvmName("getIcon") val icon: Color get() = secondary
+    @get:JvmName("getDisabled") val disabled: Color get() = muted
+    @get:JvmName("getPlaceholder") val placeholder: Color get() = muted
+    @get:JvmName("getAccent") val accent: Color get() = link
+    @get:JvmName("getActive") val active: Color get() = link
+}

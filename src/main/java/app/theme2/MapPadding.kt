@@ -12,4 +12,7 @@ data class MapPadding(
     val medium: Dp,
     val large: Dp,
     val xLarge: Dp,
-)
+) {
+    /** The elevation of labels over the map. */
+    val label: Dp get() = small
+}

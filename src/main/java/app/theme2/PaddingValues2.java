@@ -57,6 +57,20 @@ public final class PaddingValues2 {
         this.padding82 = padding82;
     }
 
+    // The spacings the screens name by role, each one of the steps above
+    public Dp getSmall() { return padding8; }
+    public Dp getMedium() { return padding12; }
+    public Dp getLarge() { return padding16; }
+    public Dp getHorizontal() { return padding16; }
+    public Dp getVertical() { return padding8; }
+    public Dp getContentPadding() { return padding16; }
+    public Dp getItemSpacing() { return padding8; }
+    public Dp getLabelHorizontal() { return padding12; }
+    public Dp getIconSpacing() { return padding12; }
+    public Dp getTextSpacing() { return padding4; }
+    public Dp getOuterPadding() { return padding2; }
+    public Dp getInnerPadding() { return padding4; }
+
     /**
      * Compares every field with Dp's own equality rather than ==. A field added to the class must
      * also be added to hashCode and toString, or the three drift apart.

@@ -37,4 +37,10 @@ data class Shape(
     val bottomStartEdge: RoundedCornerShape,
     val bottomRound12: RoundedCornerShape,
     val bottomRound20: RoundedCornerShape,
-)
+) {
+    // Shapes the screens name by role, each one of the shapes above
+    val small: RoundedCornerShape get() = round4
+    val rounded: RoundedCornerShape get() = pill
+    val chip: RoundedCornerShape get() = pill
+    val textField: RoundedCornerShape get() = round12
+}

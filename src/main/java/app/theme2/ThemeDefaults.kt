@@ -69,6 +69,7 @@ object ThemeDefaults {
         italic = baseBackgroundColor,
         quote = buttonFilledTextColor,
         code = baseBackgroundColor,
+        negative = linkStrikethroughColor,
     )
 
     /**
@@ -88,6 +89,7 @@ object ThemeDefaults {
         italic = baseBackgroundColor,
         quote = buttonFilledTextColor,
         code = baseBackgroundColor,
+        negative = altLinkStrikethroughColor,
     )
 
     /**

@@ -12,18 +12,13 @@ import analytics2.ProviderFactory
 import app.theme2.Typography
 
 /**
- * Kotlin reads the provided typography as TypographyLocal.current; Java consumes the local itself
- * through the static fields.
+ * Kotlin reads the provided typography as TypographyLocal.current; Java consumes the local itself.
  */
 object TypographyLocal {
 
     @JvmField
     val local: ProvidableCompositionLocal<Typography> =
         staticCompositionLocalOf { ProviderFactory(19).invoke() as Typography }
-
-    // Other names Java callers read the same local by
-    @JvmField val LocalCalbevanTypography = local
-    @JvmField val localTypography = local
 
     val current: Typography
         @Composable @ReadOnlyComposable get() = local.current

@@ -1,6 +1,6 @@
 package app.userid
 
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 import app.cache.PreferenceStore
 import app.cache.SharedPrefsCache
 import app.cache.appconfig.AppConfigCacheDto
@@ -9,6 +9,7 @@ import preview.util.CoroutineDispatcherProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
 import java.util.UUID
 
 /**
@@ -16,14 +17,14 @@ import java.util.UUID
  */
 class PreferencesUserIdRepository(
     private val preferencesStore: PreferenceStore,
-    private val userIdStore: SharedPrefsCache,
+    val userIdStore: SharedPrefsCache,
     coroutineDispatcherProvider: CoroutineDispatcherProvider
 ) : UserIdRepository {
 
     /**
      * Renaming this key orphans the stored id, so every user would get a freshly generated one.
      */
-    private val userIdKey = PreferencesKeys.stringKey(
+    private val userIdKey = stringPreferencesKey(
         name = "user_id"
     )
 
@@ -50,20 +51,26 @@ class PreferencesUserIdRepository(
         }
 
     /**
-     * Write errors become a failed Result instead of being thrown.
+     * Stores the config as JSON under latest_app_config. Write errors become a failed Result
+     * instead of being thrown.
      */
+    @JvmName("saveValue")
     suspend fun saveValue(value: AppConfigCacheDto): Result<Unit> {
         return withContext(Dispatchers.IO) {
             runCatching {
-                userIdStore.put(value, userIdKey.name)
+                userIdStore.put(Json.encodeToString(AppConfigCacheDto.serializer(), value), "latest_app_config")
             }
         }
     }
 
+    /**
+     * Stores the static resources as JSON under latest_static_resource.
+     */
+    @JvmName("queryByParams")
     suspend fun queryByParams(value: StaticResourceCacheDto): Result<Unit> {
         return withContext(Dispatchers.IO) {
             runCatching {
-                userIdStore.put(value, userIdKey.name)
+                userIdStore.put(Json.encodeToString(StaticResourceCacheDto.serializer(), value), "latest_static_resource")
             }
         }
     }

@@ -48,7 +48,7 @@ public final class SaveAppConfigAction extends SuspendLambda implements Function
             Json json = Json.Default;
             String s = json.encodeToString(AppConfigCacheDto.Companion.serializer(), this.config);
             // The argument order is the encoded value first, then the fixed key.
-            this.storage.userIdStore.save(s, "latest_app_config");
+            this.storage.getUserIdStore().put(s, "latest_app_config");
             outcome = Unit.INSTANCE;
         }
         catch(Throwable throwable) {

@@ -49,7 +49,7 @@ public final class SaveStaticResourceAction extends SuspendLambda implements Fun
             String s = json.encodeToString(StaticResourceCacheDto.Companion.serializer(), this.resource);
             // The argument order is the encoded value first, then the fixed key
             // latest_static_resource.
-            this.storage.userIdStore.save(s, "latest_static_resource");
+            this.storage.getUserIdStore().put(s, "latest_static_resource");
             outcome = Unit.INSTANCE;
         }
         catch(Throwable throwable) {

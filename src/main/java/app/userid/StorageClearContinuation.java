@@ -19,7 +19,7 @@ public final class StorageClearContinuation extends ContinuationImpl {
         this.result = result;
         // Sets the high bit of label so queryByParams sees a resumed call.
         this.label |= 0x80000000;
-        Object outcome = PreferencesUserIdRepository.queryByParams(this.owner, null, this);
+        Object outcome = this.owner.queryByParams(null, this);
         // The suspension marker goes back unwrapped. Only a finished outcome is boxed in Result.
         if(outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;

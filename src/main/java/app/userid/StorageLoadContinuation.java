@@ -19,7 +19,7 @@ public final class StorageLoadContinuation extends ContinuationImpl {
         this.result = result;
         // Sets the high bit of label so fetchUserId sees a resumed call.
         this.label |= 0x80000000;
-        Object outcome = PreferencesUserIdRepository.fetchUserId(this.owner, this);
+        Object outcome = this.owner.fetchUserId(this);
         // The suspension marker goes back unwrapped. Only a finished outcome is boxed in Result.
         if(outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;

@@ -31,7 +31,7 @@ fun Grabber(modifier: Modifier) {
                 .width(44.dp)
                 .clip(AppUtils.getShapes().rounded)
                 .background(
-                    AppUtils.getColors().neutral().grabber
+                    AppUtils.getColors().border.grabber
                 )
         )
     }

@@ -1,6 +1,5 @@
 package navigation.voice;
 
-import androidx.compose.foundation.layout.g;
 
 /**
  * Value type: two instances are equal when both leg and step indices match, consistent with
@@ -45,6 +44,6 @@ public final class NextStepVoiceInfo {
         StringBuilder sb = new StringBuilder("NextStepVoiceInfo(legIndex=");
         sb.append(this.legIndex);
         sb.append(", stepIndex=");
-        return g.u(sb, ")", this.stepIndex);
+        return sb.append(this.stepIndex).append(")").toString();
     }
 }

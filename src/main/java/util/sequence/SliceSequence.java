@@ -1,7 +1,5 @@
 package util.sequence;
 
-import S9.G_2;
-
 import java.util.Iterator;
 import kotlin.sequences.Sequence;
 
@@ -91,9 +89,9 @@ public final class SliceSequence implements Sequence, Sliceable {
 
         switch (mode){
             default:
-                return new G_2(this, (byte) 0);
+                return new kotlin.sequences.TakeSequence(this.source, this.count).iterator();
             case 0:
-                return new G_2(this);
+                return new kotlin.sequences.DropSequence(this.source, this.count).iterator();
         }
     }
 }

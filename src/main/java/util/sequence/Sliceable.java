@@ -1,14 +1,16 @@
 package util.sequence;
 
-public interface Sliceable extends IterableWrapper{
+import kotlin.sequences.Sequence;
+
+public interface Sliceable extends Sequence{
 
     /**
      * Skips the first n elements.
      */
-    IterableWrapper drop(int n);
+    Sequence drop(int n);
 
     /**
      * Keeps at most the first n elements.
      */
-    IterableWrapper take(int n);
+    Sequence take(int n);
 }

@@ -1,19 +1,20 @@
 package util.sequence;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
 /**
  * Elements from startIndex up to endIndex, exclusive; the length is endIndex - startIndex. With 2
  * and 7, drop 2 gives 4..7 and take 3 gives 2..5.
  */
-public final class SubSequence implements IterableWrapper, Sliceable {
+public final class SubSequence implements Sequence, Sliceable {
 
     public final int endIndex;
     public final int startIndex;
-    public final IterableWrapper source;
+    public final Sequence source;
 
     @Override
-    public IterableWrapper drop(int n) {
+    public Sequence drop(int n) {
         int c = this.endIndex;
         int c2 = this.startIndex;
         if (n >= c - c2) {
@@ -23,7 +24,7 @@ public final class SubSequence implements IterableWrapper, Sliceable {
     }
 
     @Override
-    public IterableWrapper take(int n) {
+    public Sequence take(int n) {
 
         int c = this.endIndex;
         int c2 = this.startIndex;
@@ -33,11 +34,11 @@ public final class SubSequence implements IterableWrapper, Sliceable {
 
     @Override
     public Iterator iterator() {
-        return new ConstantHolder(this);
+        return new kotlin.sequences.SubSequence(this.source, this.startIndex, this.endIndex).iterator();
     }
 
     public SubSequence(
-            IterableWrapper source,
+            Sequence source,
             int startIndex, int endIndex) {
         this.source = source;
         this.startIndex = startIndex;
@@ -45,16 +46,16 @@ public final class SubSequence implements IterableWrapper, Sliceable {
         // The checks follow field assignment, but an invalid range throws, so no such instance is
         // returned.
         if (startIndex < 0) {
-            String str = androidx.appcompat.app.e.j(startIndex, "startIndex should be non-negative, but is ");
+            String str = "startIndex should be non-negative, but is " + startIndex;
             throw new IllegalArgumentException(str.toString());
         }
         if (endIndex < 0) {
-            String str2 = androidx.appcompat.app.e.j(endIndex, "endIndex should be non-negative, but is ");
+            String str2 = "endIndex should be non-negative, but is " + endIndex;
             throw new IllegalArgumentException(str2.toString());
         }
         // Equal indices are allowed and give an empty range.
         if (endIndex < startIndex) {
-            String str3 = androidx.compose.foundation.layout.g.m(endIndex, startIndex, "endIndex should be not less than startIndex, but was ", " < ");
+            String str3 = "endIndex should be not less than startIndex, but was " + endIndex + " < " + startIndex;
             throw new IllegalArgumentException(str3.toString());
         }
     }

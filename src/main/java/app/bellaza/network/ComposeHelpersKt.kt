@@ -8,6 +8,7 @@
  * swap digits for local forms.
  */
 @file:JvmName("ComposeHelpersKt")
+@file:JvmMultifileClass
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.bellaza.network
@@ -111,14 +112,7 @@ fun catchNonCancellation(e: Exception, unit: () -> Unit) {
 @Volatile
 var cachedInstance: y_2? = null
 
-@Composable
-fun loadPainter(icon: ImageResource): Painter = painterResource(icon.drawableResId)
-
-// Extension form for callers that write `NavigationIcons.X.loadPainter()`; the JVM name keeps it
-// apart from loadPainter above.
-@Composable
-@JvmName("loadPainterOf")
-fun ImageResource.loadPainter(): Painter = loadPainter(this)
+// loadPainter stands in PainterLoader.kt, a part of the same JVM class.
 
 fun DateTimeFormatBuilder.appendChar(c: Char) = chars(c.toString())
 

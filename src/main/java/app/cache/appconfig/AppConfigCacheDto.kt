@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * decodes to null when absent.
  */
 @Serializable
-internal data class AppConfigCacheDto(
+data class AppConfigCacheDto(
     val isDeprecated: Boolean,
     val crowdsourcing: CrowdsourcingConfigCacheDto,
     val footprint: FootprintConfigCacheDto? = null,

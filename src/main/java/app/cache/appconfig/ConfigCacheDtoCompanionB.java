@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class ConfigCacheDtoCompanionB {
     public final KSerializer serializer() {
         // Returns AppConfigCacheSerializer's single INSTANCE on every call.
-        return AppConfigCacheSerializer.INSTANCE;
+        return AppConfigCacheDto.Companion.serializer();
     }
 }

@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class ConfigCacheDtoCompanionH {
     public final KSerializer serializer() {
         // Returns ClientActionLoggerConfigCacheDtoSerializer's INSTANCE rather than building one.
-        return ClientActionLoggerConfigCacheDtoSerializer.INSTANCE;
+        return ClientActionLoggerConfigCacheDto.Companion.serializer();
     }
 }

@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class ConfigCacheDtoCompanionK {
     public final KSerializer serializer() {
         // Returns CrowdsourcingConfigCacheDtoSerializer's INSTANCE rather than building one.
-        return CrowdsourcingConfigCacheDtoSerializer.INSTANCE;
+        return CrowdsourcingConfigCacheDto.Companion.serializer();
     }
 }

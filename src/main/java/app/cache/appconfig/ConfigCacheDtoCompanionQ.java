@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class ConfigCacheDtoCompanionQ {
     public final KSerializer serializer() {
         // Returns GeoLocationConfigCacheDtoSerializer's INSTANCE rather than building one.
-        return GeoLocationConfigCacheDtoSerializer.INSTANCE;
+        return GeoLocationConfigCacheDto.Companion.serializer();
     }
 }

@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class ConfigCacheDtoCompanionT {
     public final KSerializer serializer() {
         // Returns GeoLocationSdkConfigCacheDtoSerializer's INSTANCE rather than building one.
-        return GeoLocationSdkConfigCacheDtoSerializer.INSTANCE;
+        return GeoLocationSdkConfigCacheDto.Companion.serializer();
     }
 }

@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class ConfigCacheDtoCompanionW {
     public final KSerializer serializer() {
         // Returns GeoLocationSdkLocalConfigCacheDtoSerializer's INSTANCE on every call.
-        return GeoLocationSdkLocalConfigCacheDtoSerializer.INSTANCE;
+        return GeoLocationSdkLocalConfigCacheDto.Companion.serializer();
     }
 }

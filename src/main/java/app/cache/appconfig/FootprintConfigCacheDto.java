@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import kotlinx.serialization.Serializable;
 
-@Serializable
+@Serializable(with = FootprintConfigCacheDtoSerializer.class)
 @StabilityInferred(parameters = 1)
 public final class FootprintConfigCacheDto {
 
@@ -23,7 +23,7 @@ public final class FootprintConfigCacheDto {
         // Both fields are required, giving mask 3. A missing one stops construction via throwMissingFieldException and
         // a throw.
         if (3 != (seenFields & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, FootprintConfigCacheDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, FootprintConfigCacheDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.enable = enable;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import kotlinx.serialization.Serializable;
 
-@Serializable
+@Serializable(with = GallaRoCrowdsourcingConfigCacheDtoSerializer.class)
 @StabilityInferred(parameters = 1)
 public final class GallaRoCrowdsourcingConfigCacheDto {
 
@@ -24,7 +24,7 @@ public final class GallaRoCrowdsourcingConfigCacheDto {
         // All three fields are required. Bits 0, 1 and 2 give 7, and a missing one aborts
         // construction through throwMissingFieldException and a throw.
         if (7 != (seenFields & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, GallaRoCrowdsourcingConfigCacheDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, GallaRoCrowdsourcingConfigCacheDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.footprintCount = footprintCount;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import kotlinx.serialization.Serializable;
 
-@Serializable
+@Serializable(with = GrpcConfigCacheDtoSerializer.class)
 @StabilityInferred(parameters = 1)
 public final class GrpcConfigCacheDto {
 
@@ -22,7 +22,7 @@ public final class GrpcConfigCacheDto {
         // Bit 0 marks enable as read. If it is clear, throwMissingFieldException gets the mask and the required bits,
         // and construction ends in a throw.
         if (1 != (seenFields & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, GrpcConfigCacheDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, GrpcConfigCacheDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.enable = enable;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import kotlinx.serialization.Serializable;
 
-@Serializable
+@Serializable(with = NavigationCameraConfigCacheDtoSerializer.class)
 @StabilityInferred(parameters = 1)
 public final class NavigationCameraConfigCacheDto {
 
@@ -26,7 +26,7 @@ public final class NavigationCameraConfigCacheDto {
         // Five required fields, bits 0 to 4, give 31. If any is missing, construction stops via
         // throwMissingFieldException and a throw.
         if (31 != (seenFields & 31)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 31, NavigationCameraConfigCacheDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 31, NavigationCameraConfigCacheDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.enable = enable;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import kotlinx.serialization.Serializable;
 
-@Serializable
+@Serializable(with = NavigationDistanceBasedDenoiseConfigCacheDtoSerializer.class)
 @StabilityInferred(parameters = 1)
 public final class NavigationDistanceBasedDenoiseConfigCacheDto {
 
@@ -21,7 +21,7 @@ public final class NavigationDistanceBasedDenoiseConfigCacheDto {
         // Four required fields, bits 0 to 3, give 15. A missing field stops construction via
         // throwMissingFieldException and a throw.
         if (15 != (seenFields & 15)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 15, NavigationDistanceBasedDenoiseConfigCacheDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 15, NavigationDistanceBasedDenoiseConfigCacheDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.enable = enable;

@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import kotlinx.serialization.Serializable;
 
-@Serializable
+@Serializable(with = SpoofCancellationConfigCacheSerializer.class)
 @StabilityInferred(parameters = 1)
 public final class SpoofCancellationConfigCacheDto {
 
@@ -26,7 +26,7 @@ public final class SpoofCancellationConfigCacheDto {
         // Four required fields, bits 0 to 3, give 15. A missing one stops construction via throwMissingFieldException
         // and a throw.
         if (15 != (seenFields & 15)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 15, SpoofCancellationConfigCacheSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 15, SpoofCancellationConfigCacheSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.enable = enable;

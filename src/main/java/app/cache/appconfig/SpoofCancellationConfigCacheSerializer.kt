@@ -101,10 +101,10 @@ internal object SpoofCancellationConfigCacheSerializer :
             throwMissingFieldException(seen, 15, descriptor)
         }
         return SpoofCancellationConfigCacheDto(
-            enable = enable,
-            spoofDistanceTriggerMeters = spoofDistanceTriggerMeters,
-            locationInvalidationTimeMs = locationInvalidationTimeMs,
-            useNetworkLocation = useNetworkLocation,
+            enable,
+            spoofDistanceTriggerMeters,
+            locationInvalidationTimeMs,
+            useNetworkLocation,
         )
     }
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import kotlinx.serialization.Serializable;
 
-@Serializable
+@Serializable(with = TtsConfigCacheSerializer.class)
 @StabilityInferred(parameters = 1)
 public final class TtsConfigCacheDto {
 
@@ -23,7 +23,7 @@ public final class TtsConfigCacheDto {
         // The mask sits second here, after playbackSpeed. Bits 0 and 1 must both be set, or
         // construction stops via throwMissingFieldException and a throw.
         if (3 != (seenFields & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, TtsConfigCacheSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, TtsConfigCacheSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.playbackSpeed = playbackSpeed;

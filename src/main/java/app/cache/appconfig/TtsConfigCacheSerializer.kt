@@ -79,8 +79,8 @@ internal object TtsConfigCacheSerializer : GeneratedSerializer<TtsConfigCacheDto
             throwMissingFieldException(seen, 3, descriptor)
         }
         return TtsConfigCacheDto(
-            playbackSpeed = playbackSpeed,
-            nextStepCountNeededForFetching = nextStepCountNeededForFetching,
+            playbackSpeed,
+            nextStepCountNeededForFetching,
         )
     }
 

@@ -7,6 +7,6 @@ public final class BulletPointCacheSerializerAccessor {
      * Returns the shared BulletPointCacheDtoSerializer.INSTANCE and builds nothing per call.
      */
     public final KSerializer serializer() {
-        return BulletPointCacheDtoSerializer.INSTANCE;
+        return BulletPointCacheDto.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ public final class CrowdsourcingResourceCacheSerializerAccessor {
      * call.
      */
     public final KSerializer serializer() {
-        return CrowdsourcingResourceCacheDtoSerializer.INSTANCE;
+        return CrowdsourcingResourceCacheDto.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ public final class GallaRoCrowdsourcingItemResourceCacheSerializerAccessor {
      * nothing per call.
      */
     public final KSerializer serializer() {
-        return GallaRoCrowdsourcingItemResourceCacheDtoSerializer.INSTANCE;
+        return GallaRoCrowdsourcingItemResourceCacheDto.Companion.serializer();
     }
 }

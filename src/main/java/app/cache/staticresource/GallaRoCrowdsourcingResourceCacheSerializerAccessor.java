@@ -8,6 +8,6 @@ public final class GallaRoCrowdsourcingResourceCacheSerializerAccessor {
      * per call.
      */
     public final KSerializer serializer() {
-        return GallaRoCrowdsourcingResourceCacheDtoSerializer.INSTANCE;
+        return GallaRoCrowdsourcingResourceCacheDto.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ public final class GalveBexResourceCacheSerializerAccessor {
      * call.
      */
     public final KSerializer serializer() {
-        return GalveBexResourceCacheDtoSerializer.INSTANCE;
+        return GalveBexResourceCacheDto.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class InvisibleLayersCacheSerializerAccessor {
      * Returns the shared InvisibleLayersCacheDtoSerializer.INSTANCE and builds nothing per call.
      */
     public final KSerializer serializer() {
-        return InvisibleLayersCacheDtoSerializer.INSTANCE;
+        return InvisibleLayersCacheDto.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class MapStyleThemeCacheSerializerAccessor {
      * Returns the shared MapStyleThemeCacheDtoSerializer.INSTANCE and builds nothing per call.
      */
     public final KSerializer serializer() {
-        return MapStyleThemeCacheDtoSerializer.INSTANCE;
+        return MapStyleThemeCacheDto.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class PolicySectionCacheSerializerAccessor {
      * Returns the shared PolicySectionCacheDtoSerializer.INSTANCE and builds nothing per call.
      */
     public final KSerializer serializer() {
-        return PolicySectionCacheDtoSerializer.INSTANCE;
+        return PolicySectionCacheDto.Companion.serializer();
     }
 }

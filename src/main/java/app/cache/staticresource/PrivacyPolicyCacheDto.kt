@@ -2,9 +2,12 @@ package app.cache.staticresource
 
 import kotlinx.serialization.Serializable
 
+/**
+ * sections has no default value, so decoding requires that key to be present.
+ */
 @Serializable
 data class PrivacyPolicyCacheDto(
-    val sections: List<PolicySectionCacheDto>
+    val sections: List<PolicySectionCacheDto>,
 ) {
     companion object {
         /**

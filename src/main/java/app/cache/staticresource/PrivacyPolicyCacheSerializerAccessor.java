@@ -7,6 +7,6 @@ public final class PrivacyPolicyCacheSerializerAccessor {
      * Returns the shared PrivacyPolicyCacheDtoSerializer.INSTANCE and builds nothing per call.
      */
     public final KSerializer serializer() {
-        return PrivacyPolicyCacheDtoSerializer.INSTANCE;
+        return PrivacyPolicyCacheDto.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class StaticResourceCacheSerializerAccessor {
      * Returns the shared StaticResourceCacheDtoSerializer.INSTANCE and builds nothing per call.
      */
     public final KSerializer serializer() {
-        return StaticResourceCacheDtoSerializer.INSTANCE;
+        return StaticResourceCacheDto.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class SupportInfoCacheSerializerAccessor {
      * Returns the shared SupportInfoCacheDtoSerializer.INSTANCE and builds nothing per call.
      */
     public final KSerializer serializer() {
-        return SupportInfoCacheDtoSerializer.INSTANCE;
+        return SupportInfoCacheDto.Companion.serializer();
     }
 }

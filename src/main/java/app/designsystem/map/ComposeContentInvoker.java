@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Compose restart lambda that re-invokes one of three map layouts with the captured arguments;
@@ -37,11 +38,11 @@ public final class ComposeContentInvoker implements Function2 {
                 MapScreenOrientationLayoutsKt.MapScreenOrientationLayouts(modifier, content, footerContent, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             case 1:
-                MapLandscapeScreenLayoutKt.landscapeScreenLayout(modifier, content, footerContent, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                MapLandscapeScreenLayoutKt.landscapeScreenLayout(modifier, (Function3) content, (Function3) footerContent, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             // Any kind other than 0 or 1, including negatives, falls through to portrait.
             default:
-                MapPortraitScreenLayoutKt.portraitScreenLayout(modifier, content, footerContent, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                MapPortraitScreenLayoutKt.portraitScreenLayout(modifier, (Function3) content, (Function3) footerContent, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -39,7 +39,7 @@ fun NoisyLocationStatusBar(backgroundColor: Color, contentColor: Color, title: S
             Text(
                 text = title,
                 color = contentColor,
-                style = getTypography().primary.title
+                style = getTypography().label.medium
             )
             // This trailing 4.dp spacer counts toward the centred row's width, so the title sits
             // 2.dp left of centre.

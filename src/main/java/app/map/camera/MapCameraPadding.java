@@ -37,7 +37,7 @@ public final class MapCameraPadding {
     }
 
     public final String toString() {
-        return androidx.compose.foundation.layout.g.u(new StringBuilder("MapCameraPadding(left=").append(this.left)
-                .append(", top=").append(this.top).append(", right=").append(this.right).append(", bottom="), ")", this.bottom);
+        return new StringBuilder("MapCameraPadding(left=").append(this.left)
+                .append(", top=").append(this.top).append(", right=").append(this.right).append(", bottom=").append(this.bottom).append(")").toString();
     }
 }

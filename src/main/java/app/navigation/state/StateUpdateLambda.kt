@@ -21,11 +21,11 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.sqlite.SQLiteConnection
-import api.headers.DeviceIdSource
+import app.bellaza.config.BellazaConfig
 import app.compose.FavoritesItemContent
 import app.compose.FavoritesState
 import app.compose.FavoritesViewModel
-import app.data.Repository
+import app.platform.PlatformBridge
 import app.data.dao.ActionLogDao
 import app.data.entity.ActionLogRow
 import app.dialog.CsatState
@@ -223,12 +223,12 @@ class StateUpdateLambda(
 
         9 -> {
             val module = value0 as DependencyModule
-            val repository = receiver as Repository
-            // Repository and DeviceIdSource are both registered as singletons in the root scope,
+            val repository = receiver as PlatformBridge
+            // PlatformBridge and BellazaConfig are both registered as singletons in the root scope,
             // and each gets its own definition tag, 1 and 2.
             val repositoryDefinition = ValueDefinition(repository, 1)
             val singleton = InstanceKind.Singleton
-            val repositoryType = Repository::class
+            val repositoryType = PlatformBridge::class
             val rootQualifier = ScopeRegistry.rootScopeQualifier
             val repositoryFactory = SingleInstanceFactory(
                 InstanceDefinition(rootQualifier, repositoryType, null, repositoryDefinition, singleton),
@@ -239,9 +239,9 @@ class StateUpdateLambda(
             if (createdAtStart) {
                 module.eagerInstances.add(repositoryFactory)
             }
-            val deviceIdSource = extra as DeviceIdSource
+            val deviceIdSource = extra as BellazaConfig
             val deviceIdDefinition = ValueDefinition(deviceIdSource, 2)
-            val deviceIdType = DeviceIdSource::class
+            val deviceIdType = BellazaConfig::class
             val deviceIdFactory = SingleInstanceFactory(
                 InstanceDefinition(rootQualifier, deviceIdType, null, deviceIdDefinition, singleton),
             ).also { module.indexPrimaryType(it) }

@@ -65,6 +65,6 @@ public final class DurationOnlyMinutes extends DurationUiState {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("OnlyMinutes(minutes=");
-        return androidx.compose.foundation.layout.g.u(sb, ")", minutes);
+        return sb.append(minutes).append(")").toString();
     }
 }

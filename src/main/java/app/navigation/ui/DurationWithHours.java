@@ -129,6 +129,6 @@ public final class DurationWithHours extends DurationUiState {
         StringBuilder sb = new StringBuilder("WithHours(hours=");
         sb.append(this.hours);
         sb.append(", minutes=");
-        return androidx.compose.foundation.layout.g.u(sb, ")", this.minutes);
+        return sb.append(this.minutes).append(")").toString();
     }
 }

@@ -42,6 +42,6 @@ public final class EstimatedTimeToArrivalUiState {
         StringBuilder sb = new StringBuilder("EstimatedTimeToArrivalUiState(minute=");
         sb.append(this.minute);
         sb.append(", hour=");
-        return androidx.compose.foundation.layout.g.u(sb, ")", this.hour);
+        return sb.append(this.hour).append(")").toString();
     }
 }

@@ -42,7 +42,7 @@ public enum ProgressLineCongestionType {
                 }
                 // Reads the nearest provided colors value. The cast requires ColorsLocal to hold a
                 // SurfaceStyle.
-                SurfaceStyle colors = (SurfaceStyle) $composer.consume(ColorsLocal.colors);
+                SurfaceStyle colors = (SurfaceStyle) $composer.consume(ColorsLocal.local);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -55,7 +55,7 @@ public enum ProgressLineCongestionType {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(2047676509, 0, -1, "app.bellaza.core.ui.designsystem.theme.CalbevanTheme.<get-colors> (CalbevanTheme.kt:126)");
                 }
-                SurfaceStyle colors = (SurfaceStyle) $composer.consume(ColorsLocal.colors);
+                SurfaceStyle colors = (SurfaceStyle) $composer.consume(ColorsLocal.local);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -75,7 +75,7 @@ public enum ProgressLineCongestionType {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(2047676509, 0, -1, "app.bellaza.core.ui.designsystem.theme.CalbevanTheme.<get-colors> (CalbevanTheme.kt:126)");
                 }
-                SurfaceStyle colors = (SurfaceStyle) $composer.consume(ColorsLocal.colors);
+                SurfaceStyle colors = (SurfaceStyle) $composer.consume(ColorsLocal.local);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -91,7 +91,7 @@ public enum ProgressLineCongestionType {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(2047676509, 0, -1, "app.bellaza.core.ui.designsystem.theme.CalbevanTheme.<get-colors> (CalbevanTheme.kt:126)");
                 }
-                SurfaceStyle colors = (SurfaceStyle) $composer.consume(ColorsLocal.colors);
+                SurfaceStyle colors = (SurfaceStyle) $composer.consume(ColorsLocal.local);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

@@ -39,7 +39,7 @@ public abstract class SearchBoxLeadingContent {
                 // start still pairs with the end below.
                 ComposerKt.traceEventStart(2047676509, 0, -1, "app.bellaza.core.ui.designsystem.theme.CalbevanTheme.<get-colors> (CalbevanTheme.kt:126)");
             }
-            SurfaceStyle surfaceStyle = (SurfaceStyle) startRestartGroup.consume(ColorsLocal.localColors);
+            SurfaceStyle surfaceStyle = (SurfaceStyle) startRestartGroup.consume(ColorsLocal.local);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -22,7 +22,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import app.ui.modifier.measureSizeInto
 import app.theme2.CalbevanTheme
-import io.ktor.utils.io.A
+import androidx.compose.ui.platform.LocalDensity
 
 @Composable
 fun CalbevanShimmerAnimation(
@@ -62,7 +62,7 @@ fun HorizontalLightningShimmer(
     val shaderHeight = remember { mutableStateOf(0f) }
     // With no width given, the shift is half the measured width: a 200 px Spacer gives a shift of
     // 100, so the sweep runs from 300 to -300.
-    val xShaderShift = width?.A() ?: shaderWidth.value / 2
+    val xShaderShift = width?.let { with(LocalDensity.current) { it.toPx() } } ?: shaderWidth.value / 2
     // Sweeps the gradient from the right edge to the left edge of the measured width.
     val startOffsetX = infiniteTransition.animateFloat(
         initialValue = shaderWidth.value + xShaderShift,

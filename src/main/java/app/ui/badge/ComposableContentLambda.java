@@ -64,7 +64,7 @@ public final class ComposableContentLambda implements kotlin.jvm.functions.Funct
                         // before the outer one ends.
                         ComposerKt.traceEventStart(137369054, 6, -1, "app.sample.core.ui.designsystem.theme.CalbevanTheme.<get-typography> (CalbevanTheme.kt:131)");
                     }
-                    Typography typography = (Typography) composer.consume(TypographyLocal.LocalCalbevanTypography);
+                    Typography typography = (Typography) composer.consume(TypographyLocal.local);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

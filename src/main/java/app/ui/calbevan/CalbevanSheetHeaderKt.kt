@@ -79,7 +79,7 @@ public fun CalbevanBottomSheetHeader(
       ) {
         Text(
           text = config.title,
-          color = AppUtils.getColors().textColors().primary(),
+          color = AppUtils.getColors().content.primary,
           modifier = Modifier
             .fillMaxWidth()
             .thenIf(Modifier.focusable(), config.titleFocusedByDefault),
@@ -91,7 +91,7 @@ public fun CalbevanBottomSheetHeader(
         if (config.description != null) {
           Text(
             text = config.description,
-            color = AppUtils.getColors().textColors().secondary(),
+            color = AppUtils.getColors().content.secondary,
             modifier = Modifier
               .padding(
                 start = 0.dp,
@@ -125,7 +125,7 @@ public fun CalbevanBottomSheetHeader(
     // The divider is always laid out and only made transparent when hasDivider is false, so the
     // header keeps the same height either way.
     CalbevanDivider(
-      thickness = FontWeightStyle.Thin,
+      type = FontWeightStyle.Thin,
       modifier = Modifier
         .then(Modifier.alpha(if (config.hasDivider) 1f else 0f))
     )

@@ -57,7 +57,7 @@ public abstract class OpenStreetMapLabelKt {
             if(ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(137369054, 6, -1, "app.bellaza.core.ui.designsystem.theme.CalbevanTheme.<get-typography> (CalbevanTheme.kt:131)");
             }
-            Typography typography0 = (Typography)composer1.consume(TypographyLocal.localTypography);
+            Typography typography0 = (Typography)composer1.consume(TypographyLocal.local);
             if(ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -68,7 +68,7 @@ public abstract class OpenStreetMapLabelKt {
             if(ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2047676509, 6, -1, "app.bellaza.core.ui.designsystem.theme.CalbevanTheme.<get-colors> (CalbevanTheme.kt:126)");
             }
-            SurfaceStyle surfaceStyle0 = (SurfaceStyle)composer1.consume(ColorsLocal.localColors);
+            SurfaceStyle surfaceStyle0 = (SurfaceStyle)composer1.consume(ColorsLocal.local);
             if(ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -157,7 +157,7 @@ public abstract class CalbevanSelectorRowKt {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(2047676509, 6, -1, "app.bellaza.core.ui.designsystem.theme.CalbevanTheme.<get-colors> (CalbevanTheme.kt:126)");
                     }
-                    final SurfaceStyle colors = (SurfaceStyle) startRestartGroup.consume(ColorsLocal.LocalColors);
+                    final SurfaceStyle colors = (SurfaceStyle) startRestartGroup.consume(ColorsLocal.local);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -159,11 +159,11 @@ fun CalbevanTextField(
             shape = AppUtils.getShapes().textField,
             colors = TextFieldDefaults.outlinedTextFieldColors(
                 backgroundColor = if (isFocused.value) Color(state.createRenderState().focusedBackgroundColor.toULong()) else Color(state.createRenderState().backgroundColor.toULong()),
-                cursorColor = AppUtils.getColors().getSurface().getCursor(),
-                errorCursorColor = AppUtils.getColors().getSurface().getCursor(),
-                focusedBorderColor = AppUtils.getColors().getBorder().focused.value,
+                cursorColor = AppUtils.getColors().surface.cursor,
+                errorCursorColor = AppUtils.getColors().surface.cursor,
+                focusedBorderColor = AppUtils.getColors().border.focused,
                 unfocusedBorderColor = Color.Transparent,
-                disabledBorderColor = Color.Transparent, trailingIconColor = ColorsLocal.current.getContent().getIcon(),
+                disabledBorderColor = Color.Transparent, trailingIconColor = ColorsLocal.current.content.icon,
                 errorBorderColor = Color(state.createRenderState().borderColor.toULong()),
                 placeholderColor = Color(state.createRenderState().placeHolderColor.toULong())
             )

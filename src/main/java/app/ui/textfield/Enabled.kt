@@ -26,11 +26,11 @@ class Enabled(index: Int) : TextFieldState() {
         // placeholder, caption, border, background, focused background.
         return TextFieldColorValues(
             UiHelpers.getThemeSecondaryColor().value.toLong(),
-            AppUtils.getColors().getContent().getText().value.toLong(),
-            AppUtils.getColors().getContent().getText().value.toLong(),
+            AppUtils.getColors().content.text.value.toLong(),
+            AppUtils.getColors().content.text.value.toLong(),
             Color.Transparent.value.toLong(),
-            AppUtils.getColors().getSurface().getBackground().value.toLong(),
-            AppUtils.getColors().getSurface().getFocusedBackground().value.toLong()
+            AppUtils.getColors().surface.background.value.toLong(),
+            AppUtils.getColors().surface.focusedBackground.value.toLong()
         )
     }
     companion object{

@@ -1,0 +1,18 @@
+package app.november
+
+import http.NonSecureHttpClient
+import http.SecureHttpClient
+import navigation.network.NavigationClient
+import org.koin.core.module.Module
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+
+/**
+ * HTTP and gRPC clients: the definitions of app.wiring.ModuleBinding(7, 8) and
+ * app.di6.DefinitionDispatcher(8) whose classes build so far.
+ */
+val novemberModule: Module = module {
+    single { SecureHttpClient(get(), get(named("secure_http_client"))) }
+    single { NonSecureHttpClient(get(), get(named("non_secure_http_client"))) }
+    single { NavigationClient(get()) }
+}

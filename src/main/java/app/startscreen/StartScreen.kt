@@ -1,0 +1,7 @@
+package app.startscreen
+
+/** The first screen of the main graph. */
+enum class StartScreen {
+    Splash,
+    Routing,
+}

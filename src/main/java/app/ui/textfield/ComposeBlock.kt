@@ -1,0 +1,43 @@
+package app.ui.textfield
+
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import adapters.HostContainer
+import app.bellaza.config.BellazaConfig
+import app.bellaza.presentation.ui.MainActivity
+import app.embed.OpenUrlEffect
+import app.navigation4.ActivityNavigator
+import app.root.ComposeAppLambda
+import app.sdk.dispatch.SwitchLambda
+import di.BellazaKoinContext
+import kotlinx.coroutines.CoroutineScope
+import org.koin.compose.KoinIsolatedContext
+
+/**
+ * Root content of [MainActivity]: the activity is the platform of the app's own Koin context, its
+ * PiP and user-leave callbacks reach the platform through u_2.a, and each deep link it receives is
+ * handed to the platform.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun ComposeBlock(activity: MainActivity, launcher: ActivityResultLauncher<IntentSenderRequest>) {
+    val navigator = remember(activity) { ActivityNavigator(activity) { activity.finish() } }
+    // A second init keeps the first application, so recomposition does not rebuild it.
+    BellazaKoinContext.init(BellazaConfig(activity.packageName), navigator)
+    val koinApplication = BellazaKoinContext.koinApplication!!
+    // The launcher resolves Play-services dialogs (location settings) for the definitions that need it.
+    remember(launcher) { koinApplication.koin.declare<ActivityResultLauncher<*>>(launcher) }
+    val container = remember(navigator) { HostContainer(navigator) }
+    DisposableEffect(container, effect = SwitchLambda(container, 20) as DisposableEffectScope.() -> DisposableEffectResult)
+    val url = activity.deepLinkUri.value
+    LaunchedEffect(url, block = OpenUrlEffect(url, navigator, null) as suspend CoroutineScope.() -> Unit)
+    KoinIsolatedContext(koinApplication) {
+        ComposeAppLambda()
+    }
+}

@@ -1,0 +1,26 @@
+package io.ktor.utils.io
+
+import adapters.HostContainer
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import app.listeners.ValueListener
+import app.platform.PlatformBridge
+import org.koin.compose.koinInject
+
+object u_2 {
+    /** The container of the running activity, or null while none is registered. */
+    @JvmField
+    var a: HostContainer? = null
+
+    /** Passes each PiP mode change of the platform to [onPipModeStateChange] while composed. */
+    @JvmStatic
+    @Composable
+    fun h(onPipModeStateChange: (Boolean) -> Unit) {
+        val platform = koinInject<PlatformBridge>()
+        DisposableEffect(platform, onPipModeStateChange) {
+            val listener = ValueListener(onPipModeStateChange)
+            platform.addOnPictureInPictureListener(listener)
+            onDispose { platform.removeOnPictureInPictureListener(listener) }
+        }
+    }
+}

@@ -1,0 +1,148 @@
+package app.net
+
+import api.HeaderProviderUseCase
+import app.bellaza.R
+import app.navigation.route.RouteGrpcDataSource
+import app.resource.remote.ResourceApi
+import fendavio.v1.Location
+import fendavio.v1.RouteRequest
+import http.BaseUrls
+import http.SecureHttpClient
+import io.ktor.client.HttpClient
+import io.ktor.client.call.body
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.serialization.kotlinx.json.json
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.double
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import navigation.network.NavigationClient
+import okhttp3.internal.tls.OkHostnameVerifier
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.ConscryptMode
+import stubs.StandInServer
+import java.io.File
+import java.security.KeyStore
+import javax.net.ssl.SSLContext
+import javax.net.ssl.TrustManagerFactory
+import javax.net.ssl.X509TrustManager
+
+/** The app's REST and gRPC clients against the stand-in for its servers (stubs/). */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class StandInServersTest {
+    private val server = StandInServer()
+    private val headers = object : HeaderProviderUseCase {
+        override suspend fun buildHeaders() = mapOf("X-DeviceId" to "test-device", "X-Agent" to "ANDROID|35|1.9.0")
+    }
+    private val origin = Location(35.7001, 51.4001)
+    private val middle = Location(35.7049, 51.4120)
+    private val destination = Location(35.7099, 51.4179)
+
+    @Before
+    fun start() {
+        System.setProperty(BaseUrls.PROPERTY, server.start())
+        // The gRPC client (NavigationClient) trusts the platform's store: here, the app's raw key store.
+        val store = File.createTempFile("hiwaykeystore", ".p12").apply { writeBytes(keyStoreStream().readBytes()) }
+        System.setProperty("javax.net.ssl.trustStore", store.path)
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+        System.setProperty("javax.net.ssl.trustStorePassword", "KEYSTORE_PASSWORD")
+    }
+
+    @After
+    fun stop() {
+        server.close()
+        System.clearProperty(BaseUrls.PROPERTY)
+    }
+
+    private fun keyStoreStream() = RuntimeEnvironment.getApplication().resources.openRawResource(R.raw.hiwaykeystore)
+
+    /** The "secure_http_client" as app/net/tls/ClientConfigurator builds it: the raw key store and a host allow-list. */
+    private fun secureClient(): SecureHttpClient {
+        val keyStore = KeyStore.getInstance(KeyStore.getDefaultType()).apply { load(keyStoreStream(), "KEYSTORE_PASSWORD".toCharArray()) }
+        val trust = TrustManagerFactory.getInstance("X509").apply { init(keyStore) }
+        val tls = SSLContext.getInstance("TLSv1.2").apply { init(null, trust.trustManagers, null) }
+        val client = HttpClient(OkHttp) {
+            expectSuccess = true
+            engine {
+                config {
+                    sslSocketFactory(tls.socketFactory, trust.trustManagers.first() as X509TrustManager)
+                    hostnameVerifier { host, session ->
+                        // Android's default verifier (Robolectric's refuses every host) is OkHttp's
+                        OkHostnameVerifier.verify(host, session) && host.equals("localhost", true)
+                    }
+                }
+            }
+            install(ContentNegotiation) { json(Json { ignoreUnknownKeys = true; isLenient = true }) }
+        }
+        return SecureHttpClient(headers, client)
+    }
+
+    private fun grpcRoute(destination: Location?) = runBlocking {
+        RouteGrpcDataSource(NavigationClient(headers)).executeRoute(RouteRequest(
+            origin = origin, destination = destination, middle_destinations = listOf(middle), trip_id = "trip-7"))
+    }
+
+    private fun restRoute(destination: String) = runBlocking {
+        val client = secureClient()
+        client.httpClient.post("https://navigation.example/api/v1/navigation/route") {
+            client.prepareRequest(this)
+            setBody(Json.parseToJsonElement("""{"profile":"car","origin":{"latitude":35.7001,"longitude":51.4001},
+                $destination "middleDestinations":[],"bearing":0,"alternative":false,"tripId":"trip-8"}"""))
+        }.body<JsonObject>()
+    }
+
+    @Test
+    fun appConfigAndStaticResourcesOverRest() = runBlocking {
+        val api = ResourceApi(secureClient())
+        val config = api.fetchAppConfig()
+        assertEquals(3, config.crowdsourcing.gallaRoConfig.footprintCount)
+        assertEquals("https://service.example/api/v1/action-logs", config.clientActionLogger.serverUrl)
+        assertEquals("https://maps.example/styles/driver_v10.4/style.json", api.fetchStaticResources().mapStyle.light)
+    }
+
+    @Test
+    fun routeOverGrpcThroughTheMiddlePoint() {
+        val response = grpcRoute(destination)
+        assertEquals("trip-7", response.trip_id)
+        val route = response.routes.single()
+        assertEquals(2, route.legs.size)
+        assertEquals(route.distance, route.legs.sumOf { it.distance!!.value_ }, 1e-6)
+        assertEquals(route.distance / 10.0, route.duration, 1e-6) // 36 km/h
+        val steps = route.legs[0].steps
+        assertEquals("depart", steps.first().type)
+        assertEquals("arrive", steps.last().type)
+        // a new step at each turn: from one road onto another
+        assertTrue(steps.size > 2 && steps.drop(1).dropLast(1).all { it.type == "turn" })
+        assertTrue(steps.dropLast(1).zipWithNext().all { (a, b) -> a.name != b.name })
+    }
+
+    @Test
+    fun routeOverRest() {
+        val response = restRoute(""""destination":{"latitude":35.7099,"longitude":51.4179},""")
+        assertEquals("trip-8", response["tripId"]!!.jsonPrimitive.content)
+        val leg = response["routes"]!!.jsonArray.single().jsonObject["legs"]!!.jsonArray.single().jsonObject
+        assertTrue(leg["distance"]!!.jsonObject["value"]!!.jsonPrimitive.double > 1000)
+        assertEquals("arrive", leg["steps"]!!.jsonArray.last().jsonObject["type"]!!.jsonPrimitive.content)
+    }
+
+    @Test
+    fun routeWithNoDestinationHasNoRoutes() {
+        // mapstate.RouteViewModel turns a response with no routes into EmptyRoutesException.
+        assertTrue(grpcRoute(null).routes.isEmpty())
+        assertTrue(restRoute("")["routes"]!!.jsonArray.isEmpty())
+    }
+}
