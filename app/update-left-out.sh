@@ -6,7 +6,7 @@ set -u
 cd "$(dirname "$0")/.."
 export MAVEN_OPTS="${MAVEN_OPTS:--Xmx12g -Xss8m}"
 # Classes that stand twice in the first commit: the fuller copy is built, these stay out.
-twins="app/cache/appconfig/FootprintConfigCacheDto.kt app/cache/staticresource/PrivacyPolicyCacheDtoSerializer.kt"
+twins="app/cache/appconfig/FootprintConfigCacheDto.kt app/cache/staticresource/PrivacyPolicyCacheDtoSerializer.kt app/bellaza/location/LocationDto.java routing/SpeedCameraDto.java"
 [ "${1:-}" = "--keep" ] || printf '%s\n' $twins > left-out.txt
 log=$(mktemp)
 for round in $(seq 1 60); do

@@ -19,8 +19,8 @@ public data class AddFavoriteClickData(
          */
         internal val childSerializers: Array<KSerializer<*>?> = arrayOf(
             null,
-            FavoriteType.serializer(),
-            AddFavoriteClickPlace.serializer(),
+            FavoriteType.Companion.serializer(),
+            AddFavoriteClickPlace.Companion.serializer(),
         )
     }
 }

@@ -1,7 +1,6 @@
 package analytics;
 
 import kotlinx.serialization.internal.EnumsKt;
-import app.remote.dto.ObjectFactory;
 import java.lang.annotation.Annotation;
 
 @kotlinx.serialization.Serializable
@@ -36,6 +35,6 @@ public enum FavoriteAction {
         FavoriteAction[] valuesArray = values();
         ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(valuesArray);
         Companion = new FavoriteActionCompanion();
-        cachedSerializerDelegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(10));
+        cachedSerializerDelegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, FavoriteAction::createSerializer);
     }
 }

@@ -23,13 +23,13 @@ public data class FavoriteActionData(
          * here; the null slots are filled in by FavoriteActionDataSerializer.
          */
         internal val childSerializers: Array<KSerializer<*>?> = arrayOf(
-            FavoriteAction.serializer(),
+            FavoriteAction.Companion.serializer(),
             null,
             null,
             null,
             null,
             null,
-            FavoriteType.serializer(),
+            FavoriteType.Companion.serializer(),
         )
     }
 }

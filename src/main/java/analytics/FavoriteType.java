@@ -1,7 +1,6 @@
 package analytics;
 
 import kotlinx.serialization.internal.EnumsKt;
-import app.remote.dto.ObjectFactory;
 import java.lang.annotation.Annotation;
 
 @kotlinx.serialization.Serializable
@@ -35,6 +34,6 @@ public enum FavoriteType {
         FavoriteType[] valuesArray = values();
         ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(valuesArray);
         Companion = new FavoriteTypeCompanion();
-        cachedSerializerDelegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(11));
+        cachedSerializerDelegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, FavoriteType::createSerializer);
     }
 }

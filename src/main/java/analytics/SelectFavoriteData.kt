@@ -29,7 +29,7 @@ public data class SelectFavoriteData(
             null,
             null,
             null,
-            FavoriteType.serializer(),
+            FavoriteType.Companion.serializer(),
         )
 
         private val DEFAULT = SelectFavoriteData(

@@ -9,7 +9,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import app.navigation4.ExcludeZoneDto;
 
 import java.lang.annotation.Annotation;
 
@@ -38,7 +37,7 @@ public enum VoiceMode {
 
     static final Lazy cachedSerializerDelegate = LazyKt.lazy(
         LazyThreadSafetyMode.PUBLICATION,
-        new ExcludeZoneDto(1)
+        VoiceMode::createSerializer
     );
 
     public static KSerializer createSerializer() {

@@ -1,6 +1,5 @@
 package analytics4;
 
-import app.remote.dto.ObjectFactory;
 import kotlinx.serialization.internal.EnumsKt;
 
 import java.lang.annotation.Annotation;
@@ -12,7 +11,7 @@ public enum AnalyticsScreenState {
 
     private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static final AnalyticsScreenStateCompanion Companion = new AnalyticsScreenStateCompanion();
-    static final kotlin.Lazy cachedSerializerDelegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(3));
+    static final kotlin.Lazy cachedSerializerDelegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, AnalyticsScreenState::descriptor);
 
     /**
      * The name array must follow the order of values() exactly: OFF first, then ON.

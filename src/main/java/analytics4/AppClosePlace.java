@@ -1,6 +1,5 @@
 package analytics4;
 
-import app.remote.dto.ObjectFactory;
 import kotlinx.serialization.internal.EnumsKt;
 
 import java.lang.annotation.Annotation;
@@ -16,7 +15,7 @@ public enum AppClosePlace {
      */
     private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static final AppClosePlaceCompanion Companion = new AppClosePlaceCompanion();
-    static final kotlin.Lazy cachedSerializerDelegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(4));
+    static final kotlin.Lazy cachedSerializerDelegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, AppClosePlace::descriptor);
 
     private static final kotlinx.serialization.KSerializer createSerializer() {
         // All three arrays need three entries in the same order; a new constant must be added to

@@ -1,6 +1,5 @@
 package analytics4;
 
-import app.remote.dto.ObjectFactory;
 import kotlinx.serialization.internal.EnumsKt;
 
 import java.lang.annotation.Annotation;
@@ -15,7 +14,7 @@ public enum ApplicationState {
      */
     private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static final ApplicationStateCompanion Companion = new ApplicationStateCompanion();
-    static final kotlin.Lazy cachedSerializerDelegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(5));
+    static final kotlin.Lazy cachedSerializerDelegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, ApplicationState::descriptor);
 
     private static final kotlinx.serialization.KSerializer createSerializer() {
         // Names must stay aligned with the constants, and the annotation array needs one null per

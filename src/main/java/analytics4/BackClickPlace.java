@@ -1,6 +1,5 @@
 package analytics4;
 
-import app.remote.dto.ObjectFactory;
 import kotlinx.serialization.internal.EnumsKt;
 
 import java.lang.annotation.Annotation;
@@ -14,7 +13,7 @@ public enum BackClickPlace {
      */
     private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static final BackClickPlaceCompanion Companion = new BackClickPlaceCompanion();
-    static final kotlin.Lazy cachedSerializerDelegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(6));
+    static final kotlin.Lazy cachedSerializerDelegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, BackClickPlace::descriptor);
 
     private static final kotlinx.serialization.KSerializer createSerializer() {
         // One constant means one name and one null annotation slot; adding a constant must grow

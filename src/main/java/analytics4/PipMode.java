@@ -1,6 +1,5 @@
 package analytics4;
 
-import app.remote.dto.ObjectFactory;
 import kotlinx.serialization.internal.EnumsKt;
 
 import java.lang.annotation.Annotation;
@@ -15,7 +14,7 @@ public enum PipMode {
      */
     private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static final PipModeCompanion Companion = new PipModeCompanion();
-    static final kotlin.Lazy cachedSerializerDelegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(7));
+    static final kotlin.Lazy cachedSerializerDelegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, PipMode::descriptor);
 
     private static final kotlinx.serialization.KSerializer createSerializer() {
         // Names must match the constants in order and spelling, with one annotation slot per

@@ -1,9 +1,10 @@
 package compositionlocal
 
 import androidx.compose.runtime.compositionLocalOf
-import feature.route.NavScreenFactory
+import androidx.navigation.NavHostController
 
 /**
- * Defaults to null, so readers without a provider receive null, not an exception.
+ * The app's nav controller, provided by CalbevanNavHost to every destination. Reading it outside
+ * the nav host fails, as no controller exists there.
  */
-val LocalDefaultValue = compositionLocalOf<NavScreenFactory?> { null }
+val LocalDefaultValue = compositionLocalOf<NavHostController> { error("No NavHostController provided") }

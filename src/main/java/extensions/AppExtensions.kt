@@ -68,7 +68,7 @@ import okhttp3.internal.http.StatusLine
 import location.GeoPoint
 import location.LocationProvider
 import location.UserLocation
-import permissions.AppPermission
+import app.permission.Permission as AppPermission
 import app.permission.PermissionState
 import permissions.PermissionStateEffect
 import proto.favorites.ProtoFavoriteType

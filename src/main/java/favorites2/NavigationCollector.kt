@@ -2,7 +2,7 @@ package favorites2
 
 import androidx.navigation.NavHostController
 import app.compose.NavigateToMapAndSearch
-import app.compose.NavigationEvent
+import app.analytics.NavigationEvent
 import feature.route.MapAndSearch
 import kotlinx.coroutines.flow.FlowCollector
 

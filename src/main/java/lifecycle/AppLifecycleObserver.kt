@@ -2,17 +2,17 @@ package lifecycle
 
 import androidx.lifecycle.Lifecycle
 import app.location.tracking.LocationTrackerWrapper
-import app.listeners.ForwardingListener
 import app.map.state.Navigator2
 import app.navigation4.NavigatorState
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.update
 
-class AppLifecycleObserver(
+internal class AppLifecycleObserver(
     private val onApplicationCreate: () -> Unit,
     private val lifecycleComponent: LocationTrackerWrapper?,
     private val foregroundFlag: Navigator2?,
     private val onApplicationDestroy: () -> Unit,
-    private val job: ForwardingListener?
+    private val job: Job?
 ) : (Lifecycle.Event) -> Unit {
 
     override fun invoke(event: Lifecycle.Event) {

@@ -4,21 +4,21 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
-import app.common.ThemeMode;
+import app.settings.ThemeMode;
 import kotlinx.coroutines.CoroutineScope;
-import app.bellaza.network.NetworkUtilsKt;
-import app.listeners.ForwardingListener;
+import kotlin.ResultKt;
+import app.platform.PlatformBridge;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class DetachEffect extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ForwardingListener source;
+    public final PlatformBridge source;
     /**
      * Despite the name, this holds the ThemeMode handed to applyNightMode.
      */
     public final ThemeMode listener;
 
-    public DetachEffect(ForwardingListener forwardingListener, ThemeMode themeMode, Continuation coroutineContinuation) {
+    public DetachEffect(PlatformBridge forwardingListener, ThemeMode themeMode, Continuation coroutineContinuation) {
         super(2, coroutineContinuation);
         this.source = forwardingListener;
         this.listener = themeMode;
@@ -41,8 +41,8 @@ public final class DetachEffect extends SuspendLambda implements Function2<Objec
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        NetworkUtilsKt.throwIfFailure(obj);
-        ForwardingListener forwardingListener = this.source;
+        ResultKt.throwOnFailure(obj);
+        PlatformBridge forwardingListener = this.source;
         // Applies the stored mode once, when the body runs. A null source is a no-op.
         if (forwardingListener != null) {
             forwardingListener.applyNightMode(this.listener);

@@ -5,17 +5,17 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import app.bellaza.network.NetworkUtilsKt;
-import app.listeners.ForwardingListener;
+import kotlin.ResultKt;
+import app.platform.PlatformBridge;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 public final class DisposeObserverEffect extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ForwardingListener source;
+    public final PlatformBridge source;
     public final Function1 callback;
 
-    public DisposeObserverEffect(ForwardingListener forwardingListener, Function1 unaryFunction, Continuation coroutineContinuation) {
+    public DisposeObserverEffect(PlatformBridge forwardingListener, Function1 unaryFunction, Continuation coroutineContinuation) {
         super(2, coroutineContinuation);
         this.source = forwardingListener;
         this.callback = unaryFunction;
@@ -23,7 +23,7 @@ public final class DisposeObserverEffect extends SuspendLambda implements Functi
 
     @Override
     public final Continuation create(Object obj, Continuation coroutineContinuation) {
-        ForwardingListener forwardingListener = this.source;
+        PlatformBridge forwardingListener = this.source;
         Function1 unaryFunction = this.callback;
         return new DisposeObserverEffect(forwardingListener, unaryFunction, coroutineContinuation);
     }
@@ -40,12 +40,12 @@ public final class DisposeObserverEffect extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        NetworkUtilsKt.throwIfFailure(obj);
-        ForwardingListener forwardingListener = this.source;
+        ResultKt.throwOnFailure(obj);
+        PlatformBridge forwardingListener = this.source;
         // Only registers a navigation listener. Unlike ObserveRegistrationEffect, no current value
         // is delivered first. A null source makes this a no-op, and each run adds another holder.
         if (forwardingListener != null) {
-            forwardingListener.addOnNavigationListener(new CallbackHolder(this.callback));
+            forwardingListener.addOnPictureInPictureListener(this.callback::invoke);
         }
         return Unit.INSTANCE;
     }

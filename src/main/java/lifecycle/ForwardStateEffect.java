@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.config5.Configuration2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import app.bellaza.network.NetworkUtilsKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -39,10 +39,10 @@ public final class ForwardStateEffect extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        NetworkUtilsKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // systemAppMode is read when the body runs, not when the effect is created. It is
         // forwarded once; later changes are not observed here.
-        this.onState.invoke(this.source.systemAppMode);
+        this.onState.invoke(this.source.getSystemAppMode());
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,8 @@ package lifecycle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.display.LifecycleOwnerHandler
-import app.locals.LocalNavigator
+import app.map.state.Navigator2
+import app.compose2.NavigatorLocalKey.LocalNavigator
 import io.ktor.utils.io.r_2
 import io.ktor.utils.io.x_2
 
@@ -14,7 +15,7 @@ fun HandleAppLifecycleBehaviour(
 ) {
     val job = r_2.D()
     val lifecycleComponent = x_2.s()
-    val foregroundFlag = LocalNavigator.current
+    val foregroundFlag = LocalNavigator.current as Navigator2?
     // The observer is keyed on all five inputs, so a new one is built whenever any of them
     // changes, such as callers passing fresh lambdas on recomposition.
     val observer = remember(onApplicationCreate, lifecycleComponent, foregroundFlag, onApplicationDestroy, job) {
@@ -26,5 +27,5 @@ fun HandleAppLifecycleBehaviour(
             job = job,
         )
     }
-    LifecycleOwnerHandler(listener = observer)
+    LifecycleOwnerHandler(onLifecycleEventChange = observer)
 }

@@ -5,18 +5,18 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import app.bellaza.network.NetworkUtilsKt;
-import app.listeners.ForwardingListener;
+import kotlin.ResultKt;
+import app.platform.PlatformBridge;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import util.MapDeepLink;
+import util.CalbevanDeepLink;
 
 public final class ObserveRegistrationEffect extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ForwardingListener source;
+    public final PlatformBridge source;
     public final Function1 callback;
 
-    public ObserveRegistrationEffect(ForwardingListener forwardingListener, Function1 unaryFunction, Continuation coroutineContinuation) {
+    public ObserveRegistrationEffect(PlatformBridge forwardingListener, Function1 unaryFunction, Continuation coroutineContinuation) {
         super(2, coroutineContinuation);
         this.source = forwardingListener;
         this.callback = unaryFunction;
@@ -39,12 +39,12 @@ public final class ObserveRegistrationEffect extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        NetworkUtilsKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         final Function1 unaryFunction = this.callback;
-        ForwardingListener forwardingListener = this.source;
+        PlatformBridge forwardingListener = this.source;
         // A null source skips both the initial delivery and the registration.
         if (forwardingListener != null) {
-            MapDeepLink state = forwardingListener.delegate.getState();
+            CalbevanDeepLink state = forwardingListener.getState();
             // The current state is delivered before the listener is added, so the callback sees
             // the present value first. A null state skips only that first call.
             if (state != null) {
@@ -53,7 +53,7 @@ public final class ObserveRegistrationEffect extends SuspendLambda implements Fu
         }
         if (forwardingListener != null) {
             // Every run registers a new CallbackHolder; this class removes none.
-            forwardingListener.addOnStateChangeListener(new CallbackHolder(unaryFunction));
+            forwardingListener.addOnDeepLinkListener(unaryFunction::invoke);
         }
         return Unit.INSTANCE;
     }

@@ -8,26 +8,26 @@ public abstract class LocationProviderSwitchMap {
     public static final int[] $EnumSwitchMapping$0;
 
     static {
-        int[] mapping = new int[LocationProvider2.values().length];
+        int[] mapping = new int[LocationProvider.values().length];
         // Each entry has its own guard, so a missing constant leaves only its own slot at 0.
         try {
-            mapping[LocationProvider2.Network.ordinal()] = 1;
+            mapping[LocationProvider.Network.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            mapping[LocationProvider2.InHouse.ordinal()] = 2;
+            mapping[LocationProvider.InHouse.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            mapping[LocationProvider2.Gps.ordinal()] = 3;
+            mapping[LocationProvider.Gps.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            mapping[LocationProvider2.Android.ordinal()] = 4;
+            mapping[LocationProvider.Android.ordinal()] = 4;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            mapping[LocationProvider2.Fused.ordinal()] = 5;
+            mapping[LocationProvider.Fused.ordinal()] = 5;
         } catch (NoSuchFieldError ignored) {
         }
         $EnumSwitchMapping$0 = mapping;

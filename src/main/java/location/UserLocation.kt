@@ -13,7 +13,7 @@ data class UserLocation(
     val speed: Float, /** Altitude */
     val altitude: Double,
     /** Source that provided this location update */
-    val provider: LocationProvider2, /** Mode applied by the denoising */
+    val provider: LocationProvider, /** Mode applied by the denoising */
     val denoiseType: DenoiseMode, /** Time when the location was recorded */
     val timestamp: Long,
     /** Timestamp set on the client */
@@ -34,7 +34,7 @@ data class UserLocation(
         /** Location with all values zeroed */
         val Empty = UserLocation(
             0.0, 0.0, 0f, 0f, 0f, 0.0,
-            LocationProvider2.Gps, DenoiseMode.AppDisabled,
+            LocationProvider.Gps, DenoiseMode.AppDisabled,
             0L, 0L, false
         )
     }

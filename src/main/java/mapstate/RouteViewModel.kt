@@ -2,50 +2,53 @@ package mapstate
 
 import app.analytics.ActionLogType
 import app.analytics.NavigationEvent
-import app.actionlog.AddLogActionLoggerUseCase
-import app.actionlog.RouteController
-import app.directions.RouteRequestData
+import app.logs.AddLogActionLoggerUseCase
+import app.logs.GetLastAppLogsConfigUseCase
+import navigation.refresh.RoutesRequest
 import app.errors.EmptyRoutesException
-import app.bellaza.mapping.ModelMappers
-import app.bellaza.network.addLog
 import app.bellaza.network.toRoutesModel
+import app.bellaza.network.toRoutesRequestDto
 import app.incidents.RoutesModel
 import app.navigation.route.RouteGrpcDataSource
 import app.navigation.route.RouteRemoteDataSource
-import app.ride.mapping.RouteRequestMapper
-import app.ride.mapping.RouteResponseMapper
+import app.ride.mapping.toRouteRequest
+import app.ride.mapping.toRouteResult
 import app.serialization.ManualOriginSelectedData
 import app.session.SettingsProvider
 import location.LatLng
 import app.bellaza.alert.InactiveState
+import app.bellaza.alert.RouteEventBase
 import app.bellaza.alert.NoiseMode
-import app.bellaza.support.RouteStateHolder
-import app.bellaza.util.AppUtils
+import app.domain.toLogLocation
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import routes.RouteStateHolder
 
 class RouteViewModel(
     private val remoteSource: RouteRemoteDataSource,
     private val grpcClient: RouteGrpcDataSource,
     private val config: SettingsProvider,
     private val navigator: AddLogActionLoggerUseCase,
-    private val sessionProvider: RouteController,
+    private val sessionProvider: GetLastAppLogsConfigUseCase,
 
 ) : RouteStateHolder {
 
    
 
-    // Current route handling
-    private var routeId: String? = null
-    private val _routeResult = MutableStateFlow<RoutesModel?>(null)
-    private val _routeVersion = MutableStateFlow(0)
-    private val _loadingState = MutableStateFlow(InactiveState(false))
+    // Current route handling. The fields are public because the routing use cases in app.trip2
+    // (Java) read and write them directly.
+    // The trip id of the last fetched route; cleared when the routing state turns inactive.
+    @JvmField var routeId: String? = null
+    @JvmField val routeResult = MutableStateFlow<RoutesModel?>(null)
+    @JvmField val routeVersion = MutableStateFlow(0)
+    // The current routing state; no trip runs at start.
+    @JvmField val loadingState = MutableStateFlow<RouteEventBase>(InactiveState(false))
 
-    private val _selectedRoute = MutableStateFlow<LatLng?>(null)
+    @JvmField val selectedRoute = MutableStateFlow<LatLng?>(null)
 
-    private val _isNavigating = MutableStateFlow(false)
+    @JvmField val isNavigating = MutableStateFlow(false)
 
-    private val _currentLocation = MutableStateFlow<LatLng?>(null)
+    @JvmField val currentLocation = MutableStateFlow<LatLng?>(null)
 
     private val _isAutoRerouteEnabled = MutableStateFlow(true)
     private val _errorMessage = MutableStateFlow<String?>(null)
@@ -61,23 +64,23 @@ class RouteViewModel(
 
    
 
-    suspend fun fetchRoute(request: RouteRequestData): Result<Unit> {
+    suspend fun fetchRoute(request: RoutesRequest): Result<Unit> {
         return runCatching {
             // The setting is read on every call, so changing it takes effect on the next fetch.
-            val useGrpc = config.getCurrentSettings().useGrpcRouting
+            val useGrpc = config.getCurrentSettings().enable
 
             if (useGrpc) {
                 // 1. Convert to the proto request
-                val req = RouteRequestMapper.toRouteRequest(request)
+                val req = request.toRouteRequest()
 
                 // 2. gRPC call
                 val response = grpcClient.executeRoute(req)
 
                 // 3. Map proto -> Kotlin model
-                RouteResponseMapper.toRouteResult(response, request.origin, request.destination)
+                response.toRouteResult(request.origin, request.destination)
             } else {
                 // 1. Convert to routing model
-                val req = ModelMappers.toProfileRequest(request)
+                val req = request.toRoutesRequestDto()
 
                 // 2. Remote call
                 val responseDto = remoteSource.fetchRoute(req)
@@ -89,10 +92,10 @@ class RouteViewModel(
             onSuccess = { result ->
                 if (result.routes.isEmpty()) return Result.failure(EmptyRoutesException())
 
-                _routeResult.update { result }
+                routeResult.update { result }
 
                 // Reset to the first route
-                _routeVersion.update { 0 }
+                routeVersion.update { 0 }
 
                 this.routeId = result.tripId
                 Result.success(Unit)
@@ -102,16 +105,16 @@ class RouteViewModel(
     }
 
     // Fetch only the duration of the first route
-    suspend fun fetchDuration(request: RouteRequestData): Result<Double?> {
+    suspend fun fetchDuration(request: RoutesRequest): Result<Double?> {
         return runCatching {
-            val useGrpc = config.getCurrentSettings().useGrpcRouting
+            val useGrpc = config.getCurrentSettings().enable
 
             if (useGrpc) {
-                val req = RouteRequestMapper.toRouteRequest(request)
+                val req = request.toRouteRequest()
                 val response = grpcClient.executeRoute(req)
-                RouteResponseMapper.toRouteResult(response, request.origin, request.destination)
+                response.toRouteResult(request.origin, request.destination)
             } else {
-                val req = ModelMappers.toProfileRequest(request)
+                val req = request.toRoutesRequestDto()
                 val responseDto = remoteSource.fetchRoute(req)
                 responseDto.toRoutesModel(request.origin, request.destination)
             }
@@ -122,7 +125,7 @@ class RouteViewModel(
 
     suspend fun loadEnabledState(): Boolean {
         // Logging counts as disabled when fetch returns null.
-        return sessionProvider.fetch()?.run { logConfig.enabled } ?: false
+        return sessionProvider.fetch()?.run { manualOriginSelected.enabled } ?: false
     }
 
     // Logs a manually selected origin when logging is enabled
@@ -131,9 +134,9 @@ class RouteViewModel(
             // With no fetched route yet, the trip id is an empty string.
             val tripId = routeId ?: ""
             // The origin is null when no current location is set.
-            val origin = _currentLocation.value?.let { AppUtils.toLogLocation(it) }
+            val origin = currentLocation.value?.toLogLocation()
 
-            navigator.addLog(
+            navigator.logAction(
                 NavigationEvent(
                     ActionLogType.TYPE_MANUAL_ORIGIN_SELECTED,
                     manualOriginSelectedData = ManualOriginSelectedData(tripId, origin),
@@ -155,16 +158,16 @@ class RouteViewModel(
     suspend fun swapSelection() {
         // Both old values are read before any update, because the four flows swap in pairs and
         // each write would otherwise overwrite a value still needed.
-        val previousLocation = _currentLocation.value
+        val previousLocation = currentLocation.value
         val previousAutoReroute = _isAutoRerouteEnabled.value
         // The location is swapped before setAutoReroute runs, so a log sent while disabling
         // carries the newly swapped-in location.
-        _currentLocation.update { _selectedRoute.value }
-        // This reads _isNavigating before the next lines overwrite it. If that value is false, a
+        currentLocation.update { selectedRoute.value }
+        // This reads isNavigating before the next lines overwrite it. If that value is false, a
         // manual-origin log may be sent.
-        setAutoReroute(_isNavigating.value)
-        _selectedRoute.update { previousLocation }
-        // _isNavigating receives the old auto-reroute flag, so the two flags change places.
-        _isNavigating.update { previousAutoReroute }
+        setAutoReroute(isNavigating.value)
+        selectedRoute.update { previousLocation }
+        // isNavigating receives the old auto-reroute flag, so the two flags change places.
+        isNavigating.update { previousAutoReroute }
     }
 }

@@ -30,7 +30,7 @@ import app.config5.Orientation
 import ui.resource.ImageResource
 import app.bellaza.network.loadPainter
 import app.bellaza.mapping.ModelMappers.Companion.stringResource
-import platform.applyPlatformColors
+import app.bellaza.network.applyPlatformColors
 import app.theme3.ColorsLocal
 import coreui.EventViewModel
 import viewstate.collectState

@@ -15,7 +15,7 @@ import app.util.RoutingUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import component2.HandleStartNavigationNotificationKt;
-import theme.ThemeMode;
+import app.settings.ThemeMode;
 import topappbar.TopAppBarState;
 import app.ui.textfield.CalbevanTextFieldKt;
 

@@ -255,7 +255,7 @@ class MultiCollector(
                 // True stops location updates and cancels the running job. False launches a new
                 // job that starts them.
                 if (active) {
-                    (engine.locationEngine.value as LocationEngine).removeLocationUpdates(engine.engineRequest)
+                    (engine.locationEngine.value as LocationEngine).removeLocationUpdates(engine.callbackHolder)
                     engine.locationJob?.cancel()
                 } else {
                     engine.locationJob = engine.scope.launch(block = StartLocationUpdates(engine))

@@ -2,8 +2,6 @@ package signal;
 
 import kotlinx.serialization.internal.EnumsKt;
 
-import app.remote.dto.ObjectFactory;
-
 import java.lang.annotation.Annotation;
 
 @kotlinx.serialization.Serializable
@@ -30,7 +28,11 @@ public enum CellTowerRadioType {
 
     static final kotlin.Lazy cachedSerializerDelegate = kotlin.LazyKt.lazy(
         kotlin.LazyThreadSafetyMode.PUBLICATION,
-        new ObjectFactory(28)
+        new kotlin.jvm.functions.Function0<kotlinx.serialization.KSerializer>() {
+            public kotlinx.serialization.KSerializer invoke() {
+                return CellTowerRadioType.createSerializer();
+            }
+        }
     );
 
     public static kotlinx.serialization.KSerializer createSerializer() {

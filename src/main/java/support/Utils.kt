@@ -68,7 +68,7 @@ import measure.Gauge
 import measure.Level
 import model.Event
 import model.Session
-import navigation.LocalNavController
+import compositionlocal.LocalDefaultValue as LocalNavController
 import parser.FixedModification
 import parser.NumberSpanOperation
 import parser.ParseNode

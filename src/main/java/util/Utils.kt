@@ -48,7 +48,7 @@ import kotlinx.serialization.serializer
 import okhttp3.Headers
 
 import app.navigation.listeners.ForwardingNavigationListener
-import locals.LocalNavController
+import compositionlocal.LocalDefaultValue as LocalNavController
 import locals.LocalScreenSize
 import app.support.HandleSystemLocationUpdate
 import app.compose.locals.MapStateDelegate

@@ -2,7 +2,6 @@ package analytics.routing;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
-import app.factory.SerializerProvider;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
@@ -26,7 +25,7 @@ public enum EndTripClickPlace {
     /**
      * Cached serializer. This enum passes 17 to SerializerProvider.
      */
-    static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(17));
+    static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, EndTripClickPlace::createSerializer);
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

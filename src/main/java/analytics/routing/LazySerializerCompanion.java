@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class LazySerializerCompanion {
     public final KSerializer serializer() {
         // Built once on first use, then shared by every later call.
-        return (KSerializer) NavigationHeaderState.cachedSerializerDelegate.getValue();
+        return (KSerializer) NavigationHeaderState.$cachedSerializer$delegate.getValue();
     }
 }

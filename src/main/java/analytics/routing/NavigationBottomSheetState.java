@@ -1,6 +1,5 @@
 package analytics.routing;
 
-import app.remote.dto.ObjectFactory;
 import java.lang.annotation.Annotation;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -20,7 +19,7 @@ public enum NavigationBottomSheetState {
      * PUBLICATION mode lets racing first calls each build a serializer, but every caller ends up
      * seeing the single value published first.
      */
-    static final Lazy<KSerializer> cachedSerializerDelegate = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(18));
+    static final Lazy<KSerializer> cachedSerializerDelegate = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, NavigationBottomSheetState::createSerializer);
 
     private static final KSerializer buildSerializer() {
         // The names array must match values() position for position. Renaming a constant or the

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("app.bellaza.core.domain.model.analytics.routing.NavigationDistanceBasedDenoiseData")
-internal data class NavigationDistanceBasedDenoiseData(
+data class NavigationDistanceBasedDenoiseData(
   val selectedOnRouteLocation: AnalyticsLocation,
   val offRouteLocation: AnalyticsLocation,
   val distanceInMeters: Double,

@@ -2,7 +2,6 @@ package analytics.routing;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
-import app.factory.SerializerProvider;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
@@ -26,7 +25,7 @@ public enum NavigationHeaderState {
      * Cached serializer. Each enum here passes its own number to SerializerProvider, and this one
      * passes 19.
      */
-    static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(19));
+    static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, NavigationHeaderState::createSerializer);
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

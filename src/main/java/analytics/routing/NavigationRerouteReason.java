@@ -2,7 +2,6 @@ package analytics.routing;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
-import app.factory.SerializerProvider;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
@@ -29,7 +28,7 @@ public enum NavigationRerouteReason {
     /**
      * Cached serializer. This enum passes 20 to SerializerProvider, unlike its neighbours.
      */
-    static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(20));
+    static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, NavigationRerouteReason::createSerializer);
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -2,7 +2,6 @@ package analytics.routing;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
-import app.factory.SerializerProvider;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
@@ -25,7 +24,7 @@ public enum ReturnToNavigationType {
     /**
      * Cached serializer. This enum passes 23 to SerializerProvider.
      */
-    static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(23));
+    static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ReturnToNavigationType::createSerializer);
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -2,7 +2,6 @@ package analytics.routing;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
-import app.factory.SerializerProvider;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
@@ -30,7 +29,7 @@ public enum VoiceType {
     /**
      * Cached serializer. This enum passes 25 to SerializerProvider.
      */
-    static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(25));
+    static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, VoiceType::createSerializer);
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

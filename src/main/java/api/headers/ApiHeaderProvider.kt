@@ -2,6 +2,7 @@ package api.headers
 
 import android.os.Build
 import api.HeaderProviderUseCase
+import app.bellaza.config.BellazaConfig as DeviceIdSource
 import app.platform2.Platform
 import app.userid.UserIdRepository
 

@@ -7,7 +7,6 @@ import kotlinx.serialization.KSerializer;
 
 import kotlin.LazyKt;
 
-import app.remote.dto.ObjectFactory;
 
 import kotlin.enums.EnumEntriesKt;
 
@@ -83,7 +82,7 @@ public enum ActionLogType {
         Companion = new ActionLogTypeCompanion();
         // PUBLICATION lets racing first calls each build a serializer, but only one result is
         // kept. Building one must therefore have no side effects.
-        cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(2));
+        cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ActionLogType::createDescriptor);
         // Built once from values() when the class loads.
         entries = EnumEntriesKt.enumEntries(ActionLogType.values());
     }

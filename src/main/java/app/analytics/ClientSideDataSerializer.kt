@@ -10,79 +10,44 @@ import analytics.FavoriteActionDataSerializer
 import analytics.SelectFavoriteData
 import analytics.SelectFavoriteDataSerializer
 import analytics.routing.CymeMexClickData
-import analytics.routing.CymeMexClickDataSerializer
 import analytics.routing.CymeMexSelectedItemData
-import analytics.routing.CymeMexSelectedItemDataSerializer
 import analytics.routing.CsatSelectedItemData
-import analytics.routing.CsatSelectedItemDataSerializer
 import analytics.routing.EndTripClickData
-import analytics.routing.EndTripClickDataSerializer
 import analytics.routing.ExitFromNavigationDialogStateChangeData
-import analytics.routing.ExitFromNavigationDialogStateChangeDataSerializer
 import analytics.routing.NavigationBottomSheetStateChangeData
-import analytics.routing.NavigationBottomSheetStateChangeDataSerializer
 import analytics.routing.NavigationDistanceBasedDenoiseData
-import analytics.routing.NavigationDistanceBasedDenoiseDataSerializer
 import analytics.routing.NavigationHeaderStateChangeData
-import analytics.routing.NavigationHeaderStateChangeDataSerializer
 import analytics.routing.NavigationManeuverData
-import analytics.routing.NavigationManeuverDataSerializer
 import analytics.routing.NavigationRerouteData
-import analytics.routing.NavigationRerouteDataSerializer
 import analytics.routing.NavigationVoiceData
-import analytics.routing.NavigationVoiceDataSerializer
 import analytics.routing.ReturnToNavigationClickData
-import analytics.routing.ReturnToNavigationClickDataSerializer
 import analytics.routing.SelectCymeMexDialogStateChangeData
-import analytics.routing.SelectCymeMexDialogStateChangeDataSerializer
 import analytics.routing.SelectCsatDialogStateChangeData
-import analytics.routing.SelectCsatDialogStateChangeDataSerializer
 import analytics2.AirPollutionPlanStateChangeData
 import analytics2.AirPollutionPlanStateChangeDataSerializer
 import analytics2.SettingAppModeStateChangeData
 import analytics2.SettingAppModeStateChangeDataSerializer
 import analytics2.TrafficPlanStateChangeData
-import analytics2.TrafficPlanStateChangeDataSerializer
 import analytics2.VoiceModeChangeData
-import analytics2.VoiceModeChangeDataSerializer
-import app.analytics.events.AppCloseData
-import app.analytics.events.AppCloseDataSerializer
+import analytics4.AppCloseData
 import analytics4.AppOpenData
-import analytics4.AppOpenDataSerializer
 import analytics4.ApplicationPipModeChangeData
-import analytics4.ApplicationPipModeChangeDataSerializer
 import analytics4.ApplicationStateChangeData
-import analytics4.ApplicationStateChangeDataSerializer
 import analytics4.BackClickData
-import analytics4.BackClickDataSerializer
-import app.analytics.events.NavigationManeuverDataCompanion
-import app.analytics.events.NavigationManeuverDataCompanionSerializer
+import analytics4.ScreenStateChangeData
 import analytics5.LocationClickData
-import analytics5.LocationClickDataSerializer
 import analytics5.NavigationLocationEngineData
-import analytics5.NavigationLocationEngineDataSerializer
 import app.analytics.menu.MenuItemClickData
-import app.analytics.menu.MenuItemClickDataSerializer
 import app.analytics.preview.ShowPreviewClickData
-import app.analytics.preview.ShowPreviewClickDataSerializer
 import app.deeplink.model.DeepLinkData
-import app.deeplink.model.DeepLinkDataSerializer
 import app.remote.dto2.SearchResultData
-import app.remote.dto2.SearchResultDataSerializer
 import app.remote.dto2.SelectSearchItemData
-import app.remote.dto2.SelectSearchItemDataSerializer
 import app.serialization.ManualOriginSelectedData
-import app.serialization.ManualOriginSelectedDataSerializer
 import app.serialization.NavigationSelectAlternativeRouteData
-import app.serialization.NavigationSelectAlternativeRouteDataSerializer
 import app.serialization.PreviewBottomSheetStateChangeData
-import app.serialization.PreviewBottomSheetStateChangeDataSerializer
 import app.serialization.RoutingFromManualLocationErrorDialogStateChangeData
-import app.serialization.RoutingFromManualLocationErrorDialogStateChangeDataSerializer
 import app.serialization.StartNavigationData
-import app.serialization.StartNavigationDataSerializer
 import app.serialization.SwitchOriginAndDestinationClickData
-import app.serialization.SwitchOriginAndDestinationClickDataSerializer
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -130,7 +95,7 @@ object ClientSideDataSerializer : GeneratedSerializer<NavigationEvent> {
         this.addElement("csatSelectedItemData", true)
         this.addElement("applicationStateChangeData", true)
         // Element 17 is named screenStateChangeData but is written and read with
-        // NavigationManeuverDataCompanionSerializer. The descriptor name, the serializer in
+        // ScreenStateChangeData.serializer(). The descriptor name, the serializer in
         // serialize, childSerializers and deserialize, and the cast at the end must all change
         // together.
         this.addElement("screenStateChangeData", true)
@@ -186,11 +151,11 @@ object ClientSideDataSerializer : GeneratedSerializer<NavigationEvent> {
         }
         val tmp2 = output.shouldEncodeElementDefault(this.descriptor, 2)
         if (tmp2 || value.appOpenData != null) {
-            output.encodeNullableSerializableElement(desc, 2, AppOpenDataSerializer, value.appOpenData)
+            output.encodeNullableSerializableElement(desc, 2, AppOpenData.serializer(), value.appOpenData)
         }
         val tmp3 = output.shouldEncodeElementDefault(this.descriptor, 3)
         if (tmp3 || value.searchResultData != null) {
-            output.encodeNullableSerializableElement(desc, 3, SearchResultDataSerializer, value.searchResultData)
+            output.encodeNullableSerializableElement(desc, 3, SearchResultData.serializer(), value.searchResultData)
         }
         val tmp4 = output.shouldEncodeElementDefault(this.descriptor, 4)
         if (tmp4 || value.selectFavoriteData != null) {
@@ -202,114 +167,114 @@ object ClientSideDataSerializer : GeneratedSerializer<NavigationEvent> {
         }
         val tmp6 = output.shouldEncodeElementDefault(this.descriptor, 6)
         if (tmp6 || value.selectSearchItemData != null) {
-            output.encodeNullableSerializableElement(desc, 6, SelectSearchItemDataSerializer, value.selectSearchItemData)
+            output.encodeNullableSerializableElement(desc, 6, SelectSearchItemData.serializer(), value.selectSearchItemData)
         }
         val tmp7 = output.shouldEncodeElementDefault(this.descriptor, 7)
         if (tmp7 || value.showPreviewClickData != null) {
-            output.encodeNullableSerializableElement(desc, 7, ShowPreviewClickDataSerializer, value.showPreviewClickData)
+            output.encodeNullableSerializableElement(desc, 7, ShowPreviewClickData.serializer(), value.showPreviewClickData)
         }
         val tmp8 = output.shouldEncodeElementDefault(this.descriptor, 8)
         if (tmp8 || value.navigationSelectAlternativeRouteData != null) {
-            output.encodeNullableSerializableElement(desc, 8, NavigationSelectAlternativeRouteDataSerializer,
+            output.encodeNullableSerializableElement(desc, 8, NavigationSelectAlternativeRouteData.serializer(),
                 value.navigationSelectAlternativeRouteData)
         }
         val tmp9 = output.shouldEncodeElementDefault(this.descriptor, 9)
         if (tmp9 || value.startNavigationData != null) {
-            output.encodeNullableSerializableElement(desc, 9, StartNavigationDataSerializer, value.startNavigationData)
+            output.encodeNullableSerializableElement(desc, 9, StartNavigationData.serializer(), value.startNavigationData)
         }
         val tmp10 = output.shouldEncodeElementDefault(this.descriptor, 10)
         if (tmp10 || value.voiceModeChangeData != null) {
-            output.encodeNullableSerializableElement(desc, 10, VoiceModeChangeDataSerializer, value.voiceModeChangeData)
+            output.encodeNullableSerializableElement(desc, 10, VoiceModeChangeData.serializer(), value.voiceModeChangeData)
         }
         val tmp11 = output.shouldEncodeElementDefault(this.descriptor, 11)
         if (tmp11 || value.cymeMexClickData != null) {
-            output.encodeNullableSerializableElement(desc, 11, CymeMexClickDataSerializer, value.cymeMexClickData)
+            output.encodeNullableSerializableElement(desc, 11, CymeMexClickData.serializer(), value.cymeMexClickData)
         }
         val tmp12 = output.shouldEncodeElementDefault(this.descriptor, 12)
         if (tmp12 || value.selectCymeMexDialogStateChangeData != null) {
-            output.encodeNullableSerializableElement(desc, 12, SelectCymeMexDialogStateChangeDataSerializer,
+            output.encodeNullableSerializableElement(desc, 12, SelectCymeMexDialogStateChangeData.serializer(),
                 value.selectCymeMexDialogStateChangeData)
         }
         val tmp13 = output.shouldEncodeElementDefault(this.descriptor, 13)
         if (tmp13 || value.cymeMexSelectedItemData != null) {
-            output.encodeNullableSerializableElement(desc, 13, CymeMexSelectedItemDataSerializer, value.cymeMexSelectedItemData)
+            output.encodeNullableSerializableElement(desc, 13, CymeMexSelectedItemData.serializer(), value.cymeMexSelectedItemData)
         }
         val tmp14 = output.shouldEncodeElementDefault(this.descriptor, 14)
         if (tmp14 || value.selectCsatDialogStateChangeData != null) {
-            output.encodeNullableSerializableElement(desc, 14, SelectCsatDialogStateChangeDataSerializer,
+            output.encodeNullableSerializableElement(desc, 14, SelectCsatDialogStateChangeData.serializer(),
                 value.selectCsatDialogStateChangeData)
         }
         val tmp15 = output.shouldEncodeElementDefault(this.descriptor, 15)
         if (tmp15 || value.csatSelectedItemData != null) {
-            output.encodeNullableSerializableElement(desc, 15, CsatSelectedItemDataSerializer, value.csatSelectedItemData)
+            output.encodeNullableSerializableElement(desc, 15, CsatSelectedItemData.serializer(), value.csatSelectedItemData)
         }
         val tmp16 = output.shouldEncodeElementDefault(this.descriptor, 16)
         if (tmp16 || value.applicationStateChangeData != null) {
-            output.encodeNullableSerializableElement(desc, 16, ApplicationStateChangeDataSerializer,
+            output.encodeNullableSerializableElement(desc, 16, ApplicationStateChangeData.serializer(),
                 value.applicationStateChangeData)
         }
         val tmp17 = output.shouldEncodeElementDefault(this.descriptor, 17)
         if (tmp17 || value.screenStateChangeData != null) {
-            output.encodeNullableSerializableElement(desc, 17, NavigationManeuverDataCompanionSerializer,
+            output.encodeNullableSerializableElement(desc, 17, ScreenStateChangeData.serializer(),
                 value.screenStateChangeData)
         }
         val tmp18 = output.shouldEncodeElementDefault(this.descriptor, 18)
         if (tmp18 || value.applicationPipModeChangeData != null) {
-            output.encodeNullableSerializableElement(desc, 18, ApplicationPipModeChangeDataSerializer,
+            output.encodeNullableSerializableElement(desc, 18, ApplicationPipModeChangeData.serializer(),
                 value.applicationPipModeChangeData)
         }
         val tmp19 = output.shouldEncodeElementDefault(this.descriptor, 19)
         if (tmp19 || value.exitFromNavigationDialogStateChangeData != null) {
-            output.encodeNullableSerializableElement(desc, 19, ExitFromNavigationDialogStateChangeDataSerializer,
+            output.encodeNullableSerializableElement(desc, 19, ExitFromNavigationDialogStateChangeData.serializer(),
                 value.exitFromNavigationDialogStateChangeData)
         }
         val tmp20 = output.shouldEncodeElementDefault(this.descriptor, 20)
         if (tmp20 || value.endTripClickData != null) {
-            output.encodeNullableSerializableElement(desc, 20, EndTripClickDataSerializer, value.endTripClickData)
+            output.encodeNullableSerializableElement(desc, 20, EndTripClickData.serializer(), value.endTripClickData)
         }
         val tmp21 = output.shouldEncodeElementDefault(this.descriptor, 21)
         if (tmp21 || value.backClickData != null) {
-            output.encodeNullableSerializableElement(desc, 21, BackClickDataSerializer, value.backClickData)
+            output.encodeNullableSerializableElement(desc, 21, BackClickData.serializer(), value.backClickData)
         }
         val tmp22 = output.shouldEncodeElementDefault(this.descriptor, 22)
         if (tmp22 || value.navigationRerouteData != null) {
-            output.encodeNullableSerializableElement(desc, 22, NavigationRerouteDataSerializer, value.navigationRerouteData)
+            output.encodeNullableSerializableElement(desc, 22, NavigationRerouteData.serializer(), value.navigationRerouteData)
         }
         val tmp23 = output.shouldEncodeElementDefault(this.descriptor, 23)
         if (tmp23 || value.navigationVoiceData != null) {
-            output.encodeNullableSerializableElement(desc, 23, NavigationVoiceDataSerializer, value.navigationVoiceData)
+            output.encodeNullableSerializableElement(desc, 23, NavigationVoiceData.serializer(), value.navigationVoiceData)
         }
         val tmp24 = output.shouldEncodeElementDefault(this.descriptor, 24)
         if (tmp24 || value.navigationManeuverData != null) {
-            output.encodeNullableSerializableElement(desc, 24, NavigationManeuverDataSerializer,
+            output.encodeNullableSerializableElement(desc, 24, NavigationManeuverData.serializer(),
                 value.navigationManeuverData)
         }
         val tmp25 = output.shouldEncodeElementDefault(this.descriptor, 25)
         if (tmp25 || value.appCloseData != null) {
-            output.encodeNullableSerializableElement(desc, 25, AppCloseDataSerializer, value.appCloseData)
+            output.encodeNullableSerializableElement(desc, 25, AppCloseData.serializer(), value.appCloseData)
         }
         val tmp26 = output.shouldEncodeElementDefault(this.descriptor, 26)
         if (tmp26 || value.locationClickData != null) {
-            output.encodeNullableSerializableElement(desc, 26, LocationClickDataSerializer, value.locationClickData)
+            output.encodeNullableSerializableElement(desc, 26, LocationClickData.serializer(), value.locationClickData)
         }
         val tmp27 = output.shouldEncodeElementDefault(this.descriptor, 27)
         if (tmp27 || value.returnToNavigationClickData != null) {
-            output.encodeNullableSerializableElement(desc, 27, ReturnToNavigationClickDataSerializer,
+            output.encodeNullableSerializableElement(desc, 27, ReturnToNavigationClickData.serializer(),
                 value.returnToNavigationClickData)
         }
         val tmp28 = output.shouldEncodeElementDefault(this.descriptor, 28)
         if (tmp28 || value.navigationHeaderStateChangeData != null) {
-            output.encodeNullableSerializableElement(desc, 28, NavigationHeaderStateChangeDataSerializer,
+            output.encodeNullableSerializableElement(desc, 28, NavigationHeaderStateChangeData.serializer(),
                 value.navigationHeaderStateChangeData)
         }
         val tmp29 = output.shouldEncodeElementDefault(this.descriptor, 29)
         if (tmp29 || value.navigationBottomSheetStateChangeData != null) {
-            output.encodeNullableSerializableElement(desc, 29, NavigationBottomSheetStateChangeDataSerializer,
+            output.encodeNullableSerializableElement(desc, 29, NavigationBottomSheetStateChangeData.serializer(),
                 value.navigationBottomSheetStateChangeData)
         }
         val tmp30 = output.shouldEncodeElementDefault(this.descriptor, 30)
         if (tmp30 || value.trafficPlanStateChangeData != null) {
-            output.encodeNullableSerializableElement(desc, 30, TrafficPlanStateChangeDataSerializer,
+            output.encodeNullableSerializableElement(desc, 30, TrafficPlanStateChangeData.serializer(),
                 value.trafficPlanStateChangeData)
         }
         val tmp31 = output.shouldEncodeElementDefault(this.descriptor, 31)
@@ -335,7 +300,7 @@ object ClientSideDataSerializer : GeneratedSerializer<NavigationEvent> {
         val tmp34 = output.shouldEncodeElementDefault(this.descriptor, 34)
         if (tmp34 || value.menuItemClickData != null) {
             output.encodeNullableSerializableElement(
-                desc, 34, MenuItemClickDataSerializer,
+                desc, 34, MenuItemClickData.serializer(),
                 value.menuItemClickData
             )
         }
@@ -346,38 +311,38 @@ object ClientSideDataSerializer : GeneratedSerializer<NavigationEvent> {
         val tmp36 = output.shouldEncodeElementDefault(this.descriptor, 36)
         if (tmp36 || value.navigationLocationEngineData != null) {
             output.encodeNullableSerializableElement(
-                desc, 36, NavigationLocationEngineDataSerializer,
+                desc, 36, NavigationLocationEngineData.serializer(),
                 value.navigationLocationEngineData
             )
         }
         val tmp37 = output.shouldEncodeElementDefault(this.descriptor, 37)
         if (tmp37 || value.routingFromManualLocationErrorDialogStateChangeData != null) {
-            output.encodeNullableSerializableElement(desc, 37, RoutingFromManualLocationErrorDialogStateChangeDataSerializer,
+            output.encodeNullableSerializableElement(desc, 37, RoutingFromManualLocationErrorDialogStateChangeData.serializer(),
                 value.routingFromManualLocationErrorDialogStateChangeData)
         }
         val tmp38 = output.shouldEncodeElementDefault(this.descriptor, 38)
         if (tmp38 || value.switchOriginAndDestinationClickData != null) {
-            output.encodeNullableSerializableElement(desc, 38, SwitchOriginAndDestinationClickDataSerializer,
+            output.encodeNullableSerializableElement(desc, 38, SwitchOriginAndDestinationClickData.serializer(),
                 value.switchOriginAndDestinationClickData)
         }
         val tmp39 = output.shouldEncodeElementDefault(this.descriptor, 39)
         if (tmp39 || value.manualOriginSelectedData != null) {
-            output.encodeNullableSerializableElement(desc, 39, ManualOriginSelectedDataSerializer,
+            output.encodeNullableSerializableElement(desc, 39, ManualOriginSelectedData.serializer(),
                 value.manualOriginSelectedData)
         }
         val tmp40 = output.shouldEncodeElementDefault(this.descriptor, 40)
         if (tmp40 || value.previewBottomSheetStateChangeData != null) {
-            output.encodeNullableSerializableElement(desc, 40, PreviewBottomSheetStateChangeDataSerializer,
+            output.encodeNullableSerializableElement(desc, 40, PreviewBottomSheetStateChangeData.serializer(),
                 value.previewBottomSheetStateChangeData)
         }
         val tmp41 = output.shouldEncodeElementDefault(this.descriptor, 41)
         if (tmp41 || value.navigationDistanceBasedDenoiseData != null) {
-            output.encodeNullableSerializableElement(desc, 41, NavigationDistanceBasedDenoiseDataSerializer,
+            output.encodeNullableSerializableElement(desc, 41, NavigationDistanceBasedDenoiseData.serializer(),
                 value.navigationDistanceBasedDenoiseData)
         }
         val tmp42 = output.shouldEncodeElementDefault(this.descriptor, 42)
         if (tmp42 || value.deepLinkData != null) {
-            output.encodeNullableSerializableElement(desc, 42, DeepLinkDataSerializer,
+            output.encodeNullableSerializableElement(desc, 42, DeepLinkData.serializer(),
                 value.deepLinkData)
         }
         // This must come after the last element so the encoder can close the structure. The order
@@ -401,47 +366,47 @@ object ClientSideDataSerializer : GeneratedSerializer<NavigationEvent> {
         return arrayOf(
             NavigationEvent.childSerializers[0],
             ClientSideMetadataSerializer.nullable,
-            AppOpenDataSerializer.nullable,
-            SearchResultDataSerializer.nullable,
+            AppOpenData.serializer().nullable,
+            SearchResultData.serializer().nullable,
             SelectFavoriteDataSerializer.nullable,
             AddFavoriteClickDataSerializer.nullable,
-            SelectSearchItemDataSerializer.nullable,
-            ShowPreviewClickDataSerializer.nullable,
-            NavigationSelectAlternativeRouteDataSerializer.nullable,
-            StartNavigationDataSerializer.nullable,
-            VoiceModeChangeDataSerializer.nullable,
-            CymeMexClickDataSerializer.nullable,
-            SelectCymeMexDialogStateChangeDataSerializer.nullable,
-            CymeMexSelectedItemDataSerializer.nullable,
-            SelectCsatDialogStateChangeDataSerializer.nullable,
-            CsatSelectedItemDataSerializer.nullable,
-            ApplicationStateChangeDataSerializer.nullable,
-            NavigationManeuverDataCompanionSerializer.nullable,
-            ApplicationPipModeChangeDataSerializer.nullable,
-            ExitFromNavigationDialogStateChangeDataSerializer.nullable,
-            EndTripClickDataSerializer.nullable,
-            BackClickDataSerializer.nullable,
-            NavigationRerouteDataSerializer.nullable,
-            NavigationVoiceDataSerializer.nullable,
-            NavigationManeuverDataSerializer.nullable,
-            AppCloseDataSerializer.nullable,
-            LocationClickDataSerializer.nullable,
-            ReturnToNavigationClickDataSerializer.nullable,
-            NavigationHeaderStateChangeDataSerializer.nullable,
-            NavigationBottomSheetStateChangeDataSerializer.nullable,
-            TrafficPlanStateChangeDataSerializer.nullable,
+            SelectSearchItemData.serializer().nullable,
+            ShowPreviewClickData.serializer().nullable,
+            NavigationSelectAlternativeRouteData.serializer().nullable,
+            StartNavigationData.serializer().nullable,
+            VoiceModeChangeData.serializer().nullable,
+            CymeMexClickData.serializer().nullable,
+            SelectCymeMexDialogStateChangeData.serializer().nullable,
+            CymeMexSelectedItemData.serializer().nullable,
+            SelectCsatDialogStateChangeData.serializer().nullable,
+            CsatSelectedItemData.serializer().nullable,
+            ApplicationStateChangeData.serializer().nullable,
+            ScreenStateChangeData.serializer().nullable,
+            ApplicationPipModeChangeData.serializer().nullable,
+            ExitFromNavigationDialogStateChangeData.serializer().nullable,
+            EndTripClickData.serializer().nullable,
+            BackClickData.serializer().nullable,
+            NavigationRerouteData.serializer().nullable,
+            NavigationVoiceData.serializer().nullable,
+            NavigationManeuverData.serializer().nullable,
+            AppCloseData.serializer().nullable,
+            LocationClickData.serializer().nullable,
+            ReturnToNavigationClickData.serializer().nullable,
+            NavigationHeaderStateChangeData.serializer().nullable,
+            NavigationBottomSheetStateChangeData.serializer().nullable,
+            TrafficPlanStateChangeData.serializer().nullable,
             AirPollutionPlanStateChangeDataSerializer.nullable,
             SettingAppModeStateChangeDataSerializer.nullable,
             UnitSerializer.nullable,
-            MenuItemClickDataSerializer.nullable,
+            MenuItemClickData.serializer().nullable,
             FavoriteActionDataSerializer.nullable,
-            NavigationLocationEngineDataSerializer.nullable,
-            RoutingFromManualLocationErrorDialogStateChangeDataSerializer.nullable,
-            SwitchOriginAndDestinationClickDataSerializer.nullable,
-            ManualOriginSelectedDataSerializer.nullable,
-            PreviewBottomSheetStateChangeDataSerializer.nullable,
-            NavigationDistanceBasedDenoiseDataSerializer.nullable,
-            DeepLinkDataSerializer.nullable,
+            NavigationLocationEngineData.serializer().nullable,
+            RoutingFromManualLocationErrorDialogStateChangeData.serializer().nullable,
+            SwitchOriginAndDestinationClickData.serializer().nullable,
+            ManualOriginSelectedData.serializer().nullable,
+            PreviewBottomSheetStateChangeData.serializer().nullable,
+            NavigationDistanceBasedDenoiseData.serializer().nullable,
+            DeepLinkData.serializer().nullable,
         )
     }
 
@@ -512,47 +477,47 @@ object ClientSideDataSerializer : GeneratedSerializer<NavigationEvent> {
             // accepts null.
             tmp0 = input.decodeSerializableElement(desc, 0, NavigationEvent.childSerializers[0])
             tmp1 = input.decodeNullableSerializableElement(desc, 1, ClientSideMetadataSerializer)
-            tmp2 = input.decodeNullableSerializableElement(desc, 2, AppOpenDataSerializer)
-            tmp3 = input.decodeNullableSerializableElement(desc, 3, SearchResultDataSerializer)
+            tmp2 = input.decodeNullableSerializableElement(desc, 2, AppOpenData.serializer())
+            tmp3 = input.decodeNullableSerializableElement(desc, 3, SearchResultData.serializer())
             tmp4 = input.decodeNullableSerializableElement(desc, 4, SelectFavoriteDataSerializer)
             tmp5 = input.decodeNullableSerializableElement(desc, 5, AddFavoriteClickDataSerializer)
-            tmp6 = input.decodeNullableSerializableElement(desc, 6, SelectSearchItemDataSerializer)
-            tmp7 = input.decodeNullableSerializableElement(desc, 7, ShowPreviewClickDataSerializer)
-            tmp8 = input.decodeNullableSerializableElement(desc, 8, NavigationSelectAlternativeRouteDataSerializer)
-            tmp9 = input.decodeNullableSerializableElement(desc, 9, StartNavigationDataSerializer)
-            tmp10 = input.decodeNullableSerializableElement(desc, 10, VoiceModeChangeDataSerializer)
-            tmp11 = input.decodeNullableSerializableElement(desc, 11, CymeMexClickDataSerializer)
-            tmp12 = input.decodeNullableSerializableElement(desc, 12, SelectCymeMexDialogStateChangeDataSerializer)
-            tmp13 = input.decodeNullableSerializableElement(desc, 13, CymeMexSelectedItemDataSerializer)
-            tmp14 = input.decodeNullableSerializableElement(desc, 14, SelectCsatDialogStateChangeDataSerializer)
-            tmp15 = input.decodeNullableSerializableElement(desc, 15, CsatSelectedItemDataSerializer)
-            tmp16 = input.decodeNullableSerializableElement(desc, 16, ApplicationStateChangeDataSerializer)
-            tmp17 = input.decodeNullableSerializableElement(desc, 17, NavigationManeuverDataCompanionSerializer)
-            tmp18 = input.decodeNullableSerializableElement(desc, 18, ApplicationPipModeChangeDataSerializer)
-            tmp19 = input.decodeNullableSerializableElement(desc, 19, ExitFromNavigationDialogStateChangeDataSerializer)
-            tmp20 = input.decodeNullableSerializableElement(desc, 20, EndTripClickDataSerializer)
-            tmp21 = input.decodeNullableSerializableElement(desc, 21, BackClickDataSerializer)
-            tmp22 = input.decodeNullableSerializableElement(desc, 22, NavigationRerouteDataSerializer)
-            tmp23 = input.decodeNullableSerializableElement(desc, 23, NavigationVoiceDataSerializer)
-            tmp24 = input.decodeNullableSerializableElement(desc, 24, NavigationManeuverDataSerializer)
-            tmp25 = input.decodeNullableSerializableElement(desc, 25, AppCloseDataSerializer)
-            tmp26 = input.decodeNullableSerializableElement(desc, 26, LocationClickDataSerializer)
-            tmp27 = input.decodeNullableSerializableElement(desc, 27, ReturnToNavigationClickDataSerializer)
-            tmp28 = input.decodeNullableSerializableElement(desc, 28, NavigationHeaderStateChangeDataSerializer)
-            tmp29 = input.decodeNullableSerializableElement(desc, 29, NavigationBottomSheetStateChangeDataSerializer)
-            tmp30 = input.decodeNullableSerializableElement(desc, 30, TrafficPlanStateChangeDataSerializer)
+            tmp6 = input.decodeNullableSerializableElement(desc, 6, SelectSearchItemData.serializer())
+            tmp7 = input.decodeNullableSerializableElement(desc, 7, ShowPreviewClickData.serializer())
+            tmp8 = input.decodeNullableSerializableElement(desc, 8, NavigationSelectAlternativeRouteData.serializer())
+            tmp9 = input.decodeNullableSerializableElement(desc, 9, StartNavigationData.serializer())
+            tmp10 = input.decodeNullableSerializableElement(desc, 10, VoiceModeChangeData.serializer())
+            tmp11 = input.decodeNullableSerializableElement(desc, 11, CymeMexClickData.serializer())
+            tmp12 = input.decodeNullableSerializableElement(desc, 12, SelectCymeMexDialogStateChangeData.serializer())
+            tmp13 = input.decodeNullableSerializableElement(desc, 13, CymeMexSelectedItemData.serializer())
+            tmp14 = input.decodeNullableSerializableElement(desc, 14, SelectCsatDialogStateChangeData.serializer())
+            tmp15 = input.decodeNullableSerializableElement(desc, 15, CsatSelectedItemData.serializer())
+            tmp16 = input.decodeNullableSerializableElement(desc, 16, ApplicationStateChangeData.serializer())
+            tmp17 = input.decodeNullableSerializableElement(desc, 17, ScreenStateChangeData.serializer())
+            tmp18 = input.decodeNullableSerializableElement(desc, 18, ApplicationPipModeChangeData.serializer())
+            tmp19 = input.decodeNullableSerializableElement(desc, 19, ExitFromNavigationDialogStateChangeData.serializer())
+            tmp20 = input.decodeNullableSerializableElement(desc, 20, EndTripClickData.serializer())
+            tmp21 = input.decodeNullableSerializableElement(desc, 21, BackClickData.serializer())
+            tmp22 = input.decodeNullableSerializableElement(desc, 22, NavigationRerouteData.serializer())
+            tmp23 = input.decodeNullableSerializableElement(desc, 23, NavigationVoiceData.serializer())
+            tmp24 = input.decodeNullableSerializableElement(desc, 24, NavigationManeuverData.serializer())
+            tmp25 = input.decodeNullableSerializableElement(desc, 25, AppCloseData.serializer())
+            tmp26 = input.decodeNullableSerializableElement(desc, 26, LocationClickData.serializer())
+            tmp27 = input.decodeNullableSerializableElement(desc, 27, ReturnToNavigationClickData.serializer())
+            tmp28 = input.decodeNullableSerializableElement(desc, 28, NavigationHeaderStateChangeData.serializer())
+            tmp29 = input.decodeNullableSerializableElement(desc, 29, NavigationBottomSheetStateChangeData.serializer())
+            tmp30 = input.decodeNullableSerializableElement(desc, 30, TrafficPlanStateChangeData.serializer())
             tmp31 = input.decodeNullableSerializableElement(desc, 31, AirPollutionPlanStateChangeDataSerializer)
             tmp32 = input.decodeNullableSerializableElement(desc, 32, SettingAppModeStateChangeDataSerializer)
             tmp33 = input.decodeNullableSerializableElement(desc, 33, UnitSerializer)
-            tmp34 = input.decodeNullableSerializableElement(desc, 34, MenuItemClickDataSerializer)
+            tmp34 = input.decodeNullableSerializableElement(desc, 34, MenuItemClickData.serializer())
             tmp35 = input.decodeNullableSerializableElement(desc, 35, FavoriteActionDataSerializer)
-            tmp36 = input.decodeNullableSerializableElement(desc, 36, NavigationLocationEngineDataSerializer)
-            tmp37 = input.decodeNullableSerializableElement(desc, 37, RoutingFromManualLocationErrorDialogStateChangeDataSerializer)
-            tmp38 = input.decodeNullableSerializableElement(desc, 38, SwitchOriginAndDestinationClickDataSerializer)
-            tmp39 = input.decodeNullableSerializableElement(desc, 39, ManualOriginSelectedDataSerializer)
-            tmp40 = input.decodeNullableSerializableElement(desc, 40, PreviewBottomSheetStateChangeDataSerializer)
-            tmp41 = input.decodeNullableSerializableElement(desc, 41, NavigationDistanceBasedDenoiseDataSerializer)
-            tmp42 = input.decodeNullableSerializableElement(desc, 42, DeepLinkDataSerializer)
+            tmp36 = input.decodeNullableSerializableElement(desc, 36, NavigationLocationEngineData.serializer())
+            tmp37 = input.decodeNullableSerializableElement(desc, 37, RoutingFromManualLocationErrorDialogStateChangeData.serializer())
+            tmp38 = input.decodeNullableSerializableElement(desc, 38, SwitchOriginAndDestinationClickData.serializer())
+            tmp39 = input.decodeNullableSerializableElement(desc, 39, ManualOriginSelectedData.serializer())
+            tmp40 = input.decodeNullableSerializableElement(desc, 40, PreviewBottomSheetStateChangeData.serializer())
+            tmp41 = input.decodeNullableSerializableElement(desc, 41, NavigationDistanceBasedDenoiseData.serializer())
+            tmp42 = input.decodeNullableSerializableElement(desc, 42, DeepLinkData.serializer())
             // -1 has all 32 bits set, which marks elements 0 through 31 as read in one step.
             bitMask0 = -1
             // 2047 is 0x7FF, the low 11 bits, one for each of elements 32 through 42. Bits above
@@ -582,12 +547,12 @@ object ClientSideDataSerializer : GeneratedSerializer<NavigationEvent> {
                     }
 
                     2 -> {
-                        tmp2 = input.decodeNullableSerializableElement(desc, 2, AppOpenDataSerializer, tmp2)
+                        tmp2 = input.decodeNullableSerializableElement(desc, 2, AppOpenData.serializer(), tmp2)
                         bitMask0 = bitMask0 or 4
                     }
 
                     3 -> {
-                        tmp3 = input.decodeNullableSerializableElement(desc, 3, SearchResultDataSerializer, tmp3)
+                        tmp3 = input.decodeNullableSerializableElement(desc, 3, SearchResultData.serializer(), tmp3)
                         bitMask0 = bitMask0 or 8
                     }
 
@@ -602,12 +567,12 @@ object ClientSideDataSerializer : GeneratedSerializer<NavigationEvent> {
                     }
 
                     6 -> {
-                        tmp6 = input.decodeNullableSerializableElement(desc, 6, SelectSearchItemDataSerializer, tmp6)
+                        tmp6 = input.decodeNullableSerializableElement(desc, 6, SelectSearchItemData.serializer(), tmp6)
                         bitMask0 = bitMask0 or 64
                     }
 
                     7 -> {
-                        tmp7 = input.decodeNullableSerializableElement(desc, 7, ShowPreviewClickDataSerializer, tmp7)
+                        tmp7 = input.decodeNullableSerializableElement(desc, 7, ShowPreviewClickData.serializer(), tmp7)
                         bitMask0 = bitMask0 or 128
                     }
 
@@ -615,24 +580,24 @@ object ClientSideDataSerializer : GeneratedSerializer<NavigationEvent> {
                         tmp8 = input.decodeNullableSerializableElement(
                             desc,
                             8,
-                            NavigationSelectAlternativeRouteDataSerializer,
+                            NavigationSelectAlternativeRouteData.serializer(),
                             tmp8
                         )
                         bitMask0 = bitMask0 or 256
                     }
 
                     9 -> {
-                        tmp9 = input.decodeNullableSerializableElement(desc, 9, StartNavigationDataSerializer, tmp9)
+                        tmp9 = input.decodeNullableSerializableElement(desc, 9, StartNavigationData.serializer(), tmp9)
                         bitMask0 = bitMask0 or 512
                     }
 
                     10 -> {
-                        tmp10 = input.decodeNullableSerializableElement(desc, 10, VoiceModeChangeDataSerializer, tmp10)
+                        tmp10 = input.decodeNullableSerializableElement(desc, 10, VoiceModeChangeData.serializer(), tmp10)
                         bitMask0 = bitMask0 or 1024
                     }
 
                     11 -> {
-                        tmp11 = input.decodeNullableSerializableElement(desc, 11, CymeMexClickDataSerializer, tmp11)
+                        tmp11 = input.decodeNullableSerializableElement(desc, 11, CymeMexClickData.serializer(), tmp11)
                         bitMask0 = bitMask0 or 2048
                     }
 
@@ -640,7 +605,7 @@ object ClientSideDataSerializer : GeneratedSerializer<NavigationEvent> {
                         tmp12 = input.decodeNullableSerializableElement(
                             desc,
                             12,
-                            SelectCymeMexDialogStateChangeDataSerializer,
+                            SelectCymeMexDialogStateChangeData.serializer(),
                             tmp12
                         )
                         bitMask0 = bitMask0 or 4096
@@ -650,7 +615,7 @@ object ClientSideDataSerializer : GeneratedSerializer<NavigationEvent> {
                         tmp13 = input.decodeNullableSerializableElement(
                             desc,
                             13,
-                            CymeMexSelectedItemDataSerializer,
+                            CymeMexSelectedItemData.serializer(),
                             tmp13
                         )
                         bitMask0 = bitMask0 or 8192
@@ -660,14 +625,14 @@ object ClientSideDataSerializer : GeneratedSerializer<NavigationEvent> {
                         tmp14 = input.decodeNullableSerializableElement(
                             desc,
                             14,
-                            SelectCsatDialogStateChangeDataSerializer,
+                            SelectCsatDialogStateChangeData.serializer(),
                             tmp14
                         )
                         bitMask0 = bitMask0 or 16384
                     }
 
                     15 -> {
-                        tmp15 = input.decodeNullableSerializableElement(desc, 15, CsatSelectedItemDataSerializer, tmp15)
+                        tmp15 = input.decodeNullableSerializableElement(desc, 15, CsatSelectedItemData.serializer(), tmp15)
                         bitMask0 = bitMask0 or 32768
                     }
 
@@ -675,7 +640,7 @@ object ClientSideDataSerializer : GeneratedSerializer<NavigationEvent> {
                         tmp16 = input.decodeNullableSerializableElement(
                             desc,
                             16,
-                            ApplicationStateChangeDataSerializer,
+                            ApplicationStateChangeData.serializer(),
                             tmp16
                         )
                         bitMask0 = bitMask0 or 65536
@@ -685,7 +650,7 @@ object ClientSideDataSerializer : GeneratedSerializer<NavigationEvent> {
                         tmp17 = input.decodeNullableSerializableElement(
                             desc,
                             17,
-                            NavigationManeuverDataCompanionSerializer,
+                            ScreenStateChangeData.serializer(),
                             tmp17
                         )
                         bitMask0 = bitMask0 or 131072
@@ -695,7 +660,7 @@ object ClientSideDataSerializer : GeneratedSerializer<NavigationEvent> {
                         tmp18 = input.decodeNullableSerializableElement(
                             desc,
                             18,
-                            ApplicationPipModeChangeDataSerializer,
+                            ApplicationPipModeChangeData.serializer(),
                             tmp18
                         )
                         bitMask0 = bitMask0 or 262144
@@ -705,21 +670,21 @@ object ClientSideDataSerializer : GeneratedSerializer<NavigationEvent> {
                         tmp19 = input.decodeNullableSerializableElement(
                             desc,
                             19,
-                            ExitFromNavigationDialogStateChangeDataSerializer,
+                            ExitFromNavigationDialogStateChangeData.serializer(),
                             tmp19
                         )
                         bitMask0 = bitMask0 or 524288
                     }
 
                     20 -> {
-                        tmp20 = input.decodeNullableSerializableElement(desc, 20, EndTripClickDataSerializer, tmp20)
+                        tmp20 = input.decodeNullableSerializableElement(desc, 20, EndTripClickData.serializer(), tmp20)
                         // The same rule, written in hex from here on: element 20 is 1 shl 20 =
                         // 0x100000 = 1048576.
                         bitMask0 = bitMask0 or 0x100000
                     }
 
                     21 -> {
-                        tmp21 = input.decodeNullableSerializableElement(desc, 21, BackClickDataSerializer, tmp21)
+                        tmp21 = input.decodeNullableSerializableElement(desc, 21, BackClickData.serializer(), tmp21)
                         bitMask0 = bitMask0 or 0x200000
                     }
 
@@ -727,7 +692,7 @@ object ClientSideDataSerializer : GeneratedSerializer<NavigationEvent> {
                         tmp22 = input.decodeNullableSerializableElement(
                             desc,
                             22,
-                            NavigationRerouteDataSerializer,
+                            NavigationRerouteData.serializer(),
                             tmp22
                         )
                         bitMask0 = bitMask0 or 0x400000
@@ -737,7 +702,7 @@ object ClientSideDataSerializer : GeneratedSerializer<NavigationEvent> {
                         tmp23 = input.decodeNullableSerializableElement(
                             desc,
                             23,
-                            NavigationVoiceDataSerializer,
+                            NavigationVoiceData.serializer(),
                             tmp23
                         )
                         bitMask0 = bitMask0 or 0x800000
@@ -747,19 +712,19 @@ object ClientSideDataSerializer : GeneratedSerializer<NavigationEvent> {
                         tmp24 = input.decodeNullableSerializableElement(
                             desc,
                             24,
-                            NavigationManeuverDataSerializer,
+                            NavigationManeuverData.serializer(),
                             tmp24
                         )
                         bitMask0 = bitMask0 or 0x1000000
                     }
 
                     25 -> {
-                        tmp25 = input.decodeNullableSerializableElement(desc, 25, AppCloseDataSerializer, tmp25)
+                        tmp25 = input.decodeNullableSerializableElement(desc, 25, AppCloseData.serializer(), tmp25)
                         bitMask0 = bitMask0 or 0x2000000
                     }
 
                     26 -> {
-                        tmp26 = input.decodeNullableSerializableElement(desc, 26, LocationClickDataSerializer, tmp26)
+                        tmp26 = input.decodeNullableSerializableElement(desc, 26, LocationClickData.serializer(), tmp26)
                         bitMask0 = bitMask0 or 0x4000000
                     }
 
@@ -767,7 +732,7 @@ object ClientSideDataSerializer : GeneratedSerializer<NavigationEvent> {
                         tmp27 = input.decodeNullableSerializableElement(
                             desc,
                             27,
-                            ReturnToNavigationClickDataSerializer,
+                            ReturnToNavigationClickData.serializer(),
                             tmp27
                         )
                         bitMask0 = bitMask0 or 0x8000000
@@ -777,7 +742,7 @@ object ClientSideDataSerializer : GeneratedSerializer<NavigationEvent> {
                         tmp28 = input.decodeNullableSerializableElement(
                             desc,
                             28,
-                            NavigationHeaderStateChangeDataSerializer,
+                            NavigationHeaderStateChangeData.serializer(),
                             tmp28
                         )
                         bitMask0 = bitMask0 or 0x10000000
@@ -787,7 +752,7 @@ object ClientSideDataSerializer : GeneratedSerializer<NavigationEvent> {
                         tmp29 = input.decodeNullableSerializableElement(
                             desc,
                             29,
-                            NavigationBottomSheetStateChangeDataSerializer,
+                            NavigationBottomSheetStateChangeData.serializer(),
                             tmp29
                         )
                         bitMask0 = bitMask0 or 0x20000000
@@ -797,7 +762,7 @@ object ClientSideDataSerializer : GeneratedSerializer<NavigationEvent> {
                         tmp30 = input.decodeNullableSerializableElement(
                             desc,
                             30,
-                            TrafficPlanStateChangeDataSerializer,
+                            TrafficPlanStateChangeData.serializer(),
                             tmp30
                         )
                         bitMask0 = bitMask0 or 0x40000000
@@ -840,7 +805,7 @@ object ClientSideDataSerializer : GeneratedSerializer<NavigationEvent> {
                         tmp34 = input.decodeNullableSerializableElement(
                             desc,
                             34,
-                            MenuItemClickDataSerializer,
+                            MenuItemClickData.serializer(),
                             tmp34
                         )
                         bitMask1 = bitMask1 or 0x4
@@ -858,7 +823,7 @@ object ClientSideDataSerializer : GeneratedSerializer<NavigationEvent> {
                         tmp36 = input.decodeNullableSerializableElement(
                             desc,
                             36,
-                            NavigationLocationEngineDataSerializer,
+                            NavigationLocationEngineData.serializer(),
                             tmp36
                         )
                         bitMask1 = bitMask1 or 0x10
@@ -867,7 +832,7 @@ object ClientSideDataSerializer : GeneratedSerializer<NavigationEvent> {
                         tmp37 = input.decodeNullableSerializableElement(
                             desc,
                             37,
-                            RoutingFromManualLocationErrorDialogStateChangeDataSerializer,
+                            RoutingFromManualLocationErrorDialogStateChangeData.serializer(),
                             tmp37
                         )
                         bitMask1 = bitMask1 or 0x20
@@ -876,7 +841,7 @@ object ClientSideDataSerializer : GeneratedSerializer<NavigationEvent> {
                         tmp38 = input.decodeNullableSerializableElement(
                             desc,
                             38,
-                            SwitchOriginAndDestinationClickDataSerializer,
+                            SwitchOriginAndDestinationClickData.serializer(),
                             tmp38
                         )
                         bitMask1 = bitMask1 or 0x40
@@ -885,7 +850,7 @@ object ClientSideDataSerializer : GeneratedSerializer<NavigationEvent> {
                         tmp39 = input.decodeNullableSerializableElement(
                             desc,
                             39,
-                            ManualOriginSelectedDataSerializer,
+                            ManualOriginSelectedData.serializer(),
                             tmp39
                         )
                         bitMask1 = bitMask1 or 0x80
@@ -894,7 +859,7 @@ object ClientSideDataSerializer : GeneratedSerializer<NavigationEvent> {
                         tmp40 = input.decodeNullableSerializableElement(
                             desc,
                             40,
-                            PreviewBottomSheetStateChangeDataSerializer,
+                            PreviewBottomSheetStateChangeData.serializer(),
                             tmp40
                         )
                         bitMask1 = bitMask1 or 0x100
@@ -903,7 +868,7 @@ object ClientSideDataSerializer : GeneratedSerializer<NavigationEvent> {
                         tmp41 = input.decodeNullableSerializableElement(
                             desc,
                             41,
-                            NavigationDistanceBasedDenoiseDataSerializer,
+                            NavigationDistanceBasedDenoiseData.serializer(),
                             tmp41
                         )
                         bitMask1 = bitMask1 or 0x200
@@ -912,7 +877,7 @@ object ClientSideDataSerializer : GeneratedSerializer<NavigationEvent> {
                         tmp42 = input.decodeNullableSerializableElement(
                             desc,
                             42,
-                            DeepLinkDataSerializer,
+                            DeepLinkData.serializer(),
                             tmp42
                         )
                         // This is the last element, bit 10 of bitMask1. Adding element 43 would
@@ -959,7 +924,7 @@ object ClientSideDataSerializer : GeneratedSerializer<NavigationEvent> {
             selectCsatDialogStateChangeData = tmp14 as SelectCsatDialogStateChangeData?,
             csatSelectedItemData = tmp15 as CsatSelectedItemData?,
             applicationStateChangeData = tmp16 as ApplicationStateChangeData?,
-            screenStateChangeData = tmp17 as NavigationManeuverDataCompanion?,
+            screenStateChangeData = tmp17 as ScreenStateChangeData?,
             applicationPipModeChangeData = tmp18 as ApplicationPipModeChangeData?,
             exitFromNavigationDialogStateChangeData = tmp19 as ExitFromNavigationDialogStateChangeData?,
             endTripClickData = tmp20 as EndTripClickData?,

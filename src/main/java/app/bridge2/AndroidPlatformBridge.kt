@@ -15,11 +15,9 @@ import app.bellaza.presentation.ui.MainActivity
 import app.lifecycle.ActivityLifecycleListener
 import app.listeners.ValueListener
 import app.mail.NoEmailClientCallback
-import app.nav.popBackStackTo
 import app.platform.PlatformBridge
-import app.routes.RootRoute
+import feature.route.RoutingRoute as RootRoute
 import app.settings.ThemeMode
-import app.toggles.isFeatureEnabled
 import com.microsoft.clarity.Clarity
 import com.microsoft.clarity.ClarityConfig
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -45,7 +43,7 @@ class AndroidPlatformBridge(
         for (listener in userDistractListeners) {
             // The back stack is reset for every listener. Only the onDistract call depends on an
             // active session.
-            popBackStackTo(listener.navigator, RootRoute::class, false)
+            listener.navigator.popBackStack<RootRoute>(inclusive = false)
             if (listener.sessionState.current.isActive()) {
                 listener.onDistract()
             }
@@ -192,6 +190,6 @@ class AndroidPlatformBridge(
      * be present.
      */
     fun isPictureInPictureSupported() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O &&
-            isFeatureEnabled(FeatureFlag.PipMode) &&
+            FeatureFlag.PipMode.isEnabled &&
             activity.packageManager.hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE)
 }

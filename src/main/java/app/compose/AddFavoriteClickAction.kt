@@ -29,9 +29,7 @@ class AddFavoriteClickAction(
                     AddFavoriteClickPlace.ADD_FAVORITE_CLICK_PLACE_FROM_FAVORITES_SCREEN
                 )
             )
-            AppUtils.executeAction(
-                viewModel.addLogActionLoggerUseCase,
-                log,
+            viewModel.addLogActionLoggerUseCase.logAction(log,
             )
         }
     }

@@ -6,10 +6,10 @@ import favorite.LocationType
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logs.AddLogActionLoggerUseCase
-import logs.GetLastAppLogsConfigUseCase
+import app.logs.AddLogActionLoggerUseCase
+import app.logs.GetLastAppLogsConfigUseCase
 import preview.util.CoroutineDispatcherProvider
-import trip.GetActiveTripIdUseCase
+import app.trip.GetActiveTripIdUseCase
 import coreui.EventViewModel
 
 class FavoritesViewModel(

@@ -1,5 +1,5 @@
 /*
- * Holds a static composition local, LocalConfig, whose default when no provider supplies a value
+ * Holds a static composition local, LocalNavigator, whose default when no provider supplies a value
  * is a NavScreenFactory built with a fixed argument.
  */
 package app.compose2;
@@ -10,5 +10,5 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import feature.route.NavScreenFactory;
 
 public abstract class NavigatorLocalKey {
-    public static final ProvidableCompositionLocal LocalConfig = CompositionLocalKt.staticCompositionLocalOf(new NavScreenFactory(25));
+    public static final ProvidableCompositionLocal LocalNavigator = CompositionLocalKt.staticCompositionLocalOf(new NavScreenFactory(25));
 }

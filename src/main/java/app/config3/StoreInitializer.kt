@@ -102,7 +102,7 @@ import app.viewmodel.RoutingViewModel
 import app.voice.steps.VoiceLinkRepository
 import app.wiring.ModuleBinding
 import appconfig.ConfigSource
-import configflow.GetAppConfigFlowUseCase
+import config.GetAppConfigFlowUseCase
 import continuation.ContinuationHolder
 import csat.CsatDataSource
 import csat.CsatRequestFactory
@@ -128,11 +128,11 @@ import routesettings.RouteSettingsStore
 import routesource.RouteSource
 import routesource.RouteSourceProvider
 import routestate.RouteStateCache
-import routestate.RouteStateHolder
+import routes.RouteStateHolder
 import routestate.RouteStateProvider
 import routestate.RouteStateStore
 import galvebex.GalveBexMapper
-import tripid.GetActiveTripIdUseCase
+import app.trip.GetActiveTripIdUseCase
 import userlocation.UserLocationViewModel
 
 /**

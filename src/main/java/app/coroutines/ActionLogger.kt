@@ -4,25 +4,24 @@ import app.analytics.ClientSideMetadata
 import app.analytics.NavigationEvent
 import android.util.Log
 import app.analytics2.ConfigRepository
-import domain.AddLogActionLoggerUseCase
+import app.logs.AddLogActionLoggerUseCase
 import analytics3.ActionLog
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import logging.LogUploader
-import repository.EventBus
-import user.UserIdProvider
-import userdata.UserIdProviderImpl
+import events.EventBus
+import app.userid.UserIdRepository
 
 class ActionLogger(
     val session: EventBus,
-    val dispatcher: UserIdProvider
+    val dispatcher: UserIdRepository
 ) : AddLogActionLoggerUseCase {
     override suspend fun logAction(clientSideData: NavigationEvent, extras: String?) {
-        val userId: String = (dispatcher as UserIdProviderImpl).identityStore.getUserId()
+        val userId: String = dispatcher.fetchUserId().getOrDefault("")
         val repository = session as ConfigRepository
-        val logId = repository.idGenerator.generate().toString()
-        val actionLogInput = clientSideData.copy(clientSideMetadata = ClientSideMetadata(userId))
+        val logId = repository.idGenerator.now().toString()
+        val actionLogInput = clientSideData.copy(metadata = ClientSideMetadata(userId))
 
         val extraData = extras?.let {
             Json.decodeFromString(JsonObject.serializer(), it)

@@ -1,14 +1,15 @@
 package app.coroutines
 
-import actionlog.ActionLogConfig
-import app.coroutines.RouteFlowSource
-import repository.EventBus
+import app.actionlog.FetchAppLogsConfigUseCase
+import app.analytics.NavigationState
+
+import events.EventBus
 
 class ConfigFetcher(
     val session: EventBus
-    ) : RouteFlowSource {
+    ) : FetchAppLogsConfigUseCase {
 
-    override suspend fun fetchConfig(): Result<ActionLogConfig> {
+    override suspend fun fetchConfig(): Result<NavigationState> {
         return session.getConfig()
     }
 

@@ -2,7 +2,7 @@ package app.coroutines
 
 import actionlog.ActionLogConfig
 import domain.SaveConfigUseCase
-import repository.EventBus
+import events.EventBus
 
 class ConfigRepositoryHolder(val session: EventBus) : SaveConfigUseCase {
         override suspend fun fetch(config: ActionLogConfig): Result<Unit>

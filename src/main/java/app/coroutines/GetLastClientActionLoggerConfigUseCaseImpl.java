@@ -1,8 +1,8 @@
 package app.coroutines;
 
-import appconfig.GetAppConfigFlowUseCase;
+import config.GetAppConfigFlowUseCase;
 
-import usecase.GetLastClientActionLoggerConfigUseCase;
+import app.actionlog.GetLastClientActionLoggerConfigUseCase;
 
 /**
  * Only stores the provider passed in; nothing in this class calls it.

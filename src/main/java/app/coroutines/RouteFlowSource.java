@@ -6,7 +6,7 @@ import events.EventBus;
 
 import kotlin.coroutines.Continuation;
 
-import usecase.GetLastAppLogsConfigUseCase;
+import app.logs.GetLastAppLogsConfigUseCase;
 
 public final class RouteFlowSource implements GetLastAppLogsConfigUseCase {
     public final EventBus owner;
@@ -19,6 +19,6 @@ public final class RouteFlowSource implements GetLastAppLogsConfigUseCase {
         // This cast assumes the supplied EventBus is a ConfigRepository; any other implementation
         // fails here with ClassCastException.
         final ConfigRepository configRepository = (ConfigRepository)this.owner;
-        return ConfigRepository.getLastAppLogsConfig(configRepository, continuation);
+        return configRepository.fetchRemoteConfig(continuation);
     }
 }

@@ -2,7 +2,7 @@ package app.coroutines;
 
 import events.EventBus;
 
-import usecase.StartActionLoggerUseCase;
+import app.actionlog.StartActionLoggerUseCase;
 
 public final class StartActionLoggerUseCaseImpl implements StartActionLoggerUseCase {
     public final EventBus owner;

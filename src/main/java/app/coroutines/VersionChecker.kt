@@ -2,24 +2,24 @@ package app.coroutines
 
 import app.analytics.ActionLogType
 import app.analytics.NavigationEvent
-import appinfo.AppInfoProvider
+import app.trip.GetActiveTripIdUseCase
 import analytics4.AppOpenData
 import analytics4.InstallationInfo
 import analytics4.UpdateInfo
 import app.analytics2.ConfigRepository
-import domain.AddLogActionLoggerUseCase
-import domain.AppOpenUseCase
-import domain.GetActionLogConfigUseCase
+import app.logs.AddLogActionLoggerUseCase
+import app.actionlog.AppOpenLogUseCase
+import app.logs.GetLastAppLogsConfigUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class VersionChecker(
     val sender: AddLogActionLoggerUseCase,
-    val settings: GetStoredVersionUseCase,
-    val versionFetcher : SaveAppVersionUseCase,
-    val versionHolder: GetActionLogConfigUseCase,
-    val appInfo: AppInfoProvider
-) : AppOpenUseCase {
+    val settings: EventBusReference,
+    val versionFetcher : EventBusHandle,
+    val versionHolder: GetLastAppLogsConfigUseCase,
+    val appInfo: GetActiveTripIdUseCase
+) : AppOpenLogUseCase {
 
     //Pure Function
     // Compares the dot-separated components; only a newer target yields an update.
@@ -41,31 +41,31 @@ class VersionChecker(
     }
 
     suspend fun isFeatureEnabled(): Boolean {
-        val remoteConfig = versionHolder.fetchRemoteConfig()
-        return if (remoteConfig != null) remoteConfig.status.isEnabled else false
+        val remoteConfig = versionHolder.fetch()
+        return if (remoteConfig != null) remoteConfig.appOpen.enabled else false
     }
 
 
     override suspend fun checkUpdateRequired() {
         if (!isFeatureEnabled()) {
             // Logging is disabled: only remember the current version.
-            versionFetcher.session.saveVersion("1.9.0")
+            versionFetcher.owner.saveVersion("1.9.0")
             return
         }
         val appOpenData = loadVersionInfo()
         sender.logAction(
-            NavigationEvent(actionLogType = ActionLogType.TYPE_APP_OPEN, appOpenData = appOpenData)
+            NavigationEvent(type = ActionLogType.TYPE_APP_OPEN, appOpenData = appOpenData)
         )
     }
 
 
      suspend fun loadVersionInfo(): AppOpenData {
         val storedVersion: String? = withContext(Dispatchers.IO) {
-            (settings.session as ConfigRepository).versionStore.readVersion()
+            (settings.owner as ConfigRepository).versionStore.readVersion()
         }
-        versionFetcher.session.saveVersion("1.9.0")
+        versionFetcher.owner.saveVersion("1.9.0")
         val currentVersion = "1.9.0"
-        val appVersion = appInfo.getCurrentVersion() ?: ""
+        val appVersion = appInfo() ?: ""
         val installInfo = if (storedVersion == null) InstallationInfo(
             currentVersion
         ) else null

@@ -24,7 +24,7 @@ import app.trip2.MapButtonState
 import app.trip2.ManeuverFactory
 import app.trip2.PositionStateHolder
 import app.trip2.MapStateHolder
-import app.trip2.RouteStateHolder
+import routes.RouteStateHolder
 import app.trip2.LineDrawStateHolder
 import app.trip2.MovementStateHolder
 import app.trip2.StartNewTripStateHolder
@@ -47,9 +47,9 @@ import domain.GetPipModeStateFlowUseCase
 import domain.UpdatePipModeUseCase
 import favorite.ui.detail.FavoriteDetailViewModel
 import favorite.ui.FavoriteViewModel
-import logs.AddLogActionLoggerUseCase
-import logs.GetLastAppLogsConfigUseCase
-import trip.GetActiveTripIdUseCase
+import app.logs.AddLogActionLoggerUseCase
+import app.logs.GetLastAppLogsConfigUseCase
+import app.trip.GetActiveTripIdUseCase
 import config.SettingsRepository
 import config.HttpConfig
 import flow.HttpClientWrapper

@@ -14,7 +14,7 @@ import androidx.activity.result.ActivityResultLauncher
 import app.bridge.Bridge
 import app.cache.ContextSourceStore
 import app.cache.PreferenceStore
-import app.config.GetAppConfigFlowUseCase
+import config.GetAppConfigFlowUseCase
 import app.continuation.flow.RoutingViewModel
 import app.datastore.ContextSource
 import app.datastore.DataStoreSource

@@ -10,8 +10,8 @@ import app.csat.SubmittedTripCsat
 import app.domain.DialogState
 import app.trip2.GetRoutesFlowUseCase
 import app.wrapper.SourceWrapper
-import applogs.AddLogActionLoggerUseCase
-import applogs.GetLastAppLogsConfigUseCase
+import app.logs.AddLogActionLoggerUseCase
+import app.logs.GetLastAppLogsConfigUseCase
 import coreui.EventViewModel
 import csat2.CsatItemEntry
 import csat2.CsatNoneEntry
@@ -72,10 +72,10 @@ internal class CsatViewModel(
       if (canShowCsatDialog()) {
         val csat = state.value.csat
 
-        addLogActionLoggerUseCase(
+        addLogActionLoggerUseCase.logAction(
           NavigationEvent(
-            _type = ActionLogType.TYPE_SELECT_CSAT_DIALOG_STATE_CHANGE,
-            selectCsatDialogStateChange = SelectCsatDialogStateChangeData(
+            type = ActionLogType.TYPE_SELECT_CSAT_DIALOG_STATE_CHANGE,
+            selectCsatDialogStateChangeData = SelectCsatDialogStateChangeData(
               tripId = when (csat) {
                 // Entries without a trip, and a null entry, log an empty trip id.
                 null -> ""
@@ -101,10 +101,10 @@ internal class CsatViewModel(
     // coroutine with no ordering between the two.
     viewModelScope.launch(Dispatchers.Default) {
       if (canSubmitCsat()) {
-        addLogActionLoggerUseCase(
+        addLogActionLoggerUseCase.logAction(
           NavigationEvent(
-            _type = ActionLogType.TYPE_CSAT_SELECTED_ITEM,
-            csatSelectedItem = CsatSelectedItemData(
+            type = ActionLogType.TYPE_CSAT_SELECTED_ITEM,
+            csatSelectedItemData = CsatSelectedItemData(
               tripId,
               driverId,
               feedbackText,

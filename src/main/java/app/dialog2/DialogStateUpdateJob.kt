@@ -1,7 +1,7 @@
 package app.dialog2
 
 import app.analytics.ActionLogType
-import F.NavigationEvent
+import app.analytics.NavigationEvent
 import J.DialogState
 import O.ExitFromNavigationDialogStateChangeData
 import kotlinx.coroutines.CoroutineScope
@@ -22,7 +22,7 @@ class DialogStateUpdateJob(viewModel: NavigationDialogViewModel, dialogState: Di
             val routingId = viewModel.getActiveTripIdUseCase.routeLabel()
             viewModel.sendLogAction(
                 NavigationEvent(
-                    actionType = ActionLogType.TYPE_EXIT_FROM_NAVIGATION_DIALOG_STATE_CHANGE,
+                    type = ActionLogType.TYPE_EXIT_FROM_NAVIGATION_DIALOG_STATE_CHANGE,
                     exitFromNavigationDialogStateChangeData = ExitFromNavigationDialogStateChangeData(
                         value = routingId.orEmpty(),
                         dialogState = dialogState

@@ -1,19 +1,18 @@
 package app.dialog2
 
-import F.NavigationEvent
+import app.analytics.NavigationEvent
 import J.DialogState
 import androidx.lifecycle.viewModelScope
-import b0.AddLogActionLoggerUseCase
-import b0.GetLastAppLogsConfigUseCase
+import app.logs.AddLogActionLoggerUseCase
+import app.logs.GetLastAppLogsConfigUseCase
 import app.bellaza.alert.InactiveState
-import e0.GetActiveTripIdUseCase
+import app.trip.GetActiveTripIdUseCase
 import preview.util.CoroutineDispatcherProvider
 import app.trip2.UpdateRoutingStateUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import coreui.EventViewModel
-import xb.executeAction
 
 class NavigationDialogViewModel(
     updateRoutingStateUseCase: UpdateRoutingStateUseCase,
@@ -48,7 +47,7 @@ class NavigationDialogViewModel(
     }
 
     suspend fun sendLogAction(action: NavigationEvent) {
-        addLogActionLoggerUseCase.executeAction(action)
+        addLogActionLoggerUseCase.logAction(action)
     }
 
     /**

@@ -34,12 +34,12 @@ import app.route.data.StepBundleHolder
 import app.route.data.StepBundle
 import app.route.data.ItemRepository
 import app.route.data.SourceHolder
-import app.datasource.RouteStateHolder
+import routes.RouteStateHolder
 import app.datasource.RouteSourceLoader
 import app.datasource.StateProvider
 import app.datasource.ConfigSource
 import app.provider.SourceProvider
-import app.datastore.DataStore2
+import datastore.DataStore2
 import app.source.RouteSource
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

@@ -12,18 +12,17 @@ package app.dispatch2
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import app.actionlog.ActionLogSource
-import app.actionlog.BridgeActionLogSource
 import app.analytics2.ConfigRepository
 import app.bridge.Bridge
 import app.cache.SharedPrefsCache
-import app.config.GetAppConfigFlowUseCase
+import config.GetAppConfigFlowUseCase
 import app.coroutines.ActionLogger
-import app.coroutines.AppConfigWatcher
+import app.coroutines.GetLastClientActionLoggerConfigUseCaseImpl
 import app.coroutines.ConfigFetcher
 import app.coroutines.DataSender
-import app.coroutines.EventBusListener
-import app.coroutines.EventBusObserver
-import app.coroutines.EventBusSubscriber
+import app.coroutines.EventBusReference
+import app.coroutines.StartActionLoggerUseCaseImpl
+import app.coroutines.EventBusHandle
 import app.coroutines.RouteFlowSource
 import app.coroutines.VersionChecker
 import app.delegate.ConnectionFactory
@@ -31,8 +30,8 @@ import app.delegate.RetrySuspendDelegate
 import app.developer.DeveloperPanelConfig
 import app.developer.panel.DeveloperPanelViewModel
 import app.dialog.CsatViewModel
-import app.error.ErrorReporter
-import app.events.EventBus
+import app.errors.ErrorReporter
+import events.EventBus
 import app.bellaza.data.DataStoreHolder
 import app.bellaza.data.ScopeHolder
 import app.bellaza.mapandsearch.MapAndSearchViewModel
@@ -63,8 +62,8 @@ import app.storage.StateReader
 import app.storage.StateWriter
 import app.support.SupportInfoFlowUseCase
 import app.support2.PrivacyViewModel
-import app.time.TimeSource
 import app.trip.GetActiveTripIdUseCase
+import app.userid.UserIdRepository
 import app.trip2.BannerPrimaryType
 import app.trip2.CymemexViewModel
 import app.trip2.RouteStateAccessor
@@ -76,12 +75,12 @@ import app.voice.prefetch.PrefetchRepository
 import app.wrapped.WrappedDataViewModel
 import app.wrapper.SourceWrapper
 import app.zone.ExcludeZoneDto
-import clock.SystemClockProvider
 import data.wrap.ResultWrapper
 import data.wrap.StateBox
 import data.wrap.ValueBox
 import data.wrap.WrappedResult
 import keystore.KeyStoreHolder
+import kotlinx.datetime.Clock
 import keystore.Telemetry
 import preview.util.CoroutineDispatcherProvider
 import java.security.KeyStore
@@ -96,7 +95,7 @@ class LocationDtoSerializers(val kind: Int) : (Scope, ParametersHolder) -> Any {
      * Kotlin evaluates arguments left to right, so within a branch the p1.get calls run in the order
      * listed. Each call must sit at the position of the constructor parameter whose type it names,
      * and the type argument of get is inferred from that parameter unless written out. For example,
-     * an instance made with kind 9 returns an AppConfigWatcher built from one
+     * an instance made with kind 9 returns an GetLastClientActionLoggerConfigUseCaseImpl built from one
      * GetAppConfigFlowUseCase.
      */
     override fun invoke(p1: Scope, p2: ParametersHolder): Any = when (kind) {
@@ -135,7 +134,7 @@ class LocationDtoSerializers(val kind: Int) : (Scope, ParametersHolder) -> Any {
             p1.get(StateHolderAccessor::class, null, null),
             p1.get(CoroutineDispatcherProvider::class, null, null)
         )
-        // Kind 3 requests ExcludeZoneDto, which kinds 6 and 18 also request.
+        // Kind 3 requests ExcludeZoneDto, which kind 6 also requests.
         3 -> MapViewModel(
             p1.get(GetLastAppLogsConfigUseCase::class, null, null),
             p1.get(AddLogActionLoggerUseCase::class, null, null),
@@ -173,7 +172,7 @@ class LocationDtoSerializers(val kind: Int) : (Scope, ParametersHolder) -> Any {
             p1.get(CoroutineDispatcherProvider::class, null, null)
         )
         // Kind 6 combines DataStoreHolder and ScopeHolder with the ExcludeZoneDto also used by
-        // kinds 3 and 18.
+        // kind 3.
         6 -> PrivacyViewModel(
             p1.get(DataStoreHolder::class, null, null),
             p1.get(ScopeHolder::class, null, null),
@@ -184,19 +183,19 @@ class LocationDtoSerializers(val kind: Int) : (Scope, ParametersHolder) -> Any {
         // dispatcher provider.
         7 -> ActionLogger(
             p1.get(EventBus::class, null, null),
-            p1.get(SupportInfoFlowUseCase::class, null, null)
+            p1.get(UserIdRepository::class, null, null)
         )
-        // Kind 8 depends on EventBusListener and EventBusSubscriber, which kinds 14 and 15
+        // Kind 8 depends on EventBusReference and EventBusHandle, which kinds 14 and 15
         // construct from an EventBus.
         8 -> VersionChecker(
             p1.get(AddLogActionLoggerUseCase::class, null, null),
-            p1.get(EventBusListener::class, null, null),
-            p1.get(EventBusSubscriber::class, null, null),
+            p1.get(EventBusReference::class, null, null),
+            p1.get(EventBusHandle::class, null, null),
             p1.get(GetLastAppLogsConfigUseCase::class, null, null),
             p1.get(GetActiveTripIdUseCase::class, null, null)
         )
         // Kind 9 takes only the config flow use case.
-        9 -> AppConfigWatcher(
+        9 -> GetLastClientActionLoggerConfigUseCaseImpl(
             p1.get(GetAppConfigFlowUseCase::class, null, null)
         )
         // Kinds 10 through 15 each take a single EventBus and differ only in the type they
@@ -210,13 +209,13 @@ class LocationDtoSerializers(val kind: Int) : (Scope, ParametersHolder) -> Any {
         12 -> RouteFlowSource(
             p1.get(EventBus::class, null, null)
         )
-        13 -> EventBusObserver(
+        13 -> StartActionLoggerUseCaseImpl(
             p1.get(EventBus::class, null, null)
         )
-        14 -> EventBusListener(
+        14 -> EventBusReference(
             p1.get(EventBus::class, null, null)
         )
-        15 -> EventBusSubscriber(
+        15 -> EventBusHandle(
             p1.get(EventBus::class, null, null)
         )
         // Kind 16 pairs SharedPrefsCache with a dispatcher provider.
@@ -224,20 +223,18 @@ class LocationDtoSerializers(val kind: Int) : (Scope, ParametersHolder) -> Any {
             p1.get(SharedPrefsCache::class, null, null),
             p1.get(CoroutineDispatcherProvider::class, null, null)
         )
-        // Kind 17 builds BridgeActionLogSource from a Bridge. Kind 18 requests ActionLogSource by
-        // its own class token, not BridgeActionLogSource.
-        17 -> BridgeActionLogSource(
+        // Kind 17 builds the action log ConfigFetcher from a Bridge. Kind 18 requests ActionLogSource
+        // by its own class token, not that ConfigFetcher.
+        17 -> app.actionlog.ConfigFetcher(
             p1.get(Bridge::class, null, null)
         )
-        // Kind 18 has seven arguments and requests ErrorReporter, the type kind 20 builds.
+        // Kind 18 has five arguments and requests ErrorReporter, the type kind 20 builds.
         18 -> ConfigRepository(
             p1.get(ErrorReporter::class, null, null),
             p1.get(Mapper::class, null, null),
             p1.get(ActionLogSource::class, null, null),
-            p1.get(SystemClockProvider::class, null, null),
-            p1.get(Telemetry::class, null, null),
-            p1.get(TimeSource::class, null, null),
-            p1.get(ExcludeZoneDto::class, null, null)
+            p1.get(Clock::class, null, null),
+            p1.get(Telemetry::class, null, null)
         )
         // Kinds 19 and 20 give get an explicit type argument, KeyStore and Application, rather than
         // leaving it to inference from the constructor.

@@ -1,6 +1,5 @@
 package app.domain;
 
-import app.remote.dto.ObjectFactory;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -24,7 +23,7 @@ public enum DialogState {
      * PUBLICATION mode lets concurrent first calls each build a value, but only one is stored and
      * returned from then on.
      */
-    static final Lazy cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(12));
+    static final Lazy cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, DialogState::createSerializer);
 
     // Builds the enum serializer from the constant names.
     private static final KSerializer cachedSerializer$lambda$0() {

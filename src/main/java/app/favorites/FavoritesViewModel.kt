@@ -9,9 +9,9 @@ import app.model.serial.SelectFavoriteDetailNto
 import app.place.Favorite
 import app.bellaza.mapping.toModelPlaceType
 import preview.util.CoroutineDispatcherProvider
-import app.storage.AddLogActionLoggerUseCase
-import app.storage.GetActiveTripIdUseCase
-import app.storage.GetLastAppLogsConfigUseCase
+import app.logs.AddLogActionLoggerUseCase
+import app.trip.GetActiveTripIdUseCase
+import app.logs.GetLastAppLogsConfigUseCase
 import app.delegate.SuspendDelegate
 import app.delegate.ConnectionFactory
 import location.LatLng
@@ -99,7 +99,7 @@ class FavoritesViewModel(
      * Checks if app logs are enabled in the last app logs config
      */
     suspend fun isAppLogsEnabled(): Boolean =
-        getLastAppLogsConfigUseCase()
+        getLastAppLogsConfigUseCase.fetch()
             ?.settings
             ?.enabled == true
 }

@@ -16,7 +16,7 @@ import app.bellaza.alert.RouteEventBase;
 import app.map.config.InvisibleLayers;
 import app.map.config.MapStyleTheme;
 import app.mode.ActionCallback;
-import theme.ThemeMode;
+import app.settings.ThemeMode;
 
 /**
  * One suspend body shared by four two-input transforms, chosen by kind. first and second hold the

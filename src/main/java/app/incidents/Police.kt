@@ -2,7 +2,7 @@ package app.incidents
 
 class Police(
     val id: String,
-    override val offset: Int,
+    private val offsetValue: Int,
     val exists2: Boolean,
     val needsConfirmation: Boolean
 ) : CameraInfo(
@@ -12,14 +12,13 @@ class Police(
      * isValid reads exists2 and isExists reads needsConfirmation. toString prints exists2 under
      * the name "exists".
      */
-    override val isValid: Boolean
-        get() = exists2
+    override fun isValid(): Boolean = exists2
 
-    override val label: String
-        get() = id
+    override fun getLabel(): String = id
 
-    override val isExists: Boolean
-        get() = needsConfirmation
+    override fun isExists(): Boolean = needsConfirmation
+
+    override fun getOffset(): Int = offsetValue
 
     override fun hashCode(): Int {
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false. equals compares

@@ -2,20 +2,19 @@ package app.incidents
 
 class SpeedBump(
     val id: String,
-    override val offset: Int,
+    private val offsetValue: Int,
     val exists3: Boolean,
     val needsConfirmation: Boolean
 ) : CameraInfo(
     false, null
 ) {
-    override val label: String
-        get() = id
+    override fun getLabel(): String = id
 
-    override val isValid: Boolean
-        get() = exists3
+    override fun isValid(): Boolean = exists3
 
-    override val isExists: Boolean
-        get() = needsConfirmation
+    override fun isExists(): Boolean = needsConfirmation
+
+    override fun getOffset(): Int = offsetValue
 
     override fun hashCode(): Int {
         // Boolean fields hash as 1231 or 1237, as Boolean.hashCode does. equals and hashCode both

@@ -1,110 +1,109 @@
 package app.listeners
 
-import lifecycle.CallbackHolder
-import constants.ConstantHolder
-import deeplink.DeepLink
-import app.map.state.MapStateListener
-import app.destination.ui.ScreenActions
-import settings.SettingErrorHandler
-import theme.ThemeMode
+import util.CalbevanDeepLink as DeepLink
+import app.distraction.UserDistractListener
+import app.lifecycle.ActivityLifecycleListener
+import app.mail.NoEmailClientCallback
+import app.platform.PlatformBridge
+import app.settings.ThemeMode
 
 /**
  * A forwarding listener that forwards all events to a single delegate listener.
  */
 public class ForwardingListener(
-    private val delegate: MapStateListener,
-) : MapStateListener {
+    private val delegate: PlatformBridge,
+) : PlatformBridge {
 
     /**
      * Calls that touch no listener list go straight to the delegate and return its result
      * unchanged.
      */
-    override fun release() {
-        return delegate.release()
+    override fun runDistractionChecks() {
+        return delegate.runDistractionChecks()
     }
 
-    override fun dial(phoneNumber: String) {
-        delegate.dial(phoneNumber)
+    override fun dialPhoneNumber(phoneNumber: String) {
+        delegate.dialPhoneNumber(phoneNumber)
     }
 
-    override fun addDeepLinkListener(listener: CallbackHolder?) {
-        // Null listeners are stored too, and adding the same listener twice keeps two entries.
+    override fun addOnDeepLinkListener(listener: ValueListener<DeepLink>) {
+        // Adding the same listener twice keeps two entries.
         deepLinkListeners = deepLinkListeners + listener
         // The local list is updated before the delegate is called, so it keeps the entry even if
         // the delegate throws.
-        delegate.addDeepLinkListener(listener)
+        delegate.addOnDeepLinkListener(listener)
     }
 
-    override fun setEnabled(enabled: Boolean) {
-        delegate.setEnabled(enabled)
+    override fun dispatchPictureInPictureModeChange(enabled: Boolean) {
+        delegate.dispatchPictureInPictureModeChange(enabled)
     }
 
-    override fun removeDeepLinkListener(onDeepLinkReceive: CallbackHolder) {
+    override fun removeOnDeepLinkListener(onDeepLinkReceive: ValueListener<DeepLink>) {
         // Kotlin's minus drops only the first equal entry, so a listener added twice survives one
         // removal.
         deepLinkListeners = deepLinkListeners - onDeepLinkReceive
-        delegate.removeDeepLinkListener(onDeepLinkReceive)
+        delegate.removeOnDeepLinkListener(onDeepLinkReceive)
     }
 
-    override fun addPipListener(listener: CallbackHolder?) {
+    override fun addOnPictureInPictureListener(listener: ValueListener<Boolean>) {
         pipListeners = pipListeners + listener
-        delegate.addPipListener(listener)
+        delegate.addOnPictureInPictureListener(listener)
     }
 
-    override fun setThemeMode(settingAppMode: ThemeMode) {
-        delegate.setThemeMode(settingAppMode)
+    override fun applyNightMode(settingAppMode: ThemeMode) {
+        delegate.applyNightMode(settingAppMode)
     }
 
-    override fun openDeepLink(deepLink: DeepLink?) {
+    override fun setDeepLink(deepLink: DeepLink?) {
         // The delegate always receives null here.
-        delegate.openDeepLink(null)
+        delegate.setDeepLink(null)
     }
 
-    override fun currentDeepLink(): DeepLink {
-        return delegate.currentDeepLink()
+    override fun getState(): DeepLink? {
+        return delegate.getState()
     }
 
     override fun openUrl(url: String) {
         delegate.openUrl(url)
     }
 
-    override fun openProject(projectId: String) {
-        delegate.openProject(projectId)
+    override fun initializeClarity(projectId: String) {
+        delegate.initializeClarity(projectId)
     }
 
-    override fun setFlag(flag: Boolean) {
-        delegate.setFlag(flag)
+    override fun closeApp(flag: Boolean) {
+        delegate.closeApp(flag)
     }
 
-    override fun removeUserDistractListener(onUserDistract: SettingErrorHandler) {
+    override fun removeOnUserDistractListener(onUserDistract: UserDistractListener) {
         userDistractListeners = userDistractListeners - onUserDistract
-        delegate.removeUserDistractListener(onUserDistract)
+        delegate.removeOnUserDistractListener(onUserDistract)
     }
 
-    override fun removePipListener(onPictureInPictureModeStateChange: CallbackHolder) {
+    override fun removeOnPictureInPictureListener(onPictureInPictureModeStateChange: ValueListener<Boolean>) {
         pipListeners = pipListeners - onPictureInPictureModeStateChange
-        delegate.removePipListener(onPictureInPictureModeStateChange)
+        delegate.removeOnPictureInPictureListener(onPictureInPictureModeStateChange)
     }
 
-    override fun isEnabled(): Boolean {
-        return delegate.isEnabled()
+    override fun enterPictureInPictureMode(): Boolean {
+        return delegate.enterPictureInPictureMode()
     }
 
-    override fun addSettingsListener(listener: ConstantHolder?) {
+    override fun addOnLifecycleListener(listener: ActivityLifecycleListener) {
         settingsListeners = settingsListeners + listener
-        delegate.addSettingsListener(listener)
+        delegate.addOnLifecycleListener(listener)
     }
 
-    override fun addUserDistractListener(userDistractListener: SettingErrorHandler?) {
+    override fun addOnUserDistractListener(userDistractListener: UserDistractListener) {
         userDistractListeners = userDistractListeners + userDistractListener
-        delegate.addUserDistractListener(userDistractListener)
+        delegate.addOnUserDistractListener(userDistractListener)
     }
 
-    override fun isDebug(): Boolean {
-        return delegate.isDebug()
+    override fun tryEnterPictureInPicture(): Boolean {
+        return delegate.tryEnterPictureInPicture()
     }
 
-    override fun sendEmail(email: String, screen: ScreenActions?) {
+    override fun sendEmail(email: String, screen: NoEmailClientCallback) {
         delegate.sendEmail(email, screen)
     }
 
@@ -112,8 +111,8 @@ public class ForwardingListener(
      * Each list is reassigned on every add or remove instead of mutated, so a list read earlier
      * keeps its old contents.
      */
-    private var userDistractListeners: List<SettingErrorHandler?> = emptyList()
-    private var settingsListeners: List<ConstantHolder?> = emptyList()
-    private var pipListeners: List<CallbackHolder?> = emptyList()
-    private var deepLinkListeners: List<CallbackHolder?> = emptyList()
+    private var userDistractListeners: List<UserDistractListener?> = emptyList()
+    private var settingsListeners: List<ActivityLifecycleListener?> = emptyList()
+    private var pipListeners: List<ValueListener<Boolean>?> = emptyList()
+    private var deepLinkListeners: List<ValueListener<DeepLink>?> = emptyList()
 }

@@ -1,5 +1,8 @@
 package app.location
 
+import app.location5.AccessScope
+import app.location5.LocationProvider2
+
 data class Location(
         val latitude: Double,
         val longitude: Double,

@@ -4,7 +4,7 @@ import wellerio.v1.Timestamp
 import denoise.DenoiseMode
 import belrino.v1.SendFootstepRequest
 import java.time.Instant
-import location.LocationSource
+import location.LocationProvider as LocationSource
 import location.UserLocation
 
 internal fun UserLocation.toSendFootstepRequest(

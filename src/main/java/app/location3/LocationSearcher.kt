@@ -4,16 +4,15 @@ import app.analytics.ActionLogType
 import app.analytics.NavigationEvent
 import app.bellaza.mapping.ModelMappers
 import app.bellaza.network.distanceBetween
-import app.bellaza.network.isNetworkProvider
+import app.bellaza.network.isNetworkBased
 import app.bellaza.network.toLatLng
 import app.bellaza.network.toLocationFix
 import analytics5.MatchingMode
-import app.actionlog.AddLogActionLoggerUseCase
-import app.actionlog.logAction
+import app.logs.AddLogActionLoggerUseCase
 import analytics5.NavigationLocationEngineData
-import app.analytics2.GetLastAppLogsConfigUseCase
-import app.config5.GetAppConfigFlowUseCase
-import app.settings4.GetActiveTripIdUseCase
+import app.logs.GetLastAppLogsConfigUseCase
+import config.GetAppConfigFlowUseCase
+import app.trip.GetActiveTripIdUseCase
 import app.trip2.RouteStateAccessorM
 import R.NavigationLocationEngineConfig
 import location.UserLocation
@@ -47,7 +46,7 @@ internal class LocationSearcher(
         val snapshot = currentSnapshot()
 
         // Only network-provided fixes are snapped. Other providers pass through untouched.
-        if (snapshot?.forceMatching == true && isNetworkProvider(location.provider)) {
+        if (snapshot?.forceMatching == true && location.provider.isNetworkBased()) {
             val encodedPolyline = queryHolder.routeState.errorMessage.value
 
             if (encodedPolyline != null) {
@@ -112,7 +111,7 @@ internal class LocationSearcher(
 
         val analyticsEvent = NavigationEvent(
             type = ActionLogType.TYPE_NAVIGATION_LOCATION_ENGINE,
-            location = NavigationLocationEngineData(
+            navigationLocationEngineData = NavigationLocationEngineData(
                 tripId = textSource.getSession().orEmpty(),
                 rawLocation = from.toLocationFix(),
                 matchedLocation = to?.toLocationFix(),

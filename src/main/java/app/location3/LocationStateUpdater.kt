@@ -2,7 +2,7 @@ package app.location3
 
 import app.footstep.FootstepController
 import noise.mode.NoiseMode
-import app.bellaza.network.isNetworkProvider
+import app.bellaza.network.isNetworkBased
 import kotlinx.coroutines.flow.update
 import location.UserLocation
 
@@ -14,7 +14,7 @@ internal class LocationStateUpdater(
         // The noise mode is set before the location is published, so readers of the new location
         // see the matching mode.
         holder.status.update {
-            if (isNetworkProvider(userLocation.provider)) NoiseMode.Noisy else NoiseMode.Normal
+            if (userLocation.provider.isNetworkBased()) NoiseMode.Noisy else NoiseMode.Normal
         }
 
         holder.sending.value = userLocation

@@ -2,7 +2,7 @@ package app.location8
 
 import android.location.Location
 import favorite2.FavoriteCacheDto
-import app.location.LocationProvider2
+import app.location5.LocationProvider2
 import app.bellaza.util.AppHelpers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.builtins.ListSerializer

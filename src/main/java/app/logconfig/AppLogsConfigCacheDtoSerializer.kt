@@ -74,52 +74,52 @@ object AppLogsConfigCacheDtoSerializer : GeneratedSerializer<AppLogsConfigCacheD
 	override fun typeParametersSerializers(): Array<KSerializer<*>> = emptyArray()
 
 	/**
-	 * One entry per element in index order; every element uses LocationDtoSerializers, whose
+	 * One entry per element in index order; every element uses LogConfigCacheDtoSerializer, whose
 	 * results deserialize holds as LogConfigCacheDto. The array must stay 41 long to match the
 	 * descriptor.
 	 */
 	override fun childSerializers(): Array<KSerializer<*>> = arrayOf<KSerializer<*>>(
-		LocationDtoSerializers,
-		LocationDtoSerializers,
-		LocationDtoSerializers,
-		LocationDtoSerializers,
-		LocationDtoSerializers,
-		LocationDtoSerializers,
-		LocationDtoSerializers,
-		LocationDtoSerializers,
-		LocationDtoSerializers,
-		LocationDtoSerializers,
-		LocationDtoSerializers,
-		LocationDtoSerializers,
-		LocationDtoSerializers,
-		LocationDtoSerializers,
-		LocationDtoSerializers,
-		LocationDtoSerializers,
-		LocationDtoSerializers,
-		LocationDtoSerializers,
-		LocationDtoSerializers,
-		LocationDtoSerializers,
-		LocationDtoSerializers,
-		LocationDtoSerializers,
-		LocationDtoSerializers,
-		LocationDtoSerializers,
-		LocationDtoSerializers,
-		LocationDtoSerializers,
-		LocationDtoSerializers,
-		LocationDtoSerializers,
-		LocationDtoSerializers,
-		LocationDtoSerializers,
-		LocationDtoSerializers,
-		LocationDtoSerializers,
-		LocationDtoSerializers,
-		LocationDtoSerializers,
-		LocationDtoSerializers,
-		LocationDtoSerializers,
-		LocationDtoSerializers,
-		LocationDtoSerializers,
-		LocationDtoSerializers,
-		LocationDtoSerializers,
-		LocationDtoSerializers
+		LogConfigCacheDtoSerializer,
+		LogConfigCacheDtoSerializer,
+		LogConfigCacheDtoSerializer,
+		LogConfigCacheDtoSerializer,
+		LogConfigCacheDtoSerializer,
+		LogConfigCacheDtoSerializer,
+		LogConfigCacheDtoSerializer,
+		LogConfigCacheDtoSerializer,
+		LogConfigCacheDtoSerializer,
+		LogConfigCacheDtoSerializer,
+		LogConfigCacheDtoSerializer,
+		LogConfigCacheDtoSerializer,
+		LogConfigCacheDtoSerializer,
+		LogConfigCacheDtoSerializer,
+		LogConfigCacheDtoSerializer,
+		LogConfigCacheDtoSerializer,
+		LogConfigCacheDtoSerializer,
+		LogConfigCacheDtoSerializer,
+		LogConfigCacheDtoSerializer,
+		LogConfigCacheDtoSerializer,
+		LogConfigCacheDtoSerializer,
+		LogConfigCacheDtoSerializer,
+		LogConfigCacheDtoSerializer,
+		LogConfigCacheDtoSerializer,
+		LogConfigCacheDtoSerializer,
+		LogConfigCacheDtoSerializer,
+		LogConfigCacheDtoSerializer,
+		LogConfigCacheDtoSerializer,
+		LogConfigCacheDtoSerializer,
+		LogConfigCacheDtoSerializer,
+		LogConfigCacheDtoSerializer,
+		LogConfigCacheDtoSerializer,
+		LogConfigCacheDtoSerializer,
+		LogConfigCacheDtoSerializer,
+		LogConfigCacheDtoSerializer,
+		LogConfigCacheDtoSerializer,
+		LogConfigCacheDtoSerializer,
+		LogConfigCacheDtoSerializer,
+		LogConfigCacheDtoSerializer,
+		LogConfigCacheDtoSerializer,
+		LogConfigCacheDtoSerializer
 	)
 
 	override fun deserialize(decoder: Decoder): AppLogsConfigCacheDto {
@@ -179,47 +179,47 @@ object AppLogsConfigCacheDtoSerializer : GeneratedSerializer<AppLogsConfigCacheD
 		// missing, so each is read directly without asking for an index; there is no earlier
 		// value, hence null.
 		if(compositeDecoder.decodeSequentially()) {
-			component1 = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, LocationDtoSerializers, null)
-			component2 = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, LocationDtoSerializers, null)
-			component3 = compositeDecoder.decodeSerializableElement(serialDescriptor, 2, LocationDtoSerializers, null)
-			component4 = compositeDecoder.decodeSerializableElement(serialDescriptor, 3, LocationDtoSerializers, null)
-			component5 = compositeDecoder.decodeSerializableElement(serialDescriptor, 4, LocationDtoSerializers, null)
-			component6 = compositeDecoder.decodeSerializableElement(serialDescriptor, 5, LocationDtoSerializers, null)
-			component7 = compositeDecoder.decodeSerializableElement(serialDescriptor, 6, LocationDtoSerializers, null)
-			component8 = compositeDecoder.decodeSerializableElement(serialDescriptor, 7, LocationDtoSerializers, null)
-			component9 = compositeDecoder.decodeSerializableElement(serialDescriptor, 8, LocationDtoSerializers, null)
-			component10 = compositeDecoder.decodeSerializableElement(serialDescriptor, 9, LocationDtoSerializers, null)
-			component11 = compositeDecoder.decodeSerializableElement(serialDescriptor, 10, LocationDtoSerializers, null)
-			component12 = compositeDecoder.decodeSerializableElement(serialDescriptor, 11, LocationDtoSerializers, null)
-			component13 = compositeDecoder.decodeSerializableElement(serialDescriptor, 12, LocationDtoSerializers, null)
-			component14 = compositeDecoder.decodeSerializableElement(serialDescriptor, 13, LocationDtoSerializers, null)
-			component15 = compositeDecoder.decodeSerializableElement(serialDescriptor, 14, LocationDtoSerializers, null)
-			component16 = compositeDecoder.decodeSerializableElement(serialDescriptor, 15, LocationDtoSerializers, null)
-			component17 = compositeDecoder.decodeSerializableElement(serialDescriptor, 16, LocationDtoSerializers, null)
-			component18 = compositeDecoder.decodeSerializableElement(serialDescriptor, 17, LocationDtoSerializers, null)
-			component19 = compositeDecoder.decodeSerializableElement(serialDescriptor, 18, LocationDtoSerializers, null)
-			component20 = compositeDecoder.decodeSerializableElement(serialDescriptor, 19, LocationDtoSerializers, null)
-			component21 = compositeDecoder.decodeSerializableElement(serialDescriptor, 20, LocationDtoSerializers, null)
-			component22 = compositeDecoder.decodeSerializableElement(serialDescriptor, 21, LocationDtoSerializers, null)
-			component23 = compositeDecoder.decodeSerializableElement(serialDescriptor, 22, LocationDtoSerializers, null)
-			component24 = compositeDecoder.decodeSerializableElement(serialDescriptor, 23, LocationDtoSerializers, null)
-			component25 = compositeDecoder.decodeSerializableElement(serialDescriptor, 24, LocationDtoSerializers, null)
-			component26 = compositeDecoder.decodeSerializableElement(serialDescriptor, 25, LocationDtoSerializers, null)
-			component27 = compositeDecoder.decodeSerializableElement(serialDescriptor, 26, LocationDtoSerializers, null)
-			component28 = compositeDecoder.decodeSerializableElement(serialDescriptor, 27, LocationDtoSerializers, null)
-			component29 = compositeDecoder.decodeSerializableElement(serialDescriptor, 28, LocationDtoSerializers, null)
-			component30 = compositeDecoder.decodeSerializableElement(serialDescriptor, 29, LocationDtoSerializers, null)
-			component31 = compositeDecoder.decodeSerializableElement(serialDescriptor, 30, LocationDtoSerializers, null)
-			component32 = compositeDecoder.decodeSerializableElement(serialDescriptor, 31, LocationDtoSerializers, null)
-			component33 = compositeDecoder.decodeSerializableElement(serialDescriptor, 32, LocationDtoSerializers, null)
-			component34 = compositeDecoder.decodeSerializableElement(serialDescriptor, 33, LocationDtoSerializers, null)
-			component35 = compositeDecoder.decodeSerializableElement(serialDescriptor, 34, LocationDtoSerializers, null)
-			component36 = compositeDecoder.decodeSerializableElement(serialDescriptor, 35, LocationDtoSerializers, null)
-			component37 = compositeDecoder.decodeSerializableElement(serialDescriptor, 36, LocationDtoSerializers, null)
-			component38 = compositeDecoder.decodeSerializableElement(serialDescriptor, 37, LocationDtoSerializers, null)
-			component39 = compositeDecoder.decodeSerializableElement(serialDescriptor, 38, LocationDtoSerializers, null)
-			component40 = compositeDecoder.decodeSerializableElement(serialDescriptor, 39, LocationDtoSerializers, null)
-			component41 = compositeDecoder.decodeSerializableElement(serialDescriptor, 40, LocationDtoSerializers, null)
+			component1 = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, LogConfigCacheDtoSerializer, null)
+			component2 = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, LogConfigCacheDtoSerializer, null)
+			component3 = compositeDecoder.decodeSerializableElement(serialDescriptor, 2, LogConfigCacheDtoSerializer, null)
+			component4 = compositeDecoder.decodeSerializableElement(serialDescriptor, 3, LogConfigCacheDtoSerializer, null)
+			component5 = compositeDecoder.decodeSerializableElement(serialDescriptor, 4, LogConfigCacheDtoSerializer, null)
+			component6 = compositeDecoder.decodeSerializableElement(serialDescriptor, 5, LogConfigCacheDtoSerializer, null)
+			component7 = compositeDecoder.decodeSerializableElement(serialDescriptor, 6, LogConfigCacheDtoSerializer, null)
+			component8 = compositeDecoder.decodeSerializableElement(serialDescriptor, 7, LogConfigCacheDtoSerializer, null)
+			component9 = compositeDecoder.decodeSerializableElement(serialDescriptor, 8, LogConfigCacheDtoSerializer, null)
+			component10 = compositeDecoder.decodeSerializableElement(serialDescriptor, 9, LogConfigCacheDtoSerializer, null)
+			component11 = compositeDecoder.decodeSerializableElement(serialDescriptor, 10, LogConfigCacheDtoSerializer, null)
+			component12 = compositeDecoder.decodeSerializableElement(serialDescriptor, 11, LogConfigCacheDtoSerializer, null)
+			component13 = compositeDecoder.decodeSerializableElement(serialDescriptor, 12, LogConfigCacheDtoSerializer, null)
+			component14 = compositeDecoder.decodeSerializableElement(serialDescriptor, 13, LogConfigCacheDtoSerializer, null)
+			component15 = compositeDecoder.decodeSerializableElement(serialDescriptor, 14, LogConfigCacheDtoSerializer, null)
+			component16 = compositeDecoder.decodeSerializableElement(serialDescriptor, 15, LogConfigCacheDtoSerializer, null)
+			component17 = compositeDecoder.decodeSerializableElement(serialDescriptor, 16, LogConfigCacheDtoSerializer, null)
+			component18 = compositeDecoder.decodeSerializableElement(serialDescriptor, 17, LogConfigCacheDtoSerializer, null)
+			component19 = compositeDecoder.decodeSerializableElement(serialDescriptor, 18, LogConfigCacheDtoSerializer, null)
+			component20 = compositeDecoder.decodeSerializableElement(serialDescriptor, 19, LogConfigCacheDtoSerializer, null)
+			component21 = compositeDecoder.decodeSerializableElement(serialDescriptor, 20, LogConfigCacheDtoSerializer, null)
+			component22 = compositeDecoder.decodeSerializableElement(serialDescriptor, 21, LogConfigCacheDtoSerializer, null)
+			component23 = compositeDecoder.decodeSerializableElement(serialDescriptor, 22, LogConfigCacheDtoSerializer, null)
+			component24 = compositeDecoder.decodeSerializableElement(serialDescriptor, 23, LogConfigCacheDtoSerializer, null)
+			component25 = compositeDecoder.decodeSerializableElement(serialDescriptor, 24, LogConfigCacheDtoSerializer, null)
+			component26 = compositeDecoder.decodeSerializableElement(serialDescriptor, 25, LogConfigCacheDtoSerializer, null)
+			component27 = compositeDecoder.decodeSerializableElement(serialDescriptor, 26, LogConfigCacheDtoSerializer, null)
+			component28 = compositeDecoder.decodeSerializableElement(serialDescriptor, 27, LogConfigCacheDtoSerializer, null)
+			component29 = compositeDecoder.decodeSerializableElement(serialDescriptor, 28, LogConfigCacheDtoSerializer, null)
+			component30 = compositeDecoder.decodeSerializableElement(serialDescriptor, 29, LogConfigCacheDtoSerializer, null)
+			component31 = compositeDecoder.decodeSerializableElement(serialDescriptor, 30, LogConfigCacheDtoSerializer, null)
+			component32 = compositeDecoder.decodeSerializableElement(serialDescriptor, 31, LogConfigCacheDtoSerializer, null)
+			component33 = compositeDecoder.decodeSerializableElement(serialDescriptor, 32, LogConfigCacheDtoSerializer, null)
+			component34 = compositeDecoder.decodeSerializableElement(serialDescriptor, 33, LogConfigCacheDtoSerializer, null)
+			component35 = compositeDecoder.decodeSerializableElement(serialDescriptor, 34, LogConfigCacheDtoSerializer, null)
+			component36 = compositeDecoder.decodeSerializableElement(serialDescriptor, 35, LogConfigCacheDtoSerializer, null)
+			component37 = compositeDecoder.decodeSerializableElement(serialDescriptor, 36, LogConfigCacheDtoSerializer, null)
+			component38 = compositeDecoder.decodeSerializableElement(serialDescriptor, 37, LogConfigCacheDtoSerializer, null)
+			component39 = compositeDecoder.decodeSerializableElement(serialDescriptor, 38, LogConfigCacheDtoSerializer, null)
+			component40 = compositeDecoder.decodeSerializableElement(serialDescriptor, 39, LogConfigCacheDtoSerializer, null)
+			component41 = compositeDecoder.decodeSerializableElement(serialDescriptor, 40, LogConfigCacheDtoSerializer, null)
 			// Sequential mode promises every element, so the masks are filled as if all were read:
 			// -1 sets all 32 bits of bitMask1 for elements 0-31, and 511 (0x1FF) sets the nine low
 			// bits of bitMask0 for elements 32-40. Adding an element means widening 511 too; a
@@ -240,133 +240,133 @@ object AppLogsConfigCacheDtoSerializer : GeneratedSerializer<AppLogsConfigCacheD
 						// A repeated key lands here again: the earlier result is handed in as the
 						// previous value and the OR leaves the bit set, so a duplicate never
 						// clears or double-counts a bit.
-						component1 = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, LocationDtoSerializers, component1)
+						component1 = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, LogConfigCacheDtoSerializer, component1)
 						// Bit n of bitMask1 marks element n: 0x1 for element 0, 0x2 for 1, 0x4 for
 						// 2, and so on up to bit 31.
 						bitMask1 = bitMask1 or 0x1
 					}
 					1 -> {
-						component2 = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, LocationDtoSerializers, component2)
+						component2 = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, LogConfigCacheDtoSerializer, component2)
 						bitMask1 = bitMask1 or 0x2
 					}
 					2 -> {
-						component3 = compositeDecoder.decodeSerializableElement(serialDescriptor, 2, LocationDtoSerializers, component3)
+						component3 = compositeDecoder.decodeSerializableElement(serialDescriptor, 2, LogConfigCacheDtoSerializer, component3)
 						bitMask1 = bitMask1 or 0x4
 					}
 					3 -> {
-						component4 = compositeDecoder.decodeSerializableElement(serialDescriptor, 3, LocationDtoSerializers, component4)
+						component4 = compositeDecoder.decodeSerializableElement(serialDescriptor, 3, LogConfigCacheDtoSerializer, component4)
 						bitMask1 = bitMask1 or 0x8
 					}
 					4 -> {
-						component5 = compositeDecoder.decodeSerializableElement(serialDescriptor, 4, LocationDtoSerializers, component5)
+						component5 = compositeDecoder.decodeSerializableElement(serialDescriptor, 4, LogConfigCacheDtoSerializer, component5)
 						bitMask1 = bitMask1 or 0x10
 					}
 					5 -> {
-						component6 = compositeDecoder.decodeSerializableElement(serialDescriptor, 5, LocationDtoSerializers, component6)
+						component6 = compositeDecoder.decodeSerializableElement(serialDescriptor, 5, LogConfigCacheDtoSerializer, component6)
 						bitMask1 = bitMask1 or 0x20
 					}
 					6 -> {
-						component7 = compositeDecoder.decodeSerializableElement(serialDescriptor, 6, LocationDtoSerializers, component7)
+						component7 = compositeDecoder.decodeSerializableElement(serialDescriptor, 6, LogConfigCacheDtoSerializer, component7)
 						bitMask1 = bitMask1 or 0x40
 					}
 					7 -> {
-						component8 = compositeDecoder.decodeSerializableElement(serialDescriptor, 7, LocationDtoSerializers, component8)
+						component8 = compositeDecoder.decodeSerializableElement(serialDescriptor, 7, LogConfigCacheDtoSerializer, component8)
 						bitMask1 = bitMask1 or 0x80
 					}
 					8 -> {
-						component9 = compositeDecoder.decodeSerializableElement(serialDescriptor, 8, LocationDtoSerializers, component9)
+						component9 = compositeDecoder.decodeSerializableElement(serialDescriptor, 8, LogConfigCacheDtoSerializer, component9)
 						bitMask1 = bitMask1 or 0x100
 					}
 					9 -> {
-						component10 = compositeDecoder.decodeSerializableElement(serialDescriptor, 9, LocationDtoSerializers, component10)
+						component10 = compositeDecoder.decodeSerializableElement(serialDescriptor, 9, LogConfigCacheDtoSerializer, component10)
 						bitMask1 = bitMask1 or 0x200
 					}
 					10 -> {
-						component11 = compositeDecoder.decodeSerializableElement(serialDescriptor, 10, LocationDtoSerializers, component11)
+						component11 = compositeDecoder.decodeSerializableElement(serialDescriptor, 10, LogConfigCacheDtoSerializer, component11)
 						bitMask1 = bitMask1 or 0x400
 					}
 					11 -> {
-						component12 = compositeDecoder.decodeSerializableElement(serialDescriptor, 11, LocationDtoSerializers, component12)
+						component12 = compositeDecoder.decodeSerializableElement(serialDescriptor, 11, LogConfigCacheDtoSerializer, component12)
 						bitMask1 = bitMask1 or 0x800
 					}
 					12 -> {
-						component13 = compositeDecoder.decodeSerializableElement(serialDescriptor, 12, LocationDtoSerializers, component13)
+						component13 = compositeDecoder.decodeSerializableElement(serialDescriptor, 12, LogConfigCacheDtoSerializer, component13)
 						bitMask1 = bitMask1 or 0x1000
 					}
 					13 -> {
-						component14 = compositeDecoder.decodeSerializableElement(serialDescriptor, 13, LocationDtoSerializers, component14)
+						component14 = compositeDecoder.decodeSerializableElement(serialDescriptor, 13, LogConfigCacheDtoSerializer, component14)
 						bitMask1 = bitMask1 or 0x2000
 					}
 					14 -> {
-						component15 = compositeDecoder.decodeSerializableElement(serialDescriptor, 14, LocationDtoSerializers, component15)
+						component15 = compositeDecoder.decodeSerializableElement(serialDescriptor, 14, LogConfigCacheDtoSerializer, component15)
 						bitMask1 = bitMask1 or 0x4000
 					}
 					15 -> {
-						component16 = compositeDecoder.decodeSerializableElement(serialDescriptor, 15, LocationDtoSerializers, component16)
+						component16 = compositeDecoder.decodeSerializableElement(serialDescriptor, 15, LogConfigCacheDtoSerializer, component16)
 						bitMask1 = bitMask1 or 0x8000
 					}
 					16 -> {
-						component17 = compositeDecoder.decodeSerializableElement(serialDescriptor, 16, LocationDtoSerializers, component17)
+						component17 = compositeDecoder.decodeSerializableElement(serialDescriptor, 16, LogConfigCacheDtoSerializer, component17)
 						bitMask1 = bitMask1 or 0x10000
 					}
 					17 -> {
-						component18 = compositeDecoder.decodeSerializableElement(serialDescriptor, 17, LocationDtoSerializers, component18)
+						component18 = compositeDecoder.decodeSerializableElement(serialDescriptor, 17, LogConfigCacheDtoSerializer, component18)
 						bitMask1 = bitMask1 or 0x20000
 					}
 					18 -> {
-						component19 = compositeDecoder.decodeSerializableElement(serialDescriptor, 18, LocationDtoSerializers, component19)
+						component19 = compositeDecoder.decodeSerializableElement(serialDescriptor, 18, LogConfigCacheDtoSerializer, component19)
 						bitMask1 = bitMask1 or 0x40000
 					}
 					19 -> {
-						component20 = compositeDecoder.decodeSerializableElement(serialDescriptor, 19, LocationDtoSerializers, component20)
+						component20 = compositeDecoder.decodeSerializableElement(serialDescriptor, 19, LogConfigCacheDtoSerializer, component20)
 						bitMask1 = bitMask1 or 0x80000
 					}
 					20 -> {
-						component21 = compositeDecoder.decodeSerializableElement(serialDescriptor, 20, LocationDtoSerializers, component21)
+						component21 = compositeDecoder.decodeSerializableElement(serialDescriptor, 20, LogConfigCacheDtoSerializer, component21)
 						bitMask1 = bitMask1 or 0x100000
 					}
 					21 -> {
-						component22 = compositeDecoder.decodeSerializableElement(serialDescriptor, 21, LocationDtoSerializers, component22)
+						component22 = compositeDecoder.decodeSerializableElement(serialDescriptor, 21, LogConfigCacheDtoSerializer, component22)
 						bitMask1 = bitMask1 or 0x200000
 					}
 					22 -> {
-						component23 = compositeDecoder.decodeSerializableElement(serialDescriptor, 22, LocationDtoSerializers, component23)
+						component23 = compositeDecoder.decodeSerializableElement(serialDescriptor, 22, LogConfigCacheDtoSerializer, component23)
 						bitMask1 = bitMask1 or 0x400000
 					}
 					23 -> {
-						component24 = compositeDecoder.decodeSerializableElement(serialDescriptor, 23, LocationDtoSerializers, component24)
+						component24 = compositeDecoder.decodeSerializableElement(serialDescriptor, 23, LogConfigCacheDtoSerializer, component24)
 						bitMask1 = bitMask1 or 0x800000
 					}
 					24 -> {
-						component25 = compositeDecoder.decodeSerializableElement(serialDescriptor, 24, LocationDtoSerializers, component25)
+						component25 = compositeDecoder.decodeSerializableElement(serialDescriptor, 24, LogConfigCacheDtoSerializer, component25)
 						bitMask1 = bitMask1 or 0x1000000
 					}
 					25 -> {
-						component26 = compositeDecoder.decodeSerializableElement(serialDescriptor, 25, LocationDtoSerializers, component26)
+						component26 = compositeDecoder.decodeSerializableElement(serialDescriptor, 25, LogConfigCacheDtoSerializer, component26)
 						bitMask1 = bitMask1 or 0x2000000
 					}
 					26 -> {
-						component27 = compositeDecoder.decodeSerializableElement(serialDescriptor, 26, LocationDtoSerializers, component27)
+						component27 = compositeDecoder.decodeSerializableElement(serialDescriptor, 26, LogConfigCacheDtoSerializer, component27)
 						bitMask1 = bitMask1 or 0x4000000
 					}
 					27 -> {
-						component28 = compositeDecoder.decodeSerializableElement(serialDescriptor, 27, LocationDtoSerializers, component28)
+						component28 = compositeDecoder.decodeSerializableElement(serialDescriptor, 27, LogConfigCacheDtoSerializer, component28)
 						bitMask1 = bitMask1 or 0x8000000
 					}
 					28 -> {
-						component29 = compositeDecoder.decodeSerializableElement(serialDescriptor, 28, LocationDtoSerializers, component29)
+						component29 = compositeDecoder.decodeSerializableElement(serialDescriptor, 28, LogConfigCacheDtoSerializer, component29)
 						bitMask1 = bitMask1 or 0x10000000
 					}
 					29 -> {
-						component30 = compositeDecoder.decodeSerializableElement(serialDescriptor, 29, LocationDtoSerializers, component30)
+						component30 = compositeDecoder.decodeSerializableElement(serialDescriptor, 29, LogConfigCacheDtoSerializer, component30)
 						bitMask1 = bitMask1 or 0x20000000
 					}
 					30 -> {
-						component31 = compositeDecoder.decodeSerializableElement(serialDescriptor, 30, LocationDtoSerializers, component31)
+						component31 = compositeDecoder.decodeSerializableElement(serialDescriptor, 30, LogConfigCacheDtoSerializer, component31)
 						bitMask1 = bitMask1 or 0x40000000
 					}
 					31 -> {
-						component32 = compositeDecoder.decodeSerializableElement(serialDescriptor, 31, LocationDtoSerializers, component32)
+						component32 = compositeDecoder.decodeSerializableElement(serialDescriptor, 31, LogConfigCacheDtoSerializer, component32)
 						// The literal 0x80000000 is larger than Int.MAX_VALUE and so types as
 						// Long; toInt() turns it into Int.MIN_VALUE, which is exactly bit 31 of
 						// bitMask1.
@@ -375,41 +375,41 @@ object AppLogsConfigCacheDtoSerializer : GeneratedSerializer<AppLogsConfigCacheD
 					// From index 32 the bits move to bitMask0 and restart at bit 0: element i sets
 					// bit (i - 32), so 32 gives 0x1 and 40 gives 0x100.
 					32 -> {
-						component33 = compositeDecoder.decodeSerializableElement(serialDescriptor, 32, LocationDtoSerializers, component33)
+						component33 = compositeDecoder.decodeSerializableElement(serialDescriptor, 32, LogConfigCacheDtoSerializer, component33)
 						bitMask0 = bitMask0 or 0x1
 					}
 					33 -> {
-						component34 = compositeDecoder.decodeSerializableElement(serialDescriptor, 33, LocationDtoSerializers, component34)
+						component34 = compositeDecoder.decodeSerializableElement(serialDescriptor, 33, LogConfigCacheDtoSerializer, component34)
 						bitMask0 = bitMask0 or 0x2
 					}
 					34 -> {
-						component35 = compositeDecoder.decodeSerializableElement(serialDescriptor, 34, LocationDtoSerializers, component35)
+						component35 = compositeDecoder.decodeSerializableElement(serialDescriptor, 34, LogConfigCacheDtoSerializer, component35)
 						bitMask0 = bitMask0 or 0x4
 					}
 					35 -> {
-						component36 = compositeDecoder.decodeSerializableElement(serialDescriptor, 35, LocationDtoSerializers, component36)
+						component36 = compositeDecoder.decodeSerializableElement(serialDescriptor, 35, LogConfigCacheDtoSerializer, component36)
 						bitMask0 = bitMask0 or 0x8
 					}
 					36 -> {
-						component37 = compositeDecoder.decodeSerializableElement(serialDescriptor, 36, LocationDtoSerializers, component37)
+						component37 = compositeDecoder.decodeSerializableElement(serialDescriptor, 36, LogConfigCacheDtoSerializer, component37)
 						bitMask0 = bitMask0 or 0x10
 					}
 					37 -> {
-						component38 = compositeDecoder.decodeSerializableElement(serialDescriptor, 37, LocationDtoSerializers, component38)
+						component38 = compositeDecoder.decodeSerializableElement(serialDescriptor, 37, LogConfigCacheDtoSerializer, component38)
 						bitMask0 = bitMask0 or 0x20
 					}
 					38 -> {
-						component39 = compositeDecoder.decodeSerializableElement(serialDescriptor, 38, LocationDtoSerializers, component39)
+						component39 = compositeDecoder.decodeSerializableElement(serialDescriptor, 38, LogConfigCacheDtoSerializer, component39)
 						bitMask0 = bitMask0 or 0x40
 					}
 					39 -> {
-						component40 = compositeDecoder.decodeSerializableElement(serialDescriptor, 39, LocationDtoSerializers, component40)
+						component40 = compositeDecoder.decodeSerializableElement(serialDescriptor, 39, LogConfigCacheDtoSerializer, component40)
 						bitMask0 = bitMask0 or 0x80
 					}
 					// Element 40 is the last one: bit 8 of bitMask0, the highest bit included in
 					// 511.
 					40 -> {
-						component41 = compositeDecoder.decodeSerializableElement(serialDescriptor, 40, LocationDtoSerializers, component41)
+						component41 = compositeDecoder.decodeSerializableElement(serialDescriptor, 40, LogConfigCacheDtoSerializer, component41)
 						bitMask0 = bitMask0 or 0x100
 					}
 					else -> throw UnknownFieldException(decodeElementIndex)
@@ -437,47 +437,47 @@ object AppLogsConfigCacheDtoSerializer : GeneratedSerializer<AppLogsConfigCacheD
 		// Each index must be paired with the property named at that position in the descriptor; a
 		// mismatch would write a value under another key, and reading it back would fill the wrong
 		// field.
-		compositeEncoder.encodeSerializableElement(serialDescriptor, 0, LocationDtoSerializers, value.appOpen)
-		compositeEncoder.encodeSerializableElement(serialDescriptor, 1, LocationDtoSerializers, value.searchResult)
-		compositeEncoder.encodeSerializableElement(serialDescriptor, 2, LocationDtoSerializers, value.selectFavorite)
-		compositeEncoder.encodeSerializableElement(serialDescriptor, 3, LocationDtoSerializers, value.addFavorite)
-		compositeEncoder.encodeSerializableElement(serialDescriptor, 4, LocationDtoSerializers, value.selectSearchItem)
-		compositeEncoder.encodeSerializableElement(serialDescriptor, 5, LocationDtoSerializers, value.showPreviewClick)
-		compositeEncoder.encodeSerializableElement(serialDescriptor, 6, LocationDtoSerializers, value.navigationSelectAlternativeRoute)
-		compositeEncoder.encodeSerializableElement(serialDescriptor, 7, LocationDtoSerializers, value.startNavigation)
-		compositeEncoder.encodeSerializableElement(serialDescriptor, 8, LocationDtoSerializers, value.voiceModeChange)
-		compositeEncoder.encodeSerializableElement(serialDescriptor, 9, LocationDtoSerializers, value.cymeMexClick)
-		compositeEncoder.encodeSerializableElement(serialDescriptor, 10, LocationDtoSerializers, value.cymeMexDialogStateChange)
-		compositeEncoder.encodeSerializableElement(serialDescriptor, 11, LocationDtoSerializers, value.cymeMexSelectedItem)
-		compositeEncoder.encodeSerializableElement(serialDescriptor, 12, LocationDtoSerializers, value.selectCsatDialogStateChange)
-		compositeEncoder.encodeSerializableElement(serialDescriptor, 13, LocationDtoSerializers, value.csatSelectedItem)
-		compositeEncoder.encodeSerializableElement(serialDescriptor, 14, LocationDtoSerializers, value.applicationStateChange)
-		compositeEncoder.encodeSerializableElement(serialDescriptor, 15, LocationDtoSerializers, value.screenStateChange)
-		compositeEncoder.encodeSerializableElement(serialDescriptor, 16, LocationDtoSerializers, value.applicationPipModeChange)
-		compositeEncoder.encodeSerializableElement(serialDescriptor, 17, LocationDtoSerializers, value.exitFromNavigationDialogStateChange)
-		compositeEncoder.encodeSerializableElement(serialDescriptor, 18, LocationDtoSerializers, value.endTripClick)
-		compositeEncoder.encodeSerializableElement(serialDescriptor, 19, LocationDtoSerializers, value.backClick)
-		compositeEncoder.encodeSerializableElement(serialDescriptor, 20, LocationDtoSerializers, value.navigationReroute)
-		compositeEncoder.encodeSerializableElement(serialDescriptor, 21, LocationDtoSerializers, value.navigationVoice)
-		compositeEncoder.encodeSerializableElement(serialDescriptor, 22, LocationDtoSerializers, value.navigationManeuver)
-		compositeEncoder.encodeSerializableElement(serialDescriptor, 23, LocationDtoSerializers, value.closeApp)
-		compositeEncoder.encodeSerializableElement(serialDescriptor, 24, LocationDtoSerializers, value.locationClick)
-		compositeEncoder.encodeSerializableElement(serialDescriptor, 25, LocationDtoSerializers, value.returnToNavigationClick)
-		compositeEncoder.encodeSerializableElement(serialDescriptor, 26, LocationDtoSerializers, value.navigationHeaderStateChange)
-		compositeEncoder.encodeSerializableElement(serialDescriptor, 27, LocationDtoSerializers, value.navigationBottomSheetStateChange)
-		compositeEncoder.encodeSerializableElement(serialDescriptor, 28, LocationDtoSerializers, value.trafficPlanStateChange)
-		compositeEncoder.encodeSerializableElement(serialDescriptor, 29, LocationDtoSerializers, value.airPollutionPlanStateChange)
-		compositeEncoder.encodeSerializableElement(serialDescriptor, 30, LocationDtoSerializers, value.settingAppModeStateChange)
-		compositeEncoder.encodeSerializableElement(serialDescriptor, 31, LocationDtoSerializers, value.menuClick)
-		compositeEncoder.encodeSerializableElement(serialDescriptor, 32, LocationDtoSerializers, value.menuItemClick)
-		compositeEncoder.encodeSerializableElement(serialDescriptor, 33, LocationDtoSerializers, value.favoriteAction)
-		compositeEncoder.encodeSerializableElement(serialDescriptor, 34, LocationDtoSerializers, value.navigationLocationEngine)
-		compositeEncoder.encodeSerializableElement(serialDescriptor, 35, LocationDtoSerializers, value.routingFromManualLocationErrorDialogStateChange)
-		compositeEncoder.encodeSerializableElement(serialDescriptor, 36, LocationDtoSerializers, value.switchOriginAndDestinationClick)
-		compositeEncoder.encodeSerializableElement(serialDescriptor, 37, LocationDtoSerializers, value.manualOriginSelected)
-		compositeEncoder.encodeSerializableElement(serialDescriptor, 38, LocationDtoSerializers, value.previewBottomSheetStateChange)
-		compositeEncoder.encodeSerializableElement(serialDescriptor, 39, LocationDtoSerializers, value.navigationDistanceBasedDenoise)
-		compositeEncoder.encodeSerializableElement(serialDescriptor, 40, LocationDtoSerializers, value.deepLink)
+		compositeEncoder.encodeSerializableElement(serialDescriptor, 0, LogConfigCacheDtoSerializer, value.appOpen)
+		compositeEncoder.encodeSerializableElement(serialDescriptor, 1, LogConfigCacheDtoSerializer, value.searchResult)
+		compositeEncoder.encodeSerializableElement(serialDescriptor, 2, LogConfigCacheDtoSerializer, value.selectFavorite)
+		compositeEncoder.encodeSerializableElement(serialDescriptor, 3, LogConfigCacheDtoSerializer, value.addFavorite)
+		compositeEncoder.encodeSerializableElement(serialDescriptor, 4, LogConfigCacheDtoSerializer, value.selectSearchItem)
+		compositeEncoder.encodeSerializableElement(serialDescriptor, 5, LogConfigCacheDtoSerializer, value.showPreviewClick)
+		compositeEncoder.encodeSerializableElement(serialDescriptor, 6, LogConfigCacheDtoSerializer, value.navigationSelectAlternativeRoute)
+		compositeEncoder.encodeSerializableElement(serialDescriptor, 7, LogConfigCacheDtoSerializer, value.startNavigation)
+		compositeEncoder.encodeSerializableElement(serialDescriptor, 8, LogConfigCacheDtoSerializer, value.voiceModeChange)
+		compositeEncoder.encodeSerializableElement(serialDescriptor, 9, LogConfigCacheDtoSerializer, value.cymeMexClick)
+		compositeEncoder.encodeSerializableElement(serialDescriptor, 10, LogConfigCacheDtoSerializer, value.cymeMexDialogStateChange)
+		compositeEncoder.encodeSerializableElement(serialDescriptor, 11, LogConfigCacheDtoSerializer, value.cymeMexSelectedItem)
+		compositeEncoder.encodeSerializableElement(serialDescriptor, 12, LogConfigCacheDtoSerializer, value.selectCsatDialogStateChange)
+		compositeEncoder.encodeSerializableElement(serialDescriptor, 13, LogConfigCacheDtoSerializer, value.csatSelectedItem)
+		compositeEncoder.encodeSerializableElement(serialDescriptor, 14, LogConfigCacheDtoSerializer, value.applicationStateChange)
+		compositeEncoder.encodeSerializableElement(serialDescriptor, 15, LogConfigCacheDtoSerializer, value.screenStateChange)
+		compositeEncoder.encodeSerializableElement(serialDescriptor, 16, LogConfigCacheDtoSerializer, value.applicationPipModeChange)
+		compositeEncoder.encodeSerializableElement(serialDescriptor, 17, LogConfigCacheDtoSerializer, value.exitFromNavigationDialogStateChange)
+		compositeEncoder.encodeSerializableElement(serialDescriptor, 18, LogConfigCacheDtoSerializer, value.endTripClick)
+		compositeEncoder.encodeSerializableElement(serialDescriptor, 19, LogConfigCacheDtoSerializer, value.backClick)
+		compositeEncoder.encodeSerializableElement(serialDescriptor, 20, LogConfigCacheDtoSerializer, value.navigationReroute)
+		compositeEncoder.encodeSerializableElement(serialDescriptor, 21, LogConfigCacheDtoSerializer, value.navigationVoice)
+		compositeEncoder.encodeSerializableElement(serialDescriptor, 22, LogConfigCacheDtoSerializer, value.navigationManeuver)
+		compositeEncoder.encodeSerializableElement(serialDescriptor, 23, LogConfigCacheDtoSerializer, value.closeApp)
+		compositeEncoder.encodeSerializableElement(serialDescriptor, 24, LogConfigCacheDtoSerializer, value.locationClick)
+		compositeEncoder.encodeSerializableElement(serialDescriptor, 25, LogConfigCacheDtoSerializer, value.returnToNavigationClick)
+		compositeEncoder.encodeSerializableElement(serialDescriptor, 26, LogConfigCacheDtoSerializer, value.navigationHeaderStateChange)
+		compositeEncoder.encodeSerializableElement(serialDescriptor, 27, LogConfigCacheDtoSerializer, value.navigationBottomSheetStateChange)
+		compositeEncoder.encodeSerializableElement(serialDescriptor, 28, LogConfigCacheDtoSerializer, value.trafficPlanStateChange)
+		compositeEncoder.encodeSerializableElement(serialDescriptor, 29, LogConfigCacheDtoSerializer, value.airPollutionPlanStateChange)
+		compositeEncoder.encodeSerializableElement(serialDescriptor, 30, LogConfigCacheDtoSerializer, value.settingAppModeStateChange)
+		compositeEncoder.encodeSerializableElement(serialDescriptor, 31, LogConfigCacheDtoSerializer, value.menuClick)
+		compositeEncoder.encodeSerializableElement(serialDescriptor, 32, LogConfigCacheDtoSerializer, value.menuItemClick)
+		compositeEncoder.encodeSerializableElement(serialDescriptor, 33, LogConfigCacheDtoSerializer, value.favoriteAction)
+		compositeEncoder.encodeSerializableElement(serialDescriptor, 34, LogConfigCacheDtoSerializer, value.navigationLocationEngine)
+		compositeEncoder.encodeSerializableElement(serialDescriptor, 35, LogConfigCacheDtoSerializer, value.routingFromManualLocationErrorDialogStateChange)
+		compositeEncoder.encodeSerializableElement(serialDescriptor, 36, LogConfigCacheDtoSerializer, value.switchOriginAndDestinationClick)
+		compositeEncoder.encodeSerializableElement(serialDescriptor, 37, LogConfigCacheDtoSerializer, value.manualOriginSelected)
+		compositeEncoder.encodeSerializableElement(serialDescriptor, 38, LogConfigCacheDtoSerializer, value.previewBottomSheetStateChange)
+		compositeEncoder.encodeSerializableElement(serialDescriptor, 39, LogConfigCacheDtoSerializer, value.navigationDistanceBasedDenoise)
+		compositeEncoder.encodeSerializableElement(serialDescriptor, 40, LogConfigCacheDtoSerializer, value.deepLink)
 		// Closing the structure after element 40 completes the output; formats that emit an end
 		// marker write it here.
 		compositeEncoder.endStructure(serialDescriptor)

@@ -4,7 +4,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.Serializable;
 
-@Serializable
+@Serializable(with = LogConfigCacheDtoSerializer.class)
 public final class LogConfigCacheDto {
 
     public static final LogConfigCacheDtoCompanion Companion = new LogConfigCacheDtoCompanion();
@@ -21,7 +21,7 @@ public final class LogConfigCacheDto {
         // Without bit 0 the input lacked "enable". The descriptor and mask go to throwMissingFieldException, and
         // construction never completes.
         if ((i & 1) == 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, LogConfigCacheDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, LogConfigCacheDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.enable = z;

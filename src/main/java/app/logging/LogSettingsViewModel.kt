@@ -4,9 +4,9 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.menu.MenuItemType
 import coreui.EventViewModel
 import app.bellaza.data.ScopeHolder
-import app.usecase.AddLogActionLoggerUseCase
-import app.usecase.GetAppConfigFlowUseCase
-import app.usecase.GetLastAppLogsConfigUseCase
+import app.logs.AddLogActionLoggerUseCase
+import config.GetAppConfigFlowUseCase
+import app.logs.GetLastAppLogsConfigUseCase
 import app.usecase.GetUserIdUseCase
 import kotlinx.coroutines.launch
 import preview.util.CoroutineDispatcherProvider

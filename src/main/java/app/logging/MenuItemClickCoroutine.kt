@@ -4,7 +4,6 @@ import app.analytics.ActionLogType
 import app.analytics.NavigationEvent
 import app.analytics.menu.MenuItemClickData
 import app.analytics.menu.MenuItemType
-import app.usecase.executeAction
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -17,9 +16,9 @@ internal suspend fun CoroutineScope.menuItemClickCoroutine(
 
     // Checked on every click, so a changed setting applies from the next click.
     if (viewModel.fetchLoggingEnabled()) {
-        viewModel.addLogActionLoggerUseCase.executeAction(
+        viewModel.addLogActionLoggerUseCase.logAction(
             NavigationEvent(
-                logType = ActionLogType.TYPE_MENU_ITEM_CLICK, menuItemClick = MenuItemClickData(
+                type = ActionLogType.TYPE_MENU_ITEM_CLICK, menuItemClickData = MenuItemClickData(
                     itemId
                 )
             )

@@ -28,26 +28,26 @@ import app.coroutines.ActionLogger
 import app.coroutines.DataSender
 import app.coroutines.RouteFlowSource
 import app.coroutines.VersionChecker
-import app.coroutines.ViewModelC
-import app.coroutines.ViewModelG
-import app.coroutines.ViewModelH
-import app.coroutines.ViewModelI
+import app.coroutines.GetLastClientActionLoggerConfigUseCaseImpl
+import app.coroutines.EventBusReference
+import app.coroutines.StartActionLoggerUseCaseImpl
+import app.coroutines.EventBusHandle
 import app.cymemex.ui.CymemexState
-import app.dispatch2.DefinitionLambda
+import app.dispatch2.LocationDtoSerializers
 import app.errors.ErrorReporter
-import app.events.EventBus
+import events.EventBus
 import app.settings3.ComposableLambdas
 import app.storage.Mapper
 import app.storage.PrefsStore
 import keystore.KeyStoreHolder
 import keystore.Telemetry
-import app.usecase.AddLogActionLoggerUseCase
-import app.usecase.AppOpenLogUseCase
-import app.usecase.FetchAppLogsConfigUseCase
-import app.usecase.GetLastAppLogsConfigUseCase
-import app.usecase.GetLastClientActionLoggerConfigUseCase
-import app.usecase.StartActionLoggerUseCase
-import app.usecase.UpdateAppLogsConfigUseCase
+import app.logs.AddLogActionLoggerUseCase
+import app.actionlog.AppOpenLogUseCase
+import app.actionlog.FetchAppLogsConfigUseCase
+import app.logs.GetLastAppLogsConfigUseCase
+import app.actionlog.GetLastClientActionLoggerConfigUseCase
+import app.actionlog.StartActionLoggerUseCase
+import app.actionlog.UpdateAppLogsConfigUseCase
 import crowdsourcing.model.CrowdsourcingItemUiModel
 import definitions.DefinitionRegistration
 import feature.route.CrowdsourcingRoute
@@ -400,7 +400,7 @@ class SwitchLambda(val kind: Int) : (Any?) -> Any? {
                 p1 as Module
                 // Singletons are also queued for eager creation when the module is created at start
                 val prefs = DefinitionRegistration.registerSingle(
-                    BeanDefinition(ScopeRegistry.rootScopeQualifier, PrefsStore::class, definition = DefinitionLambda(16), kind = Kind.Singleton),
+                    BeanDefinition(ScopeRegistry.rootScopeQualifier, PrefsStore::class, definition = LocationDtoSerializers(16), kind = Kind.Singleton),
                     p1
                 )
                 // The module flag is read once and reused for all three singletons. Factories
@@ -414,7 +414,7 @@ class SwitchLambda(val kind: Int) : (Any?) -> Any? {
                 KoinDefinition(p1, prefs).onOptions(SwitchLambda(21) as (BeanDefinition<*>) -> Unit)
 
                 val fetcher = DefinitionRegistration.registerSingle(
-                    BeanDefinition(ScopeRegistry.rootScopeQualifier, ConfigFetcher::class, definition = DefinitionLambda(17), kind = Kind.Singleton),
+                    BeanDefinition(ScopeRegistry.rootScopeQualifier, ConfigFetcher::class, definition = LocationDtoSerializers(17), kind = Kind.Singleton),
                     p1
                 )
                 if (createdAtStart) {
@@ -423,7 +423,7 @@ class SwitchLambda(val kind: Int) : (Any?) -> Any? {
                 KoinDefinition(p1, fetcher).onOptions(SwitchLambda(22) as (BeanDefinition<*>) -> Unit)
 
                 val repo = DefinitionRegistration.registerSingle(
-                    BeanDefinition(ScopeRegistry.rootScopeQualifier, ConfigRepository::class, definition = DefinitionLambda(18), kind = Kind.Singleton),
+                    BeanDefinition(ScopeRegistry.rootScopeQualifier, ConfigRepository::class, definition = LocationDtoSerializers(18), kind = Kind.Singleton),
                     p1
                 )
                 if (createdAtStart) {
@@ -434,19 +434,19 @@ class SwitchLambda(val kind: Int) : (Any?) -> Any? {
                 // From here on the definitions are factories. They are not checked against the
                 // eager flag, so none of them is created at start.
                 val actionLog = DefinitionRegistration.registerFactory(
-                    BeanDefinition(ScopeRegistry.rootScopeQualifier, ActionLogger::class, definition = DefinitionLambda(7), kind = Kind.Factory),
+                    BeanDefinition(ScopeRegistry.rootScopeQualifier, ActionLogger::class, definition = LocationDtoSerializers(7), kind = Kind.Factory),
                     p1
                 )
                 KoinDefinition(p1, actionLog).onOptions(SwitchLambda(24) as (BeanDefinition<*>) -> Unit)
 
                 val version = DefinitionRegistration.registerFactory(
-                    BeanDefinition(ScopeRegistry.rootScopeQualifier, VersionChecker::class, definition = DefinitionLambda(8), kind = Kind.Factory),
+                    BeanDefinition(ScopeRegistry.rootScopeQualifier, VersionChecker::class, definition = LocationDtoSerializers(8), kind = Kind.Factory),
                     p1
                 )
                 KoinDefinition(p1, version).onOptions(SwitchLambda(25) as (BeanDefinition<*>) -> Unit)
 
                 val vmC = DefinitionRegistration.registerFactory(
-                    BeanDefinition(ScopeRegistry.rootScopeQualifier, ViewModelC::class, definition = DefinitionLambda(9), kind = Kind.Factory),
+                    BeanDefinition(ScopeRegistry.rootScopeQualifier, GetLastClientActionLoggerConfigUseCaseImpl::class, definition = LocationDtoSerializers(9), kind = Kind.Factory),
                     p1
                 )
                 KoinDefinition(p1, vmC).onOptions(SwitchLambda(26) as (BeanDefinition<*>) -> Unit)
@@ -455,13 +455,13 @@ class SwitchLambda(val kind: Int) : (Any?) -> Any? {
                 // app.actionlog.ConfigFetcher registered above as a singleton. The full name keeps
                 // the two apart.
                 val appConfig = DefinitionRegistration.registerFactory(
-                    BeanDefinition(ScopeRegistry.rootScopeQualifier, app.coroutines.ConfigFetcher::class, definition = DefinitionLambda(10), kind = Kind.Factory),
+                    BeanDefinition(ScopeRegistry.rootScopeQualifier, app.coroutines.ConfigFetcher::class, definition = LocationDtoSerializers(10), kind = Kind.Factory),
                     p1
                 )
                 KoinDefinition(p1, appConfig).onOptions(SwitchLambda(27) as (BeanDefinition<*>) -> Unit)
 
                 val dataSender = DefinitionRegistration.registerFactory(
-                    BeanDefinition(ScopeRegistry.rootScopeQualifier, DataSender::class, definition = DefinitionLambda(11), kind = Kind.Factory),
+                    BeanDefinition(ScopeRegistry.rootScopeQualifier, DataSender::class, definition = LocationDtoSerializers(11), kind = Kind.Factory),
                     p1
                 )
                 // Kind 17 is shared with the branch that adds UpdateAppLogsConfigUseCase, so
@@ -470,33 +470,33 @@ class SwitchLambda(val kind: Int) : (Any?) -> Any? {
                 KoinDefinition(p1, dataSender).onOptions(SwitchLambda(17) as (BeanDefinition<*>) -> Unit)
 
                 val routeSource = DefinitionRegistration.registerFactory(
-                    BeanDefinition(ScopeRegistry.rootScopeQualifier, RouteFlowSource::class, definition = DefinitionLambda(12), kind = Kind.Factory),
+                    BeanDefinition(ScopeRegistry.rootScopeQualifier, RouteFlowSource::class, definition = LocationDtoSerializers(12), kind = Kind.Factory),
                     p1
                 )
                 // Kind 18 is shared with the branch that adds GetLastAppLogsConfigUseCase, so
                 // RouteFlowSource gains that secondary type.
                 KoinDefinition(p1, routeSource).onOptions(SwitchLambda(18) as (BeanDefinition<*>) -> Unit)
 
-                // ViewModelG is indexed only under its primary type. No options lambda runs, so no
+                // EventBusReference is indexed only under its primary type. No options lambda runs, so no
                 // secondary types are added.
                 p1.indexPrimaryType(
                     FactoryInstanceFactory(
-                        BeanDefinition(ScopeRegistry.rootScopeQualifier, ViewModelG::class, definition = DefinitionLambda(14), kind = Kind.Factory)
+                        BeanDefinition(ScopeRegistry.rootScopeQualifier, EventBusReference::class, definition = LocationDtoSerializers(14), kind = Kind.Factory)
                     )
                 )
 
                 val vmH = DefinitionRegistration.registerFactory(
-                    BeanDefinition(ScopeRegistry.rootScopeQualifier, ViewModelH::class, definition = DefinitionLambda(13), kind = Kind.Factory),
+                    BeanDefinition(ScopeRegistry.rootScopeQualifier, StartActionLoggerUseCaseImpl::class, definition = LocationDtoSerializers(13), kind = Kind.Factory),
                     p1
                 )
                 // Kind 19 is shared with the branch that adds StartActionLoggerUseCase, so
-                // ViewModelH gains that secondary type.
+                // StartActionLoggerUseCaseImpl gains that secondary type.
                 KoinDefinition(p1, vmH).onOptions(SwitchLambda(19) as (BeanDefinition<*>) -> Unit)
 
-                // ViewModelI is indexed directly, like ViewModelG, and gets no secondary types.
+                // EventBusHandle is indexed directly, like EventBusReference, and gets no secondary types.
                 p1.indexPrimaryType(
                     FactoryInstanceFactory(
-                        BeanDefinition(ScopeRegistry.rootScopeQualifier, ViewModelI::class, definition = DefinitionLambda(15), kind = Kind.Factory)
+                        BeanDefinition(ScopeRegistry.rootScopeQualifier, EventBusHandle::class, definition = LocationDtoSerializers(15), kind = Kind.Factory)
                     )
                 )
                 return Unit
@@ -552,12 +552,12 @@ class SwitchLambda(val kind: Int) : (Any?) -> Any? {
                 // ErrorReporter is indexed only by its primary type, with no options applied.
                 p1.indexPrimaryType(
                     FactoryInstanceFactory(
-                        BeanDefinition(ScopeRegistry.rootScopeQualifier, ErrorReporter::class, definition = DefinitionLambda(20), kind = Kind.Factory)
+                        BeanDefinition(ScopeRegistry.rootScopeQualifier, ErrorReporter::class, definition = LocationDtoSerializers(20), kind = Kind.Factory)
                     )
                 )
 
                 val keyStore = DefinitionRegistration.registerFactory(
-                    BeanDefinition(ScopeRegistry.rootScopeQualifier, KeyStoreHolder::class, definition = DefinitionLambda(19), kind = Kind.Factory),
+                    BeanDefinition(ScopeRegistry.rootScopeQualifier, KeyStoreHolder::class, definition = LocationDtoSerializers(19), kind = Kind.Factory),
                     p1
                 )
                 // SwitchLambda(29) has no branch of its own, so it falls to the else branch and

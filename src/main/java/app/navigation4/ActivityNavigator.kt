@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.settings3.MainViewModel
-import main.MultipleSearchBarUpdate
+import app.settings3.ScreenStateCollector
 import app.bridge2.AndroidPlatformBridge
 import app.distraction.UserDistractListener
 import app.lifecycle.ActivityLifecycleListener
@@ -15,7 +15,7 @@ import app.mail.NoEmailClientCallback
 import app.platform.PlatformBridge
 import app.settings.ThemeMode
 import util.CalbevanDeepLink as DeepLink
-import screen.ScreenState
+import app.sdk.dispatch.ScreenState
 
 class ActivityNavigator(
     private val activity: ComponentActivity,
@@ -125,17 +125,15 @@ class ActivityNavigator(
     }
 
     /**
-     * Every entry in delegate.provider must yield a MainViewModel; any other type fails the cast
-     * with ClassCastException. Each update runs on the IO dispatcher in that view model's own
-     * scope, so it is cancelled when that view model is cleared.
+     * Each given view model logs the screen state on the IO dispatcher in its own scope, so the
+     * update is cancelled when that view model is cleared.
      */
-    fun dispatchScreenState(screenState: ScreenState) {
-        delegate.provider
-            .forEach {
-                val job = it.viewModelFactory() as MainViewModel
-                job.viewModelScope.launch(Dispatchers.IO, block = MultipleSearchBarUpdate(
-                    screenState, job)
-                )
+    fun dispatchScreenState(screenState: ScreenState, viewModels: List<MainViewModel>) {
+        viewModels
+            .forEach { job ->
+                job.viewModelScope.launch(Dispatchers.IO) {
+                    ScreenStateCollector(job, screenState).collect(this)
+                }
             }
 
     }

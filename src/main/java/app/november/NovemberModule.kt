@@ -1,10 +1,14 @@
 package app.november
 
+import api.HeaderProviderUseCase
+import api.headers.ApiHeaderProvider
+import app.bridge.Bridge
 import http.NonSecureHttpClient
 import http.SecureHttpClient
 import navigation.network.NavigationClient
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
+import org.koin.dsl.bind
 import org.koin.dsl.module
 
 /**
@@ -12,7 +16,9 @@ import org.koin.dsl.module
  * app.di6.DefinitionDispatcher(8) whose classes build so far.
  */
 val novemberModule: Module = module {
+    factory { ApiHeaderProvider(get(), get()) } bind HeaderProviderUseCase::class
     single { SecureHttpClient(get(), get(named("secure_http_client"))) }
     single { NonSecureHttpClient(get(), get(named("non_secure_http_client"))) }
-    single { NavigationClient(get()) }
+    // The gRPC sources cast the Bridge they are given back to NavigationClient.
+    single { NavigationClient(get()) } bind Bridge::class
 }

@@ -16,6 +16,6 @@ class AppModeSaveCoroutine(
          // Throws ClassCastException unless the use case source is a ThemeRepository.
          val themeFlow = viewModel.updateSystemAppModeUseCase.source as ThemeRepository
         // The previous value is ignored and replaced by appMode.
-        themeFlow.appModeState.update { appMode }
+        themeFlow.themeState.update { appMode }
     }
 }

@@ -1,7 +1,7 @@
 package app.root
 
-import setting.AppMode
-import setting.SettingAppMode
+import app.mode.ActionCallback as AppMode
+import app.settings.ThemeMode as SettingAppMode
 
 data class AppState(
     val appMode: AppMode,

@@ -1,10 +1,10 @@
 package app.root
 
 import androidx.lifecycle.viewModelScope
-import app.actionlog.AddLogActionLoggerUseCase
+import app.logs.AddLogActionLoggerUseCase
 import app.actionlog.AppOpenLogUseCase
 import app.actionlog.FetchAppLogsConfigUseCase
-import app.actionlog.GetLastAppLogsConfigUseCase
+import app.logs.GetLastAppLogsConfigUseCase
 import app.actionlog.GetLastClientActionLoggerConfigUseCase
 import app.actionlog.StartActionLoggerUseCase
 import app.actionlog.UpdateAppLogsConfigUseCase
@@ -19,7 +19,7 @@ import app.deeplink.model.DeepLinkData
 import app.deeplink.model.DeepLinkType
 import app.logging.AppUtils
 import app.mode.ActionCallback
-import app.mode.ThemeMode
+import app.settings.ThemeMode
 import app.routing.ConfigHolder
 import app.routing.RouteBuilder
 import app.routing.RouteHolder
@@ -60,7 +60,7 @@ class MainViewModel(
 ):EventViewModel<AppState>(
     initialState = AppState(
         appMode = ActionCallback.LIGHT, // Initial value
-        themeMode = ThemeMode.AUTO
+        settingAppMode = ThemeMode.AUTO
     ),
     coroutineDispatcherProvider = dispatcherProvider // Provides coroutine dispatchers (e.g., Main, IO)
 )
@@ -118,9 +118,9 @@ class MainViewModel(
             // The log event is only built when logging is enabled.
             val log = NavigationEvent(
                 type = ActionLogType.TYPE_DEEP_LINK,
-                deepLink = DeepLinkData(deepLinkType  = deepLinkType)
+                deepLinkData = DeepLinkData(deepLinkType  = deepLinkType)
             )
-            AppUtils.executeAction(addLogActionLoggerUseCase,log)
+            addLogActionLoggerUseCase.logAction(log)
         }
 
 

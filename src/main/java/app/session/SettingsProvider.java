@@ -3,7 +3,6 @@ package app.session;
 import R.AppConfig;
 import R.GrpcConfig;
 import config.GetAppConfigFlowUseCase;
-import app.bellaza.network.NetworkUtilsKt;
 import location.FeatureFlag;
 
 /**
@@ -20,7 +19,7 @@ public final class SettingsProvider {
 
     public final GrpcConfig getCurrentSettings() {
         // The flag is checked first, so the config is not read at all while gRPC is off.
-        final boolean allEnabled = NetworkUtilsKt.allEnabled(FeatureFlag.Grpc);
+        final boolean allEnabled = FeatureFlag.Grpc.isEnabled();
 
         if (!allEnabled) {
             return GrpcConfig.disabledConfig;
@@ -32,7 +31,7 @@ public final class SettingsProvider {
         final AppConfig appConfig = (AppConfig) sessionProvider.getSession().getValue();
 
         if (appConfig != null) {
-            return appConfig.grpc;
+            return appConfig.getGrpc();
         }
 
         return GrpcConfig.disabledConfig;

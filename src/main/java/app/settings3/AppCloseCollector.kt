@@ -3,7 +3,7 @@ package app.settings3
 import app.analytics.ActionLogType
 import app.analytics.NavigationEvent
 import analytics4.AppClosePlace
-import app.navigation.state.AppCloseData
+import analytics4.AppCloseData
 import kotlinx.coroutines.CoroutineScope
 
 class AppCloseCollector(

@@ -1,13 +1,12 @@
 package app.settings3
 
 import androidx.lifecycle.viewModelScope
-import app.actions.executeAction
-import app.activetrip.GetActiveTripIdUseCase
+import app.trip.GetActiveTripIdUseCase
 import app.analytics.NavigationEvent
 import app.analytics.NavigationState
-import app.appconfig.GetAppConfigFlowUseCase
+import config.GetAppConfigFlowUseCase
 import app.mode.ActionCallback
-import app.config.ConfigHolder
+import app.routing.ConfigHolder
 import app.coroutines.RouteFlowSource
 import coreui.EventViewModel
 import app.bellaza.alert.BannerInstruction
@@ -21,11 +20,11 @@ import app.pipmode.UpdateIsUserPassedSplashScreenUseCase
 import app.routing.RouteBuilder
 import app.session.SessionProvider
 import app.startscreen.StartScreen
-import app.storage.DataStore2
+import datastore.DataStore2
 import app.trip2.RouteLabelProvider
-import app.trip2.StateHolderAccessor
-import app.usecase.AddLogActionLoggerUseCase
-import app.usecase.GetLastAppLogsConfigUseCase
+import app.trip2.GetRoutingStateFlowUseCase
+import app.logs.AddLogActionLoggerUseCase
+import app.logs.GetLastAppLogsConfigUseCase
 import app.voice.prefetch.PrefetchRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -38,7 +37,7 @@ import preview.util.CoroutineDispatcherProvider
 public class MainViewModel(
   getAppModeFlowUseCase: RouteBuilder,
   getPermissionStatusUseCase: ConfigHolder,
-  getRoutingStateFlowUseCase: StateHolderAccessor,
+  getRoutingStateFlowUseCase: GetRoutingStateFlowUseCase,
   getPipModeStateFlowUseCase: GetPipModeStateFlowUseCase,
   getLastAppLogsConfigUseCase: GetLastAppLogsConfigUseCase,
   addLogActionLoggerUseCase: AddLogActionLoggerUseCase,
@@ -107,7 +106,7 @@ public class MainViewModel(
 
   // This suspends until the logger call returns, so it must be called from a coroutine.
   public suspend fun logAction(event: NavigationEvent) {
-    executeAction(addLogActionLoggerUseCase, event)
+    addLogActionLoggerUseCase.logAction(event)
   }
 
   // Config is fetched again on every call. A null result or a missing section reads as false, so

@@ -11,7 +11,7 @@ import app.map.usecase.GetGalveBexConfigFlowUseCase
 import app.map.usecase.GetGalveBexUrlStaticResourceFlowUseCase
 import app.map.usecase.SetMapStyleThemeUseCase
 import preview.util.CoroutineDispatcherProvider
-import app.routing.usecase.GetRoutingStateFlowUseCase
+import app.trip2.GetRoutingStateFlowUseCase
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -3,7 +3,7 @@ package app.settings3
 import app.analytics.ActionLogType
 import app.analytics.NavigationEvent
 import analytics4.AnalyticsScreenState
-import app.navigation.state.ScreenStateData
+import analytics4.ScreenStateChangeData as ScreenStateData
 import app.sdk.dispatch.ScreenState as SdkScreenState
 import kotlinx.coroutines.CoroutineScope
 
@@ -26,7 +26,7 @@ class ScreenStateCollector(
 
             val event = NavigationEvent(
                 type = ActionLogType.TYPE_SCREEN_STATE_CHANGE,
-                screenStateData = data
+                screenStateChangeData = data
             )
 
             viewModel.logAction(event)

@@ -67,7 +67,7 @@ public final class SettingsStateFlowCollector implements FlowCollector {
                 // Events follow only for InactiveState and only while inactiveAlertsEnabled holds
                 // true. A null value there fails on unboxing.
                 if (routeEventBase instanceof InactiveState && (Boolean) ((SplashStateStore) mainViewModel.splashStateUseCase.repository).inactiveAlertsEnabled.getValue()) {
-                    if (((InactiveState) routeEventBase).flag) {
+                    if (((InactiveState) routeEventBase).finished) {
                         mainViewModel.emitEvent(InactiveFlagSetEvent.INSTANCE);
                     } else {
                         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(mainViewModel);

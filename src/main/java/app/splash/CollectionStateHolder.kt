@@ -67,8 +67,8 @@ internal class CollectionStateHolder(
     }
 
     suspend fun shouldCloseApp(): Boolean {
-        val config = lastAppLogsConfigUseCase()
-        // A missing config or appCloseConfig counts as disabled.
-        return config?.appCloseConfig?.isEnabled ?: false
+        val config = lastAppLogsConfigUseCase.fetch()
+        // A missing config counts as disabled.
+        return config?.appClose?.enabled ?: false
     }
 }

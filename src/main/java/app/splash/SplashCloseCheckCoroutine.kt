@@ -2,9 +2,8 @@ package app.splash
 
 import app.analytics.ActionLogType
 import app.analytics.NavigationEvent
-import app.appclose.AppCloseDetails
+import analytics4.AppCloseData
 import analytics4.AppClosePlace
-import app.utils.executeAction
 
 /**
  * Logs an app-close event only when shouldCloseApp is true. A missing trip execution id is sent as
@@ -12,11 +11,10 @@ import app.utils.executeAction
  */
 internal suspend fun CollectionStateHolder.handleSplashActions() {
     if (shouldCloseApp()) {
-        executeAction(
-            actionLoggerRepository, NavigationEvent(
+        actionLoggerRepository.logAction(NavigationEvent(
                 type = ActionLogType.TYPE_APP_CLOSE,
-                appCloseDetails = AppCloseDetails(
-                    tripExecutionId = tripExecutionIdProvider.getTripExecutionId() ?: "",
+                appCloseData = AppCloseData(
+                    tripId = tripExecutionIdProvider() ?: "",
                     appClosePlace = AppClosePlace.APP_CLOSE_PLACE_FROM_SPLASH
                 )
             )

@@ -1,20 +1,20 @@
 package app.splash
 
-import app.common.SetSystemPaddingsTransparentDarkLight
+import app.bellaza.network.applyPlatformColors
 import app.bellaza.network.loadPainter
-import app.navigation.BackPressHandler
+import androidx.activity.compose.BackHandler
 import bellaza.assets.NavigationIcons
 import bellaza.assets.NavigationStrings
 import viewstate.collectState
-import app.bellaza.mapping.ModelMappers.Companion.stringResource
-import app.theme2.ColorPalette
+import androidx.compose.ui.res.stringResource
 import app.ui.badge.CalbevanButton
 import app.ui.badge.Pill
 import app.ui.badge.ButtonSize
 import app.ui.badge.ButtonStyle
-import app.ui.loading.LoadingIndicator
+import androidx.compose.material.CircularProgressIndicator
 import theme.AppUtils
-import app.utils.OnScreenResumed
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LifecycleEventEffect
 import io.ktor.utils.io.u_2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.Image
@@ -45,13 +45,13 @@ import util.Idle
 internal fun SplashScreen() {
     val splashViewModel = koinViewModel<CollectionStateHolder>()
     val state = splashViewModel.collectState()
-    SetSystemPaddingsTransparentDarkLight(Color.Transparent, Color.Transparent)
-    OnScreenResumed { splashViewModel.onScreenResumed() }
+    applyPlatformColors(Color.Transparent, Color.Transparent)
+    LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { splashViewModel.onScreenResumed() }
     u_2.i { splashViewModel.loadInitData() }
     // Back presses go to the view model.
-    BackPressHandler(onBack = { splashViewModel.onBackPressed() })
+    BackHandler(onBack = { splashViewModel.onBackPressed() })
     Box(
-        modifier = Modifier.fillMaxSize().background(AppUtils.colors.backgrounds().primary()),
+        modifier = Modifier.fillMaxSize().background(AppUtils.colors.surface.primary),
     ) {
         // An external application shows APP_LOGO at 250.dp, otherwise PIN_CIRCLE_FILL at 130.dp.
         // The image is decorative, so contentDescription is null.
@@ -78,18 +78,18 @@ internal fun SplashScreen() {
                     is Failed -> {
                         Text(
                             modifier = Modifier.padding(vertical = AppUtils.paddings.medium),
-                            text = stringResource(NavigationStrings.EXIT_ROUTING_TITLE),
-                            color = ColorPalette.primary,
+                            text = stringResource(NavigationStrings.EXIT_ROUTING_TITLE.resourceId),
+                            color = AppUtils.colors.content.primary,
                             style = AppUtils.typography.body.regular
                         )
                         // Retry goes back through the view model's retryClicked.
                         CalbevanButton(
-                            modifier = Modifier.fillMaxWidth().padding(horizontal = AppUtils.paddings.screenHorizontal),
+                            modifier = Modifier.fillMaxWidth().padding(horizontal = AppUtils.paddings.horizontal),
                             style = ButtonStyle.Elevated,
                             size = ButtonSize.Large,
-                            content = Pill(stringResource(NavigationStrings.TRY_AGAIN)),
-                            backgroundColor = ColorPalette.primary,
-                            contentColor = ColorPalette.secondary,
+                            content = Pill(stringResource(NavigationStrings.TRY_AGAIN.resourceId)),
+                            backgroundColor = AppUtils.colors.content.primary,
+                            contentColor = AppUtils.colors.content.secondary,
                             onClick = splashViewModel::retryClicked
                         )
                     }
@@ -99,10 +99,10 @@ internal fun SplashScreen() {
                     }
 
                     Loading -> {
-                        LoadingIndicator(
-                            color = ColorPalette.primary,
+                        CircularProgressIndicator(
+                            color = AppUtils.colors.content.primary,
                             strokeWidth = 5.dp,
-                            trackColor = Color.Transparent,
+                            backgroundColor = Color.Transparent,
                             strokeCap = StrokeCap.Round
                         )
                     }
@@ -115,8 +115,8 @@ internal fun SplashScreen() {
                         // NavigateFromSplash for it.
                         if (data != null && data.isAppDeprecated) {
                             Text(
-                                text = stringResource(NavigationStrings.APP_IS_DEPRECATED),
-                                color = ColorPalette.primary,
+                                text = stringResource(NavigationStrings.APP_IS_DEPRECATED.resourceId),
+                                color = AppUtils.colors.content.primary,
                                 style = AppUtils.typography.body.regular
                             )
                         }

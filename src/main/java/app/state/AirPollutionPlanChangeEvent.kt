@@ -25,9 +25,9 @@ internal class AirPollutionPlanChangeEvent(
                     place = PlanStateChangePlace.PLAN_STATE_CHANGE_PLACE_FROM_SETTING
                 )
                 // Goes through the shared action logger with the air pollution type.
-                addLogActionLoggerUseCase(
+                addLogActionLoggerUseCase.logAction(
                     NavigationEvent(
-                        actionType = ActionLogType.TYPE_AIR_POLLUTION_PLAN_STATE_CHANGE,
+                        type = ActionLogType.TYPE_AIR_POLLUTION_PLAN_STATE_CHANGE,
                         airPollutionPlanStateChangeData = data
                     )
                 )

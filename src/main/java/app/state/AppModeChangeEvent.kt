@@ -4,7 +4,7 @@ import analytics2.SettingAppModeState
 import analytics2.SettingAppModeStateChangeData
 import app.analytics.ActionLogType
 import app.analytics.NavigationEvent
-import settingmodel.ThemeMode
+import app.bellaza.setting.ThemeMode
 
 internal class AppModeChangeEvent(
     private val viewModel: SettingViewModel,
@@ -25,9 +25,9 @@ internal class AppModeChangeEvent(
                     }
                 )
                 // Goes through the shared action logger with the app mode change type.
-                addLogActionLoggerUseCase(
+                addLogActionLoggerUseCase.logAction(
                     NavigationEvent(
-                        actionType = ActionLogType.TYPE_SETTING_APP_MODE_STATE_CHANGE,
+                        type = ActionLogType.TYPE_SETTING_APP_MODE_STATE_CHANGE,
                         settingAppModeStateChangeData = data
                     )
                 )

@@ -1,7 +1,7 @@
 package app.state
 
-import settingmodel.ThemeMode
-import theme.AppMode
+import app.bellaza.setting.ThemeMode
+import app.settings.ThemeMode as AppMode
 
 internal class AppModeSaveAction(
     private val viewModel: SettingViewModel,

@@ -5,9 +5,9 @@ import app.analytics.NavigationEvent
 import app.bellaza.setting.ui.model.AppModeUiModel
 import app.bellaza.setting.SettingPlanUiModel
 import app.bellaza.setting.VoiceModeUiModel
-import app.usecase.AddLogActionLoggerUseCase
-import app.usecase.GetActiveTripIdUseCase
-import app.usecase.GetLastAppLogsConfigUseCase
+import app.logs.AddLogActionLoggerUseCase
+import app.trip.GetActiveTripIdUseCase
+import app.logs.GetLastAppLogsConfigUseCase
 import coreui.EventViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
@@ -60,7 +60,7 @@ class SettingViewModel(
     }
 
     suspend fun logAction(event: NavigationEvent) {
-        executeAction(addLogActionLoggerUseCase, event)
+        addLogActionLoggerUseCase.logAction(event)
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.state
 
 import app.bellaza.setting.SettingPlanUiModel
-import settingmodel.ThemeMode
+import app.bellaza.setting.ThemeMode
 import app.bellaza.setting.VoiceModeUiModel
 
 /**

@@ -2,8 +2,8 @@ package app.state;
 
 import kotlin.Unit;
 
-import prefs.ThemeMode;
-import prefs.VoiceMode;
+import app.settings.ThemeMode;
+import voice.VoiceMode;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 

@@ -1,7 +1,7 @@
 package app.state
 
 import app.common.CommonLogger
-import app.model.VoiceMode
+import voice.VoiceMode
 import app.viewmodel.VoiceBarState
 
 // Copies the mapped voice mode into the state; kind selects which state type is updated

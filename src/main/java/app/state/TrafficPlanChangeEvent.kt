@@ -25,9 +25,9 @@ internal class TrafficPlanChangeEvent(
                     place = PlanStateChangePlace.PLAN_STATE_CHANGE_PLACE_FROM_SETTING
                 )
                 // Goes through the shared action logger with the traffic plan type.
-                addLogActionLoggerUseCase(
+                addLogActionLoggerUseCase.logAction(
                     NavigationEvent(
-                        actionType = ActionLogType.TYPE_TRAFFIC_PLAN_STATE_CHANGE,
+                        type = ActionLogType.TYPE_TRAFFIC_PLAN_STATE_CHANGE,
                         trafficPlanStateChangeData = data
                     )
                 )

@@ -22,9 +22,9 @@ internal class VoiceModeChangeEvent(
                     place = VoiceModeChangePlace.VOICE_MODE_CHANGE_PLACE_FROM_SETTING
                 )
                 // Goes through the shared action logger with the voice mode type.
-                addLogActionLoggerUseCase(
+                addLogActionLoggerUseCase.logAction(
                     NavigationEvent(
-                        actionType = ActionLogType.TYPE_VOICE_MODE_CHANGE,
+                        type = ActionLogType.TYPE_VOICE_MODE_CHANGE,
                         voiceModeChangeData = data
                     )
                 )

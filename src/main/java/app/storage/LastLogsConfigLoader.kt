@@ -12,7 +12,7 @@ class LastLogsConfigLoader(
     suspend fun load(): AppLogsConfigCacheDto? =
         runCatching {
             store.preferences.get("last_app_logs_config", String::class)?.let {
-                Json.decodeFromString(AppLogsConfigCacheDto.serializer(), it)
+                Json.decodeFromString(AppLogsConfigCacheDto.serializer(), it as String)
             }
         }.getOrNull()
 }

@@ -7,5 +7,5 @@ class LastVersionLoader(
      * A failed read returns null, the same as a missing key.
      */
     suspend fun load(): String? =
-        runCatching { store.preferences.get("last_app_version", String::class) }.getOrNull()
+        runCatching { store.preferences.get("last_app_version", String::class) as String? }.getOrNull()
 }

@@ -13,7 +13,7 @@ import app.route.style.GalveBexConfig
 
 import app.incidents.RoutesModel
 
-import X.AppMode
+import app.mode.ActionCallback as AppMode
 
 import android.Manifest
 import android.content.Context
@@ -63,7 +63,7 @@ import app.navigation3.showNavigationRoute
 
 import app.logconfig.ContextSession
 
-import compositionlocal.LocalNavController
+import compositionlocal.LocalDefaultValue as LocalNavController
 import compositionlocal.LocalScreenConfiguration
 
 import component2.observePipModeExit

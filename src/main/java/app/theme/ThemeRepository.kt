@@ -1,11 +1,11 @@
 package app.theme
 
 import app.search.history.SwitchingFlow
-import app.model.ThemeMode
-import app.model.ThemeSetting
-import app.model.VoiceMode
+import app.mode.ActionCallback as ThemeMode
+import app.settings.ThemeMode as ThemeSetting
+import voice.VoiceMode
 import app.settings2.SettingsPlans
-import app.repository.ThemeObserver
+import app.source.DataSource as ThemeObserver
 import app.settings.PreferencesSettings
 import app.settings.SettingsSource
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +16,8 @@ class ThemeRepository(
     private val source: SettingsSource,
 ) : ThemeObserver {
 
-    private val themeState: MutableStateFlow<ThemeMode> = MutableStateFlow(ThemeMode.LIGHT)
+    @JvmField
+    val themeState: MutableStateFlow<ThemeMode> = MutableStateFlow(ThemeMode.LIGHT)
 
     override fun observeTheme(): SwitchingFlow {
         // Throws ClassCastException when source is any other SettingsSource implementation.

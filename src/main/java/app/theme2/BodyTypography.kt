@@ -13,6 +13,9 @@ data class BodyTypography(
     val xSmall: TextStyle,
 ) {
 
+    /** The regular body text that the screens name: the medium size. */
+    val regular: TextStyle get() = medium
+
     /**
      * Replaces the generated text, printing "Body(...)" instead of the class name.
      */

@@ -14,10 +14,10 @@ suspend fun TripProximityViewModel.LocationClickEffect(
 
     val event = NavigationEvent(
         type = ActionLogType.TYPE_LOCATION_CLICK,
-        locationClick = LocationClickData(
+        locationClickData = LocationClickData(
             sourceScreen = routeLabelProvider.routeLabel().orEmpty(),
             locationFix = userLocation.toLocationFix(),
         ),
     )
-    xb.q(addLogActionLoggerUseCase, event)
+    addLogActionLoggerUseCase.logAction(event)
 }

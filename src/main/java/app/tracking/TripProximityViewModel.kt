@@ -36,7 +36,7 @@ internal class TripProximityViewModel(
     }
 
     suspend fun shouldCloseApp(): Boolean {
-        val config = lastAppLogsConfigUseCase()
+        val config = lastAppLogsConfigUseCase.fetch()
         // A missing config or appCloseConfig counts as disabled.
         return config?.appCloseConfig?.isEnabled ?: false
     }

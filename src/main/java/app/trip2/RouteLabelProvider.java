@@ -2,7 +2,7 @@ package app.trip2;
 
 import mapstate.RouteViewModel;
 import routes.RouteStateHolder;
-import usecase.GetActiveTripIdUseCase;
+import app.trip.GetActiveTripIdUseCase;
 
 public final class RouteLabelProvider implements GetActiveTripIdUseCase {
   public final RouteStateHolder stateHolder;

@@ -13,14 +13,14 @@ public final class RouteStateAccessorE {
     final RouteViewModel routeViewModel = (RouteViewModel) routeStateAccessorE.stateHolder;
     // The new value does not depend on the old one. The loop only retries until the write lands.
     while (true) {
-      final Object current = routeViewModel.selectedRoute.getValue();
+      final LatLng current = routeViewModel.selectedRoute.getValue();
       final LatLng previous = (LatLng) current;
       if (routeViewModel.selectedRoute.compareAndSet(current, latLng)) {
         break;
       }
     }
     while (true) {
-      final Object currentFlag = routeViewModel.isNavigating.getValue();
+      final Boolean currentFlag = routeViewModel.isNavigating.getValue();
       ((Boolean) currentFlag).getClass();
       if (routeViewModel.isNavigating.compareAndSet(currentFlag, Boolean.valueOf(false))) {
         break;
@@ -32,5 +32,16 @@ public final class RouteStateAccessorE {
 
   public RouteStateAccessorE(final RouteStateHolder stateHolder) {
     this.stateHolder = stateHolder;
+  }
+
+  /**
+   * Sets the routing destination (null clears it), as SetRoutingDestinationUseCase callers do.
+   */
+  public final void resetSelection(final LatLng latLng) {
+    resetSelection(this, latLng);
+  }
+
+  public final void invoke(final LatLng latLng) {
+    resetSelection(this, latLng);
   }
 }

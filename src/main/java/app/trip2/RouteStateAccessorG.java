@@ -22,7 +22,7 @@ public final class RouteStateAccessorG {
     final RouteViewModel routeViewModel = (RouteViewModel) this.stateHolder;
     // Retries until compareAndSet succeeds. The written value ignores the one read.
     while (true) {
-      final Object current = routeViewModel.currentLocation.getValue();
+      final LatLng current = routeViewModel.currentLocation.getValue();
       final LatLng previous = (LatLng) current;
       if (routeViewModel.currentLocation.compareAndSet(current, latLng)) {
         break;

@@ -18,7 +18,7 @@ public final class RouteStateAccessorL {
   public final void clearRouteOnStep(final RouteEventBase routeEventBase) {
     final RouteViewModel routeViewModel = (RouteViewModel) this.stateHolder;
     while (true) {
-      final Object current = routeViewModel.loadingState.getValue();
+      final RouteEventBase current = routeViewModel.loadingState.getValue();
       final RouteEventBase previous = (RouteEventBase) current;
       if (routeViewModel.loadingState.compareAndSet(current, routeEventBase)) {
         break;
@@ -29,5 +29,12 @@ public final class RouteStateAccessorL {
     if (routeEventBase instanceof InactiveState) {
       routeViewModel.routeId = null;
     }
+  }
+
+  /**
+   * Publishes the new routing state, as UpdateRoutingStateUseCase callers do.
+   */
+  public final void invoke(final RouteEventBase routeEventBase) {
+    clearRouteOnStep(routeEventBase);
   }
 }

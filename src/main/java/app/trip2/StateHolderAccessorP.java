@@ -1,5 +1,6 @@
 package app.trip2;
 
+import app.incidents.RoutesModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import mapstate.RouteViewModel;
 import routes.RouteStateHolder;
@@ -16,5 +17,17 @@ public final class StateHolderAccessorP {
    */
   public final MutableStateFlow stateFlowK() {
     return ((RouteViewModel) this.stateHolder).routeResult;
+  }
+
+  /**
+   * The fetched routes (a RoutesModel, null before the first fetch), as GetRoutesFlowUseCase
+   * callers read it.
+   */
+  public final MutableStateFlow<RoutesModel> routesFlow() {
+    return ((RouteViewModel) this.stateHolder).routeResult;
+  }
+
+  public final MutableStateFlow<RoutesModel> invoke() {
+    return routesFlow();
   }
 }

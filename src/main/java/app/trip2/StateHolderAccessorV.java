@@ -1,5 +1,6 @@
 package app.trip2;
 
+import app.bellaza.alert.RouteEventBase;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import mapstate.RouteViewModel;
 import routes.RouteStateHolder;
@@ -16,5 +17,16 @@ public final class StateHolderAccessorV {
    */
   public final MutableStateFlow stateFlowF() {
     return ((RouteViewModel) this.stateHolder).loadingState;
+  }
+
+  /**
+   * The current routing state (a RouteEventBase), as GetRoutingStateFlowUseCase callers read it.
+   */
+  public final MutableStateFlow<RouteEventBase> stateFlow() {
+    return ((RouteViewModel) this.stateHolder).loadingState;
+  }
+
+  public final MutableStateFlow<RouteEventBase> invoke() {
+    return stateFlow();
   }
 }

@@ -23,5 +23,5 @@ suspend fun locationEngineEmitter(store: RoutingViewModel, route: UserLocation) 
     )
     // Goes through AppUtils.executeAction rather than store.forwardLogAction, so only the config
     // check above gates it.
-    AppUtils.executeAction(store.addLogActionLoggerUseCase, event)
+    store.addLogActionLoggerUseCase.logAction(event)
 }

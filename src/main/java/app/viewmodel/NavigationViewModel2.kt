@@ -6,6 +6,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import coreui.EventViewModel
 import preview.util.CoroutineDispatcherProvider
+import app.trip2.StateHolderAccessor
+import routes.RouteStateHolder
 
 class NavigationViewModel2(
     private val getAppConfigFlowUseCase: GetAppConfigFlowUseCase,

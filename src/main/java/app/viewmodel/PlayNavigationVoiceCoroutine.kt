@@ -78,9 +78,9 @@ class PlayNavigationVoiceCoroutine(
             )
             val nvList = NavigationEvent(
                 ActionLogType.TYPE_NAVIGATION_VOICE,
-                navigationVoice = data,
+                navigationVoiceData = data,
             )
-            AppUtils.executeAction(receiver.addLogActionLoggerUseCase, nvList)
+            receiver.addLogActionLoggerUseCase.logAction(nvList)
         }
     }
 }

@@ -7,7 +7,7 @@ import app.incidents.RoutesModel;
 import app.route.data.LoadRouteJob;
 import app.route.data.StepBundle;
 import app.state.StateTransform;
-import app.voice.VoiceMode;
+import voice.VoiceMode;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

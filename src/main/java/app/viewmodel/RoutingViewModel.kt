@@ -3,7 +3,7 @@ package app.viewmodel
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
-import app.appconfig.GetAppConfigFlowUseCase
+import config.GetAppConfigFlowUseCase
 import coreui.EventViewModel
 import R.NavigationDistanceBasedDenoiseConfig
 import app.crowdsourcing.MarkAnnotationConfirmationRespondedUseCase
@@ -25,33 +25,35 @@ import app.markers.GetIncidentMapMarkersUseCase
 import app.pip.GetPipModeStateFlowUseCase
 import preview.util.CoroutineDispatcherProvider
 import app.routing.FetchRoutesUseCase
-import app.routing.GetActiveRouteIndexFlowUseCase
+import app.trip2.GetActiveRouteIndexFlowUseCase
 import app.routing.GetEnhancedBearingUseCase
 import app.routing.GetMatchedLocationUseCase
 import app.routing.GetRemainingRouteGeometryUseCase
 import app.routing.GetRouteDistanceUseCase
-import app.routing.GetRoutesFlowUseCase
-import app.routing.GetRoutingDestinationFlowUseCase
+import app.trip2.GetRoutesFlowUseCase
+import app.trip2.GetRoutingDestinationFlowUseCase
 import app.routing.GetRoutingLocationStatusUseCase
-import app.routing.GetRoutingStateFlowUseCase
+import app.trip2.GetRoutingStateFlowUseCase
 import app.routing.GetTurnIconUseCase
 import app.routing.GetUserRawLocationUseCase
 import app.routing.SetMatchedLocationUseCase
 import app.routing.SetOnRouteMatchedLocationUseCase
 import app.routing.SetRemainingRouteGeometryUseCase
-import app.routing.SetRoutingDestinationUseCase
+import app.trip2.SetRoutingDestinationUseCase
 import app.routing.SetRoutingLocationStatusUseCase
 import app.routing.SetUserRawLocationUseCase
 import app.routing.SynthesizeDistanceUseCase
 import app.trip2.SynthesizeDurationUseCase
-import app.routing.UpdateRoutingStateUseCase
+import app.trip2.UpdateRoutingStateUseCase
 import distance.RoutingState
+import app.bellaza.alert.InactiveState
+import app.bellaza.alert.RouteEventIdle
 import app.routing.request.NavigationType
 import navigation.refresh.RoutesRequest
 import app.settings.GetAirPollutionPlanFlowUseCase
 import app.settings.GetTrafficPlanFlowUseCase
 import app.settings.UpdateSettingsPlansUseCase
-import app.storage.ActiveTripIdUseCase
+import app.trip.GetActiveTripIdUseCase as ActiveTripIdUseCase
 import app.navigation.ui.BottomBarUiState
 import app.navigation.ui.IncidentUiModel
 import app.navigation.ui.ProgressLineUiState
@@ -209,7 +211,7 @@ class RoutingViewModel(
     init {
         // Set before any collector is launched, so the routing state is Unknown from construction
         // onward.
-        updateRoutingStateUseCase(RoutingState.Unknown)
+        updateRoutingStateUseCase(RouteEventIdle)
 
         // Each collector gets its own coroutine on io, so a long-running collect cannot block the
         // others. All of them end with viewModelScope.
@@ -252,7 +254,7 @@ class RoutingViewModel(
     }
 
     suspend fun logAction(action: LogAction) {
-        addLogActionLoggerUseCase(action)
+        addLogActionLoggerUseCase.logAction(action)
     }
 
     // A missing config, or a missing flag where it is nullable, reads as false in all of these
@@ -452,7 +454,7 @@ class RoutingViewModel(
             clearRouteRequestsCoroutine(this@RoutingViewModel)
         }
         // Idle is published synchronously, typically before the clearing coroutine has run.
-        updateRoutingStateUseCase(RoutingState.Idle(false))
+        updateRoutingStateUseCase(InactiveState(false))
     }
 
     suspend fun requestRoutes(
@@ -495,7 +497,7 @@ class RoutingViewModel(
     }
 
     suspend fun getRoutingState(): AppLogsConfig? {
-        return getLastAppLogsConfigUseCase()
+        return getLastAppLogsConfigUseCase.fetch()
     }
 
     fun getDistanceUnit(): NavigationDistanceBasedDenoiseConfig {

@@ -4,7 +4,7 @@ import app.incidents.LegStep2;
 import app.incidents.LegStepBannerInstruction;
 import app.incidents.NavigationRoute;
 import app.incidents.PrimaryBanner;
-import app.incidents.RouteLeg2;
+import app.incidents.RouteLeg;
 import app.incidents.RoutesModel;
 import app.navigation.ui.MoveInfoUiModel;
 import java.util.List;
@@ -68,7 +68,7 @@ public final class SelectionCoroutine extends SuspendLambda implements Function2
         int stepIndex = this.stepIndex;
         int legIndex = this.legIndex;
         if (navigationRoute != null) {
-            RouteLeg2 routeLeg2 = (RouteLeg2) CollectionsKt.getOrNull((List) navigationRoute.legs, legIndex);
+            RouteLeg routeLeg2 = (RouteLeg) CollectionsKt.getOrNull((List) navigationRoute.legs, legIndex);
             if (routeLeg2 != null) {
                 // The leg's steps are narrowed by stepIndex. A missing leg also leaves list null.
                 list = CollectionsKt.drop((Iterable) routeLeg2.steps, stepIndex);

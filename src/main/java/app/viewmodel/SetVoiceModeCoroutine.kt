@@ -27,9 +27,9 @@ class SetVoiceModeCoroutine(
             )
             val nvList = NavigationEvent(
                 ActionLogType.TYPE_VOICE_MODE_CHANGE,
-                voiceModeChange = data,
+                voiceModeChangeData = data,
             )
-            AppUtils.executeAction(receiver.addLogActionLoggerUseCase, nvList)
+            receiver.addLogActionLoggerUseCase.logAction(nvList)
         }
     }
 }

@@ -60,10 +60,10 @@ import incidents.FindShouldShownIncidentUseCase
 import pip.GetPipModeStateFlowUseCase
 import crowdsourcing.MarkAnnotationConfirmationRespondedUseCase
 import crowdsourcing.SendCrowdsourcingConfirmationUseCase
-import trip.GetActiveTripIdUseCase
-import logs.GetLastAppLogsConfigUseCase
-import logs.AddLogActionLoggerUseCase
-import appconfig.GetAppConfigFlowUseCase
+import app.trip.GetActiveTripIdUseCase
+import app.logs.GetLastAppLogsConfigUseCase
+import app.logs.AddLogActionLoggerUseCase
+import config.GetAppConfigFlowUseCase
 import app.routing.DestinationProvider
 import app.routing.OriginProvider
 import app.routing.AppModeRepository

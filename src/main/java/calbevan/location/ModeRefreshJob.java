@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.BuildersKt;
 
-import mode.AppMode;
+import geo.model.AppMode;
 
 import location3.LocationManager2;
 

@@ -1,6 +1,6 @@
 package calbevan.location;
 
-import mode.AppMode;
+import geo.model.AppMode;
 
 public abstract class ModeSwitchMapping {
     public static final int[] $EnumSwitchMapping$0;

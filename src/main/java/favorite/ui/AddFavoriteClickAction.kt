@@ -13,10 +13,8 @@ import favorite.LocationType
 suspend fun FavoriteViewModel.addFavoriteClickAction(type: LocationType) {
     if (isAppLogsEnabled()) {
         // With no active trip, the trip UUID is sent as an empty string.
-        AppUtils.executeAction(
-            addLogActionLoggerUseCase,
-            NavigationEvent(
-                actionType = ActionType.TYPE_ADD_FAVORITE_CLICK,
+        addLogActionLoggerUseCase.logAction(NavigationEvent(
+                type = ActionType.TYPE_ADD_FAVORITE_CLICK,
                 addFavoriteClickData = AddFavoriteClickData(
                     tripUUID = getActiveTripIdUseCase().orEmpty(),
                     addFavoriteClickFavoriteType = ModelMappers.toFavoriteTypeEnum(type),

@@ -1,6 +1,9 @@
 package favorite.ui
 
 import androidx.lifecycle.viewModelScope
+import app.logs.AddLogActionLoggerUseCase
+import app.logs.GetLastAppLogsConfigUseCase
+import app.trip.GetActiveTripIdUseCase
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.Dispatchers

@@ -17,7 +17,7 @@ public final class CrowdsourcingRoute extends BaseRoute {
     /**
      * Index 0 here; the routes in this package pass 0 through 11, one each.
      */
-    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavScreenFactory(0));
+    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerFactory(0));
 
     @Override
     public final int hashCode() {

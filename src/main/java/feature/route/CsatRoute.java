@@ -17,7 +17,7 @@ public final class CsatRoute extends BaseRoute {
     /**
      * Index 1 here; the routes in this package pass 0 through 11, one each.
      */
-    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavScreenFactory(1));
+    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerFactory(1));
 
     @Override
     public final int hashCode() {

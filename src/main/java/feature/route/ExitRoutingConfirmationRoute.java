@@ -17,7 +17,7 @@ public final class ExitRoutingConfirmationRoute extends BaseRoute {
     /**
      * Index 2 here; the routes in this package pass 0 through 11, one each.
      */
-    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavScreenFactory(2));
+    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerFactory(2));
 
     @Override
     public final int hashCode() {

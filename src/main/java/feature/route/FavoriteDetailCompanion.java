@@ -7,6 +7,6 @@ public final class FavoriteDetailCompanion {
      * Returns the shared FavoriteDetailSerializer object, not a new serializer per call.
      */
     public final KSerializer serializer() {
-        return FavoriteDetailSerializer.INSTANCE;
+        return FavoriteDetail.Companion.serializer();
     }
 }

@@ -17,7 +17,7 @@ public final class FavoriteRoute extends BaseRoute {
     /**
      * Index 3 here; the routes in this package pass 0 through 11, one each.
      */
-    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavScreenFactory(3));
+    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerFactory(3));
 
     @Override
     public final int hashCode() {

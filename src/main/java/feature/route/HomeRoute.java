@@ -17,7 +17,7 @@ public final class HomeRoute extends BaseRoute {
     /**
      * Index 4 here; the routes in this package pass 0 through 11, one each.
      */
-    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavScreenFactory(4));
+    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerFactory(4));
 
     @Override
     public final int hashCode() {

@@ -7,6 +7,6 @@ public final class MapAndSearchCompanion {
      * Returns the shared MapAndSearchSerializer object, not a new serializer per call.
      */
     public final KSerializer serializer() {
-        return MapAndSearchSerializer.INSTANCE;
+        return MapAndSearch.Companion.serializer();
     }
 }

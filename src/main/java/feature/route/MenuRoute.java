@@ -17,7 +17,7 @@ public final class MenuRoute extends BaseRoute {
     /**
      * Index 5 here; the routes in this package pass 0 through 11, one each.
      */
-    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavScreenFactory(5));
+    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerFactory(5));
 
     @Override
     public final int hashCode() {

@@ -14,7 +14,7 @@ import app.location.tracking.LocationTracker
 import app.location7.ConsumerLocationProvider
 import app.map.navigation.MapNavigationHelper
 import app.navigation.listeners.LocalProviderImpl
-import app.navigator.NavigatorLocalKey
+import app.compose2.NavigatorLocalKey
 import app.playback.PlaybackController
 import app.screen.ScreenHolder
 import app.mode.ActionCallback
@@ -23,26 +23,13 @@ import app.viewmodel.RoutingViewModel
 import kotlinx.serialization.internal.ObjectSerializer
 
 /**
- * Maps id to a value. Ids 0 to 11 give object serializers for route objects, and ids 15, 17 and 18
- * throw. Any id outside 0 to 28, negative ones included, gives a new PlaybackController.
+ * Maps id to a value. Ids 0 to 11 (object serializers for the route objects) are in
+ * RouteSerializerFactory. Ids 15, 17 and 18 throw. Any id outside 12 to 28, negative ones included,
+ * gives a new PlaybackController.
  */
 class NavScreenFactory(val id: Int) : () -> Any? {
     override fun invoke(): Any? {
         when (id) {
-            // The string is the serial name this serializer reads and writes, so changing it
-            // changes which encoded routes decode.
-            0 -> return ObjectSerializer("app.bellaza.core.ui.navigation.Screens.Crowdsourcing", CrowdsourcingRoute, arrayOf())
-            1 -> return ObjectSerializer("app.bellaza.core.ui.navigation.Screens.Csat", CsatRoute, arrayOf())
-            2 -> return ObjectSerializer("app.bellaza.core.ui.navigation.Screens.ExitRoutingConfirmation", ExitRoutingConfirmationRoute, arrayOf())
-            3 -> return ObjectSerializer("app.bellaza.core.ui.navigation.Screens.Favorite", FavoriteRoute, arrayOf())
-            4 -> return ObjectSerializer("app.bellaza.core.ui.navigation.Screens.Home", HomeRoute, arrayOf())
-            5 -> return ObjectSerializer("app.bellaza.core.ui.navigation.Screens.Menu", MenuRoute, arrayOf())
-            6 -> return ObjectSerializer("app.bellaza.core.ui.navigation.Screens.Preview", PreviewRoute, arrayOf())
-            7 -> return ObjectSerializer("app.bellaza.core.ui.navigation.Screens.PrivacyPolicy", PrivacyPolicyRoute, arrayOf())
-            8 -> return ObjectSerializer("app.bellaza.core.ui.navigation.Screens.Routing", RoutingRoute, arrayOf())
-            9 -> return ObjectSerializer("app.bellaza.core.ui.navigation.Screens.RoutingFromCurrentLocationError", RoutingFromCurrentLocationErrorRoute, arrayOf())
-            10 -> return ObjectSerializer("app.bellaza.core.ui.navigation.Screens.Setting", SettingRoute, arrayOf())
-            11 -> return ObjectSerializer("app.bellaza.core.ui.navigation.Screens.Splash", SplashRoute, arrayOf())
             // Touching the property may run its owner's initialization. The caller gets Unit
             // either way.
             12 -> {
@@ -61,7 +48,7 @@ class NavScreenFactory(val id: Int) : () -> Any? {
             18 -> throw UnexpectedStateException()
             19 -> {
                 // Only reads the local; the result is null.
-                AppLocals.LocalApp
+                AppLocals.LocalAppState
                 return null
             }
             20 -> return DefaultLocalValueProvider()

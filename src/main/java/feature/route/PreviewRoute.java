@@ -17,7 +17,7 @@ public final class PreviewRoute extends BaseRoute {
     /**
      * Index 6 here; the routes in this package pass 0 through 11, one each.
      */
-    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavScreenFactory(6));
+    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerFactory(6));
 
     @Override
     public final int hashCode() {

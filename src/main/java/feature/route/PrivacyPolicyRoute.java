@@ -17,7 +17,7 @@ public final class PrivacyPolicyRoute extends BaseRoute {
     /**
      * Index 7 here; the routes in this package pass 0 through 11, one each.
      */
-    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavScreenFactory(7));
+    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerFactory(7));
 
     @Override
     public final int hashCode() {

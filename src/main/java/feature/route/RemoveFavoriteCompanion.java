@@ -7,6 +7,6 @@ public final class RemoveFavoriteCompanion {
      * Returns the shared RemoveFavoriteSerializer object, not a new serializer per call.
      */
     public final KSerializer serializer() {
-        return RemoveFavoriteSerializer.INSTANCE;
+        return RemoveFavorite.Companion.serializer();
     }
 }

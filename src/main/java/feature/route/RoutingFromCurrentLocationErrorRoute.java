@@ -17,7 +17,7 @@ public final class RoutingFromCurrentLocationErrorRoute extends BaseRoute {
     /**
      * Index 9 here; the routes in this package pass 0 through 11, one each.
      */
-    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavScreenFactory(9));
+    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerFactory(9));
 
     @Override
     public final int hashCode() {

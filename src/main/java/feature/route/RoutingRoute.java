@@ -17,7 +17,7 @@ public final class RoutingRoute extends BaseRoute {
     /**
      * Index 8 here; the routes in this package pass 0 through 11, one each.
      */
-    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavScreenFactory(8));
+    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerFactory(8));
 
     @Override
     public final int hashCode() {

@@ -7,6 +7,6 @@ public final class SelectFavoriteDetailCompanion {
      * Returns the shared SelectFavoriteDetailSerializer object, not a new serializer per call.
      */
     public final KSerializer serializer() {
-        return SelectFavoriteDetailSerializer.INSTANCE;
+        return SelectFavoriteDetail.Companion.serializer();
     }
 }

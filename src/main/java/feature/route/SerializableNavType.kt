@@ -5,6 +5,7 @@ import androidx.navigation.NavType
 import app.model.serial.FavoriteDetailNto
 import app.model.serial.MapAndSearchNto
 import app.model.serial.RemoveFavoriteNto
+import app.model.serial.RemoveFavoriteNtoSerializer
 import app.model.serial.SelectFavoriteDetailNto
 import kotlinx.serialization.json.Json
 
@@ -31,7 +32,7 @@ class SerializableNavType<T : Any>(
                 bundle.getString(key)?.let { serializer.decodeFromString(MapAndSearchNto.serializer(), it) } as T?
             }
             2 -> {
-                bundle.getString(key)?.let { serializer.decodeFromString(RemoveFavoriteNto.serializer(), it) } as T?
+                bundle.getString(key)?.let { serializer.decodeFromString(RemoveFavoriteNtoSerializer, it) } as T?
             }
             0 -> {
                 bundle.getString(key)?.let { serializer.decodeFromString(FavoriteDetailNto.serializer(), it) } as T?
@@ -53,7 +54,7 @@ class SerializableNavType<T : Any>(
                 serializer.decodeFromString(MapAndSearchNto.serializer(), value) as T
             }
             2 -> {
-                serializer.decodeFromString(RemoveFavoriteNto.serializer(), value) as T
+                serializer.decodeFromString(RemoveFavoriteNtoSerializer, value) as T
             }
 
             0 -> {
@@ -75,7 +76,7 @@ class SerializableNavType<T : Any>(
                 bundle.putString(key, serializer.encodeToString(MapAndSearchNto.serializer(), value as MapAndSearchNto))
             }
             2 -> {
-                bundle.putString(key, serializer.encodeToString(RemoveFavoriteNto.serializer(), value as RemoveFavoriteNto))
+                bundle.putString(key, serializer.encodeToString(RemoveFavoriteNtoSerializer, value as RemoveFavoriteNto))
             }
 
             0 -> {
@@ -95,7 +96,7 @@ class SerializableNavType<T : Any>(
         return when (id) {
 
             1 -> serializer.encodeToString(MapAndSearchNto.serializer(), value as MapAndSearchNto)
-            2 -> serializer.encodeToString(RemoveFavoriteNto.serializer(), value as RemoveFavoriteNto)
+            2 -> serializer.encodeToString(RemoveFavoriteNtoSerializer, value as RemoveFavoriteNto)
 
             0 -> serializer.encodeToString(FavoriteDetailNto.serializer(), value as FavoriteDetailNto)
             else -> serializer.encodeToString(SelectFavoriteDetailNto.serializer(), value as SelectFavoriteDetailNto)

@@ -17,7 +17,7 @@ public final class SettingRoute extends BaseRoute {
     /**
      * Index 10 here; the routes in this package pass 0 through 11, one each.
      */
-    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavScreenFactory(10));
+    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerFactory(10));
 
     @Override
     public final int hashCode() {

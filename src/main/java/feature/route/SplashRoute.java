@@ -17,7 +17,7 @@ public final class SplashRoute extends BaseRoute {
     /**
      * Index 11 here; the routes in this package pass 0 through 11, one each.
      */
-    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavScreenFactory(11));
+    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerFactory(11));
 
     @Override
     public final int hashCode() {

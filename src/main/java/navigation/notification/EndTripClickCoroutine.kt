@@ -4,7 +4,6 @@ import analytics.routing.EndTripClickData
 import analytics.routing.EndTripClickPlace
 import app.analytics.ActionLogType
 import app.analytics.NavigationEvent
-import app.common.executeAction
 import app.bellaza.presentation.receiver.NavigationNotificationActionReceiver
 import app.trip2.RouteLabelProvider
 
@@ -15,11 +14,9 @@ internal class EndTripClickCoroutine(private val receiver: NavigationNotificatio
         if (receiver.loadState()) {
             // A null route label is sent as an empty id rather than skipping the event.
             val tripId = (receiver.dispatcher.value as RouteLabelProvider).routeLabel() ?: ""
-            executeAction(
-                receiver.storage.value,
-                NavigationEvent(
+            receiver.storage.value.logAction(NavigationEvent(
                     type = ActionLogType.TYPE_END_TRIP_CLICK,
-                    endTripClick = EndTripClickData(tripId, EndTripClickPlace.END_TRIP_CLICK_PLACE_FROM_EXIT_FROM_NOTIFICATION)
+                    endTripClickData = EndTripClickData(tripId, EndTripClickPlace.END_TRIP_CLICK_PLACE_FROM_EXIT_FROM_NOTIFICATION)
                 )
             )
         }

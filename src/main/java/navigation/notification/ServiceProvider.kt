@@ -1,6 +1,6 @@
 package navigation.notification
 
-import app.activetrip.GetActiveTripIdUseCase
+import app.trip.GetActiveTripIdUseCase
 import app.bellaza.presentation.receiver.NavigationNotificationActionReceiver
 import app.logs.AddLogActionLoggerUseCase
 import app.logs.GetLastAppLogsConfigUseCase

@@ -10,6 +10,6 @@ suspend fun CollectRouteFlow(service: NavigationService) {
     (
         service.repository.value as StateHolderAccessorV
         )
-        .stateFlowF
+        .stateFlowF()
         .collect(NavigationStateCollector(service, 2))
 }

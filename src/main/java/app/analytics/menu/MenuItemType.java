@@ -1,6 +1,5 @@
 package app.analytics.menu;
 
-import app.remote.dto.ObjectFactory;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -38,7 +37,7 @@ public enum MenuItemType {
      * by all.
      */
     static final Lazy serializerLazy =
-        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(15));
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, MenuItemType::createSerializer);
 
     // Builds the serializer for this enum.
     private static final KSerializer initializeSerializer() {

@@ -1,12 +1,12 @@
 package app.bellaza.data;
 
 public final class DataStoreHolder {
-    public final d0.a_2 storeImpl;
+    public final datastore.DataStore2 storeImpl;
 
     /**
      * Keeps the given store. The field is final, so it never changes afterwards.
      */
-    public DataStoreHolder(d0.a_2 dataStore2) {
+    public DataStoreHolder(datastore.DataStore2 dataStore2) {
         this.storeImpl = dataStore2;
     }
 }

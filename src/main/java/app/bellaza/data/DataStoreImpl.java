@@ -1,14 +1,16 @@
 package app.bellaza.data;
 
-import source.RouteSource;
-import state.FlowHolder;
+import app.appconfig.RouteSource;
+import app.appconfig.data.FlowHolder;
+import app.map.config.StaticResource;
+import datastore.DataStore2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class DataStoreImpl implements d0.a_2 {
+public final class DataStoreImpl implements DataStore2 {
     public final RouteSource storeImpl;
 
     /**
-     * Precondition: storeImpl must be a FlowHolder, because a() casts to it.
+     * Precondition: storeImpl must be a FlowHolder, because getFlow() casts to it.
      */
     public DataStoreImpl(RouteSource storeImpl) {
 
@@ -18,7 +20,7 @@ public final class DataStoreImpl implements d0.a_2 {
     /**
      * Throws ClassCastException if storeImpl is a RouteSource but not a FlowHolder.
      */
-    public final MutableStateFlow a() {
+    public final MutableStateFlow<StaticResource> getFlow() {
         return ((FlowHolder) this.storeImpl).data;
     }
 }

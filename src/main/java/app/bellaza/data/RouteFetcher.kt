@@ -1,6 +1,6 @@
 package app.bellaza.data
 
-import app.bellaza.source.RouteSource
+import app.appconfig.RouteSource
 import app.map.config.StaticResource
 
 /**

@@ -1,17 +1,17 @@
 package app.bellaza.data
 
-import app.bellaza.source.RouteSource
+import app.appconfig.RouteSource
 import app.map.config.StaticResource
 
 /**
- * Passes a fetched [StaticResource] to the [RouteSource] to turn it into a [RouteMsg].
+ * Passes a fetched [StaticResource] to the [RouteSource] to publish it.
  */
 class RouteProcessor(private val source: RouteSource) {
 
     /**
-     * The conversion result comes straight from the source, without any further handling.
+     * The result comes straight from the source, without any further handling.
      */
-    suspend fun process(resource: StaticResource) : Result<RouteMsg> {
+    suspend fun process(resource: StaticResource) : Result<Unit> {
         return source.onResponseResult(resource)
     }
 }

@@ -5,8 +5,8 @@ import app.analytics.NavigationEvent
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
-import applogs.AddLogActionLoggerUseCase
-import applogs.GetLastAppLogsConfigUseCase
+import app.logs.AddLogActionLoggerUseCase
+import app.logs.GetLastAppLogsConfigUseCase
 import coreui.EventViewModel
 import app.ui.badge.ButtonState
 import preview.util.CoroutineDispatcherProvider
@@ -27,7 +27,7 @@ import app.model.serial.RouteEndpoint
 import app.model.serial.SelectFavoriteDetailNto
 import app.place.Favorite
 import feature.route.MapAndSearch
-import routing.SetRoutingDestinationUseCase
+import app.trip2.SetRoutingDestinationUseCase
 import routing.SetRoutingOriginUseCase
 import search.ReverseUseCase
 import search.SearchUseCase
@@ -38,7 +38,7 @@ import app.remote.dto2.SearchResultItemData
 import search.mode.SearchMode
 import searchtype.MapAndSearchType
 import text.formatAddress
-import trip.GetActiveTripIdUseCase
+import app.trip.GetActiveTripIdUseCase
 import app.location3.GetUserLocationFlowUseCase
 
 @Suppress("TooManyFunctions")
@@ -170,7 +170,7 @@ class MapAndSearchViewModel(
             logSearchAction(
                 NavigationEvent(
                     type = ActionLogType.TYPE_SEARCH_RESULT,
-                    data = SearchResultData(
+                    searchResultData = SearchResultData(
                         tripId = getActiveTripId(),
                         query = query,
                         // Only the first ten results are logged.
@@ -188,7 +188,7 @@ class MapAndSearchViewModel(
     }
 
     private suspend fun logSearchAction(event: NavigationEvent) {
-        addLogActionLoggerUseCase(event)
+        addLogActionLoggerUseCase.logAction(event)
     }
 
     /**

@@ -75,7 +75,7 @@ import app.bellaza.mapping.d_2
 import app.bellaza.mapping.u_2
 import app.bellaza.mapping.v_2
 import app.bellaza.mapping.y_2
-import navigation.LocalNavController
+import compositionlocal.LocalDefaultValue as LocalNavController
 import preview.PreviewNavigationRoutes
 import routing.ExclusionEnum
 import routing.ProfileEnum

@@ -68,7 +68,7 @@ import schedule.ScheduleDto
 import timetable.Periods
 import timetable.Timetable
 import timetable.Week
-import ui.LocalNavController
+import compositionlocal.LocalDefaultValue as LocalNavController
 import ui.LocalScreenSize
 import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
 import kotlinx.coroutines.CompletedExceptionally

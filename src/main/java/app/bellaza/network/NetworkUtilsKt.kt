@@ -104,7 +104,7 @@ import map.LatLngPosition
 import mapping.LocationSourceMapper
 import message.MessageFactory
 import message.StringResMessage
-import navigation.LocalNavController
+import compositionlocal.LocalDefaultValue as LocalNavController
 import platform.Api29WindowSetup
 import platform.PlatformColorsRestart
 import preview.HandlerRestartBlock

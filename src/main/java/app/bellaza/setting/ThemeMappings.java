@@ -1,7 +1,5 @@
 package app.bellaza.setting;
 
-import preference.ThemeOption;
-
 /**
  * Two tables map ordinals to case numbers 1 to 3. Unlisted constants keep 0.
  */
@@ -11,17 +9,17 @@ public abstract class ThemeMappings {
 
     static {
         // LIGHT maps to 1, DARK to 2 and AUTO to 3.
-        int[] iArr = new int[ThemeOption.values().length];
+        int[] iArr = new int[app.settings.ThemeMode.values().length];
         try {
-            iArr[ThemeOption.LIGHT.ordinal()] = 1;
+            iArr[app.settings.ThemeMode.LIGHT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[ThemeOption.DARK.ordinal()] = 2;
+            iArr[app.settings.ThemeMode.DARK.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[ThemeOption.AUTO.ordinal()] = 3;
+            iArr[app.settings.ThemeMode.AUTO.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         $EnumSwitchMapping$0 = iArr;

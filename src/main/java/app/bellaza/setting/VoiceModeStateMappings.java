@@ -1,26 +1,26 @@
 package app.bellaza.setting;
 
-import preference.VoiceState;
+import voice.VoiceMode;
 
 /**
- * The first table is keyed by VoiceState ordinals, the second by VoiceModeUiModel ordinals.
+ * The first table is keyed by VoiceMode ordinals, the second by VoiceModeUiModel ordinals.
  */
 public abstract class VoiceModeStateMappings {
     public static final int[] $EnumSwitchMapping$0;
     public static final int[] $EnumSwitchMapping$1;
 
     static {
-        int[] iArr = new int[VoiceState.values().length];
+        int[] iArr = new int[VoiceMode.values().length];
         try {
-            iArr[VoiceState.Active.ordinal()] = 1;
+            iArr[VoiceMode.Active.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[VoiceState.Inactive.ordinal()] = 2;
+            iArr[VoiceMode.Inactive.ordinal()] = 2;
         } catch (NoSuchFieldError e2) {
         }
         try {
-            iArr[VoiceState.Warning.ordinal()] = 3;
+            iArr[VoiceMode.Warning.ordinal()] = 3;
         } catch (NoSuchFieldError e3) {
         }
         $EnumSwitchMapping$0 = iArr;

@@ -55,7 +55,7 @@ import okio.FileSystem
 import okio.Path
 import org.koin.compose.viewmodel.koinViewModel
 import app.location.LocationFix
-import app.location.LocationProvider
+import app.location5.LocationProvider2 as LocationProvider
 import viewstate.collectState
 import app.support.HandleSetMapStyle
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import routing.SetRoutingDestinationUseCase
+import app.trip2.SetRoutingDestinationUseCase
 import util.EmptyValue
 import coreui.EventViewModel
 

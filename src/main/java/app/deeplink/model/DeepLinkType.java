@@ -1,11 +1,10 @@
 package app.deeplink.model;
 
 import kotlin.enums.EnumEntries;
-import serialization.EnumSerializerFactory;
+import kotlinx.serialization.internal.EnumsKt;
 import kotlin.Lazy;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.LazyKt;
-import app.remote.dto.ObjectFactory;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlin.LazyThreadSafetyMode;
@@ -24,7 +23,7 @@ public enum DeepLinkType {
     public static KSerializer createSerializer() {
         // The names array and the annotation array need one entry per constant, in values() order.
         // Adding a constant means extending both.
-        return EnumSerializerFactory.create("app.bellaza.core.domain.model.analytics.deeplink.DeepLinkType", values(), new String[]{"DEEP_LINK_TYPE_DESTINATION"}, new Annotation[][]{null});
+        return EnumsKt.createMarkedEnumSerializer("app.bellaza.core.domain.model.analytics.deeplink.DeepLinkType", values(), new String[]{"DEEP_LINK_TYPE_DESTINATION"}, new Annotation[][]{null});
     }
 
     static {
@@ -32,7 +31,7 @@ public enum DeepLinkType {
         entries = EnumEntriesKt.enumEntries(values());
         Companion = new DeepLinkTypeCompanion();
         // With PUBLICATION, racing first calls may each build a serializer, but only one is kept.
-        cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(8));
+        cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, DeepLinkType::createSerializer);
     }
 
     public static EnumEntries getEntries() {

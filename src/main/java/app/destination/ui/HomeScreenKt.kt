@@ -27,7 +27,7 @@ import app.ui.handlers.HandleBackPress
 import support.HandleHomeActions
 import app.ui.lifecycle.handleScreenInShowing
 import app.ui.state.collectHomeStateLambda
-import app.ui.system.applyPlatformColors
+import app.bellaza.network.applyPlatformColors
 import app.ui.system.handleHomeConfigurationChange
 import app.ui.system.handleHomeMapCameraPadding
 import compositionlocal.LocalProvidedValue

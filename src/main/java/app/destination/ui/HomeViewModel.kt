@@ -2,8 +2,8 @@ package app.destination.ui
 
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
-import applogs.AddLogActionLoggerUseCase
-import applogs.GetLastAppLogsConfigUseCase
+import app.logs.AddLogActionLoggerUseCase
+import app.logs.GetLastAppLogsConfigUseCase
 import camera.asMapPoint
 import common.launchRequest
 import config.AppConfig
@@ -17,16 +17,15 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import location.LatLng
 import location.UserLocation
-import logger.addLogAction
 import logs.LogAction
 import mapping.toLatLng
 import noise.mode.NoiseMode
 import request.RequestStatus
 import routing.FetchRouteUseCase
-import routing.GetRoutingDestinationFlowUseCase
-import routing.SetRoutingDestinationUseCase
+import app.trip2.GetRoutingDestinationFlowUseCase
+import app.trip2.SetRoutingDestinationUseCase
 import routing.SetRoutingOriginUseCase
-import trip.GetActiveTripIdUseCase
+import app.trip.GetActiveTripIdUseCase
 import app.location3.GetUserLocationFlowUseCase
 import userlocation.GetUserLocationStatusFlowUseCase
 import coreui.EventViewModel
@@ -97,17 +96,17 @@ class HomeViewModel(
   }
 
   private suspend fun logAction(action: LogAction) {
-    addLogActionLoggerUseCase.addLogAction(action)
+    addLogActionLoggerUseCase.logAction(action)
   }
 
   private suspend fun isLocationLoggingEnabled(): Boolean =
-    getLastAppLogsConfigUseCase()?.location?.enabled ?: false
+    getLastAppLogsConfigUseCase.fetch()?.location?.enabled ?: false
 
   private suspend fun isRoutingLoggingEnabled(): Boolean =
-    getLastAppLogsConfigUseCase()?.routing?.enabled ?: false
+    getLastAppLogsConfigUseCase.fetch()?.routing?.enabled ?: false
 
   private suspend fun isGeocodingLoggingEnabled(): Boolean =
-    getLastAppLogsConfigUseCase()?.geocoding?.enabled ?: false
+    getLastAppLogsConfigUseCase.fetch()?.geocoding?.enabled ?: false
 
   /**
    * Centers the map on the user's last known location once, as long as centering is enabled and

@@ -2,7 +2,7 @@ package app.destination.ui
 
 import app.analytics.ActionLogType
 import app.analytics.NavigationEvent
-import app.analytics.PreviewClickInfo
+import app.analytics.preview.ShowPreviewClickData as PreviewClickInfo
 import location.LatLng
 import location.UserLocation
 import kotlinx.coroutines.CoroutineScope

@@ -16,11 +16,11 @@ import util.ValueSupplier
 class RouteResultConsumer(
     private val eventSink: HomeViewModel,
     private val type: Int,
-): (ValueSupplier) -> Unit {
+): (ValueSupplier<*>) -> Unit {
     /**
      * Always updates state first, then emits any event, so handlers see the new state.
      */
-    override fun invoke(value: ValueSupplier) {
+    override fun invoke(value: ValueSupplier<*>) {
         when (type) {
             0 -> {
                 eventSink.dispatchState(
@@ -42,13 +42,13 @@ class RouteResultConsumer(
                 }
             }
             else -> {
-                // In this branch Initial dispatches nothing.
+                // In this branch Loading dispatches nothing.
                 if (value is Idle) {
                     eventSink.dispatchState(ConfigBlock(21))
                 }
                 if (value is Loaded) {
                     val reverseResult =
-                        (value as Loaded).data as ReverseResult
+                        (value as Loaded<*>).data as ReverseResult
                     eventSink.dispatchState(PreviewStateMapper(reverseResult, 3))
                 }
                 if (value is Failed) {

@@ -1,24 +1,25 @@
 package app.destination.ui
 
-import app.splash.SplashState
+import app.splash.State as SplashState
 import util.Failed
 import util.Idle
-import util.Initial
 import util.Loaded
+import util.Loading
+import splash.SplashScreenUiModel
 import util.ValueSupplier
 
 /**
- * State reducer. Type 0 requires a DestinationState, any other type a SplashState. A mismatch
+ * State reducer. Type 0 requires a destination State, any other type a splash State. A mismatch
  * throws ClassCastException.
  */
 class RouteResultStateUpdater(
-    private val value: ValueSupplier,
+    private val value: ValueSupplier<*>,
     private val type: Int,
 ) : (Any?) -> Any? {
     override fun invoke(state: Any?): Any? {
         when (type) {
             0 -> {
-                state as DestinationState
+                state as State
                 // Loaded data is dropped to Unit, so the preview button only learns that loading
                 // succeeded.
                 return state.copy(
@@ -29,13 +30,15 @@ class RouteResultStateUpdater(
                             value.throwable,
                         )
                         is Idle -> Idle
-                        is Initial -> Initial
+                        is Loading -> Loading
+                        else -> throw NoWhenBranchMatchedException()
                     },
                 )
             }
             else -> {
+                @Suppress("UNCHECKED_CAST")
                 return (state as SplashState).copy(
-                    startScreenInitData = value,
+                    initData = value as ValueSupplier<SplashScreenUiModel>,
                 )
             }
         }

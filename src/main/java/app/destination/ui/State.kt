@@ -11,7 +11,7 @@ import util.ValueSupplier
 internal data class State(
     val destinationMarker: MapMarker?,
     val destinationAddressDetail: ValueSupplier<AddressDetail>,
-    val previewButton: ValueSupplier<FeatureButton>,
+    val previewButton: ValueSupplier<out Unit>,
     val shouldShowBackButton: Boolean,
     val locationStatus: LocationStatus,
 ) {

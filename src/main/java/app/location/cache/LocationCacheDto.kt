@@ -1,6 +1,6 @@
 package app.location.cache
 
-import app.location.LocationProvider
+import app.location5.LocationProvider2 as LocationProvider
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

@@ -20,6 +20,11 @@ import kotlinx.serialization.internal.throwMissingFieldException
  */
 @OptIn(InternalSerializationApi::class)
 object LocationDtoSerializer : GeneratedSerializer<LocationDto> {
+    /** The Java enum's serializer, reached through its Companion field. */
+    @Suppress("UNCHECKED_CAST")
+    private val providerSerializer: KSerializer<LocationProviderDto>
+        get() = LocationProviderDto.Companion.serializer() as KSerializer<LocationProviderDto>
+
     override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor("ir.calbevan.core.data.remote.api.model.location.LocationDto", this, 10).apply {
             // Every element is marked required, so input must carry all ten keys even when their
@@ -45,7 +50,7 @@ object LocationDtoSerializer : GeneratedSerializer<LocationDto> {
         Double.serializer().nullable,
         Long.serializer(),
         Double.serializer().nullable,
-        LocationProviderDto.serializer(),
+        providerSerializer,
         Long.serializer().nullable,
         Float.serializer().nullable,
         Float.serializer().nullable,
@@ -79,7 +84,7 @@ object LocationDtoSerializer : GeneratedSerializer<LocationDto> {
             altitude = dec.decodeNullableSerializableElement(descriptor, 2, Double.serializer(), null)
             timestamp = dec.decodeLongElement(descriptor, 3)
             accuracy = dec.decodeNullableSerializableElement(descriptor, 4, Double.serializer(), null)
-            provider = dec.decodeSerializableElement(descriptor, 5, LocationProviderDto.serializer(), null)
+            provider = dec.decodeSerializableElement(descriptor, 5, providerSerializer, null)
             providerAgeMs = dec.decodeNullableSerializableElement(descriptor, 6, Long.serializer(), null)
             speed = dec.decodeNullableSerializableElement(descriptor, 7, Float.serializer(), null)
             bearing = dec.decodeNullableSerializableElement(descriptor, 8, Float.serializer(), null)
@@ -113,7 +118,7 @@ object LocationDtoSerializer : GeneratedSerializer<LocationDto> {
                         seen = seen or 0x10
                     }
                     5 -> {
-                        provider = dec.decodeSerializableElement(descriptor, i, LocationProviderDto.serializer(), provider)
+                        provider = dec.decodeSerializableElement(descriptor, i, providerSerializer, provider)
                         seen = seen or 0x20
                     }
                     6 -> {
@@ -171,7 +176,7 @@ object LocationDtoSerializer : GeneratedSerializer<LocationDto> {
         enc.encodeNullableSerializableElement(descriptor, 2, Double.serializer(), value.altitude)
         enc.encodeLongElement(descriptor, 3, value.timestamp)
         enc.encodeNullableSerializableElement(descriptor, 4, Double.serializer(), value.accuracy)
-        enc.encodeSerializableElement(descriptor, 5, LocationProviderDto.serializer(), value.provider)
+        enc.encodeSerializableElement(descriptor, 5, providerSerializer, value.provider)
         enc.encodeNullableSerializableElement(descriptor, 6, Long.serializer(), value.providerAgeMs)
         enc.encodeNullableSerializableElement(descriptor, 7, Float.serializer(), value.speed)
         enc.encodeNullableSerializableElement(descriptor, 8, Float.serializer(), value.bearing)

@@ -1,6 +1,6 @@
 package app.location.dto;
 
-import app.serial.internal.EnumDescriptors;
+import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
 
@@ -35,7 +35,7 @@ public enum LocationProviderDto {
    private static final KSerializer _init_$_anonymous_() {
       // Names must stay in values() order with one per constant. The four null entries mean no
       // constant has annotations.
-      return EnumDescriptors.createDescriptor("ir.calbevan.core.data.remote.api.model.location.LocationProviderDto", values(), new String[]{"LOCATION_PROVIDER_ANDROID", "LOCATION_PROVIDER_FUSED", "LOCATION_PROVIDER_NETWORK", "LOCATION_PROVIDER_IN_HOUSE_NETWORK"}, new Annotation[][]{null, null, null, null});
+      return EnumsKt.createMarkedEnumSerializer("ir.calbevan.core.data.remote.api.model.location.LocationProviderDto", values(), new String[]{"LOCATION_PROVIDER_ANDROID", "LOCATION_PROVIDER_FUSED", "LOCATION_PROVIDER_NETWORK", "LOCATION_PROVIDER_IN_HOUSE_NETWORK"}, new Annotation[][]{null, null, null, null});
    }
 
    public static KSerializer createSerializer() {

@@ -1,6 +1,6 @@
 package app.location.dto;
 
-import provider.LocationProviderType;
+import app.location5.LocationProvider2;
 
 /**
  * Both tables map cases 1 to 4 in the same order. For example, LOCATION_PROVIDER_FUSED and Fused
@@ -27,18 +27,18 @@ public abstract class LocationProviderMapping {
       $EnumSwitchMapping$0 = dtoMapping;
       // A constant added to either enum without an entry here stays 0 and reaches the default
       // branch.
-      int[] typeMapping = new int[LocationProviderType.values().length];
+      int[] typeMapping = new int[LocationProvider2.values().length];
       try {
-         typeMapping[LocationProviderType.Android.ordinal()] = 1;
+         typeMapping[LocationProvider2.Android.ordinal()] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         typeMapping[LocationProviderType.Fused.ordinal()] = 2;
+         typeMapping[LocationProvider2.Fused.ordinal()] = 2;
       } catch (NoSuchFieldError e) {}
       try {
-         typeMapping[LocationProviderType.Network.ordinal()] = 3;
+         typeMapping[LocationProvider2.Network.ordinal()] = 3;
       } catch (NoSuchFieldError e) {}
       try {
-         typeMapping[LocationProviderType.InHouse.ordinal()] = 4;
+         typeMapping[LocationProvider2.InHouse.ordinal()] = 4;
       } catch (NoSuchFieldError e) {}
       $EnumSwitchMapping$1 = typeMapping;
    }

@@ -3,7 +3,7 @@ package app.map.config
 data class StaticResource(
     val mapStyle: MapStyleTheme,
     val galveBexResource: GalveBexResource?,
-    val privacyPolicy: ConstantHolder?,
+    val privacyPolicy: PrivacyPolicy?,
     val supportInfo: SupportInfo?,
     val crowdsourcing: CrowdsourcingResource?,
 ) {
@@ -15,7 +15,7 @@ data class StaticResource(
         val EMPTY = StaticResource(
             mapStyle = MapStyleTheme.DEFAULT,
             galveBexResource = GalveBexResource.DEFAULT,
-            privacyPolicy = ConstantHolder.DEFAULT,
+            privacyPolicy = PrivacyPolicy.EMPTY,
             supportInfo = SupportInfo.DEFAULT,
             crowdsourcing = CrowdsourcingResource.DEFAULT
         )

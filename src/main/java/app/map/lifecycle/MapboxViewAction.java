@@ -57,7 +57,7 @@ public final class MapboxViewAction implements Function0 {
                 if (moveListener != null) {
                     GesturesUtils.removeOnMoveListener(map, moveListener);
                 }
-                com.mapbox.maps.f cameraListener = mapView.cameraChangeListener;
+                com.mapbox.maps.plugin.delegates.listeners.OnCameraChangeListener cameraListener = mapView.cameraChangeListener;
                 if (cameraListener != null) {
                     map.removeOnCameraChangeListener(cameraListener);
                 }

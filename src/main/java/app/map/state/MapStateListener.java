@@ -2,7 +2,7 @@ package app.map.state;
 
 import lifecycle.CallbackHolder;
 
-import ui.ThemeMode;
+import app.settings.ThemeMode;
 
 import util.DeepLink;
 

@@ -1,11 +1,11 @@
 package app.model.serial;
 
 /**
- * Always returns the shared FavoriteDetailNtoSerializer.instance, never a new one.
+ * Always returns the shared serializer of FavoriteDetailNto, never a new one.
  */
 public final class AndroidPlatformSerializer {
     public final kotlinx.serialization.KSerializer serializer() {
-        FavoriteDetailNtoSerializer serializer = FavoriteDetailNtoSerializer.instance;
+        kotlinx.serialization.KSerializer serializer = FavoriteDetailNto.Companion.serializer();
         return serializer;
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 @StabilityInferred(
         parameters = 1
 )
-@kotlinx.serialization.Serializable
+@kotlinx.serialization.Serializable(with = LocationNtoSerializer.class)
 public final class LocationNto {
     public final double latitude;
     public final double longitude;
@@ -21,7 +21,7 @@ public final class LocationNto {
         // Bit 0 of seen marks latitude present and bit 1 marks longitude present; both are needed.
         // The throw stops construction even if the reporting call returns.
         if (3 != (seen & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 3, LocationNtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, LocationNtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.latitude = latitude;

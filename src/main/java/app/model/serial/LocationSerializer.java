@@ -1,11 +1,11 @@
 package app.model.serial;
 
 /**
- * Always returns the shared LocationNtoSerializer.instance, never a new one.
+ * Always returns the shared LocationNtoSerializer.INSTANCE, never a new one.
  */
 public final class LocationSerializer {
     public final kotlinx.serialization.KSerializer serializer() {
-        LocationNtoSerializer serializer = LocationNtoSerializer.instance;
+        LocationNtoSerializer serializer = LocationNtoSerializer.INSTANCE;
         return serializer;
     }
 }

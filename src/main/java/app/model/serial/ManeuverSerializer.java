@@ -1,11 +1,11 @@
 package app.model.serial;
 
 /**
- * Always returns the shared SelectFavoriteDetailNtoSerializer.instance, never a new one.
+ * Always returns the shared serializer of SelectFavoriteDetailNto, never a new one.
  */
 public final class ManeuverSerializer {
     public final kotlinx.serialization.KSerializer serializer() {
-        SelectFavoriteDetailNtoSerializer serializer = SelectFavoriteDetailNtoSerializer.instance;
+        kotlinx.serialization.KSerializer serializer = SelectFavoriteDetailNto.Companion.serializer();
         return serializer;
     }
 }

@@ -9,6 +9,6 @@ import kotlinx.serialization.Serializable
 data class MapAndSearchNto(
     val favoriteId: Long?,
     val type: String?,
-    val target: RoutePointTarget = RoutePointTarget.Destination,
+    val target: RouteEndpoint = RouteEndpoint.Destination,
     val returnToPreview: Boolean = false
 )

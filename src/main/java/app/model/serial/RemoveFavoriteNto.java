@@ -7,12 +7,12 @@ import androidx.compose.runtime.internal.StabilityInferred;
 @StabilityInferred(
         parameters = 1
 )
-@kotlinx.serialization.Serializable
+@kotlinx.serialization.Serializable(with = RemoveFavoriteNtoSerializer.class)
 public final class RemoveFavoriteNto {
     public final long favoriteId;
 
     /**
-     * StepSerializer hands out RemoveFavoriteNtoSerializer.instance.
+     * StepSerializer hands out RemoveFavoriteNtoSerializer.INSTANCE.
      */
     public static final StepSerializer Companion = new StepSerializer();
 
@@ -21,7 +21,7 @@ public final class RemoveFavoriteNto {
         // Bit 0 of seen marks the id present. Without it, construction never completes, even if
         // the reporting call returns.
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, RemoveFavoriteNtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, RemoveFavoriteNtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.favoriteId = id;

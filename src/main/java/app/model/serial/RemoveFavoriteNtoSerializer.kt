@@ -58,7 +58,7 @@ object RemoveFavoriteNtoSerializer : GeneratedSerializer<RemoveFavoriteNto> {
 	override fun serialize(encoder: Encoder, value: RemoveFavoriteNto) {
 		val descriptor = descriptor
 		val composite = encoder.beginStructure(descriptor)
-		composite.encodeLongElement(descriptor, 0, value.id)
+		composite.encodeLongElement(descriptor, 0, value.favoriteId)
 		composite.endStructure(descriptor)
 	}
 }

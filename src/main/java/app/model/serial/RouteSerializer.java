@@ -1,11 +1,11 @@
 package app.model.serial;
 
 /**
- * Always returns the shared MapAndSearchNtoSerializer.instance, never a new one.
+ * Always returns the shared serializer of MapAndSearchNto, never a new one.
  */
 public final class RouteSerializer {
     public final kotlinx.serialization.KSerializer serializer() {
-        MapAndSearchNtoSerializer serializer = MapAndSearchNtoSerializer.instance;
+        kotlinx.serialization.KSerializer serializer = MapAndSearchNto.Companion.serializer();
         return serializer;
     }
 }

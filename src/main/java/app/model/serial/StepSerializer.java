@@ -1,11 +1,11 @@
 package app.model.serial;
 
 /**
- * Always returns the shared RemoveFavoriteNtoSerializer.instance, never a new one.
+ * Always returns the shared RemoveFavoriteNtoSerializer.INSTANCE, never a new one.
  */
 public final class StepSerializer {
     public final kotlinx.serialization.KSerializer serializer() {
-        RemoveFavoriteNtoSerializer serializer = RemoveFavoriteNtoSerializer.instance;
+        RemoveFavoriteNtoSerializer serializer = RemoveFavoriteNtoSerializer.INSTANCE;
         return serializer;
     }
 }

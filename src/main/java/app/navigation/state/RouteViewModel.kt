@@ -12,15 +12,14 @@ import preview.util.CoroutineDispatcherProvider
 import app.geocoding.ReverseUseCase
 import app.gps.GetGpsStatusUseCase
 import app.location3.GetUserLocationFlowUseCase
-import app.logging.addLogAction
 import app.logs.AddLogActionLoggerUseCase
 import app.logs.GetLastAppLogsConfigUseCase
 import app.logs.model.LogAction
 import app.routes.model.Route
 import app.routes.model.RouteStep
 import app.routing.FetchRoutesUseCase
-import app.routing.GetRoutesFlowUseCase
-import app.routing.GetRoutingDestinationFlowUseCase
+import app.trip2.GetRoutesFlowUseCase
+import app.trip2.GetRoutingDestinationFlowUseCase
 import app.routing.GetRoutingOriginFlowUseCase
 import app.routing.GetTurnIconForRouteUseCase
 import app.routing.IsRoutingDestinationMyLocationFlowUseCase
@@ -169,28 +168,28 @@ class RouteViewModel(
     }
 
     private suspend fun logAction(action: LogAction) {
-        addLogActionLoggerUseCase.addLogAction(action)
+        addLogActionLoggerUseCase.logAction(action)
     }
 
     // A missing config or section counts as disabled. The same fallback applies to the three
     // checks below.
     private suspend fun isLoggingEnabled(): Boolean =
-        getLastAppLogsConfigUseCase()
+        getLastAppLogsConfigUseCase.fetch()
             ?.logging
             ?.isEnabled ?: false
 
     private suspend fun isVoiceGuidanceEnabled(): Boolean =
-        getLastAppLogsConfigUseCase()
+        getLastAppLogsConfigUseCase.fetch()
             ?.voiceGuidance
             ?.isEnabled ?: false
 
     private suspend fun isIncidentsEnabled(): Boolean =
-        getLastAppLogsConfigUseCase()
+        getLastAppLogsConfigUseCase.fetch()
             ?.incidents
             ?.isEnabled ?: false
 
     private suspend fun isEtaEnabled(): Boolean =
-        getLastAppLogsConfigUseCase()
+        getLastAppLogsConfigUseCase.fetch()
             ?.eta
             ?.isEnabled ?: false
 

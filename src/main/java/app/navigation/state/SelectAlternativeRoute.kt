@@ -15,7 +15,7 @@ class SelectAlternativeRoute(private val viewModel: RoutingViewModel, private va
             val selectedRouteIndex = routes.indexOfFirst { it.geometry == geometry }
             val log = NavigationEvent(
                 type = ActionLogType.TYPE_NAVIGATION_SELECT_ALTERNATIVE_ROUTE,
-                selectAlternativeRouteData = NavigationSelectAlternativeRouteData(
+                navigationSelectAlternativeRouteData = NavigationSelectAlternativeRouteData(
                     tripId = viewModel.getActiveTripId(),
                     index = selectedRouteIndex,
                     geometry = geometry,

@@ -68,7 +68,7 @@ import dispatch.HandlerHolder
 import favorite.LocationType
 import favorite.add.AddFavoriteState
 import location.mapping.LocationMappers
-import location.model.LocationProvider
+import location.LocationProvider
 import locks.LockToken
 import locks.Locker
 import screen.ScreenStateHandler

@@ -27,7 +27,7 @@ internal class SwitchClickSuspendLambda(
 
             val event = NavigationEvent(
                 type = ActionLogType.TYPE_SWITCH_ORIGIN_AND_DESTINATION_CLICK,
-                switchOriginAndDestinationClick = data
+                switchOriginAndDestinationClickData = data
             )
 
             vm.logAction(event)

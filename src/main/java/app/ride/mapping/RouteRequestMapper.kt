@@ -11,13 +11,13 @@ internal fun RoutesRequest.toRouteRequest(): RouteRequest {
     return RouteRequest(
         origin = Location(origin.latitude, origin.longitude),
         destination = Location(destination.latitude, destination.longitude),
-        waypoints = emptyList(),
+        middle_destinations = emptyList(),
         bearing = bearing?.toLong() ?: 0L,
 
         profile = RouteRequest.Profile.PROFILE_ENUM_CAR,
 
         // The low emission zone takes precedence over the limited traffic zone
-        exclusion = when {
+        exclude = when {
             // Both flags are nullable and only an explicit true counts; exactly one exclusion
             // value is sent.
             avoidOddEvenZone == true -> RouteRequest.Exclusion.EXCLUSION_ENUM_LOW_EMISSION_ZONE
@@ -25,9 +25,10 @@ internal fun RoutesRequest.toRouteRequest(): RouteRequest {
             else -> RouteRequest.Exclusion.EXCLUSION_ENUM_UNSPECIFIED
         },
 
-        apply_denoise = true,
+        // Alternatives are always requested, as over REST.
+        alternative = true,
 
-        reason = when (reason) {
+        route_reason = when (reason) {
             // With no else branch, a new SelveTecTrigger case fails compilation here until it
             // is mapped.
             SelveTecTrigger.DistanceBasedDenoise -> RouteRequest.RouteRequestReason.ROUTE_REQUEST_REASON_DISTANCE_BASED_DENOISE

@@ -17,7 +17,7 @@ import app.incidents.NavigationRoute
 import app.incidents.Police
 import app.incidents.PoliceReport
 import app.incidents.PrimaryBanner
-import app.incidents.RouteLeg2
+import app.incidents.RouteLeg
 import app.incidents.RoutesModel
 import app.incidents.SpeedBump
 import app.incidents.SpeedBumpReport
@@ -158,12 +158,9 @@ internal fun RouteResponse.toRouteResult(
                     geometry = step.geometry_polyline6,
                     intersections = listOf(
                         LegStepIntersection(
-                            location = if (step.start_location != null)
-                                listOf(
-                                    step.start_location.latitude,
-                                    step.start_location.longitude
-                                )
-                            else emptyList()
+                            location = step.start_location?.let {
+                                listOf(it.latitude, it.longitude)
+                            } ?: emptyList<Double>()
                         )
                     ),
                     maneuver = LegStepManeuver(
@@ -171,12 +168,9 @@ internal fun RouteResponse.toRouteResult(
                         bearingBefore = previousBearing.toInt(),
                         exit = step.exit.toInt(),
                         instruction = step.instruction,
-                        location = if (step.start_location != null)
-                            listOf(
-                                step.start_location.latitude,
-                                step.start_location.longitude
-                            )
-                        else emptyList(),
+                        location = step.start_location?.let {
+                            listOf(it.latitude, it.longitude)
+                        } ?: emptyList<Double>(),
                         modifier = step.modifier,
                         type = step.type
                     ),
@@ -186,17 +180,19 @@ internal fun RouteResponse.toRouteResult(
                 )
             }
             // Every leg gets the same fixed pair of ISO 3166 country codes.
-            RouteLeg2(
+            RouteLeg(
                 distance = leg.distance?.value_ ?: 0.0,
                 duration = leg.duration?.value_ ?: 0.0,
                 admins = listOf(
                     LegAdmin(
                         iso31661 = "IR",
-                        iso31663 = "IRN"
+                        iso31661Alpha3 = "IRN"
                     )
                 ),
                 steps = legSteps,
                 summary = leg.summary,
+                viaWaypoints = emptyList<Any?>(),
+                weight = 0.0,
                 annotation = leg.annotation_?.run {
                     // A leg without an annotation maps to null rather than to empty lists.
                     LegAnnotation2(
@@ -208,20 +204,18 @@ internal fun RouteResponse.toRouteResult(
                         distance = distance.map {
                             it.toDouble()
                         },
-                        maxspeed = maxspeed.map {
-                            MaxSpeedAnnotation(
-                                speed = it.speed,
-                                unit_ = it.unknown,
-                            )
+                        maxSpeed = maxspeed.map {
+                            // Java constructor: speed, unknown.
+                            MaxSpeedAnnotation(it.speed, it.unknown)
                         },
-                        reports = buildList {
+                        incidentGroups = buildList {
                             add(
                                 SpeedBumpReport(
-                                    speedBumps = speed_bump.map {
+                                    speed_bump.map {
                                         SpeedBump(
                                             id = it.event_id,
-                                            offset = it.offset.toInt(),
-                                            exists = it.exists,
+                                            offsetValue = it.offset.toInt(),
+                                            exists3 = it.exists,
                                             needsConfirmation = it.needs_confirmation
                                         )
                                     }
@@ -229,21 +223,19 @@ internal fun RouteResponse.toRouteResult(
                             )
                             add(
                                 SpeedCameraReport(
-                                    speedCameras = speed_camera.map {
-                                        SpeedCameraInfo(
-                                            exists = it.exists,
-                                            offset = it.offset.toInt()
-                                        )
+                                    speed_camera.map {
+                                        // Java constructor: exists, offset.
+                                        SpeedCameraInfo(it.exists, it.offset.toInt())
                                     }
                                 )
                             )
                             add(
                                 PoliceReport(
-                                    police = police.map {
+                                    police.map {
                                         Police(
                                             id = it.event_id,
-                                            offset = it.offset.toInt(),
-                                            exists = it.exists,
+                                            offsetValue = it.offset.toInt(),
+                                            exists2 = it.exists,
                                             needsConfirmation = it.needs_confirmation
                                         )
                                     }
@@ -261,46 +253,49 @@ internal fun RouteResponse.toRouteResult(
             distance = totalDistance,
             duration = totalDuration,
             legs = legs,
-            profile = "auto",
+            // No weight comes with the route; its weight name is always "auto".
+            weight = 0.0,
+            weightName = "auto",
             geometry = routeGeometry
         )
     }
 
-    // Fallback routes are always empty.
-    val fallbackRoutes = ArrayList<Any>()
+    // Waypoints are always empty.
+    val waypoints = ArrayList<Any>()
 
     // The code is always "Ok", whatever the response contains. A ttl of 0 or less becomes a null
-    // ttlMillis.
+    // ttl. The response has no uuid and no auto-arrival time or distance.
     return RoutesModel(
         code = "Ok",
-        geometry = null,
-        message = null,
-        origin = from,
-        destination = to,
-        fallbackRoutes = fallbackRoutes,
+        uuid = "",
+        autoArrivalTime = null,
+        autoArrivalDistance = null,
+        from = from,
+        to = to,
+        waypoints = waypoints,
         routes = navigationRoutes,
-        requestId = request_id,
-        ttlMillis = ttl.takeIf { it > 0 },
+        navigationRequestId = request_id,
+        ttl = ttl.takeIf { it > 0 },
         tripId = trip_id,
         csat = csat?.run {
             // The survey reuses the response's trip_id. A response without csat yields a null
             // csat.
             Csat(
-                tripId = trip_id,
+                id = trip_id,
                 title = title,
-                surveys = items.map {
-                    // The item's title fills type and its text fills title. Reasons likewise take
-                    // their text as title.
+                items = items.map {
+                    // The item's text is its subtitle. Reasons take their text as title; one with
+                    // an extra description lets the user type it.
                     CsatItem(
                         id = it.id,
-                        type = it.title,
-                        title = it.text,
+                        title = it.title,
+                        subtitle = it.text,
                         icon = it.icon,
                         reasons = it.reasons.map {
                             CsatItemReason(
                                 id = it.id,
                                 title = it.text,
-                                expand = it.has_extra_description
+                                isEditable = it.has_extra_description
                             )
                         }
                     )

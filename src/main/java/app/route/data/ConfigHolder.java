@@ -2,7 +2,7 @@ package app.route.data;
 
 import app.trip2.RouteListAccessor;
 
-import usecase.GetAppConfigFlowUseCase;
+import config.GetAppConfigFlowUseCase;
 
 public final class ConfigHolder {
     public final RouteListAccessor position;

@@ -13,7 +13,7 @@ import R.AppConfig;
 import navigation.voice.NextStepVoiceInfo;
 
 import app.incidents.NavigationRoute;
-import app.incidents.RouteLeg2;
+import app.incidents.RouteLeg;
 import app.incidents.RoutesModel;
 
 import java.util.ArrayList;
@@ -63,7 +63,7 @@ public final class ItemQuery {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                int size = ((List) ((RouteLeg2) item).steps).size();
+                int size = ((List) ((RouteLeg) item).steps).size();
                 ArrayList legSteps = new ArrayList<>(size);
                 for (int step = 0; step < size; step++) {
                     legSteps.add(new NextStepVoiceInfo(leg, step));

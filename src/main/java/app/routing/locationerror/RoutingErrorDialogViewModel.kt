@@ -5,9 +5,9 @@ import preview.util.CoroutineDispatcherProvider
 import app.analytics.ActionLogType
 import app.analytics.NavigationEvent
 import app.serialization.RoutingFromManualLocationErrorDialogStateChangeData
-import app.serial.GetLastAppLogsConfigUseCase
-import app.serial.AddLogActionLoggerUseCase
-import app.support.GetActiveTripIdUseCase
+import app.logs.GetLastAppLogsConfigUseCase
+import app.logs.AddLogActionLoggerUseCase
+import app.trip.GetActiveTripIdUseCase
 import app.logging.AppUtils
 import coreui.EventViewModel
 
@@ -26,11 +26,9 @@ class RoutingErrorDialogViewModel(
         if (checkActiveTripRouting()) {
             // A missing route label is logged as an empty trip id, so the event is still sent.
             val tripId = getActiveTripIdUseCase.routeLabel() ?: ""
-            AppUtils.executeAction(
-                addLogActionLoggerUseCase,
-                NavigationEvent(
+            addLogActionLoggerUseCase.logAction(NavigationEvent(
                     ActionLogType.TYPE_ROUTING_FROM_MANUAL_LOCATION_ERROR_DIALOG_STATE_CHANGE,
-                    routingFromManualLocationErrorDialogStateChange = RoutingFromManualLocationErrorDialogStateChangeData(
+                    routingFromManualLocationErrorDialogStateChangeData = RoutingFromManualLocationErrorDialogStateChangeData(
                         tripId,
                         dialogState
                     )

@@ -20,8 +20,8 @@ class GalveBexRepository(
         withContext(Dispatchers.IO) {
             runCatching {
                 storage.put(
-                    "latest_route_style_config",
                     Json.encodeToString(GalveBexConfigCacheDto.serializer(), config),
+                    "latest_route_style_config",
                 )
             }
         }
@@ -32,7 +32,7 @@ class GalveBexRepository(
     override suspend fun saveGalveBexUrl(url: String): Result<Unit> =
         withContext(Dispatchers.IO) {
             runCatching {
-                storage.put("latest_route_style_url", url)
+                storage.put(url, "latest_route_style_url")
             }
         }
 }

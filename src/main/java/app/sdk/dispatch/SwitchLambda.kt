@@ -29,7 +29,7 @@ import app.voice.announcement.FromFile
 import app.voice.announcement.FromType
 
 import app.continuation.flow.RoutingViewModel
-import app.destination.ui.DestinationState
+import app.destination.ui.State as DestinationState
 import app.destination.ui.HomeViewModel
 import app.bellaza.presentation.CalbevanApplication
 import app.navigation.state.PreviewStateMapper
@@ -110,7 +110,7 @@ import reducer.RoutingStateUpdate
 
 import util.Failed
 import util.Loaded
-import result.Loading
+import util.Loading
 import util.ValueSupplier
 
 import app.embed.KeepScreenOnEffect
@@ -202,7 +202,7 @@ class SwitchLambda : (Any?) -> Any? {
             }
 
             4 -> {
-                val result: ValueSupplier = arg0 as ValueSupplier
+                val result: ValueSupplier<*> = arg0 as ValueSupplier<*>
                 val viewModel = captured as RoutingViewModel
                 // The three checks are independent, so a result that is none of Loading, Loaded or
                 // Failed leaves the state unchanged.
@@ -210,7 +210,7 @@ class SwitchLambda : (Any?) -> Any? {
                     viewModel.applyState(RoutingStateUpdate(16))
                 }
                 if (result is Loaded) {
-                    viewModel.applyState(PreviewStateMapper(result.value as RoutePreview, 2))
+                    viewModel.applyState(PreviewStateMapper(result.data as RoutePreview, 2))
                 }
                 if (result is Failed) {
                     val throwable = result.throwable

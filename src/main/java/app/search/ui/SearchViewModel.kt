@@ -4,9 +4,9 @@ import androidx.lifecycle.viewModelScope
 import app.search.domain.SearchUseCase
 import app.search.domain.AddRecentUseCase
 import ui.panel.SearchBoxUiModel
-import app.trip.SetRoutingDestinationUseCase
-import app.logconfig.GetLastAppLogsConfigUseCase
-import app.actionlog.AddLogActionLoggerUseCase
+import app.trip2.SetRoutingDestinationUseCase
+import app.logs.GetLastAppLogsConfigUseCase
+import app.logs.AddLogActionLoggerUseCase
 import app.trip.GetActiveTripIdUseCase
 import preview.util.CoroutineDispatcherProvider
 import app.util.LoadableData
@@ -144,8 +144,8 @@ class SearchViewModel(
             val searchResultType = ActionLogType.TYPE_SEARCH_RESULT
             val activeTripId = getActiveTripId()
             val searchResultEvent = NavigationEvent(
-                event = searchResultType,
-                data = SearchResultData(
+                type = searchResultType,
+                searchResultData = SearchResultData(
                     tripId = activeTripId,
                     query = searchQuery,
                     results = items.take(10).map {
@@ -162,7 +162,7 @@ class SearchViewModel(
     }
 
     private suspend fun emit(event: NavigationEvent) {
-        addLogActionLoggerUseCase.executeAction(event)
+        addLogActionLoggerUseCase.logAction(event)
     }
 
     private fun getActiveTripId(): String {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.theme2.CalbevanTheme
-import navigation.LocalNavController
+import compositionlocal.LocalDefaultValue as LocalNavController
 import org.koin.androidx.compose.koinViewModel
 import ui.sheet.SheetDismissEffect
 import viewstate.collectState

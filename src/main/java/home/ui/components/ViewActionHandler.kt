@@ -23,10 +23,7 @@ import app.search.ui.BottomSheetNotExpandedBlock
 import app.search.ui.LocationSelectOnMapBlock
 import app.search.ui.SearchBoxFocusedBlock
 import app.search.ui.SearchViewModel
-import app.splash.CollectionJob
 import app.splash.CollectionStateHolder
-import app.splash.SplashState
-import app.splash.SplashStateReducer
 import app.state.SettingViewModel
 import app.state.SettingsBlock
 import app.viewmodel.InitialRouteCoroutine
@@ -34,7 +31,6 @@ import app.viewmodel.RoutingViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import loading.Loaders
 import routing.RoutingStateUpdate
 import update.SearchStateUpdate
 
@@ -90,11 +86,8 @@ class ViewActionHandler(
                 val viewModel = receiver as SettingViewModel
                 viewModel.viewModelScope.launch(Dispatchers.IO, block = SettingsBlock(null, viewModel))
             }
-            7 -> {
-                val holder = receiver as CollectionStateHolder
-                // holder.state must hold a SplashState when this runs, or the cast fails.
-                Loaders.load(holder, (holder.state.value as SplashState).data, CollectionJob(null, holder), SplashStateReducer(holder, 1))
-            }
+            // The splash screen's retry: loads the init data again.
+            7 -> (receiver as CollectionStateHolder).retryClicked()
             8 -> (receiver as MapAndSearchViewModel).emitSheetState()
             9 -> {
                 val viewModel = receiver as MapAndSearchViewModel

@@ -8,12 +8,12 @@ import di.BellazaKoinContext
 import preview.util.CoroutineDispatcherProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import logs.GetLastAppLogsConfigUseCase
+import app.logs.GetLastAppLogsConfigUseCase
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import preview.util.PreviewCounter
-import route.RouteStateAccessor
+import app.trip2.RouteStateAccessor
 import app.bellaza.alert.InactiveState
 
 class NavigationNotificationActionReceiver : BroadcastReceiver(), KoinComponent {

@@ -3,8 +3,10 @@ package io.ktor.utils.io
 import adapters.HostContainer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import app.listeners.ValueListener
 import app.platform.PlatformBridge
+import kotlinx.coroutines.CoroutineScope
 import org.koin.compose.koinInject
 
 object u_2 {
@@ -22,5 +24,12 @@ object u_2 {
             platform.addOnPictureInPictureListener(listener)
             onDispose { platform.removeOnPictureInPictureListener(listener) }
         }
+    }
+
+    /** Runs [block] once when this call enters the composition; it is cancelled when it leaves. */
+    @JvmStatic
+    @Composable
+    fun i(block: suspend CoroutineScope.() -> Unit) {
+        LaunchedEffect(Unit, block)
     }
 }

@@ -3,7 +3,7 @@ package location;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-public enum LocationProvider2 {
+public enum LocationProvider {
     Gps,
     Android,
     Fused,

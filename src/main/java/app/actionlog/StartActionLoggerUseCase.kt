@@ -1,0 +1,4 @@
+package app.actionlog
+
+/** Starts the action-log engine once the client action-logger config allows it. */
+interface StartActionLoggerUseCase

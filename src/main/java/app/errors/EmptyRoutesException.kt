@@ -1,0 +1,4 @@
+package app.errors
+
+/** A route fetch that succeeded but returned no route: the fetch counts as failed. */
+class EmptyRoutesException : Exception()

@@ -1,0 +1,4 @@
+package app.mail
+
+/** Called when no app can send the e-mail. */
+typealias NoEmailClientCallback = () -> Unit

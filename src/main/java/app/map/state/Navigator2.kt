@@ -1,0 +1,4 @@
+package app.map.state
+
+/** What LocalNavigator holds; AppLifecycleObserver reaches its foreground flag through NavigatorState. */
+interface Navigator2
