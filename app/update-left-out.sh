@@ -5,9 +5,12 @@
 set -u
 cd "$(dirname "$0")/.."
 export MAVEN_OPTS="${MAVEN_OPTS:--Xmx12g -Xss8m}"
-# Classes that stand twice in the first commit: the fuller copy is built, these stay out.
-twins="app/cache/appconfig/FootprintConfigCacheDto.kt app/cache/staticresource/PrivacyPolicyCacheDtoSerializer.kt app/bellaza/location/LocationDto.java routing/SpeedCameraDto.java"
-[ "${1:-}" = "--keep" ] || printf '%s\n' $twins > left-out.txt
+# Kept out on purpose (README): classes that stand twice in the first commit, whose fuller copy is built, and members
+# moved unchanged out of merged files because they name classes the tree lacks.
+keep_out="app/cache/appconfig/FootprintConfigCacheDto.kt app/cache/staticresource/PrivacyPolicyCacheDtoSerializer.kt
+  app/bellaza/location/LocationDto.java routing/SpeedCameraDto.java
+  app/bellaza/mapping/ModelMappersLeftOut.kt app/bellaza/util/AppHelpersLeftOut.kt"
+[ "${1:-}" = "--keep" ] || printf '%s\n' $keep_out > left-out.txt
 log=$(mktemp)
 for round in $(seq 1 60); do
   rm -rf app/target/classes app/target/kotlin-ic app/target/maven-status

@@ -1,9 +1,12 @@
 package compositionlocal
 
 import androidx.compose.runtime.compositionLocalOf
-import feature.route.NavScreenFactory
+import app.config5.Configuration2
+import app.config5.Orientation
+import app.mode.ActionCallback
 
 /**
- * Defaults to null, so readers outside any provider get null instead of failing.
+ * The screen configuration (orientation, size, system mode). Outside any provider it is portrait
+ * with both sizes zero and LIGHT, the value NavScreenFactory(14) builds.
  */
-val LocalProvidedValue = compositionLocalOf<NavScreenFactory?> { null }
+val LocalProvidedValue = compositionLocalOf { Configuration2(Orientation.Portrait, 0, 0, ActionCallback.LIGHT) }

@@ -1,6 +1,6 @@
 package csat2
 
-import items.CrowdsourcingItems
+import kotlinx.collections.immutable.ImmutableList as CrowdsourcingItems
 
 data class CsatItemEntry(
     val tripId: String,

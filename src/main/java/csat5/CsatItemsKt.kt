@@ -18,7 +18,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import app.ui.badge.UiHelpers
 import app.ui.network.asyncImage
-import collections.CrowdsourcingItems
+import kotlinx.collections.immutable.ImmutableList as CrowdsourcingItems
 import csat2.CsatItemUiModel
 import theme.AppUtils
 

@@ -23,7 +23,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import compositionlocal.LocalScreenConfiguration
-import crowdsourcing.CrowdsourcingItems
+import kotlinx.collections.immutable.ImmutableList
+import csat2.CsatItemReasonUiModel
 import app.ui.badge.CalbevanButton
 import app.ui.badge.ButtonSize
 import app.ui.badge.ButtonState
@@ -41,7 +42,7 @@ import theme.AppUtils.getTypography
 @Composable
 fun CSatReasonContent(
     title: String,
-    reasons: CrowdsourcingItems,
+    reasons: ImmutableList<CsatItemReasonUiModel>,
     extraDescription: String,
     isEnabled: Boolean,
     isExtraVisible: Boolean,

@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import kotlinx.collections.immutable.ImmutableList
 import csat2.CsatItemReasonUiModel
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import ui.chip.Chip
 import ui.chip.ChipSelection
 import ui.chip.ChipSize

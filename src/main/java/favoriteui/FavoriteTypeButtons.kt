@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import collections.StableList
+import kotlinx.collections.immutable.ImmutableList as StableList
 import app.favorite.ui.FavoriteTypeButtonUiModel
 import app.theme3.PaddingsLocal
 

@@ -34,7 +34,7 @@ import app.theme3.PaddingsLocal
 @Composable
 fun SelectFavoriteDetailContent(
     selectFavoriteDetailViewModel: () -> FavoritesViewModel,
-    favoriteTypeButtons: sa.b,
+    favoriteTypeButtons: kotlinx.collections.immutable.ImmutableList<*>,
     favoriteAddressTitleUiModel: FavoriteAddressTitleUiModel,
     saveButtonState: ButtonState,
     state: ModalBottomSheetState,

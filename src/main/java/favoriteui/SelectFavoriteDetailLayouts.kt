@@ -18,7 +18,7 @@ import app.ui.badge.ButtonState
 @Composable
 fun SelectFavoriteDetailLandscape(
     selectFavoriteDetailViewModel: () -> FavoritesViewModel,
-    favoriteTypeButtons: sa.b,
+    favoriteTypeButtons: kotlinx.collections.immutable.ImmutableList<*>,
     favoriteAddressTitleUiModel: FavoriteAddressTitleUiModel,
     saveButtonState: ButtonState,
     state: ModalBottomSheetState,

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import app.favorite.ui.FavoriteAddressTitleUiModel
 import app.favorites.FavoritesViewModel
 import app.ui.badge.ButtonState
-import crowdsourcing.CrowdsourcingItems
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * The opt-in is needed because ModalBottomSheetState comes from the experimental Material API.
@@ -16,7 +16,7 @@ import crowdsourcing.CrowdsourcingItems
 @Composable
 fun SelectFavoriteDetailPortrait(
     selectFavoriteDetailViewModel: () -> FavoritesViewModel,
-    favoriteTypeButtons: CrowdsourcingItems,
+    favoriteTypeButtons: ImmutableList<*>,
     favoriteAddressTitleUiModel: FavoriteAddressTitleUiModel,
     saveButtonState: ButtonState,
     state: ModalBottomSheetState,

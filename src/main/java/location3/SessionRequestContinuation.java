@@ -4,7 +4,7 @@
  */
 package location3;
 
-import app.location.LocationFix;
+import app.location.Location;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SessionRequestContinuation extends ContinuationImpl {
@@ -17,7 +17,7 @@ public final class SessionRequestContinuation extends ContinuationImpl {
         this.owner = locationManager2;
     }
 
-    public LocationFix request;
+    public Location request;
     public LocationManager2 session;
 
     @Override

@@ -6,7 +6,7 @@
  */
 package location3;
 
-import app.location.LocationFix;
+import app.location.Location;
 import app.location.scan.WifiScanHeaders;
 import app.location.scan.WifiScanInfo;
 import app.bellaza.network.NetworkUtilsKt;
@@ -20,13 +20,13 @@ import kotlin.jvm.functions.Function5;
 public final class SessionStateCombiner extends SuspendLambda implements Function5 {
     public WifiScanInfo trailers;
     public WifiScanHeaders headers;
-    public LocationFix second;
-    public LocationFix first;
+    public Location second;
+    public Location first;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
-        LocationFix locationFix = (LocationFix) obj;
-        LocationFix locationFix2 = (LocationFix) obj2;
+        Location locationFix = (Location) obj;
+        Location locationFix2 = (Location) obj2;
         WifiScanInfo wifiScanResult = (WifiScanInfo) obj3;
         WifiScanHeaders wifiScanResult2 = (WifiScanHeaders) obj4;
         Continuation continuation2 = (Continuation) obj5;
@@ -43,8 +43,8 @@ public final class SessionStateCombiner extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         NetworkUtilsKt.throwIfFailure(obj);
-        LocationFix locationResult = this.first;
-        LocationFix locationResult2 = this.second;
+        Location locationResult = this.first;
+        Location locationResult2 = this.second;
         WifiScanInfo wifiScanResult = trailers;
         WifiScanHeaders wifiScanResult5 = headers;
 

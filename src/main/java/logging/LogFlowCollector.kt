@@ -23,7 +23,7 @@ class LogFlowCollector(
             0 -> {
                 val count = (value as Number).toInt()
                 val uploader = owner as LogUploader
-                val limitBytes = uploader.dataLimitation.maxDatabaseSize * 1024
+                val limitBytes = uploader.dataLimitation.maxDatabaseSizeMb * 1024
                 runCatching {
                     val current = uploader.sizeProvider.getDatabaseSizeKb()
                     val isFull = current >= limitBytes

@@ -1,8 +1,8 @@
 package logging
 
-import comparison.LruCache2
+import actionlogger.sender.SenderFactory as LruCache2
 import preview.util.CoroutineDispatcherProvider
-import io.ktor.utils.io.x_2
+import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -12,17 +12,17 @@ import kotlinx.coroutines.withContext
 import kotlinx.datetime.Clock
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
-import logdto.ClientMetadata
+import app.remote.dto.ClientMetadataDto as ClientMetadata
 import app.remote.dto.OsType
 import app.remote.dto.SendActionLogRequestDto
-import logentry.ActionLogEntry
-import logentry.DeviceInfo
-import logmodel.DataLimitation
+import model.ActionLogEntry
+import actionlogger.device.DeviceInfo
+import actionlogger.model.DataLimitation
 import logmodel.LogError
 import logmodel.LogErrorKind
-import logmodel.LogOsType
+import app.remote.dto.OsType as LogOsType
 import app.actionlog.store.ActionLogStore
-import app.session.SettingsProvider
+import actionlogger.util.DefaultProvider as SettingsProvider
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 import kotlin.time.Duration.Companion.milliseconds
@@ -46,7 +46,7 @@ class LogUploader(
 
     private val running = true
     var deviceInfo: DeviceInfo? = null
-    private val scope = CoroutineScope(Dispatchers.IO)
+    val scope = CoroutineScope(Dispatchers.IO)
     private val stateLock = ReentrantLock()
     val sizeLock = ReentrantLock()
     private var isUploading = false
@@ -61,7 +61,7 @@ class LogUploader(
      */
     private suspend fun uploadNextSection() {
         runCatching {
-            val limit = dataLimitation.batchSize
+            val limit = dataLimitation.maxDataSizeForSendingKb
             val (logs, hasLogs) = withContext(Dispatchers.Default) {
                 logDatabase.getLogsBatch(limit)
             }
@@ -83,9 +83,9 @@ class LogUploader(
 
     suspend fun countLogs() {
         runCatching {
-            val batchSize = dataLimitation.flushLogCount
+            val batchSize = dataLimitation.maxItemCountForSending
             val collector = LogFlowCollector(this, batchSize, 0)
-            val flow = logStorage.dataSource.logDao.observeLogCount()
+            val flow = logStorage.actionLoggerRepository.dao.observeLogCount()
 
             flow.collect(collector)
         }.onFailure {
@@ -101,7 +101,7 @@ class LogUploader(
     suspend fun runFlushTimer() {
         runCatching {
             // 30 seconds becomes 30000 ms. The timer flushes each interval whatever the count.
-            val intervalMillis = dataLimitation.flushIntervalSeconds * 1000L
+            val intervalMillis = dataLimitation.timeIntervalBySecondsForSending * 1000L
             while (running) {
                 delay(intervalMillis)
                 flush()
@@ -121,17 +121,32 @@ class LogUploader(
         scope.launch {
             // A failure while storing an error is not reported again.
             runCatching {
-                localRepository.storeLog(
+                localRepository.insertLogs(listOf(
                     createLogEntry(Json.encodeToString(LogError.serializer(), error))
-                )
+                ))
             }
+        }
+    }
+
+    /**
+     * Queues one action log (its JSON) unless the database is full, in which case it is dropped.
+     * A failure is reported as a log of its own.
+     */
+    suspend fun upload(value: String) {
+        runCatching {
+            val full = sizeLock.withLock { isDatabaseFull.value }
+            if (!full) {
+                localRepository.insertLogs(listOf(createLogEntry(value)))
+            }
+        }.onFailure {
+            reportError(LogError(LogErrorKind.ADD_LOG, it.toString()))
         }
     }
 
     private fun createLogEntry(payload: String): ActionLogEntry {
         val createdAt = Clock.System.now().toEpochMilliseconds()
-        val id = "$createdAt-${x_2.r()}"
-        return ActionLogEntry(id, payload, createdAt)
+        val id = "$createdAt-${UUID.randomUUID()}"
+        return ActionLogEntry(createdAt, id, payload)
     }
 
     private suspend fun uploadLogs(entries: List<ActionLogEntry>) {
@@ -181,7 +196,7 @@ class LogUploader(
 
     private suspend fun sendLogs(logs: List<ActionLogEntry>) {
         val currentInfo = deviceInfo
-        val remote = apiRepository.dataSource
+        val remote = apiRepository.actionLoggerRepository
         val serializedLogs =
             logs.map {
                 // Each payload must parse as a JSON object. A parse failure fails the whole send
@@ -197,12 +212,12 @@ class LogUploader(
         }
 
         val clientMetadata = currentInfo?.let {
-            ClientMetadata(metadata, it.appVersion, it.osVersion, it.deviceModel)
+            ClientMetadata(metadata, it.osVersion, it.deviceModel, it.clientType)
         }
 
         val request = SendActionLogRequestDto(
-            entries = serializedLogs,
-            metadata = clientMetadata
+            actionLogs = serializedLogs,
+            clientMetadata = clientMetadata
         )
 
         remote.client.sendLogs(request)

@@ -2,7 +2,7 @@ package preview;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import crowdsourcing.CrowdsourcingItems;
+import kotlinx.collections.immutable.ImmutableList;
 import io.ktor.utils.io.p_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,10 +14,10 @@ import app.bellaza.mapping.ModelMappers;
  */
 public final class ComposeSwitchTwo implements Function2 {
    public final int index;
-   public final CrowdsourcingItems content;
+   public final ImmutableList content;
    public final int changed;
 
-   public ComposeSwitchTwo(CrowdsourcingItems content, int changed, int index) {
+   public ComposeSwitchTwo(ImmutableList content, int changed, int index) {
       this.index = index;
       this.content = content;
       this.changed = changed;

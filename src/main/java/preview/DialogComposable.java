@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import app.navigation.ui.IncidentUiModel;
 import app.navigation3.IncidentRouteGuide;
-import crowdsourcing.CrowdsourcingItems;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -54,8 +54,8 @@ public final class DialogComposable implements Function2
             n.getClass();
             PreviewBottomSheetContentKt.PreviewBottomSheetContent(
             		enabled, 
-            		(CrowdsourcingItems)first, 
-            		(CrowdsourcingItems)second, 
+            		(ImmutableList)first, 
+            		(ImmutableList)second, 
             		modifier, 
             		(Function1)content, 
             		composer, 
@@ -105,7 +105,7 @@ public final class DialogComposable implements Function2
      * Kind 0 restarts PreviewBottomSheetContent. first and second are both CrowdsourcingItems and
      * content is a Function1.
      */
-    public DialogComposable(final boolean enabled, final CrowdsourcingItems first, final CrowdsourcingItems second, final Modifier modifier, final Function1 content, final int flags) {
+    public DialogComposable(final boolean enabled, final ImmutableList first, final ImmutableList second, final Modifier modifier, final Function1 content, final int flags) {
         this.kind = 0;
         this.enabled = enabled;
         this.first = first;

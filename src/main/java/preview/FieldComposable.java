@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import app.navigation.ui.IncidentUiModel;
 import app.navigation3.RoutingTopBar;
-import crowdsourcing.CrowdsourcingItems;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,7 +36,7 @@ public final class FieldComposable implements Function2
      * Kind 1 restarts routingTopBar. value is CrowdsourcingItems, label is IncidentUiModel, and
      * prefix and trailing are Function1.
      */
-    public FieldComposable(final CrowdsourcingItems value2, final IncidentUiModel label2, final boolean enabled, final Modifier modifier, final Function0 suffix2, final Function1 prefix2, final Function1 trailing2, final ComposableLambda content, final int flags) {
+    public FieldComposable(final ImmutableList value2, final IncidentUiModel label2, final boolean enabled, final Modifier modifier, final Function0 suffix2, final Function1 prefix2, final Function1 trailing2, final ComposableLambda content, final int flags) {
         this.kind = 1;
         this.value = value2;
         this.label = label2;
@@ -90,7 +90,7 @@ public final class FieldComposable implements Function2
         // Only kind 1 gets here, since the constructors set kind to nothing but 0 or 1.
         default:
         	n.getClass();
-        	RoutingTopBar.routingTopBar((CrowdsourcingItems)value, 
+        	RoutingTopBar.routingTopBar((ImmutableList)value, 
         			(IncidentUiModel)label,
         			enabled, 
         			modifier, 

@@ -6,7 +6,7 @@ import distance.ManeuverUiModel
 import app.navigation3.SecondaryManeuverItem
 import app.navigation3.RoutingComposables
 
-internal val ManeuverListContent: (sa.b<ManeuverUiModel>) -> (LazyListScope.() -> Unit) = { maneuvers ->
+internal val ManeuverListContent: (kotlinx.collections.immutable.ImmutableList<ManeuverUiModel>) -> (LazyListScope.() -> Unit) = { maneuvers ->
     {
         // An empty list still yields one item, the default content, so the list is never blank.
         if (maneuvers.isNotEmpty()) {

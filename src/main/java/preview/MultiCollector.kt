@@ -13,7 +13,7 @@ import app.callbacks.ViewModelCallback
 import app.compose.locals2.ViewTarget
 import favorite.ui.FavoriteViewModel
 import app.favorites.FavoritesViewModel
-import app.location.LocationFix
+import app.location.Location as LocationFix
 import app.holder.AudioHolder
 import app.listeners.ForwardingListener
 import location.LatLng

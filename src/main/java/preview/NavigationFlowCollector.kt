@@ -16,8 +16,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import util.NavRequest
-import app.settings3.ConfirmTracking
-import app.settings3.EnableTracking
+import app.settings3.InactiveFlagSetEvent as ConfirmTracking
+import app.settings3.InactiveFlagClearedEvent as EnableTracking
 import app.settings3.InitClarity
 import app.settings3.TrackingEvent
 import app.splash.DisableTracking

@@ -16,7 +16,7 @@ import navigation.route.NavigationRouteSelectorUiModel
 @Composable
 fun NavigationRouteSelectorGroup(
     isCompact: Boolean,
-    navigationRoutes: sa.b<NavigationRouteSelectorUiModel>,
+    navigationRoutes: kotlinx.collections.immutable.ImmutableList<NavigationRouteSelectorUiModel>,
     modifier: Modifier,
     onRouteClicked: (NavigationRouteSelectorUiModel) -> Unit
 ) {

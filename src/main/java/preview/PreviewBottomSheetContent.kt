@@ -14,7 +14,8 @@ import app.font.CalbevanDivider
 import app.theme3.PaddingsLocal
 import components.grabber.Grabber
 import compose.util.ComposeUtils
-import crowdsourcing.CrowdsourcingItems
+import kotlinx.collections.immutable.ImmutableList
+import distance.ManeuverUiModel
 import navigation.route.NavigationRouteSelectorUiModel
 
 /**
@@ -23,8 +24,8 @@ import navigation.route.NavigationRouteSelectorUiModel
 @Composable
 fun PreviewBottomSheetContent(
     expanded: Boolean,
-    navigationRoutes: CrowdsourcingItems,
-    maneuvers: CrowdsourcingItems,
+    navigationRoutes: ImmutableList<NavigationRouteSelectorUiModel>,
+    maneuvers: ImmutableList<ManeuverUiModel>,
     modifier: Modifier = Modifier,
     onRouteClicked: (NavigationRouteSelectorUiModel) -> Boolean,
 ) {

@@ -27,8 +27,8 @@ import layout.PortraitMapLayout
 internal fun PreviewBottomSheet(
     state: BottomSheetScaffoldState,
     expanded: Boolean,
-    navigationRoutes: sa.b<PortraitMapLayout>,
-    maneuvers: sa.b<ManeuverUiModel>,
+    navigationRoutes: kotlinx.collections.immutable.ImmutableList<PortraitMapLayout>,
+    maneuvers: kotlinx.collections.immutable.ImmutableList<ManeuverUiModel>,
     modifier: Modifier,
     onRouteClicked: (selectedRoute: PortraitMapLayout) -> Unit,
     topOfBottomSheetContent: @Composable () -> Unit

@@ -2,14 +2,15 @@ package preview
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
-import crowdsourcing.CrowdsourcingItems
+import kotlinx.collections.immutable.ImmutableList
+import distance.ManeuverUiModel
 import navigation.route.NavigationRouteSelectorUiModel
 
 // Sheet content of the preview bottom sheet scaffold
 fun PreviewBottomSheetScaffoldContent(
     expanded: Boolean,
-    navigationRoutes: CrowdsourcingItems,
-    maneuvers: CrowdsourcingItems,
+    navigationRoutes: ImmutableList<NavigationRouteSelectorUiModel>,
+    maneuvers: ImmutableList<ManeuverUiModel>,
     onRouteClicked: (NavigationRouteSelectorUiModel) -> Boolean
 ): @Composable ColumnScope.() -> Unit = {
     PreviewBottomSheetContent(

@@ -24,7 +24,7 @@ import theme.AppUtils
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun PreviewManeuvers(
-    maneuvers: sa.b<ManeuverUiModel>,
+    maneuvers: kotlinx.collections.immutable.ImmutableList<ManeuverUiModel>,
     modifier: Modifier = Modifier
 ) {
     val listState = rememberLazyListState()

@@ -11,7 +11,7 @@ import app.navigation.ui.SpeedInfoUiModel;
 import app.navigation3.ManeuverBarKt;
 import app.navigation3.RoutingScreenLandscape;
 import app.bellaza.setting.VoiceModeUiModel;
-import crowdsourcing.CrowdsourcingItems;
+import kotlinx.collections.immutable.ImmutableList;
 import distance.ManeuverUiModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -39,7 +39,7 @@ public final class ScaffoldComposable implements Function2
      * Kind 0 restarts PreviewBottomSheet. The content argument is stored in body, and bottomBar
      * holds a ComposableLambda.
      */
-    public ScaffoldComposable(final BottomSheetScaffoldState state, final boolean enabled, final CrowdsourcingItems sheetContent, final CrowdsourcingItems content, final Modifier modifier, final Function1 topBar, final ComposableLambda bottomBar, final int flags) {
+    public ScaffoldComposable(final BottomSheetScaffoldState state, final boolean enabled, final ImmutableList sheetContent, final ImmutableList content, final Modifier modifier, final Function1 topBar, final ComposableLambda bottomBar, final int flags) {
         this.kind = 0;
         this.sheetState = state;
         this.enabled = enabled;
@@ -58,7 +58,7 @@ public final class ScaffoldComposable implements Function2
      */
     public ScaffoldComposable(
     		final IncidentUiModel sheetState, 
-    		final CrowdsourcingItems body, 
+    		final ImmutableList body, 
     		final boolean enabled, 
     		final Function0 sheetContent, 
     		final Function1 topBar, 
@@ -126,8 +126,8 @@ public final class ScaffoldComposable implements Function2
         PreviewBottomSheetKt.PreviewBottomSheet(
         		(BottomSheetScaffoldState)sheetState, 
         		enabled, 
-        		(CrowdsourcingItems)sheetContent,
-        		(CrowdsourcingItems)body, 
+        		(ImmutableList)sheetContent,
+        		(ImmutableList)body, 
         		modifier, 
         		(Function1)topBar, 
         		(ComposableLambda)bottomBar, 
@@ -137,7 +137,7 @@ public final class ScaffoldComposable implements Function2
         case 1:
             n.getClass();
         	ManeuverBarKt.ManeuverBar((IncidentUiModel)sheetState, 
-        			(CrowdsourcingItems) sheetContent, 
+        			(ImmutableList) sheetContent, 
         			enabled, (Function0)body, 
         			(Function1)topBar, 
         			(Function1)bottomBar, 

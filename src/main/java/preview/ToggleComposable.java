@@ -3,7 +3,7 @@ package preview;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import crowdsourcing.CrowdsourcingItems;
+import kotlinx.collections.immutable.ImmutableList;
 import effects.SearchAndMapTopBarKt;
 import extensions.AppExtensionsKt;
 import kotlin.Function;
@@ -29,7 +29,7 @@ public final class ToggleComposable implements Function2
     /**
      * Kind 0 restarts NavigationRouteSelectorGroup.
      */
-    public ToggleComposable(final boolean enabled, final CrowdsourcingItems navigationRouteSelectorGroup2, final Modifier modifier, final Function1 content, final int flags) {
+    public ToggleComposable(final boolean enabled, final ImmutableList navigationRouteSelectorGroup2, final Modifier modifier, final Function1 content, final int flags) {
         this.kind = 0;
         this.enabled = enabled;
         this.subject = navigationRouteSelectorGroup2;
@@ -60,7 +60,7 @@ public final class ToggleComposable implements Function2
             n.getClass();
             NavigationRouteSelectorGroupKt.NavigationRouteSelectorGroup(
             		enabled, 
-            		(CrowdsourcingItems)subject, 
+            		(ImmutableList)subject, 
             		modifier, 
             		(Function1)content, 
             		composer, 

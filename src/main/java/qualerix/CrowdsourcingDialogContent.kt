@@ -13,7 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import model.CrowdsourcingItems
+import kotlinx.collections.immutable.ImmutableList
 import theme.AppUtils
 import app.ui.badge.UiHelpers
 
@@ -21,7 +21,7 @@ import app.ui.badge.UiHelpers
 fun CrowdsourcingDialogContent(
     crowdsourcingViewModel: () -> Unit,
     showSuccess: Boolean,
-    crowdsourcingItems: CrowdsourcingItems,
+    crowdsourcingItems: ImmutableList<*>,
     modifier: Modifier = Modifier
 ) {
     // Full-screen layer behind the dialog: tapping anywhere outside it calls

@@ -6,13 +6,13 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import model.CrowdsourcingItems
+import kotlinx.collections.immutable.ImmutableList
 
 @Composable
 fun CrowdsourcingDialogLandscape(
     crowdsourcingViewModel: () -> Unit,
     showSuccess: Boolean,
-    crowdsourcingItems: CrowdsourcingItems,
+    crowdsourcingItems: ImmutableList<*>,
     modifier: Modifier = Modifier
 ) {
     Row(modifier = modifier, horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {

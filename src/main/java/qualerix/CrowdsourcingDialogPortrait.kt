@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import model.CrowdsourcingItems
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * @param modifier [Modifier] used to customize layout
@@ -16,7 +16,7 @@ import model.CrowdsourcingItems
 fun CrowdsourcingDialogPortrait(
     crowdsourcingViewModel: () -> Unit,
     showSuccess: Boolean,
-    crowdsourcingItems: CrowdsourcingItems,
+    crowdsourcingItems: ImmutableList<*>,
     modifier: Modifier = Modifier
 ) {
     // The content fills this Box and places its own panel at the bottom center, so TopStart does

@@ -3,14 +3,14 @@ package app.actionlog2
 import app.auth.AuthConfig
 import app.auth.AuthTokenProvider
 import app.location.denoise.ApplicationInfo
-import app.config.ErrorReporter
-import app.config.ServerConnection
-import app.dao.ActionLogDao
+import app.errors.ErrorReporter
+import actionlogger.model.ServerSettings as ServerConnection
+import ir.sollafen.core.data.cache.database.ActionLogDao_Impl as ActionLogDao
 import app.net.tls.TlsConfig
-import app.bridge2.AndroidPlatformBridge
+import actionlogger.config.ActionLoggerConfig
 import app.remote.client.RemoteLogClient
 import app.remote.config.LogConfig
-import app.remote.dto.ObjectFactory
+import kotlinx.serialization.json.Json
 import app.repository.ActionLogRepository
 import app.storage.StorageProvider
 import app.token.DefaultTokenStore
@@ -18,8 +18,8 @@ import app.token.RepositoryConfig
 import app.token.TokenStore
 import android.app.Application
 import androidx.room.Room
-import androidx.sqlite.driver.bundled.BundledSQLiteDriver
-import comparison.LruCache2
+import androidx.sqlite.driver.AndroidSQLiteDriver
+import preview.util.CoroutineDispatcherProvider
 import ir.sollafen.core.data.cache.database.ActionLoggerDatabase
 import kotlinx.coroutines.Dispatchers
 
@@ -27,17 +27,17 @@ import kotlinx.coroutines.Dispatchers
  * Builds the action-log repository from the values held by connection. Each part is built on first
  * use, not in the constructor.
  */
-internal class ServiceContainer(private val connection: AndroidPlatformBridge) {
+internal class ServiceContainer(private val connection: ActionLoggerConfig) {
 
-    private val sessionInfo: AndroidPlatformBridge =
-        AndroidPlatformBridge(
-            (connection.tlsSettings as ErrorReporter).application,
-            connection.serverConnection as ServerConnection
+    private val sessionInfo: LoggerPlatform =
+        LoggerPlatform(
+            (connection.errorReporter as ErrorReporter).application,
+            connection.serverSettings as ServerConnection
         )
 
     // Application info taken from the configuration
     private val applicationInfo: Lazy<ApplicationInfo> = lazy {
-        (connection.job as ApplicationInfo)
+        (connection.applicationInfo as ApplicationInfo)
     }
 
     /**
@@ -71,14 +71,14 @@ internal class ServiceContainer(private val connection: AndroidPlatformBridge) {
         ActionLogRepository(
             client = client,
             dao = db,
-            resolver = LruCache2(app, appInfo)
+            cache = Pair(app, appInfo)
         )
     }
 
     val serverSettings: Lazy<ServerConnection> = lazy {
-        (connection.serverConnection as ServerConnection)
+        (connection.serverSettings as ServerConnection)
     }
-    private val httpSettings: Lazy<ActionLogDao> = lazy { actionLoggerDatabase.value.actionLogDao() }
+    private val httpSettings: Lazy<ActionLogDao> = lazy { actionLoggerDatabase.value.logDao() as ActionLogDao }
 
     // Room DB
     private val actionLoggerDatabase: Lazy<ActionLoggerDatabase> = lazy {
@@ -91,7 +91,7 @@ internal class ServiceContainer(private val connection: AndroidPlatformBridge) {
             context = ctx,
             name = result.absolutePath
         )
-            .setDriver(BundledSQLiteDriver())
+            .setDriver(AndroidSQLiteDriver())
             .setQueryCoroutineContext(Dispatchers.IO)
             .build()
     }
@@ -104,17 +104,20 @@ internal class ServiceContainer(private val connection: AndroidPlatformBridge) {
     }
 
     private val repositoryConfig: Lazy<RepositoryConfig>  = lazy {
-        RepositoryConfig((sessionInfo.job as Lazy<*>).value as StorageProvider, applicationInfo.value)
+        RepositoryConfig((sessionInfo.storage as Lazy<*>).value as StorageProvider, applicationInfo.value)
     }
 
     private val mapper = lazy {
-        ObjectFactory()
+        Json
     }
 
     /**
      * The first call builds the whole chain: URL, token store, database, DAO and HTTP client.
      */
-    fun getSpeedInfoComponent(): ActionLogRepository {
+    fun component(): ActionLogRepository {
         return speedInfoComponent.value
     }
+
+    /** The dispatchers the engine is constructed with. */
+    val deviceMapping: CoroutineDispatcherProvider = object : CoroutineDispatcherProvider {}
 }

@@ -1,6 +1,7 @@
 package app.analytics2
 
 import app.actionlog.ActionLogSource
+import app.auth.AuthConfig
 import app.actionlog.ConfigFetcher
 import app.logconfig.AppLogsConfigCacheDto
 import app.storage.PrefsStore
@@ -29,6 +30,12 @@ class ConfigRepository(
     val idGenerator: Clock,
     val keyStoreHolder: Telemetry,
 ) : EventBus {
+
+    /** The running action-log engine, set once by ActionLoggerCoroutine. */
+    val loggerHolder = ActionLoggerHolder()
+
+    /** The claims of the JWT that authorizes the action-log uploads. */
+    val actionLogger = AuthConfig(issuer = "CLIENT_TYPE_BELLAZA_APP", validitySeconds = 3600)
 
     /** The store of the last app version. */
     val versionStore: PrefsStore get() = remote as PrefsStore

@@ -45,4 +45,6 @@ class PreferenceStore(source: ContextSource) {
     fun <T> observe(key: Preferences.Key<T>): Flow<T?> =
         dataStore.data
             .map { p -> p[key] }
+
+    fun <T> read(key: Preferences.Key<T>): CachedFlow<T> = CachedFlow(dataStore.data, key)
 }

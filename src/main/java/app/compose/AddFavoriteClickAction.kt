@@ -25,7 +25,7 @@ class AddFavoriteClickAction(
                 null,
                 AddFavoriteClickData(
                     viewModel.activeTripIdUseCase.routeLabel() ?: "",
-                    ModelMappers.toFavoriteTypeEnum(mapler),
+                    ModelMappers.toFavoriteTypeProto(mapler),
                     AddFavoriteClickPlace.ADD_FAVORITE_CLICK_PLACE_FROM_FAVORITES_SCREEN
                 )
             )

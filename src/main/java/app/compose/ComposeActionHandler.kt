@@ -11,15 +11,15 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 import app.alpha.alphaModule
 import app.bravo.bravoModule
 import app.bravo.bravoSupportModule
-import app.callbacks.EffectCallback
+import app.compose.locals.MapStateDelegate as EffectCallback
 import app.charlie.charlieModule
 import app.bellaza.config.BellazaConfig
 import app.delta.deltaModule
 import app.echo.echoModule
-import app.effects.EffectDisposal
-import app.effects.EffectHost
+import app.viewmodel.EffectDisposer as EffectDisposal
+import app.viewmodel.RoutingViewModel as EffectHost
 import app.foxtrot.foxtrotModule
-import app.geo.LocationSource
+import app.location5.LocationProvider2 as LocationSource
 import app.golf.golfModule
 import app.hotel.hotelModule
 import app.india.indiaModule
@@ -37,13 +37,13 @@ import app.november.novemberModule
 import app.oscar.oscarModule
 import app.papa.papaModule
 import app.platform.PlatformBridge
-import app.positioning.LocationFetcher
+import app.location.system.SystemLocationState as LocationFetcher
 import app.quebec.quebecModule
-import app.reasons.ReasonSection
-import app.reasons.TripReasons
-import app.registry.EffectRegistry
+import csat2.CsatItemUiModel as ReasonSection
+import csat2.CsatReasonEntry as TripReasons
+import app.navigation.listeners.ForwardingNavigationListener as EffectRegistry
 import app.romeo.romeoModule
-import app.state.TripReasonsState
+import app.dialog.CsatState as TripReasonsState
 import org.koin.core.KoinApplication
 import org.koin.core.module.Module
 import kotlinx.collections.immutable.toImmutableList
@@ -159,7 +159,7 @@ class ComposeActionHandler(
                 )
                 // The trip id is carried over; only the section changes.
                 val tripId = (second as TripReasons).tripId
-                state.copy(tripReasons = TripReasons(tripId, updatedSection))
+                state.copy(csat = TripReasons(tripId, updatedSection))
             }
             5 -> {
                 val location = arg as Location

@@ -2,7 +2,7 @@ package app.compose
 
 // Content type per list index; every kind reads the item and yields null.
 class ItemAccessor(
-    private val items: sa.b<*>,
+    private val items: kotlinx.collections.immutable.ImmutableList<*>,
     private val kind: Int,
 ) : (Any?) -> Any? {
 

@@ -14,7 +14,7 @@ import app.chipui.SelectableChip
 
 // Lazy list item content; `kind` 0 draws chips, any other kind draws cards.
 class ItemContent(
-    private val items: sa.b<*>,
+    private val items: kotlinx.collections.immutable.ImmutableList<*>,
     private val onClick: (Any?) -> Any?,
     private val kind: Int,
 ) : (Any?, Any?, Any?, Any?) -> Any? {

@@ -28,7 +28,7 @@ class ActionLogger(
         }
         val actionLog = ActionLog(logId, actionLogInput, extraData)
         val json = Json.encodeToString(ActionLog.serializer(), actionLog)
-        val logger = repository.loggerHolder.logger as LogUploader?
+        val logger = repository.loggerHolder.instance as LogUploader?
         if (logger != null) {
             logger.scope.launch { logger.upload(json) }
         } else {

@@ -43,8 +43,8 @@ import preview.util.CoroutineDispatcherProvider
 import androidx.lifecycle.SavedStateHandle
 import domain.SplashScreenDelegate
 import domain.GetIsUserPassedSplashScreenUseCase
-import domain.GetPipModeStateFlowUseCase
-import domain.UpdatePipModeUseCase
+import app.pip.GetPipModeStateFlowUseCase
+import app.screen.UpdatePipModeUseCase
 import favorite.ui.detail.FavoriteDetailViewModel
 import favorite.ui.FavoriteViewModel
 import app.logs.AddLogActionLoggerUseCase

@@ -6,7 +6,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import app.config5.Orientation
-import app.bellaza.support.HandleBackPress
+import androidx.activity.compose.BackHandler as HandleBackPress
 import app.bellaza.util.BellazaUtils
 import components.csatLandscape
 import components.csatPortrait

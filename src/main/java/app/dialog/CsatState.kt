@@ -9,3 +9,6 @@ internal data class State(
   val csat: CsatListEntry?,
   val extraDescriptionText: String,
 )
+
+/** Name the dialog's callers use for this state. */
+internal typealias CsatState = State

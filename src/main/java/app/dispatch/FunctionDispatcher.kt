@@ -46,7 +46,7 @@ import app.state.TrafficPlanChangeEvent
 import app.state.VoiceModeChangeEvent
 import app.model.ToggleState
 import app.sdk.dispatch.SwitchLambda
-import app.bellaza.util.AppHelpers
+import app.bellaza.util.encodeBase64
 import favorite.FavoriteUiModel
 import favorite.LocationType
 import java.util.concurrent.TimeUnit
@@ -126,8 +126,8 @@ class FunctionDispatcher(
                 val owner = this.receiver as FavoriteViewModel
                 // Only latitude and longitude are carried into the navigation argument.
                 val location = favorite.location.run { LocationNto(latitude, longitude) }
-                val title = AppHelpers.asText(favorite.title)
-                val address = AppHelpers.asText(favorite.address)
+                val title = encodeBase64(favorite.title)
+                val address = encodeBase64(favorite.address)
                 val type = favorite.type.name
                 val id = favorite.favoriteId
                 owner.emit(NavigateToFavoriteDetail(FavoriteDetailNto(id, location, title, address, type)))

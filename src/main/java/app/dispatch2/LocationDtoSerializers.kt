@@ -36,7 +36,7 @@ import app.bellaza.data.DataStoreHolder
 import app.bellaza.data.ScopeHolder
 import app.bellaza.mapandsearch.MapAndSearchViewModel
 import app.launch.GetIsUserPassedSplashScreenUseCase
-import app.launch.GetPipModeStateFlowUseCase
+import app.pip.GetPipModeStateFlowUseCase
 import app.launchstate.LaunchStateViewModel
 import app.location3.GetUserLocationFlowUseCase
 import app.logging.LogSettingsViewModel

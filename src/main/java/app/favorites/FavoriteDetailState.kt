@@ -2,9 +2,10 @@ package app.favorites
 
 import app.favorite.ui.FavoriteAddressTitleUiModel
 import app.ui.badge.ButtonState
+import kotlinx.collections.immutable.ImmutableList
 
 data class FavoriteDetailState(
-    val favoriteTypeButtons: CrowdsourcingItems,
+    val favoriteTypeButtons: ImmutableList<*>,
     val favoriteAddressTitleUiModel: FavoriteAddressTitleUiModel,
     val saveButtonState: ButtonState,
 ) {

@@ -4,10 +4,10 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.ui.badge.ButtonState
 import app.favorite.ui.FavoriteAddressTitleUiModel
-import app.bellaza.util.AppHelpers
+import app.bellaza.util.decodeBase64
 import app.model.serial.SelectFavoriteDetailNto
 import app.place.Favorite
-import app.bellaza.mapping.toModelPlaceType
+import app.bellaza.mapping.ModelMappers.Companion.toFavoriteCategory
 import preview.util.CoroutineDispatcherProvider
 import app.logs.AddLogActionLoggerUseCase
 import app.trip.GetActiveTripIdUseCase
@@ -55,7 +55,7 @@ class FavoritesViewModel(
         Json.decodeFromString(SelectFavoriteDetailNto.serializer(), savedStateHandle["nto"]!!)
             .let { selectFavoriteDetailNto ->
                 selectFavoriteDetailNto.copy(
-                    address = AppHelpers.decodeBase64(selectFavoriteDetailNto.address)
+                    address = decodeBase64(selectFavoriteDetailNto.address)
                 )
             }
 
@@ -89,7 +89,7 @@ class FavoritesViewModel(
         // The type's own title wins. The typed address title is used only when getTitle() returns
         // null.
         val favoriteName = locationType.getTitle() ?: state.value.favoriteAddressTitleUiModel.text
-        val favoriteType = toModelPlaceType(type = locationType)
+        val favoriteType = toFavoriteCategory(type = locationType)
         return addFavoriteUseCase(
             Favorite(0, latnlng, favoriteName, tripInfo.address, favoriteType)
         )

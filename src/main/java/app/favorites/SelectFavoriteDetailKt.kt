@@ -8,7 +8,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import app.config5.Orientation
-import app.support.HandleBackPress
+import androidx.activity.compose.BackHandler as HandleBackPress
 import app.network.handleSelectFavoriteDetailActions
 import compositionlocal.LocalDefaultValue
 import compositionlocal.LocalProvidedValue

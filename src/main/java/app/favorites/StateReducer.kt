@@ -4,6 +4,8 @@ import app.ui.badge.ButtonState
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.collections.immutable.toImmutableList
+import app.destination.ui.State as DestinationState
+import app.bellaza.mapping.ModelMappers
 
 /**
  * State updates passed to applyState; [kind] selects the update and [arg] holds its input.
@@ -67,7 +69,7 @@ class StateReducer(val arg : Any?, val kind : Int) : Function1<Any?, Any?> {
                 val state = state as SearchState
 
                 val favorite = arg as Favorite
-                return state.copy(favoriteType = ModelMappers.toPlaceTypeEnum(favorite.type))
+                return state.copy(favoriteType = ModelMappers.toFavoriteType(favorite.type))
             }
 
             6 -> {

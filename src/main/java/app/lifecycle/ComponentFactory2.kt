@@ -4,7 +4,7 @@ import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
-import app.database.ActionLogDao
+import ir.sollafen.core.data.cache.database.ActionLogDao_Impl as ActionLogDao
 import storage2.ContextHolder
 import ir.sollafen.core.data.cache.database.ActionLoggerDatabase_Impl
 import kotlinx.coroutines.Job

@@ -11,4 +11,11 @@ internal class LocationHolder(application: Application) {
      * Wall-clock milliseconds of the last fix; 0 makes the poller treat it as overdue.
      */
     var lastUpdateMillis: Long = 0L
+
+    /** The same value as [lastUpdateMillis], under the name the location callbacks use. */
+    var lastUpdateAt: Long
+        get() = lastUpdateMillis
+        set(value) {
+            lastUpdateMillis = value
+        }
 }

@@ -3,7 +3,7 @@ package app.location8
 import android.location.Location
 import favorite2.FavoriteCacheDto
 import app.location5.LocationProvider2
-import app.bellaza.util.AppHelpers
+import app.bellaza.util.toLocationUpdate
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
@@ -17,9 +17,9 @@ internal class SourceLocationMapper(private val collector: FlowCollector<Any?>, 
             // Casts assume states 0 and 1 only receive Location, otherwise ClassCastException is
             // thrown.
             0 -> collector.emit((value as Location).let {
-                AppHelpers.toLocationUpdate(it, LocationProvider2.Fused) })
+                it.toLocationUpdate(LocationProvider2.Fused) })
             1 -> collector.emit((value as Location).let {
-                AppHelpers.toLocationUpdate(it, LocationProvider2.Android) })
+                it.toLocationUpdate(LocationProvider2.Android) })
             // A null string becomes an empty list, so this state always emits a list.
             2 -> collector.emit(((value as String?)?.let {
                 Json.decodeFromString(ListSerializer(FavoriteCacheDto.serializer()), it) as List<FavoriteCacheDto>?

@@ -12,4 +12,13 @@ public final class StateHolder {
     public StateHolder(Application application) {
         this.application = application;
     }
+
+    /** The same value as {@link #timestamp}, under the name the location callbacks use. */
+    public long getLastUpdateAt() {
+        return this.timestamp;
+    }
+
+    public void setLastUpdateAt(long lastUpdateAt) {
+        this.timestamp = lastUpdateAt;
+    }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import systemlocation.SystemLocationState
+import app.location.system.SystemLocationState
 import kotlin.time.Duration.Companion.milliseconds
 
 class SystemGpsLiveLocation(

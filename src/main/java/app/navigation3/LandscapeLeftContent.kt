@@ -9,11 +9,12 @@ import androidx.compose.ui.Modifier
 import app.navigation.ui.IncidentUiModel
 import app.search.ui2.SearchEventHandler
 import notice.DispatchAction
-import crowdsourcing.CrowdsourcingItems
+import kotlinx.collections.immutable.ImmutableList
+import distance.ManeuverUiModel
 
 class LandscapeLeftContent(
     private val boxScope: BoxScope,
-    private val contentState: CrowdsourcingItems,
+    private val contentState: ImmutableList<ManeuverUiModel>,
     private val uiState: IncidentUiModel,
     private val expanded: Boolean,
     private val onAction: () -> Any

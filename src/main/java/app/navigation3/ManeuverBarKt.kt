@@ -28,7 +28,7 @@ import app.designsystem.currentPaddings
 import app.designsystem.currentTypography
 import app.bellaza.mapping.ModelMappers
 import app.navigation.ui.IncidentUiModel
-import app.support.HandleBackPress
+import androidx.activity.compose.BackHandler as HandleBackPress
 import app.theme2.ColorPalette
 import app.ui.badge.CalbevanButton
 import app.ui.badge.ButtonShape

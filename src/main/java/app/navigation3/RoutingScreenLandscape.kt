@@ -27,6 +27,8 @@ import app.navigation.ui.SpeedInfoUiModel
 import app.ui.modifier.thenIf
 import app.viewmodel.RoutingViewModel
 import crowdsourcing.CrowdsourcingItems
+import kotlinx.collections.immutable.ImmutableList
+import distance.ManeuverUiModel
 import app.theme3.PaddingsLocal
 
 /**
@@ -43,7 +45,7 @@ fun RoutingScreenLandscape(
     bottomBarUiState: BottomBarUiState,
     speedInfoUiModel: SpeedInfoUiModel,
     sheetPeekHeight: Dp,
-    maneuvers: CrowdsourcingItems,
+    maneuvers: ImmutableList<ManeuverUiModel>,
     uiState: IncidentUiModel,
     leftExpanded: Boolean,
     voiceModeUiModel: VoiceModeUiModel,
@@ -104,7 +106,7 @@ fun RoutingScreenLandscape(
 @Composable
 fun BoxScope.RoutingScreenLandscapeLeftContent(
     leftExpanded: Boolean,
-    maneuvers: CrowdsourcingItems,
+    maneuvers: ImmutableList<ManeuverUiModel>,
     uiState: IncidentUiModel,
     routingViewModel: () -> RoutingViewModel,
     progressUiState: ProgressUiState,

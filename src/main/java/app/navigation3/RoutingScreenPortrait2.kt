@@ -19,7 +19,8 @@ import app.navigation.ui.SpeedInfoUiModel
 import app.bellaza.setting.SettingPlanUiModel
 import app.bellaza.setting.VoiceModeUiModel
 import app.viewmodel.RoutingViewModel
-import app.crowdsourcing.CrowdsourcingItems
+import kotlinx.collections.immutable.ImmutableList
+import distance.ManeuverUiModel
 import app.navigation.ui.IncidentUiModel
 import notice.DispatchAction
 import app.search.ui2.SearchEventHandler
@@ -29,7 +30,7 @@ import app.search.ui2.SearchEventHandler
  * from the provider and only rebuilt when the provider object itself changes.
  */
 @Composable
-fun routingScreenPortrait(routingViewModel: () -> RoutingViewModel, routingVoiceViewModel: () -> Any, progressUiState: ProgressUiState, trafficSettingPlanUiModel: SettingPlanUiModel, airPollutionSettingPlanUiModel: SettingPlanUiModel, bottomBarUiState: BottomBarUiState, speedInfoUiModel: SpeedInfoUiModel, sheetPadding: Float, contentBottomPadding: Float, maneuvers: CrowdsourcingItems, incident: IncidentUiModel, isNavigating: Boolean, voiceModeUiModel: VoiceModeUiModel, isVoiceEnabled: Boolean, sheetState: BottomSheetScaffoldState, modifier: Modifier, bottomSheetHeightChanged: (Float) -> Unit) {
+fun routingScreenPortrait(routingViewModel: () -> RoutingViewModel, routingVoiceViewModel: () -> Any, progressUiState: ProgressUiState, trafficSettingPlanUiModel: SettingPlanUiModel, airPollutionSettingPlanUiModel: SettingPlanUiModel, bottomBarUiState: BottomBarUiState, speedInfoUiModel: SpeedInfoUiModel, sheetPadding: Float, contentBottomPadding: Float, maneuvers: ImmutableList<ManeuverUiModel>, incident: IncidentUiModel, isNavigating: Boolean, voiceModeUiModel: VoiceModeUiModel, isVoiceEnabled: Boolean, sheetState: BottomSheetScaffoldState, modifier: Modifier, bottomSheetHeightChanged: (Float) -> Unit) {
     Box(contentAlignment = Alignment.TopStart, modifier = modifier) { 
         // The provider is invoked here, and the bound reference below is remembered against the
         // returned instance. A new instance produces a new callback, and the same instance reuses

@@ -12,14 +12,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.navigation.ui.IncidentUiModel
-import app.crowdsourcing.CrowdsourcingItems
+import kotlinx.collections.immutable.ImmutableList
+import distance.ManeuverUiModel
 
 /**
  * The incident confirm and reject callbacks receive the IncidentUiModel. The maneuver-bar click
  * takes no argument.
  */
 @Composable
-fun routingTopBar(maneuvers: CrowdsourcingItems, incident: IncidentUiModel, isNavigating: Boolean, modifier: Modifier, onManeuverBarClicked: () -> Unit, onIncidentConfirmClick: (IncidentUiModel) -> Unit, onIncidentRejectClick: (IncidentUiModel) -> Unit, bottomContent: @Composable ColumnScope.() -> Unit) {
+fun routingTopBar(maneuvers: ImmutableList<ManeuverUiModel>, incident: IncidentUiModel, isNavigating: Boolean, modifier: Modifier, onManeuverBarClicked: () -> Unit, onIncidentConfirmClick: (IncidentUiModel) -> Unit, onIncidentRejectClick: (IncidentUiModel) -> Unit, bottomContent: @Composable ColumnScope.() -> Unit) {
     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start, modifier = modifier) { 
         ManeuverBar(
             incidentUiModel = incident,

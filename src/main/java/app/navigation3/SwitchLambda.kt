@@ -371,7 +371,7 @@ class SwitchLambda(val kind: Int) : (Any?) -> Any? {
 
             16 -> {
                 val item = p1 as CrowdsourcingItemUiModel
-                return item.itemId
+                return item.id
             }
 
             17 -> {

@@ -1,8 +1,24 @@
 package app.papa
 
+import app.deeplink.DeepLinkParser
+import app.pip.GetPipModeStateFlowUseCase
+import app.pipmode.UpdateIsUserPassedSplashScreenUseCase
+import app.screen.UpdatePipModeUseCase
+import app.screen.UpdateScreenAliveStateUseCase
+import app.splash.CollectionStateHolder
 import org.koin.core.module.Module
+import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
+import splash.SplashStateStore
+import state.AppStateRepository
 
-/** Home view model: filled by app.di52.module once its classes build. */
+/** Splash and the app-state use cases of the root view models; Home's view model joins once app.di52.module builds. */
 val papaModule: Module = module {
+    viewModel { CollectionStateHolder(get(), get(), get(), get(), get(), get()) }
+    single<AppStateRepository> { SplashStateStore() }
+    factory { UpdatePipModeUseCase(get()) }
+    factory { UpdateScreenAliveStateUseCase(get()) }
+    factory { GetPipModeStateFlowUseCase(get()) }
+    factory { UpdateIsUserPassedSplashScreenUseCase(get()) }
+    factory { DeepLinkParser() }
 }

@@ -3,15 +3,16 @@ package app.root
 import actionlogger.config.ActionLoggerConfig
 import actionlogger.device.DeviceInfo
 import app.actionlog2.ServiceContainer
-import actionlogger.engine.ActionLogEngine
+import logging.LogUploader as ActionLogEngine
 import actionlogger.engine.EngineStartCoroutine
-import actionlogger.factory.ComponentFactory
+import app.actionlog.store.ActionLogStore as ComponentFactory
 import actionlogger.model.DataLimitation
-import actionlogger.model.LogSource
-import actionlogger.model.OsType
+import app.location.denoise.ApplicationInfo as LogSource
+import app.remote.dto.OsType
 import actionlogger.model.ServerSettings
 import actionlogger.sender.SenderFactory
 import actionlogger.util.DefaultProvider
+import R.AppConfig
 import android.os.Build
 import android.util.Log
 import app.analytics2.ConfigRepository
@@ -36,7 +37,7 @@ class ActionLoggerCoroutine(
          val provider=(viewModel.getLastClientActionLoggerConfigUseCase as GetLastClientActionLoggerConfigUseCaseImpl)
             .provider as SessionProvider
         // The session value is read once. Later session changes do not start the logger.
-        val config =provider.getSession().value
+        val config =provider.getSession().value as AppConfig?
 
         // A null session, an enable flag that is not true, an empty URL or any null limit skips
         // the logger without error. The app-open check after this block still runs in every case.
@@ -61,7 +62,7 @@ class ActionLoggerCoroutine(
                                         // key store and an empty list.
                                         val serverSettings = ServerSettings(
                                             serverUrl,
-                                            (repository.keyStoreHolder as KeyStoreHolder).key,
+                                            (repository.keyStoreHolder as KeyStoreHolder).keyStore,
                                             emptyList()
                                         )
                                         // Limits are passed through unchanged from the client

@@ -17,7 +17,6 @@ import app.coroutines.RouteFlowSource
 import app.deeplink.DeepLinkParser
 import app.deeplink.model.DeepLinkData
 import app.deeplink.model.DeepLinkType
-import app.logging.AppUtils
 import app.mode.ActionCallback
 import app.settings.ThemeMode
 import app.routing.ConfigHolder
@@ -118,7 +117,7 @@ class MainViewModel(
             // The log event is only built when logging is enabled.
             val log = NavigationEvent(
                 type = ActionLogType.TYPE_DEEP_LINK,
-                deepLinkData = DeepLinkData(deepLinkType  = deepLinkType)
+                deepLinkData = DeepLinkData(type = deepLinkType)
             )
             addLogActionLoggerUseCase.logAction(log)
         }
@@ -134,11 +133,10 @@ class MainViewModel(
     }
 
     suspend fun readRoutingFlag(): Boolean {
-        // The type argument is erased, so this cast only checks RouteFlowSource. A different
-        // element type fails later, where the value is used.
-        val state = (getLastAppLogsConfigUseCase as RouteFlowSource<NavigationState?>).fetch()
-        // A null state, null flags or null enabled all count as disabled.
-        return (state)?.flags?.enabled ?: false
+        // Throws ClassCastException unless the use case is a RouteFlowSource.
+        val state = (getLastAppLogsConfigUseCase as RouteFlowSource).fetch() as NavigationState?
+        // A null state, null deep link config or null enabled all count as disabled.
+        return (state)?.deepLink?.enabled ?: false
     }
 
 }

@@ -1,5 +1,9 @@
 package app.settings3
 
+import app.bellaza.alert.RouteEventBase as RoutingState
+import app.mode.ActionCallback as AppMode
+import app.startscreen.StartScreen
+
 data class AppState(
     val appMode: AppMode,
     val isLocationPermissionGranted: Boolean,

@@ -10,7 +10,7 @@ import app.navigation.state.PreviewScreen
 import app.splash.SplashScreen
 import app.state.SettingScreen
 import app.support2.PrivacyPolicyScreen
-import app.viewmodel.RoutingScreenContent
+import app.viewmodel.RoutingScreen as RoutingScreenContent
 import favorite.ui.FavoriteScreen
 
 // Contents of the full-screen destinations of the main navigation graph

@@ -2,6 +2,7 @@ package app.settings3
 
 import androidx.lifecycle.viewModelScope
 import app.trip.GetActiveTripIdUseCase
+import analytics4.ApplicationState
 import app.analytics.NavigationEvent
 import app.analytics.NavigationState
 import config.GetAppConfigFlowUseCase
@@ -15,7 +16,7 @@ import R.AppConfig
 import app.bellaza.config.BellazaConfig
 import app.bellaza.data.DataStoreImpl
 import app.map.config.StaticResource
-import app.pipmode.GetPipModeStateFlowUseCase
+import app.pip.GetPipModeStateFlowUseCase
 import app.pipmode.UpdateIsUserPassedSplashScreenUseCase
 import app.routing.RouteBuilder
 import app.session.SessionProvider
@@ -26,6 +27,7 @@ import app.trip2.GetRoutingStateFlowUseCase
 import app.logs.AddLogActionLoggerUseCase
 import app.logs.GetLastAppLogsConfigUseCase
 import app.voice.prefetch.PrefetchRepository
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import preview.util.CoroutineDispatcherProvider
@@ -65,20 +67,20 @@ public class MainViewModel(
     // An already running route opens the app directly on the routing screen
     AppState(
       startScreen = if (value2 is BannerInstruction) StartScreen.Routing else StartScreen.Splash,
-      routeEvent = routeEvent,
-      isUserPassedSplashScreen = false,
-      actionCallback = ActionCallback.LIGHT
+      routingState = routeEvent,
+      isLocationPermissionGranted = false,
+      appMode = ActionCallback.LIGHT
     )
   },
   coroutineDispatcherProvider,
 ) {
-  private val appModeFlowUseCase = getAppModeFlowUseCase
+  val appModeFlowUseCase = getAppModeFlowUseCase
 
   private val permissionStatusUseCase = getPermissionStatusUseCase
 
-  private val routingStateFlowUseCase = getRoutingStateFlowUseCase
+  val routingStateFlowUseCase = getRoutingStateFlowUseCase
 
-  private val pipModeStateFlowUseCase = getPipModeStateFlowUseCase
+  val pipModeStateFlowUseCase = getPipModeStateFlowUseCase
 
   private val lastAppLogsConfigUseCase = getLastAppLogsConfigUseCase
 
@@ -86,9 +88,9 @@ public class MainViewModel(
 
   private val activeTripIdUseCase = getActiveTripIdUseCase
 
-  private val appConfigFlowUseCase = getAppConfigFlowUseCase
+  @JvmField val appConfigFlowUseCase = getAppConfigFlowUseCase
 
-  private val updateIsUserPassedSplashScreenUseCase = updateIsUserPassedSplashScreenUseCase
+  @JvmField val updateIsUserPassedSplashScreenUseCase = updateIsUserPassedSplashScreenUseCase
 
   private val bellazaConfig = bellazaConfig
 
@@ -97,11 +99,11 @@ public class MainViewModel(
   // These are five independent collectors on the IO dispatcher, cancelled when viewModelScope is
   // cleared. Launching them in this order does not fix the order in which they start running.
   init {
-    viewModelScope.launch(Dispatchers.IO, block = RoutingCollector(null, this))
-    viewModelScope.launch(Dispatchers.IO, block = SensorCollector(null, this))
-    viewModelScope.launch(Dispatchers.IO, block = RoutingStateCollector(null, this))
-    viewModelScope.launch(Dispatchers.IO, block = PermissionCollector(null, this))
-    viewModelScope.launch(Dispatchers.IO, block = RepoScopeCoroutine(null, this))
+    viewModelScope.launch(Dispatchers.IO) { RoutingCollector(this@MainViewModel).collect(this) }
+    viewModelScope.launch(Dispatchers.IO) { SensorCollector(this@MainViewModel).collect(this) }
+    viewModelScope.launch(Dispatchers.IO) { RoutingStateCollector(this@MainViewModel).collect(this) }
+    viewModelScope.launch(Dispatchers.IO) { PermissionCollector(this@MainViewModel).collect(this) }
+    viewModelScope.launch(Dispatchers.IO, block = RepoScopeCoroutine(null, this) as suspend CoroutineScope.() -> Unit)
   }
 
   // This suspends until the logger call returns, so it must be called from a coroutine.
@@ -114,30 +116,83 @@ public class MainViewModel(
   public suspend fun isLastAppLogEnabled(): Boolean {
     val fetch = lastAppLogsConfigUseCase as RouteFlowSource
     val navigationState = fetch.fetch() as NavigationState?
-    return navigationState?.lastAppLog?.enabled ?: false
+    return navigationState?.applicationPipModeChange?.enabled ?: false
   }
 
   public suspend fun isTripLogEnabled(): Boolean {
     val fetch = lastAppLogsConfigUseCase as RouteFlowSource
     val navigationState = fetch.fetch() as NavigationState?
-    return navigationState?.tripLog?.enabled ?: false
+    return navigationState?.applicationStateChange?.enabled ?: false
   }
 
   public suspend fun isRouteEnabled(): Boolean {
     val fetch = lastAppLogsConfigUseCase as RouteFlowSource
     val navigationState = fetch.fetch() as NavigationState?
-    return navigationState?.route?.enabled ?: false
+    return navigationState?.appClose?.enabled ?: false
   }
 
   public suspend fun isPipModeEnabled(): Boolean {
     val fetch = lastAppLogsConfigUseCase as RouteFlowSource
     val navigationState = fetch.fetch() as NavigationState?
-    return navigationState?.pipMode?.enabled ?: false
+    return navigationState?.screenStateChange?.enabled ?: false
   }
 
   // This is never null: a missing route label falls back to an empty string.
   public fun getActiveTripId(): String {
     val routeLabelProvider = activeTripIdUseCase as RouteLabelProvider
     return routeLabelProvider.routeLabel() ?: ""
+  }
+
+  /** Set once Clarity has been started, so a later enabled config starts it no second time. */
+  @JvmField public var clarityInitialized: Boolean = false
+
+  private var wasInPipMode = false
+
+  public val dispatchers: CoroutineDispatcherProvider get() = dispatcherProvider
+
+  // Each app config hands its Clarity settings to the settings collector; no config yet is skipped.
+  public suspend fun onRoutingChanged(appConfig: AppConfig?) {
+    if (appConfig != null) SettingsStateFlowCollector(this, 1).emit(appConfig.clarity)
+  }
+
+  public suspend fun onSensorChanged(routingState: RouteEventBase) {
+    SettingsStateFlowCollector(this, 3).emit(routingState)
+  }
+
+  // Leaving picture-in-picture logs the PiP-off change; RoutingViewModel logs the PiP-on one.
+  public suspend fun onRoutingStateChanged(isInPipMode: Boolean) {
+    if (wasInPipMode && !isInPipMode) PipModeCollector(this).collect(viewModelScope)
+    wasInPipMode = isInPipMode
+  }
+
+  public suspend fun onAppModeChanged(appMode: ActionCallback) {
+    SettingsStateFlowCollector(this, 0).emit(appMode)
+  }
+
+  public fun onPermissionChanged(isGranted: Boolean) {
+    updateState { copy(isLocationPermissionGranted = isGranted) }
+  }
+
+  public fun onRoutingStateUpdated(routingState: RouteEventBase) {
+    updateState { copy(routingState = routingState) }
+  }
+
+  // The trip was ended from the notification: the app close is logged from there.
+  public fun logAppClose() {
+    viewModelScope.launch(Dispatchers.IO) { AppCloseCollector(this@MainViewModel).collect(this) }
+  }
+
+  public suspend fun sendApplicationState(state: ApplicationState) {
+    StateChangeCollector(this, state).collect(viewModelScope)
+  }
+
+  public companion object {
+    @JvmStatic public suspend fun isLastAppLogEnabled(viewModel: MainViewModel): Boolean = viewModel.isLastAppLogEnabled()
+
+    @JvmStatic public suspend fun isTripLogEnabled(viewModel: MainViewModel): Boolean = viewModel.isTripLogEnabled()
+
+    @JvmStatic public suspend fun isRouteEnabled(viewModel: MainViewModel): Boolean = viewModel.isRouteEnabled()
+
+    @JvmStatic public suspend fun isPipModeEnabled(viewModel: MainViewModel): Boolean = viewModel.isPipModeEnabled()
   }
 }

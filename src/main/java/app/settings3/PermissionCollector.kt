@@ -1,5 +1,6 @@
 package app.settings3
 
+import app.mode.ActionCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -8,11 +9,11 @@ import kotlinx.coroutines.flow.map
 class PermissionCollector(private val viewModel: MainViewModel) {
 
     suspend fun collect(coroutineScope: CoroutineScope){
-        viewModel.appModeFlowUseCase.getFlow()
-            .map { it.isLocationPermissionGranted }
+        viewModel.appModeFlowUseCase.buildRoute()
+            .map { it as ActionCallback }
             .distinctUntilChanged()
-            .collect { isGranted ->
-                viewModel.onPermissionChanged(isGranted)
+            .collect { appMode ->
+                viewModel.onAppModeChanged(appMode)
             }
     }
 }

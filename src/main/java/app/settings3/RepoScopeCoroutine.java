@@ -43,7 +43,7 @@ public final class RepoScopeCoroutine extends SuspendLambda implements Function2
         try {
             // getClass only forces a null check on appConfig. A null there throws and lands in the
             // catch.
-            this.viewModel.appConfig.getClass();
+            this.viewModel.appConfigFlowUseCase.getClass();
         } catch (Throwable th) {
             // The throwable is handed to ResultKt.createFailure and the coroutine still returns Unit.
             kotlin.ResultKt.createFailure(th);

@@ -6,6 +6,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
 import androidx.navigation.NavDestination.Companion.hasRoute
 import feature.route.SplashRoute
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -28,11 +29,7 @@ class RouteArgsObserver(private val viewModel: MainViewModel, private val backSt
         // Runs in viewModelScope, so it outlives this call and stops when the view model is
         // cleared.
         variable3.viewModelScope.launch(Dispatchers.IO) {
-            ToggleFlagCoroutine().observe(
-                variable3,
-                isSplashRoute,
-                this
-            )
+            (ToggleFlagCoroutine(null, variable3, isSplashRoute) as suspend CoroutineScope.() -> Unit).invoke(this)
         }
     }
 }

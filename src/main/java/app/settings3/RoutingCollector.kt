@@ -7,7 +7,7 @@ class RoutingCollector(private val viewModel: MainViewModel) {
 
     suspend fun collect(coroutineScope: CoroutineScope) {
         // Suspends while the config flow runs, forwarding every emission to onRoutingChanged.
-        viewModel.appConfigFlowUseCase.getFlow()
+        viewModel.appConfigFlowUseCase.getSession()
             .collect { appConfig -> viewModel.onRoutingChanged(appConfig) }
     }
 }

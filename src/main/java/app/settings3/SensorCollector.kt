@@ -7,7 +7,7 @@ class SensorCollector(private val viewModel: MainViewModel) {
 
     suspend fun collect(coroutineScope: CoroutineScope){
         // Forwards every routing state to onSensorChanged, duplicates included.
-        viewModel.routingStateFlowUseCase.getFlow()
+        viewModel.routingStateFlowUseCase.stateFlow()
             .collect { viewModel.onSensorChanged(it) }
     }
 }

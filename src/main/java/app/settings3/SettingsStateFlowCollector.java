@@ -7,7 +7,6 @@ import app.bellaza.alert.RouteEventBase;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.favorites.StateReducer;
 import app.root.AppStateUpdater;
 
 import R.ClarityConfig;
@@ -20,7 +19,6 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import splash.SplashStateStore;
 
-import toggle.ToggleStateReducer;
 
 public final class SettingsStateFlowCollector implements FlowCollector {
 
@@ -42,7 +40,7 @@ public final class SettingsStateFlowCollector implements FlowCollector {
         switch (this.kind) {
             case 0:
                 ActionCallback actionCallback = (ActionCallback) obj;
-                mainViewModel.updateState(new AppStateUpdater(actionCallback, 1));
+                mainViewModel.updateState((kotlin.jvm.functions.Function1) new AppStateUpdater(actionCallback, 1));
                 return unit;
             case 1:
                 ClarityConfig clarityConfig = (ClarityConfig) obj;
@@ -58,22 +56,22 @@ public final class SettingsStateFlowCollector implements FlowCollector {
             case 2:
                 // A null value here fails on unboxing.
                 boolean booleanValue = (Boolean) obj;
-                mainViewModel.updateState(new ToggleStateReducer(booleanValue, 5));
+                mainViewModel.onPermissionChanged(booleanValue);
                 return unit;
             default:
                 RouteEventBase routeEventBase = (RouteEventBase) obj;
                 // State is updated for every route event, before the inactive-alert check.
-                mainViewModel.updateState(new StateReducer(routeEventBase, 13));
+                mainViewModel.onRoutingStateUpdated(routeEventBase);
                 // Events follow only for InactiveState and only while inactiveAlertsEnabled holds
                 // true. A null value there fails on unboxing.
-                if (routeEventBase instanceof InactiveState && (Boolean) ((SplashStateStore) mainViewModel.splashStateUseCase.repository).inactiveAlertsEnabled.getValue()) {
+                if (routeEventBase instanceof InactiveState && (Boolean) ((SplashStateStore) mainViewModel.updateIsUserPassedSplashScreenUseCase.repository).userPassedSplash.getValue()) {
                     if (((InactiveState) routeEventBase).finished) {
                         mainViewModel.emitEvent(InactiveFlagSetEvent.INSTANCE);
                     } else {
                         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(mainViewModel);
                         // The cleared case also starts InactiveStateCoroutine through BuildersKt.launch before
                         // emitting its event.
-                        kotlinx.coroutines.BuildersKt.launch(viewModelScope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new InactiveStateCoroutine(null, mainViewModel));
+                        mainViewModel.logAppClose();
                         mainViewModel.emitEvent(InactiveFlagClearedEvent.INSTANCE);
                     }
                 }

@@ -17,7 +17,7 @@ class StateChangeCollector(
         if (viewModel.isTripLogEnabled()) {
             val data = ApplicationStateChangeData(
                 tripId = viewModel.getActiveTripId(),
-                state = state
+                applicationState = state
             )
 
             val event = NavigationEvent(

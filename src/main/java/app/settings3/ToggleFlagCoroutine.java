@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import splash.SplashStateStore;
 
-import usecase.UpdateIsUserPassedSplashScreenUseCase;
+import app.pipmode.UpdateIsUserPassedSplashScreenUseCase;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 

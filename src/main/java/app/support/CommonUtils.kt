@@ -84,10 +84,10 @@ import io.ktor.http.URLBuilder as UrlBuilder
 
 import app.compose.locals.MapStateDelegate
 
-import app.content2.ByteArrayContent
-import app.content2.OutgoingContent
-import app.content2.ReadChannelContent
-import app.content2.WriteChannelContent
+import io.ktor.http.content.OutgoingContent.ByteArrayContent
+import io.ktor.http.content.OutgoingContent
+import io.ktor.http.content.OutgoingContent.ReadChannelContent
+import io.ktor.http.content.OutgoingContent.WriteChannelContent
 
 import app.navigation.listeners.CameraState
 

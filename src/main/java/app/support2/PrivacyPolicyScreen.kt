@@ -15,7 +15,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import backpress.HandleBackPress
+import androidx.activity.compose.BackHandler as HandleBackPress
 import io.ktor.utils.io.r_2
 import io.ktor.utils.io.u_2
 import io.ktor.utils.io.x_2

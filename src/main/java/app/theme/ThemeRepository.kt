@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOn
 
 class ThemeRepository(
-    private val source: SettingsSource,
+    @JvmField val source: SettingsSource,
 ) : ThemeObserver {
 
     @JvmField

@@ -57,7 +57,7 @@ import http.SecureHttpClient
 import http.NonSecureHttpClient
 import java.security.KeyStore
 import incidents.FindShouldShownIncidentUseCase
-import pip.GetPipModeStateFlowUseCase
+import app.pip.GetPipModeStateFlowUseCase
 import crowdsourcing.MarkAnnotationConfirmationRespondedUseCase
 import crowdsourcing.SendCrowdsourcingConfirmationUseCase
 import app.trip.GetActiveTripIdUseCase

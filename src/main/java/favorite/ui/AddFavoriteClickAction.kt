@@ -17,7 +17,7 @@ suspend fun FavoriteViewModel.addFavoriteClickAction(type: LocationType) {
                 type = ActionType.TYPE_ADD_FAVORITE_CLICK,
                 addFavoriteClickData = AddFavoriteClickData(
                     tripUUID = getActiveTripIdUseCase().orEmpty(),
-                    addFavoriteClickFavoriteType = ModelMappers.toFavoriteTypeEnum(type),
+                    addFavoriteClickFavoriteType = ModelMappers.toFavoriteTypeProto(type),
                     addFavoriteClickPlace = AddFavoriteClickPlace.ADD_FAVORITE_CLICK_PLACE_FROM_FAVORITES_COMPONENT
                 )
             )

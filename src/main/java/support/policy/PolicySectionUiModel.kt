@@ -1,6 +1,6 @@
 package support.policy
 
-import items.CrowdsourcingItems
+import kotlinx.collections.immutable.ImmutableList as CrowdsourcingItems
 
 /**
  * Equality includes bulletPoints, so it depends on CrowdsourcingItems' own equals.

@@ -1,6 +1,6 @@
 package support.policy
 
-import items.CrowdsourcingItems
+import kotlinx.collections.immutable.ImmutableList as CrowdsourcingItems
 
 /**
  * Equality and hashing rest only on sections and CrowdsourcingItems' equals.

@@ -1,9 +1,9 @@
 package app.actionlog.store
 
 import androidx.room.util.performBlocking
-import entity.ActionLogRow
+import entity.LogEntity as ActionLogRow
 import model.ActionLogEntry
-import repository.ActionLogRepository
+import app.repository.ActionLogRepository
 
 class ActionLogStore(
     val actionLoggerRepository: ActionLogRepository,
@@ -17,7 +17,7 @@ class ActionLogStore(
      */
     fun getDatabaseSizeKb(): Double {
         val (context, databaseKey) = actionLoggerRepository.cache
-        val dbFile = context.applicationContext.getDatabasePath("action_log_database-${databaseKey.key}.db")
+        val dbFile = context.applicationContext.getDatabasePath("action_log_database-${databaseKey.id}.db")
         return dbFile.length().toDouble() / 1024
     }
 

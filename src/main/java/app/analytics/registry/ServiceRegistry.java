@@ -2,14 +2,14 @@ package app.analytics.registry;
 
 import app.dispatch.DispatchFactory;
 import app.support.LazyUtilsKt;
-import base.LazyFormat;
+import kotlin.Lazy;
 import tracking.TrackerClient;
 
 public final class ServiceRegistry {
     public boolean active;
-    public final LazyFormat clarityLazy$delegate = LazyUtilsKt.createUnsafeLazy(ProviderFactory.LISTENER_REGISTRY);
-    public final LazyFormat bindingLazy$delegate = LazyUtilsKt.createUnsafeLazy(ProviderFactory.TRACKER_CLIENT);
-    public final LazyFormat deferredLazy$delegate = LazyUtilsKt.createUnsafeLazy(new DispatchFactory(this, 3));
+    public final Lazy clarityLazy$delegate = LazyUtilsKt.createUnsafeLazy(ProviderFactory.LISTENER_REGISTRY);
+    public final Lazy bindingLazy$delegate = LazyUtilsKt.createUnsafeLazy(ProviderFactory.TRACKER_CLIENT);
+    public final Lazy deferredLazy$delegate = LazyUtilsKt.createUnsafeLazy(new DispatchFactory(this, 3));
 
     /**
      * Reads bindingLazy$delegate, the TRACKER_CLIENT lazy; the field names do not follow the

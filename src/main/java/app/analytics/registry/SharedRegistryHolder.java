@@ -1,10 +1,10 @@
 package app.analytics.registry;
 
 import app.support.LazyUtilsKt;
-import base.LazyFormat;
+import kotlin.Lazy;
 
 public abstract class SharedRegistryHolder {
-    public static final LazyFormat lazyInstance$delegate = LazyUtilsKt.createUnsafeLazy(ProviderFactory.REGISTRY);
+    public static final Lazy lazyInstance$delegate = LazyUtilsKt.createUnsafeLazy(ProviderFactory.REGISTRY);
 
     static {
         LazyUtilsKt.createUnsafeLazy(ProviderFactory.LIFECYCLE_OWNER_PROVIDER);

@@ -16,14 +16,12 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import com.mapbox.geojson.Point
 import com.mapbox.geojson.utils.PolylineUtils
-import com.mapbox.navigator.RouteAlternative
-import conversion.ProtoConversions
 import ui.resource.StringResource
 import androidx.compose.ui.res.stringResource as composeStringResource
-import analytics.FavoriteType
-import favoritedb.FavoriteCategory
-import favoriteproto.FavoriteTypeProto
-import geo.Coordinates
+import favorite.LocationType as FavoriteType
+import app.place.PlaceType as FavoriteCategory
+import analytics.FavoriteType as FavoriteTypeProto
+import location.LatLng as Coordinates
 import java.io.EOFException
 import java.lang.reflect.Modifier
 import java.lang.reflect.Type
@@ -41,7 +39,7 @@ import io.ktor.utils.io.core.internal.EmptyByteArray
 import io.ktor.utils.io.core.internal.completeReadHead
 import io.ktor.utils.io.core.internal.prepareReadFirstHead
 import io.ktor.utils.io.core.internal.prepareReadNextHead
-import io.ktor.utils.io.core.internal.prepareWriteHead
+import io.ktor.utils.io.core.internal.prepareWriteHead as prepareWriteHeadAfter
 import kotlinx.datetime.format.AbstractWithDateTimeBuilder
 import kotlinx.datetime.format.DateTimeFormat
 import kotlinx.datetime.format.LocalDateTimeFormat
@@ -53,42 +51,33 @@ import java.nio.charset.CharsetDecoder
 import java.nio.charset.CharsetEncoder
 import java.time.DateTimeException
 import java.time.LocalDateTime
-import kotlin.jvm.internal.N_2
+import kotlin.reflect.KType as N_2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import loadstate.LoadState
-import loadstate.Loading
-import location.DeviceLocation
-import location.LocationProvider
-import locationproto.LocationMessage
-import locationproto.LocationProviderProto
-import locationremote.LocationSettingsDto
-import locationsettings.LocationSettings
-import maneuver.ManeuverModifier
-import maneuver.ManeuverStep
-import maneuver.ManeuverType
-import maneuver.RoundaboutExit
-import maneuvericon.ManeuverIcon
-import app.bellaza.mapping.C_2
-import app.bellaza.mapping.a_2
-import app.bellaza.mapping.d_2
-import app.bellaza.mapping.u_2
-import app.bellaza.mapping.v_2
-import app.bellaza.mapping.y_2
+import util.ValueSupplier
+import util.Loading
+import app.location.Location as DeviceLocation
+import app.location5.LocationProvider2 as LocationProvider
+import app.location.dto.LocationDto as LocationMessage
+import app.location.dto.LocationProviderDto as LocationProviderProto
+import app.config.GeoLocationSdkLocalConfigDto as LocationSettingsDto
+import R.GeoLocationSdkLocalConfig as LocationSettings
+import app.incidents.TurnDirection as ManeuverModifier
+import app.voice.VoiceInstruction as ManeuverIcon
+import kotlin.reflect.KClass as d_2
+import kotlin.reflect.KTypeProjection as u_2
+import kotlin.reflect.KVariance as v_2
 import compositionlocal.LocalDefaultValue as LocalNavController
-import preview.PreviewNavigationRoutes
 import routing.ExclusionEnum
 import routing.ProfileEnum
-import routeproto.RouteRequestProto
-import routeproto.RouteRequestReasonProto
-import routing.RouteRequest
-import routing.RouteRequestReason
-import search.KnownPlaceId
-import search.MissingPlaceId
-import search.SearchPlace
-import searchapi.PlaceResult
-import ui.Visual
-import viewmodel.BaseViewModel
+import routing.RoutesRequestDto as RouteRequestProto
+import routing.RouteRequestReason as RouteRequestReasonProto
+import navigation.refresh.RoutesRequest as RouteRequest
+import navigation.refresh.SelveTecTrigger as RouteRequestReason
+import coreui.EventViewModel
+
+private typealias LoadState = ValueSupplier<*>
+private typealias BaseViewModel = EventViewModel<*>
 
 /**
  * variant 15 alone changes hashCode and toString. Subclasses supply visual().
@@ -98,9 +87,9 @@ abstract class ModelMappers(@JvmField val variant: Int) {
     companion object {
 
         @JvmStatic
-        fun needsRationale(status: W7.g): Boolean = when (status) {
-            is W7.f -> false
-            is W7.e -> status.a
+        fun needsRationale(status: app.permission.PermissionStatus): Boolean = when (status) {
+            is app.permission.Granted -> false
+            is app.permission.Denied -> status.shouldShowRationale
             else -> throw NoWhenBranchMatchedException()
         }
 
@@ -250,11 +239,11 @@ abstract class ModelMappers(@JvmField val variant: Int) {
 
         @JvmStatic
         fun toLocationSettings(dto: LocationSettingsDto): LocationSettings = LocationSettings(
-            dto.isEnabled ?: false,
-            dto.isBackgroundEnabled ?: false,
-            dto.intervalMillis ?: 5000L,
-            dto.fastestIntervalMillis ?: 1000L,
-            dto.maxWaitMillis ?: 50000L
+            dto.useNetworkLocation ?: false,
+            dto.useInHouseNetworkLocation ?: false,
+            dto.inHouseNetworkFetchingIntervalMs ?: 5000L,
+            dto.spoofDistanceTriggerMeters ?: 1000L,
+            dto.locationInvalidationTimeMs ?: 50000L
         )
 
         @JvmStatic
@@ -269,61 +258,6 @@ abstract class ModelMappers(@JvmField val variant: Int) {
             }
         }
 
-        @JvmStatic
-        fun toManeuverIcon(step: ManeuverStep): ManeuverIcon? {
-            val type = step.type
-            val modifier = step.modifier
-            // Returns null when no icon applies, including for a straight modifier, NEW_NAME and
-            // unknown types.
-            return when (type) {
-                ManeuverType.TURN.value,
-                ManeuverType.FORK.value,
-                ManeuverType.ON_RAMP.value,
-                ManeuverType.END_OF_ROAD.value,
-                ManeuverType.NOTIFICATION.value,
-                ManeuverType.ROUNDABOUT_TURN.value,
-                ManeuverType.CONTINUE.value -> when (modifier) {
-                    ManeuverModifier.RIGHT.value -> ManeuverIcon.TURN_RIGHT_LONG
-                    ManeuverModifier.SHARP_RIGHT.value -> ManeuverIcon.TURN_SHARP_RIGHT_LONG
-                    ManeuverModifier.SLIGHT_RIGHT.value -> ManeuverIcon.TURN_SLIGHT_RIGHT_LONG
-                    ManeuverModifier.LEFT.value -> ManeuverIcon.TURN_LEFT_LONG
-                    ManeuverModifier.SHARP_LEFT.value -> ManeuverIcon.TURN_SHARP_LEFT_LONG
-                    ManeuverModifier.SLIGHT_LEFT.value -> ManeuverIcon.TURN_SLIGHT_LEFT_LONG
-                    ManeuverModifier.UTURN.value -> ManeuverIcon.UTURN
-                    ManeuverModifier.STRAIGHT.value -> null
-                    else -> null
-                }
-
-                ManeuverType.OFF_RAMP.value -> when (modifier) {
-                    ManeuverModifier.RIGHT.value,
-                    ManeuverModifier.SHARP_RIGHT.value,
-                    ManeuverModifier.SLIGHT_RIGHT.value -> ManeuverIcon.EXIT_RIGHT_LONG
-
-                    ManeuverModifier.LEFT.value,
-                    ManeuverModifier.SHARP_LEFT.value,
-                    ManeuverModifier.SLIGHT_LEFT.value -> ManeuverIcon.EXIT_LEFT_LONG
-
-                    ManeuverModifier.UTURN.value -> ManeuverIcon.UTURN
-                    ManeuverModifier.STRAIGHT.value -> null
-                    else -> null
-                }
-
-                ManeuverType.ROTARY.value,
-                ManeuverType.ROUNDABOUT.value -> when (step.exit) {
-                    RoundaboutExit.ONE.value -> ManeuverIcon.ROUNDABOUT_EXIT_ONE_LONG
-                    RoundaboutExit.TWO.value -> ManeuverIcon.ROUNDABOUT_EXIT_TWO_LONG
-                    RoundaboutExit.THREE.value -> ManeuverIcon.ROUNDABOUT_EXIT_THREE_LONG
-                    RoundaboutExit.FOUR.value -> ManeuverIcon.ROUNDABOUT_EXIT_FOUR_LONG
-                    RoundaboutExit.FIVE.value -> ManeuverIcon.ROUNDABOUT_EXIT_FIVE_LONG
-                    RoundaboutExit.SIX.value -> ManeuverIcon.ROUNDABOUT_EXIT_SIX_LONG
-                    RoundaboutExit.SEVEN.value -> ManeuverIcon.ROUNDABOUT_EXIT_SEVEN_LONG
-                    else -> null
-                }
-
-                ManeuverType.NEW_NAME.value -> null
-                else -> null
-            }
-        }
 
         @JvmStatic
         fun toLocationMessage(location: DeviceLocation): LocationMessage {
@@ -339,50 +273,21 @@ abstract class ModelMappers(@JvmField val variant: Int) {
                 location.latitude,
                 location.longitude,
                 location.altitude,
-                location.time,
+                location.timestamp,
                 location.accuracy,
                 provider,
                 age,
                 location.speed,
                 location.bearing,
-                location.isMock
+                location.isMocked
             )
         }
 
-        @JvmStatic
-        fun toRouteRequestProto(request: RouteRequest): RouteRequestProto {
-            // Every request is sent with the car profile.
-            val profile = ProfileEnum.PROFILE_ENUM_CAR
-            val origin = ProtoConversions.toPointProto(request.origin)
-            val destination = ProtoConversions.toPointProto(request.destination)
-            // Low-emission avoidance wins when both flags are set. A null flag counts as not set.
-            val exclusion = if (request.avoidLowEmissionZones == true) {
-                ExclusionEnum.EXCLUSION_ENUM_LOW_EMISSION_ZONE
-            } else if (request.avoidLimitedTrafficZones == true) {
-                ExclusionEnum.EXCLUSION_ENUM_LIMITED_TRAFFIC_ZONE
-            } else {
-                null
-            }
-            val reason = when (request.reason) {
-                RouteRequestReason.RideStart -> RouteRequestReasonProto.ROUTE_REQUEST_REASON_RIDE_START
-                RouteRequestReason.OutOfRoute -> RouteRequestReasonProto.ROUTE_REQUEST_REASON_OUT_OF_ROUTE
-                RouteRequestReason.TtlExpired -> RouteRequestReasonProto.ROUTE_REQUEST_REASON_TTL_EXPIRED
-                RouteRequestReason.SettingChanged -> RouteRequestReasonProto.ROUTE_REQUEST_REASON_SETTING_CHANGED
-                RouteRequestReason.DistanceBasedDenoise -> RouteRequestReasonProto.ROUTE_REQUEST_REASON_DISTANCE_BASED_DENOISE
-            }
-            return RouteRequestProto(profile, origin, destination, exclusion, request.heading, reason, request.id)
-        }
 
-        @JvmStatic
-        fun toSearchPlace(place: PlaceResult): SearchPlace {
-            val placeId = place.placeId
-            // A null place id becomes MissingPlaceId rather than an empty id.
-            val id = if (placeId == null) MissingPlaceId else KnownPlaceId(placeId)
-            return SearchPlace(place.name, place.address, place.location, id)
-        }
 
         @Composable
         @JvmStatic
+        @JvmName("handleClearKeyboardFocus")
         fun HandleClearKeyboardFocus(shouldClearKeyboardFocus: () -> Boolean) {
             val keyboardController = LocalSoftwareKeyboardController.current
             val focusManager = LocalFocusManager.current
@@ -412,6 +317,7 @@ abstract class ModelMappers(@JvmField val variant: Int) {
 
         @Composable
         @JvmStatic
+        @JvmName("handleNavigateToSelectPoint")
         fun HandleNavigateToSelectPointScreen(searchViewModel: () -> String?) {
             val navController = LocalNavController.current
             LaunchedEffect(Unit) {
@@ -420,24 +326,10 @@ abstract class ModelMappers(@JvmField val variant: Int) {
             }
         }
 
-        @Composable
-        @JvmStatic
-        fun HandlePreviewConfigurationChange(navigationRoutes: PreviewNavigationRoutes) {
-            // windowInfo is read at composition time, and that same value is passed on every
-            // resume.
-            val windowInfo = io.ktor.utils.io.x_2.t()
-            val lifecycleOwner = LocalLifecycleOwner.current
-            LaunchedEffect(Unit) {
-                // Calls onConfigurationChanged each time the lifecycle reaches RESUMED, and stops
-                // below it.
-                lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                    navigationRoutes.onConfigurationChanged(windowInfo)
-                }
-            }
-        }
 
         @Composable
         @JvmStatic
+        @JvmName("handleShouldPopBackSettingScreen")
         fun HandleShouldPopBackSettingScreen(settingViewModel: () -> Boolean) {
             val navController = LocalNavController.current
             LaunchedEffect(Unit) {
@@ -527,93 +419,21 @@ abstract class ModelMappers(@JvmField val variant: Int) {
             return (first as Comparable<Any>).compareTo(second)
         }
 
-        @JvmStatic
-        fun toJavaType(type: N_2, forceWrapper: Boolean): Type {
-            val classifier = type.a
-            val jClass: Class<*> = if (forceWrapper) {
-                boxedJavaClassOf(classifier)
-            } else {
-                javaClassOf(classifier)
-            }
-            val arguments = type.b
-            // Without type arguments the plain class is the whole type.
-            if (arguments.isEmpty()) {
-                return jClass
-            }
-            if (jClass.isArray) {
-                // Primitive arrays such as IntArray are returned unchanged, whatever their
-                // arguments.
-                if (jClass.componentType.isPrimitive) {
-                    return jClass
-                }
-                val projection = arguments.singleOrNull()
-                    ?: throw IllegalArgumentException("kotlin.Array must have exactly one type argument: $type")
-                // A star or in projection on Array yields the raw array class. Only an element
-                // type that does not resolve to a plain Class produces a_2.
-                return when (projection.a) {
-                    null, v_2.IN -> jClass
-                    v_2.INVARIANT, v_2.OUT -> {
-                        val elementType = toJavaType(projection.b!!, false)
-                        if (elementType is Class<*>) jClass else a_2(elementType)
-                    }
-                }
-            }
-            return parameterizedTypeOf(jClass, arguments)
-        }
 
         @JvmStatic
-        fun scaleFactor(srcWidth: Int, srcHeight: Int, dstWidth: Int, dstHeight: Int, scale: s5.g): Double {
+        fun scaleFactor(srcWidth: Int, srcHeight: Int, dstWidth: Int, dstHeight: Int, scale: coil.size.Scale): Double {
             // With src 200x100 and dst 100x100, the ratios are 0.5 and 1.0. FILL takes 1.0 so dst
             // is covered, and FIT takes 0.5 so all of src fits. A zero source size gives an
             // infinite or NaN ratio.
             val widthPercent = dstWidth.toDouble() / srcWidth
             val heightPercent = dstHeight.toDouble() / srcHeight
             return when (scale) {
-                s5.g.FILL -> maxOf(widthPercent, heightPercent)
-                s5.g.FIT -> minOf(widthPercent, heightPercent)
+                coil.size.Scale.FILL -> maxOf(widthPercent, heightPercent)
+                coil.size.Scale.FIT -> minOf(widthPercent, heightPercent)
             }
         }
 
-        @JvmStatic
-        fun splitRoutes(inputRoutes: List<e6.h_2>, processedRoutes: Z6.q_2, setRoutesInfo: A6.M_2): D6.a_2 {
-            val accepted = ArrayList<e6.h_2>()
-            val ignored = ArrayList<e6.h_2>()
-            // The first input route is the primary one; only alternatives are checked.
-            for (route in inputRoutes.drop(1)) {
-                // An alternative is kept only if processedRoutes lists a route with the same
-                // routeId.
-                val isProcessed = processedRoutes.b.any { alternative: RouteAlternative ->
-                    alternative.route.routeId == route.h
-                }
-                if (isProcessed) {
-                    accepted.add(route)
-                } else {
-                    ignored.add(route)
-                }
-            }
-            // The primary comes from processedRoutes.a, not from inputRoutes. If processedRoutes.a
-            // is empty, the result holds only the accepted alternatives.
-            val routes = listOfNotNull(processedRoutes.a.firstOrNull()) + accepted
-            val ignoredRoutes = ignored.map { D6.b(it) }
-            return D6.a_2(routes, ignoredRoutes, setRoutesInfo)
-        }
 
-        @JvmStatic
-        fun parameterizedTypeOf(jClass: Class<*>, arguments: List<u_2>): y_2 {
-            val ownerClass = jClass.declaringClass
-                ?: return y_2(jClass, null, arguments.map { projectionToJavaType(it) })
-            // A static nested class gets its owner as a raw class, and all arguments belong to the
-            // nested class.
-            if (Modifier.isStatic(jClass.modifiers)) {
-                return y_2(jClass, ownerClass, arguments.map { projectionToJavaType(it) })
-            }
-            val count = jClass.typeParameters.size
-            return y_2(
-                jClass,
-                parameterizedTypeOf(ownerClass, arguments.subList(count, arguments.size)),
-                arguments.subList(0, count).map { projectionToJavaType(it) }
-            )
-        }
 
         @JvmStatic
         internal fun addFormat(builder: AbstractWithDateTimeBuilder, format: DateTimeFormat<kotlinx.datetime.LocalDateTime>) {
@@ -779,7 +599,7 @@ abstract class ModelMappers(@JvmField val variant: Int) {
             if (start >= toIndex) {
                 return
             }
-            var tail = destination.prepareWriteHead(1, null)
+            var tail = destination.prepareWriteHeadAfter(1, null)
             try {
                 while (true) {
                     val written = encoder.encodeImpl(input, start, toIndex, tail)
@@ -791,13 +611,13 @@ abstract class ModelMappers(@JvmField val variant: Int) {
                     if (size <= 0) {
                         break
                     }
-                    tail = destination.prepareWriteHead(size, tail)
+                    tail = destination.prepareWriteHeadAfter(size, tail)
                 }
             } finally {
                 // destination.afterHeadWrite() runs whether encoding finished or threw.
                 destination.afterHeadWrite()
             }
-            var completeTail = destination.prepareWriteHead(1, null)
+            var completeTail = destination.prepareWriteHeadAfter(1, null)
             var size = 1
             try {
                 while (true) {
@@ -807,7 +627,7 @@ abstract class ModelMappers(@JvmField val variant: Int) {
                     if (size <= 0) {
                         return
                     }
-                    completeTail = destination.prepareWriteHead(1, completeTail)
+                    completeTail = destination.prepareWriteHeadAfter(1, completeTail)
                 }
             } finally {
                 destination.afterHeadWrite()
@@ -828,7 +648,7 @@ abstract class ModelMappers(@JvmField val variant: Int) {
             }
             // Loading is reported synchronously, before the coroutine starts.
             onStateChanged(Loading)
-            return viewModel.viewModelScope.launch(viewModel.dispatchers.io) {
+            return viewModel.viewModelScope.launch(viewModel.dispatcherProvider.io) {
                 try {
                     // When fetch throws, onError receives the exception and does nothing.
                     // onStateChanged is not called again.
@@ -878,18 +698,6 @@ abstract class ModelMappers(@JvmField val variant: Int) {
             } as Class<T>
         }
 
-        @JvmStatic
-        fun projectionToJavaType(projection: u_2): Type {
-            // A null variance is a star projection and maps to C_2.c. IN puts the converted type
-            // in C_2's second slot, OUT in its first.
-            val variance = projection.a ?: return C_2.c
-            val type = projection.b!!
-            return when (variance) {
-                v_2.IN -> C_2(null, toJavaType(type, true))
-                v_2.INVARIANT -> toJavaType(type, true)
-                v_2.OUT -> C_2(toJavaType(type, true), null)
-            }
-        }
     }
 
     // Variant 15 derives its hash code and text from the simple class name.
@@ -905,6 +713,4 @@ abstract class ModelMappers(@JvmField val variant: Int) {
         else -> super.toString()
     }
 
-    @Composable
-    abstract fun visual(): Visual
 }

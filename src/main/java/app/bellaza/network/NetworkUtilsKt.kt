@@ -99,7 +99,7 @@ import okhttp3.internal.concurrent.TaskRunner
 import okhttp3.internal.immutableListOf
 import okhttp3.internal.parseHexDigit
 import kotlinx.coroutines.CoroutineScope
-import app.location.LocationFix
+import app.location.Location as LocationFix
 import map.LatLngPosition
 import mapping.LocationSourceMapper
 import message.MessageFactory
@@ -435,13 +435,13 @@ fun GeoPoint.toLatLngPosition(): LatLngPosition = LatLngPosition(latitude, longi
  * LocationSourceMapper, and the seventh argument is always 0L.
  */
 fun LocationFix.toTrackedLocation(): TrackedLocation {
-    val fixCoordinates = coordinates
+    val fixCoordinates = this
     return TrackedLocation(
         fixCoordinates.latitude,
         fixCoordinates.longitude,
         fixCoordinates.altitude,
         timestamp,
-        horizontalAccuracy,
+        accuracy,
         LocationSourceMapper.toTrackedSource(provider),
         0L,
         speed,

@@ -1,5 +1,7 @@
 // Several helpers below rely on library-internal declarations.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmName("AppHelpers")
+@file:JvmMultifileClass
 
 package app.bellaza.util
 
@@ -54,123 +56,23 @@ import kotlinx.coroutines.launch
 import okio.FileSystem
 import okio.Path
 import org.koin.compose.viewmodel.koinViewModel
-import app.location.LocationFix
+import app.location.Location as LocationFix
 import app.location5.LocationProvider2 as LocationProvider
 import viewstate.collectState
-import app.support.HandleSetMapStyle
 
 @Composable
 fun painterResource(resourceId: Int): Painter = composePainterResource(id = resourceId)
 
-@Composable
-fun handleMap(appMode: AppMode) {
-    val viewModel: MapState = koinViewModel()
-    val viewState by viewModel.collectState()
-
-    io.ktor.utils.io.h(viewState.mapConfig)
-    HandleSetMapStyle(
-        appMode,
-        viewState.mapStyleUrl,
-        viewState.galveBexConfig
-    )
-
-    handleMapAnnotationView(appMode)
-}
-
-@Composable
-fun handleMapAnnotationView(
-    appMode: AppMode
-) {
-    val mainLocationInfoService = io.ktor.utils.io.u()
-
-    // The effect restarts, and annotations refresh, whenever appMode changes.
-    LaunchedEffect(appMode) {
-        mainLocationInfoService.refreshAnnotations(appMode)
-    }
-}
-
-
-@Composable
-fun handleRoutingAudioEvents(routingVoiceViewModel: RoutingVoiceViewModel) {
-    val audioSdlState = AppLocalsState.current
-
-    // Started and finished events each have their own collector on the same flow. Both live as
-    // long as this composable.
-    LaunchedEffect(Unit) {
-        audioSdlState.statusUpdates
-            .collect {
-                if (it is AudioStarted) {
-                    it.utteranceId()?.let { utteranceId -> routingVoiceViewModel.speechStarted(utteranceId) }
-                }
-            }
-    }
-
-    LaunchedEffect(Unit) {
-        audioSdlState.statusUpdates
-            .collect {
-                if (it is AudioFinished) {
-                    it.utteranceId()?.let { utteranceId -> routingVoiceViewModel.speechFinished(utteranceId) }
-                }
-            }
-    }
-}
-
-
-@Composable
-fun handleDistanceBasedDenoiseConfig(routingViewModel: RoutingViewModel) {
-
-    val mainLocationService = io.ktor.utils.io.t()
-
-    LaunchedEffect(Unit) {
-        routingViewModel.distanceBasedDenoiseConfig.collect {
-            mainLocationService.updateDenoiseConfig(it)
-        }
-    }
-}
-
-@Composable
-fun handleNavigationFromRoutingToHome(routingViewModel: RoutingViewModel) {
-    val navController = LocalNavController.current
-
-    LaunchedEffect(Unit) {
-        routingViewModel.isRouteTripFinished.collect {
-            if (it) {
-                navController.navigate(RoutingNavigationTargets.HOME) {
-                    // Removing ON_TRIP as well keeps back navigation from returning to a finished
-                    // trip.
-                    popUpTo(RoutingNavigationTargets.ON_TRIP) { inclusive = true }
-                }
-            }
-        }
-    }
-
-}
-
-@Composable
-fun handleMapAndSearchRouteContext(isRouteContext: Boolean) {
-
-    val mainLocationService = io.ktor.utils.io.t()
-
-    // Keyed on the flag, so the service is updated on every change.
-    LaunchedEffect(isRouteContext) {
-        mainLocationService.setRouteContext(isRouteContext)
-    }
-}
 
 
 
-@Composable
-fun handleCompassActions(
-    compassViewModel: CompassViewModel
-) {
-    val compassActionHandler = io.ktor.utils.io.x()
 
-    LaunchedEffect(Unit) {
-        compassViewModel.stateFlow.collect {
-            compassActionHandler.handle(it)
-        }
-    }
-}
+
+
+
+
+
+
 
 fun Location.toLocationUpdate(
     locationProvider: LocationProvider,
@@ -190,49 +92,18 @@ fun Location.toLocationUpdate(
         latitude = this.latitude,
         longitude = this.longitude,
         altitude = this.altitude,
-        time = System.currentTimeMillis(),
+        timestamp = System.currentTimeMillis(),
         accuracy = this.accuracy.toDouble(),
-        locationProvider = locationProvider,
-        elapsedMillis = elapsedTime,
+        provider = locationProvider,
+        elapsedRealtimeMillis = elapsedTime,
         speed = this.speed,
         bearing = this.bearing,
-        mockLocation = this.isFromMockProvider,
+        isMocked = this.isFromMockProvider,
     )
 }
 
 
-@Composable
-fun handleNavigationLocationUpdate(calbevanMainLocationViewModel: MainLocationViewModel) {
 
-    val mainLocationService = io.ktor.utils.io.t()
-
-    LaunchedEffect(Unit) {
-        mainLocationService.locationUpdate.collect {
-            // Null updates are skipped, so the view model keeps its last location.
-            if (it != null) {
-                calbevanMainLocationViewModel.updateLocation(it)
-            }
-        }
-    }
-}
-
-@Composable
-fun initCoil() {
-    val context = LocalContext.current
-
-    // remember runs the setup once while this call stays in composition. The true is only the
-    // remembered value.
-    remember {
-        val imageLoader = ImageLoader.Builder(context)
-            .crossfade(100)
-            .components {
-                add(i5.w())
-            }
-            .build()
-        Coil.setImageLoader(imageLoader)
-        true
-    }
-}
 
 fun appendEncodedPathToUrl(builder: URLBuilder, value: String) {
     val rootPath = value == "/"
@@ -349,7 +220,6 @@ suspend fun HttpResponse.bodyAsText(charset: Charset): String {
     return decoder.decode(input, Int.MAX_VALUE)
 }
 
-fun String.wrap(): y8.j = y8.j(this)
 
 fun HttpResponse.complete() {
     // This throws unless the response context holds a Job that is a CompletableJob.

@@ -3,7 +3,7 @@ package app.continuation.wrap
 import android.os.SystemClock
 import app.continuation.ApiClient
 import app.location.InHouseLocationRequest
-import app.location.LocationFix
+import app.location.Location as LocationFix
 import app.location.dto.InHouseLocationRequestDto
 import conversion.toLocationData
 import kotlinx.coroutines.flow.MutableStateFlow

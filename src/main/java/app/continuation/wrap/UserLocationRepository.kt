@@ -2,7 +2,7 @@ package app.continuation.wrap
 
 import app.continuation.ApiClient
 import app.location.DenoisedLocationRequest
-import app.location.LocationFix
+import app.location.Location as LocationFix
 import app.location.LocationSource
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -36,7 +36,7 @@ class UserLocationRepository(
             val dto = remoteDeviceLocationRequest.toDomainResponse()
             val result = locationRemoteApi.postUpdate(dto)
             // Source is always set to Remote, whatever the mapper produced.
-            result.toLocationFix().copy(source = LocationSource.Remote)
+            result.toLocationFix().copy(provider = LocationSource.Remote)
         }
     }
 }

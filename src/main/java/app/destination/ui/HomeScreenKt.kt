@@ -16,14 +16,15 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import app.config.ConfigurationEnum
+import app.destination.ui.State as DestinationState
+import app.config5.Orientation as ConfigurationEnum
 import app.map.effects.handleAttachDestinationMarker
 import app.map.effects.observeMapInReadyState
 import app.map.gestures.handleLongClickOnMap
 import app.search.effects.handleNavigateToSelectPoint
 import app.search.ui.SearchViewModel
 import app.theme3.ColorsLocal
-import app.ui.handlers.HandleBackPress
+import androidx.activity.compose.BackHandler as HandleBackPress
 import support.HandleHomeActions
 import app.ui.lifecycle.handleScreenInShowing
 import app.ui.state.collectHomeStateLambda

@@ -29,6 +29,7 @@ import app.trip.GetActiveTripIdUseCase
 import app.location3.GetUserLocationFlowUseCase
 import userlocation.GetUserLocationStatusFlowUseCase
 import coreui.EventViewModel
+import app.destination.ui.State as DestinationState
 
 /**
  * ViewModel for the home map screen. Manages the map camera, the user's location and the routing

@@ -3,12 +3,14 @@ package app.destination.ui
 import app.map.camera.MapMarker
 import util.Loaded
 import util.ValueSupplier
+import destination.detail.DestinationAddressDetailUiModel as AddressDetail
+import noise.mode.NoiseMode as LocationStatus
 
 /**
  * Body flags derive from constructor values, are excluded from equals/hashCode, and are recomputed
  * whenever copy builds a new State.
  */
-internal data class State(
+data class State(
     val destinationMarker: MapMarker?,
     val destinationAddressDetail: ValueSupplier<AddressDetail>,
     val previewButton: ValueSupplier<out Unit>,

@@ -4,7 +4,7 @@ import app.bridge2.AndroidPlatformBridge;
 
 import config.TlsSettings;
 
-import lazy.LazyFormat;
+import kotlin.Lazy;
 
 import app.context.AppContextHolder;
 import app.net.tls.KeyStoreProvider;
@@ -42,7 +42,7 @@ public final class ProviderFactory implements Function0 {
          case 2:
             // A failing cast throws ClassCastException when invoke runs, not when the factory is
             // built.
-            return new TlsConfig((KeyStoreProvider)((LazyFormat) (bridge = this.context).provider).getValue(),(List)((LazyFormat) bridge.callbacks).getValue());
+            return new TlsConfig((KeyStoreProvider)((Lazy) (bridge = this.context).provider).getValue(),(List)((Lazy) bridge.callbacks).getValue());
          default:
             return new AppContextHolder((Application) this.context.host);
       }

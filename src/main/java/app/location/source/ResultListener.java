@@ -3,8 +3,8 @@
  */
 package app.location.source;
 
-import app.location.LocationFix;
+import app.location.Location;
 
 public interface ResultListener {
-    void onResult(LocationFix fix);
+    void onResult(Location fix);
 }

@@ -1,11 +1,11 @@
 package app.map.camera
 
-import crowdsourcing.CrowdsourcingItems
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Both fields share one type, so pass them by name.
  */
 data class MapLayersState(
-    val invisibleLayers: CrowdsourcingItems,
-    val deprecatedInvisibleLayers: CrowdsourcingItems
+    val invisibleLayers: ImmutableList<String>,
+    val deprecatedInvisibleLayers: ImmutableList<String>
 )

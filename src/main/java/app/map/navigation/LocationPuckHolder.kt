@@ -2,7 +2,7 @@ package app.map.navigation
 
 import android.content.Context
 import app.location7.ConsumerLocationProvider
-import app.bellaza.support.createUnsafeLazy
+import app.support.createUnsafeLazy
 import com.mapbox.maps.plugin.LocationPuck2D
 import com.mapbox.maps.plugin.locationcomponent.b
 

@@ -4,7 +4,7 @@ import lifecycle.CallbackHolder;
 
 import app.settings.ThemeMode;
 
-import util.DeepLink;
+import util.CalbevanDeepLink;
 
 import app.navigation3.NavigationHolder;
 
@@ -35,9 +35,9 @@ public interface MapStateListener {
 
     public abstract void setThemeMode(ThemeMode themeMode);
 
-    public abstract void setDeepLink(DeepLink deepLink);
+    public abstract void setDeepLink(CalbevanDeepLink deepLink);
 
-    public abstract DeepLink getDeepLink();
+    public abstract CalbevanDeepLink getDeepLink();
 
     public abstract void setSubtitle(String str);
 

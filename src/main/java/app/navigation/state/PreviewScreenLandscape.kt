@@ -29,7 +29,9 @@ import app.ui.badge.CalbevanButton
 import app.ui.badge.Pill
 import app.ui.badge.UiHelpers
 import controls.TopControls
-import crowdsourcing.CrowdsourcingItems
+import kotlinx.collections.immutable.ImmutableList
+import distance.ManeuverUiModel
+import navigation.route.NavigationRouteSelectorUiModel
 import bellaza.assets.NavigationIcons
 import bellaza.assets.NavigationStrings
 import navigation.route.PreviewSearchBarsUiModel
@@ -47,8 +49,8 @@ fun PreviewScreenLandscape(
     previewViewModel: () -> RoutingViewModel,
     searchBarsUiModel: PreviewSearchBarsUiModel,
     state: BottomSheetScaffoldState,
-    navigationRoutes: CrowdsourcingItems,
-    maneuvers: CrowdsourcingItems,
+    navigationRoutes: ImmutableList<NavigationRouteSelectorUiModel>,
+    maneuvers: ImmutableList<ManeuverUiModel>,
     isBottomSheetExpanded: Boolean,
     isTopBarEnabled: Boolean,
     modifier: Modifier,
@@ -119,8 +121,8 @@ fun PreviewScreenLandscapeLeftContent(
     searchBarsUiModel: PreviewSearchBarsUiModel,
     state: BottomSheetScaffoldState,
     isBottomSheetExpanded: Boolean,
-    navigationRoutes: CrowdsourcingItems,
-    maneuvers: CrowdsourcingItems,
+    navigationRoutes: ImmutableList<NavigationRouteSelectorUiModel>,
+    maneuvers: ImmutableList<ManeuverUiModel>,
     modifier: Modifier,
 ) {
     // Box draws children in order, so each later child sits on top of the earlier ones. The

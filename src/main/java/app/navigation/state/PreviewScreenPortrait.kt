@@ -22,7 +22,9 @@ import app.ui.badge.UiHelpers
 import app.bellaza.mapping.ModelMappers
 import bellaza.assets.NavigationIcons
 import bellaza.assets.NavigationStrings
-import collections.CrowdsourcingItems
+import kotlinx.collections.immutable.ImmutableList
+import distance.ManeuverUiModel
+import navigation.route.NavigationRouteSelectorUiModel
 import navigation.route.PreviewSearchBarsUiModel
 import preview.PreviewBottomSheet
 import preview.PreviewTopBarContent
@@ -37,8 +39,8 @@ fun PreviewScreenPortrait(
     previewViewModel: () -> RoutingViewModel,
     searchBarsUiModel: PreviewSearchBarsUiModel,
     state: BottomSheetScaffoldState,
-    navigationRoutes: CrowdsourcingItems,
-    maneuvers: CrowdsourcingItems,
+    navigationRoutes: ImmutableList<NavigationRouteSelectorUiModel>,
+    maneuvers: ImmutableList<ManeuverUiModel>,
     isSheetExpanded: Boolean,
     isSingleRoute: Boolean,
     modifier: Modifier,

@@ -1,7 +1,7 @@
 package app.navigation.state
 
 import app.continuation.flow.PointState
-import app.destination.ui.DestinationState
+import app.destination.ui.State as DestinationState
 import continuation.model.PointAddressUiModel
 import destination.detail.DestinationAddressDetailUiModel
 import location2.ReverseResult

@@ -22,6 +22,7 @@ import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlin.math.roundToInt
 
 /**
  * One collector serves several flows. Kind decides how each emitted value is cast, so it must
@@ -105,7 +106,7 @@ internal class RouteEventCollector(
                         // For 3725 s this gives hours 1, and 125 / 60.0 ≈ 2.08 is passed to
                         // roundToInt for the minutes.
                         val hours = totalSeconds / 3600
-                        var minutes = ModelMappers.roundToInt(totalSeconds % 3600 / 60.0)
+                        var minutes = (totalSeconds % 3600 / 60.0).roundToInt()
                         // Very short routes still show one minute
                         if (hours == 0 && minutes == 0) {
                             minutes = 1

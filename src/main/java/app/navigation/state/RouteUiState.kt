@@ -2,7 +2,9 @@ package app.navigation.state
 
 import app.incidents.RoutesModel
 import app.map.camera.MapMarker
-import collections.CrowdsourcingItems
+import kotlinx.collections.immutable.ImmutableList
+import distance.ManeuverUiModel
+import navigation.route.NavigationRouteSelectorUiModel
 import navigation.route.PreviewSearchBarsUiModel
 
 data class RouteUiState(
@@ -11,9 +13,9 @@ data class RouteUiState(
     val routes: RoutesModel?,
     val previewSearchBarsUiModel: PreviewSearchBarsUiModel,
     val isSingleRoute: Boolean,
-    val navigationRoutes: CrowdsourcingItems,
-    val maneuvers:  CrowdsourcingItems,
-    val incidentMarkers: CrowdsourcingItems,
+    val navigationRoutes: ImmutableList<NavigationRouteSelectorUiModel>,
+    val maneuvers:  ImmutableList<ManeuverUiModel>,
+    val incidentMarkers: ImmutableList<MapMarker>,
 ) {
     /**
      * Log output labels the object "State", not "RouteUiState"; fields appear in constructor

@@ -26,12 +26,12 @@ import app.compose.FavoritesItemContent
 import app.compose.FavoritesState
 import app.compose.FavoritesViewModel
 import app.platform.PlatformBridge
-import app.data.dao.ActionLogDao
-import app.data.entity.ActionLogRow
+import ir.sollafen.core.data.cache.database.ActionLogDao_Impl as ActionLogDao
+import entity.LogEntity as ActionLogRow
 import app.dialog.CsatState
 import app.favorite.ui.FavoriteTypeButtonUiModel
 import app.favorites.FavoriteDetailState
-import app.favorites.FavoriteDetailViewModel
+import favorite.ui.detail.FavoriteDetailViewModel
 import app.bellaza.alert.RouteEventBase
 import app.bellaza.mapping.ModelMappers
 import app.bellaza.presentation.ui.component.ScreenStateReceiver
@@ -43,14 +43,13 @@ import app.location8.StateHolder
 import app.settings3.MapState
 import app.map.camera.CameraMode
 import app.navigation.ui.ProgressLineUiState
-import app.permission.DisposableAdapter
 import app.permission.ObserverDisposable
-import app.permission.PermissionStateHolder
+import app.permission.PermissionState as PermissionStateHolder
 import app.place.Favorite
 import app.place.PlaceType
 import app.viewmodel.RoutingUiState
 import app.viewmodel.RoutingViewModel
-import app.wiring.ScheduledTask
+import java.lang.Runnable as ScheduledTask
 import kotlinx.coroutines.channels.SendChannel as ValueSink
 import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.collections.immutable.ImmutableList as ImmutableItems
@@ -64,13 +63,13 @@ import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.module.Module as DependencyModule
 import di.provider.ValueDefinition
 import org.koin.core.registry.ScopeRegistry
-import dispatch.HandlerHolder
+import kotlinx.coroutines.android.HandlerContext as HandlerHolder
 import favorite.LocationType
 import favorite.add.AddFavoriteState
-import location.mapping.LocationMappers
-import location.LocationProvider
-import locks.LockToken
-import locks.Locker
+import app.mapping.toDeviceLocation
+import app.location5.LocationProvider2 as LocationProvider
+import kotlinx.coroutines.sync.MutexImpl.CancellableContinuationWithOwner as LockToken
+import kotlinx.coroutines.sync.Mutex as Locker
 import screen.ScreenStateHandler
 import app.navigation3.SwitchLambda
 
@@ -118,7 +117,7 @@ class StateUpdateLambda(
                             // its mapped type exists. For example, an existing Home favorite
                             // removes Home, while Other stays.
                             !(locationType != LocationType.Other && favorites.any {
-                                (it as Favorite).type == ModelMappers.toModelPlaceType(locationType)
+                                (it as Favorite).type == ModelMappers.toFavoriteCategory(locationType)
                             })
                         }
                 ).toImmutableList() as ImmutableItems<LocationType>,
@@ -126,7 +125,7 @@ class StateUpdateLambda(
         }
 
         2 -> {
-            val token = (extra as LockToken).token
+            val token = (extra as LockToken).owner
             (receiver as Locker).unlock(token)
             Unit
         }
@@ -141,7 +140,7 @@ class StateUpdateLambda(
                             // Same rule as kind 1, but it starts from
                             // FavoritesViewModel.placeTypes instead of every LocationType entry.
                             !(locationType != LocationType.Other && favorites.any {
-                                (it as Favorite).type == ModelMappers.toModelPlaceType(locationType)
+                                (it as Favorite).type == ModelMappers.toFavoriteCategory(locationType)
                             })
                         }
                 ).toImmutableList() as ImmutableItems<LocationType>,
@@ -166,7 +165,7 @@ class StateUpdateLambda(
                     // The initial selection compares the favorite's stored type with the enum's
                     // name string.
                     FavoriteTypeButtonUiModel(
-                        ModelMappers.toLocationType(placeType),
+                        ModelMappers.toFavoriteType(placeType),
                         viewModel.favorite.type == placeType.name,
                     )
                 }
@@ -256,7 +255,7 @@ class StateUpdateLambda(
             val permissionState = receiver as PermissionStateHolder
             // The status is refreshed before the result is forwarded, so the callback sees the
             // updated status.
-            permissionState.status.value = permissionState.checkStatus()
+            permissionState.state.value = permissionState.currentStatus()
             (extra as (Any?) -> Any?).invoke(granted)
             Unit
         }
@@ -264,8 +263,8 @@ class StateUpdateLambda(
         11 -> {
             val permissionState = receiver as PermissionStateHolder
             // The launcher is stored before the returned adapter captures the holder.
-            permissionState.launcher = extra as ManagedActivityResultLauncher<*, *>
-            DisposableAdapter(permissionState, 0)
+            permissionState.launcher = extra as ManagedActivityResultLauncher<String, Boolean>
+            ObserverDisposable(3, permissionState, null)
         }
 
         12 -> {
@@ -381,7 +380,7 @@ class StateUpdateLambda(
             val onSelect = receiver as (Any?) -> Any?
             scope.items(
                 count,
-                itemContent = composableLambdaInstance(232129110, true, CsatReasonItemsLambda(items, onSelect)) as @Composable LazyGridItemScope.(Int) -> Unit,
+                itemContent = composableLambdaInstance(232129110, true, CsatReasonItemsLambda(items as ImmutableItems<csat2.CsatItemReasonUiModel>, onSelect as (csat2.CsatItemReasonUiModel) -> Unit)) as @Composable LazyGridItemScope.(Int) -> Unit,
             )
             Unit
         }
@@ -390,7 +389,7 @@ class StateUpdateLambda(
             val location = value0 as Location
             (receiver as LocationHolder).lastUpdateAt = System.currentTimeMillis()
             // Every location here is tagged as coming from the network provider.
-            val update = LocationMappers.toLocationUpdate(location, LocationProvider.Network)
+            val update = toDeviceLocation(location, LocationProvider.Network)
             (extra as ValueSink<Any?>).trySendBlocking(update)
             Unit
         }

@@ -1,6 +1,6 @@
 package app.navigation.ui
 
-import collections.CrowdsourcingItems
+import kotlinx.collections.immutable.ImmutableList as CrowdsourcingItems
 import immutableList.PersistentVector
 
 /**

@@ -1,6 +1,6 @@
 package app.net.tls
 
-import app.di2.ConfigBlock
+import app.net.tls.HttpPluginBlock as ConfigBlock
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.okhttp.OkHttpConfig
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation

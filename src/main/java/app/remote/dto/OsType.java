@@ -25,7 +25,7 @@ public enum OsType {
     /**
      * Filled on first use through ObjectFactory case 0, which calls createSerializer.
      */
-    static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(0));
+    static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, OsType::createSerializer);
 
     private static final KSerializer buildSerializer() {
         // The names array pairs with values() by position. Keep both in declaration order whenever

@@ -27,7 +27,7 @@ import app.bellaza.mapping.ModelMappers.Companion.stringResource
 import app.bellaza.network.handleRoutingFromCurrentLocationErrorActions
 import app.bellaza.network.handleRoutingFromCurrentLocationErrorDialogOnShown
 import app.bellaza.network.loadPainter
-import app.bellaza.support.HandleBackPress
+import androidx.activity.compose.BackHandler as HandleBackPress
 import app.ui.badge.ButtonShape
 import app.ui.badge.ButtonSize
 import app.ui.badge.ButtonStyle

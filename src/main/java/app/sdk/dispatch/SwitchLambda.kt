@@ -31,7 +31,7 @@ import app.voice.announcement.FromType
 import app.continuation.flow.RoutingViewModel
 import app.destination.ui.State as DestinationState
 import app.destination.ui.HomeViewModel
-import app.bellaza.presentation.CalbevanApplication
+import android.app.Application as CalbevanApplication
 import app.navigation.state.PreviewStateMapper
 import app.search.ui.SearchState
 import app.search.ui.SearchViewModel
@@ -41,13 +41,13 @@ import assets.Icons
 import bellaza.assets.NavigationSounds
 
 import app.map.state.EventQueue
-import audio.PlayerCallback
+import app.map.state.AudioPlaybackAction as PlayerCallback
 
 import catalog.FilterSource
 
 import app.di4.ContextProvider
 
-import denoising.DenoisingStage
+import denoise.DenoiseMode as DenoisingStage
 
 import org.koin.core.instance.SingleInstanceFactory
 
@@ -87,7 +87,7 @@ import location.LocationProvider
 import app.location6.LocationEngineSource
 import locationsource.SdkLocationSource
 
-import logging.LevelLogger
+import org.koin.android.logger.AndroidLogger as LevelLogger
 
 import app.map.camera.MapGravity
 import map.MapItem
@@ -115,7 +115,7 @@ import util.ValueSupplier
 
 import app.embed.KeepScreenOnEffect
 
-import sdk.DenoisingMode
+import app.location5.AccessScope as DenoisingMode
 import sdk.LocationSample
 import sdk.SampleProvider
 
@@ -157,7 +157,7 @@ class SwitchLambda : (Any?) -> Any? {
             0 -> {
                 val init: KoinApplication = arg0 as KoinApplication
                 val level = Level.INFO
-                val logger = LevelLogger(level, 0)
+                val logger = LevelLogger(level)
                 val koin = init.koin
                 koin.setupLogger(logger)
                 val application: CalbevanApplication = captured as CalbevanApplication
@@ -236,10 +236,10 @@ class SwitchLambda : (Any?) -> Any? {
                                 id = "home_destination_marker_id",
                                 position = it,
                                 icon = Icons.destinationMarker,
-                                horizontalPoint = HomeViewModel.markerSize,
-                                verticalPoint = HomeViewModel.markerSize,
-                                gravity = MapGravity.BOTTOM,
-                                bearing = 0.0,
+                                width = HomeViewModel.markerSize,
+                                height = HomeViewModel.markerSize,
+                                anchor = MapGravity.BOTTOM,
+                                rotation = 0.0,
                             )
                         },
                     )
@@ -278,10 +278,11 @@ class SwitchLambda : (Any?) -> Any? {
             }
 
             9 -> {
-                AmbiguousColumnResolver.c(
-                    captured as Ref.ObjectRef<*>,
-                    arg0 as List<*>,
-                )
+                // Room's best-solution step of AmbiguousColumnResolver.resolve: keeps the cheaper solution.
+                val best = captured as Ref.ObjectRef<AmbiguousColumnResolver.Solution>
+                val candidate = AmbiguousColumnResolver.Solution.build(arg0 as List<AmbiguousColumnResolver.Match>)
+                if (candidate.compareTo(best.element) < 0) best.element = candidate
+                Unit
             }
 
             10 -> {
@@ -290,10 +291,9 @@ class SwitchLambda : (Any?) -> Any? {
             }
 
             11 -> {
-                RoomConnectionManager.a(
-                    captured as RoomConnectionManager,
-                    arg0 as SupportSQLiteDatabase,
-                )
+                // Room's open-callback lambda of RoomConnectionManager: keeps the opened database.
+                (captured as RoomConnectionManager).supportDatabase = arg0 as SupportSQLiteDatabase
+                Unit
             }
 
             12 -> {
@@ -313,9 +313,9 @@ class SwitchLambda : (Any?) -> Any? {
                 val eventQueue = captured as EventQueue
                 // A new announcement starts only when the player is idle and the queue is not
                 // empty. Each call plays just the head of the queue.
-                if (!(eventQueue.holder.player as MediaPlayer).isPlaying && !queue.isEmpty()) {
+                if (!(eventQueue.audioHolder.player as MediaPlayer).isPlaying && !queue.isEmpty()) {
                     val announcement: AudioAnnouncement = queue.first() as AudioAnnouncement
-                    val holder = eventQueue.holder
+                    val holder = eventQueue.audioHolder
                     val player: MediaPlayer = holder.player as MediaPlayer
                     // reset returns the MediaPlayer to its idle state, which setDataSource
                     // requires. Without it, reuse after a previous clip fails.
@@ -326,9 +326,9 @@ class SwitchLambda : (Any?) -> Any? {
                     // bundled assets. Because this `when` is an expression with no else, every new
                     // VoiceInstruction value needs a sound here or the code will not compile.
                     val inputStream: InputStream = when (content) {
-                        is FromFile -> FileInputStream(File(content.path))
+                        is FromFile -> FileInputStream(File(content.filePath))
                         is FromType -> {
-                            val sound = when (content.instruction) {
+                            val sound = when (content.localVoiceType) {
                                 VoiceInstruction.TURN_RIGHT_LONG -> NavigationSounds.TURN_RIGHT_LONG
                                 VoiceInstruction.TURN_SHARP_RIGHT_LONG -> NavigationSounds.TURN_SHARP_RIGHT_LONG
                                 VoiceInstruction.TURN_SLIGHT_RIGHT_LONG -> NavigationSounds.TURN_SLIGHT_RIGHT_LONG
@@ -373,7 +373,7 @@ class SwitchLambda : (Any?) -> Any? {
                     }
                     player.setDataSource(fileDescriptor)
                     val params = PlaybackParams()
-                    params.setSpeed(announcement.playbackRate)
+                    params.setSpeed(announcement.playbackSpeed)
                     player.setPlaybackParams(params)
                     // Both listeners are registered before prepareAsync, so the prepared callback
                     // cannot fire before a listener exists. Each callback gets the queue and the

@@ -1,32 +1,27 @@
 package app.search.history
 
-import app.location8.SourceLocationMapper
 import flow.MappingCollector
-import kotlin.jvm.internal.G_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import preview.NavigationFlowCollector
+import kotlinx.coroutines.flow.drop
 
 class SwitchingFlow(private val upstream: Flow<Any?>, private val variant: Int) : Flow<Any?> {
 
     // Wraps the downstream collector in the adapter selected by variant.
     override suspend fun collect(collector: FlowCollector<Any?>) {
-        // Any variant outside 0 to 6, including negatives, falls through to the
-        // NavigationFlowCollector with 3.
+        // Variants 1 to 4 read the settings (see MappingCollector); 0, 5 and any variant outside
+        // 0 to 6 have no known mapping and fail.
         when (variant) {
             0 -> upstream.collect(MappingCollector(collector, 3))
             1 -> upstream.collect(MappingCollector(collector, 9))
             2 -> upstream.collect(MappingCollector(collector, 10))
             3 -> upstream.collect(MappingCollector(collector, 11))
             4 -> upstream.collect(MappingCollector(collector, 12))
-            5 -> upstream.collect(NavigationFlowCollector(collector, 2))
             6 -> {
-                // Created inside collect, so each collection gets its own ref instead of sharing
-                // one across collectors.
-                val ref = G_2()
-                upstream.collect(SourceLocationMapper(8, ref, collector))
+                // Skips the first value and forwards every later one.
+                upstream.drop(1).collect(collector)
             }
-            else -> upstream.collect(NavigationFlowCollector(collector, 3))
+            else -> throw IllegalArgumentException("Unknown SwitchingFlow variant $variant")
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.TextStyle;
 import androidx.navigation.NavHostController;
-import crowdsourcing.CrowdsourcingItems;
+import kotlinx.collections.immutable.ImmutableList;
 import csat5.CsatItemsKt;
 import effects.MapAndSearchAcceptButtonKt;
 import extensions.AppExtensionsKt;
@@ -154,7 +154,7 @@ public final class ComposeLambda implements Function2 {
                 int updateChangedFlags8 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 Function1 unaryFunction4 = (Function1) this.third;
                 Modifier modifier7 = (Modifier) this.modifier;
-                CsatItemsKt.csatItemContent((String) this.first, (CrowdsourcingItems) this.second, unaryFunction4, modifier7, composer8, updateChangedFlags8);
+                CsatItemsKt.csatItemContent((String) this.first, (ImmutableList) this.second, unaryFunction4, modifier7, composer8, updateChangedFlags8);
                 return kotlin.Unit.INSTANCE;
             // Any kind other than 0 to 7 lands here, so an unexpected kind calls PermissionPrompt
             // rather than failing. Here the modifier field must hold a callback.

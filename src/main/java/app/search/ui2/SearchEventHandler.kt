@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteConnection
 import app.viewmodel.NavigationViewModel
 import app.viewmodel.RoutingViewModel
-import appstate.AppStateViewModel
+import app.settings3.MainViewModel as AppStateViewModel
 import app.dialog.CsatViewModel
 import analytics4.ApplicationState
 import csat2.CsatItemEntry

@@ -12,7 +12,7 @@ import util.Loaded
 import util.Loading
 import util.ValueSupplier
 import app.compose.ItemContent
-import crowdsourcing.CrowdsourcingItems
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Content lambda for a lazy list. The header always comes first, followed by at most one block
@@ -75,7 +75,7 @@ class SearchResultsContent(
 
                 is Loaded -> {
                     // Loaded data must be CrowdsourcingItems, or this cast throws.
-                    val data = state.data as CrowdsourcingItems
+                    val data = state.data as ImmutableList<SearchLocationItem>
                     when {
                         // An empty result still adds one item. Its visibility follows showResults
                         // rather than being left out.

@@ -1,6 +1,6 @@
 package app.voice.announcement
 
-import app.audio.AudioContent
+import app.voice.announcement.AudioContent
 
 /**
  * Data class, so two instances with equal paths compare equal.

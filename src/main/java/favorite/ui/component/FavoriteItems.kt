@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import collections.CrowdsourcingItems
+import kotlinx.collections.immutable.ImmutableList as CrowdsourcingItems
 import favorite.FavoriteUiModel
 import favorite.LocationType
 

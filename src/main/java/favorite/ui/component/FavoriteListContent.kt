@@ -2,7 +2,7 @@ package favorite.ui.component
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
-import app.mapping.CrowdsourcingItems
+import kotlinx.collections.immutable.ImmutableList as CrowdsourcingItems
 import favorite.FavoriteUiModel
 import favorite.LocationType
 

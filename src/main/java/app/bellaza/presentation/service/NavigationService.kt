@@ -16,7 +16,7 @@ import navstate.PipModeState
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import pip.GetPipModeStateFlowUseCase
+import app.pip.GetPipModeStateFlowUseCase
 
 class NavigationService : LifecycleService(), KoinComponent {
 

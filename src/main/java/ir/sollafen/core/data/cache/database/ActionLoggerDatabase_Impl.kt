@@ -4,8 +4,8 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegateMarker
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import app.bellaza.support.createUnsafeLazy
-import lazyinit.LazyFormat
+import kotlin.lazy as createUnsafeLazy
+import kotlin.Lazy as LazyFormat
 import actionlog.ActionLogDao
 import actionlog.ActionLoggerOpenDelegate
 import kotlin.reflect.KClass
