@@ -169,6 +169,7 @@ class StandInServer : Dispatcher() {
                     putJsonArray("legs") {
                         for (leg in legs) addJsonObject {
                             put("distance", value(leg.distance)); put("duration", value(leg.duration)); put("summary", leg.summary)
+                            put("annotation", kotlinx.serialization.json.JsonNull)
                             putJsonArray("steps") {
                                 for (s in leg.steps) addJsonObject {
                                     put("distance", value(s.distance)); put("duration", value(s.duration)); put("name", s.name)

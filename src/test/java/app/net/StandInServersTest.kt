@@ -2,7 +2,9 @@ package app.net
 
 import api.HeaderProviderUseCase
 import app.bellaza.R
+import app.bellaza.location.LocationDto
 import app.navigation.route.RouteGrpcDataSource
+import app.navigation.route.RouteRemoteDataSource
 import app.resource.remote.ResourceApi
 import fendavio.v1.Location
 import fendavio.v1.RouteRequest
@@ -18,10 +20,7 @@ import io.ktor.serialization.kotlinx.json.json
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.double
 import kotlinx.serialization.json.jsonArray
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
 import navigation.network.NavigationClient
 import okhttp3.internal.tls.OkHostnameVerifier
 import org.junit.After
@@ -33,6 +32,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.ConscryptMode
+import routing.ProfileEnum
+import routing.RouteRequestReason
+import routing.RoutesRequestDto
 import stubs.StandInServer
 import java.io.File
 import java.security.KeyStore
@@ -123,12 +125,12 @@ class StandInServersTest {
     }
 
     @Test
-    fun routeOverRest() {
-        val response = restRoute(""""destination":{"latitude":35.7099,"longitude":51.4179},""")
-        assertEquals("trip-8", response["tripId"]!!.jsonPrimitive.content)
-        val leg = response["routes"]!!.jsonArray.single().jsonObject["legs"]!!.jsonArray.single().jsonObject
-        assertTrue(leg["distance"]!!.jsonObject["value"]!!.jsonPrimitive.double > 1000)
-        assertEquals("arrive", leg["steps"]!!.jsonArray.last().jsonObject["type"]!!.jsonPrimitive.content)
+    fun routeOverRestThroughTheAppsDataSource() = runBlocking {
+        val request = RoutesRequestDto(ProfileEnum.PROFILE_ENUM_CAR, LocationDto(35.7001, 51.4001), LocationDto(35.7099, 51.4179),
+            emptyList(), null, 0, false, RouteRequestReason.ROUTE_REQUEST_REASON_RIDE_START, "trip-8")
+        val response = RouteRemoteDataSource(secureClient()).fetchRoute(request)
+        assertEquals("trip-8", response.tripId)
+        assertEquals(1, response.routes.size)
     }
 
     @Test
