@@ -5,18 +5,16 @@ import app.bellaza.R
 import app.bellaza.location.LocationDto
 import app.navigation.route.RouteGrpcDataSource
 import app.navigation.route.RouteRemoteDataSource
+import app.net.tls.KeyStoreProvider
+import app.net.tls.TlsConfig
 import app.resource.remote.ResourceApi
 import fendavio.v1.Location
 import fendavio.v1.RouteRequest
 import http.BaseUrls
 import http.SecureHttpClient
-import io.ktor.client.HttpClient
 import io.ktor.client.call.body
-import io.ktor.client.engine.okhttp.OkHttp
-import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
-import io.ktor.serialization.kotlinx.json.json
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -38,9 +36,7 @@ import routing.RoutesRequestDto
 import stubs.StandInServer
 import java.io.File
 import java.security.KeyStore
-import javax.net.ssl.SSLContext
-import javax.net.ssl.TrustManagerFactory
-import javax.net.ssl.X509TrustManager
+import javax.net.ssl.HttpsURLConnection
 
 /** The app's REST and gRPC clients against the stand-in for its servers (stubs/). */
 @RunWith(RobolectricTestRunner::class)
@@ -72,25 +68,12 @@ class StandInServersTest {
 
     private fun keyStoreStream() = RuntimeEnvironment.getApplication().resources.openRawResource(R.raw.hiwaykeystore)
 
-    /** The "secure_http_client" as app/net/tls/ClientConfigurator builds it: the raw key store and a host allow-list. */
+    /** The "secure_http_client" as the app builds it: app/net/tls/TlsConfig with the raw key store and a host allow-list. */
     private fun secureClient(): SecureHttpClient {
+        // Android's default host name verifier is OkHttp's; Robolectric's refuses every host.
+        HttpsURLConnection.setDefaultHostnameVerifier(OkHostnameVerifier)
         val keyStore = KeyStore.getInstance(KeyStore.getDefaultType()).apply { load(keyStoreStream(), "KEYSTORE_PASSWORD".toCharArray()) }
-        val trust = TrustManagerFactory.getInstance("X509").apply { init(keyStore) }
-        val tls = SSLContext.getInstance("TLSv1.2").apply { init(null, trust.trustManagers, null) }
-        val client = HttpClient(OkHttp) {
-            expectSuccess = true
-            engine {
-                config {
-                    sslSocketFactory(tls.socketFactory, trust.trustManagers.first() as X509TrustManager)
-                    hostnameVerifier { host, session ->
-                        // Android's default verifier (Robolectric's refuses every host) is OkHttp's
-                        OkHostnameVerifier.verify(host, session) && host.equals("localhost", true)
-                    }
-                }
-            }
-            install(ContentNegotiation) { json(Json { ignoreUnknownKeys = true; isLenient = true }) }
-        }
-        return SecureHttpClient(headers, client)
+        return SecureHttpClient(headers, TlsConfig(KeyStoreProvider(keyStore), listOf("localhost")).lazyClient)
     }
 
     private fun grpcRoute(destination: Location?) = runBlocking {
