@@ -23,10 +23,10 @@ import app.bellaza.alert.RouteEventIdle
 import app.bellaza.platform.app.NavigationNotificationWorker
 import app.bellaza.presentation.service.NavigationService
 import app.location.scan.CellTower
-import app.location.scan.CellTowerScanResult
+import app.location.scan.ScanResult as CellTowerScanResult
 import app.location.scan.RadioType
 import app.location.scan.WifiScanInfo
-import app.location.tracking.LocationTrackerWrapper
+import app.location8.SinkAdapter as LocationTrackerWrapper
 import app.map.compass.CompassRotation
 import app.navigation4.NavigationHolder
 import app.permission.DisposableAdapter

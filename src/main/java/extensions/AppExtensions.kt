@@ -79,6 +79,9 @@ import ui.rowicon.IconWithBackground
 import screen.ScreenOrientation
 import screen.local.LocalScreenInfo
 import settings.TrackingSettingsDto
+import io.ktor.utils.io.t
+import io.ktor.utils.io.s
+import io.ktor.utils.io.x
 
 inline fun Double.roundToLong(): Long {
     require(!isNaN()) { "Cannot round NaN value." }

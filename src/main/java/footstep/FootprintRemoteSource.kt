@@ -7,7 +7,7 @@ import navigation.network.NavigationClient
 
 class FootprintRemoteSource (
     private val retrofit: Bridge
-) : FootprintSource {
+) : FootstepRepository {
     private val footprintClient = (retrofit as NavigationClient).client.create(
             FootprintServiceClient::class)
 

@@ -4,7 +4,7 @@ import app.bridge.Bridge
 import app.location2.toGeolocateRequest
 import app.request.RequestData
 import app.request.ResponseData
-import app.route.flow2.GeolocationSource
+import app.route.start.RouteFlowStarter as GeolocationSource
 import app.wifi.dto.DenoisedLocationRequestDto
 import app.wifi.dto.DenoisedLocationResponseDto
 import app.wifi.dto.LocationDenoisedDto
@@ -14,7 +14,7 @@ import tordavan.v1.GeolocationServiceClient
 import java.time.Clock
 import kotlinx.serialization.json.Json
 import navigation.network.NavigationClient
-import time.InstantTimestamp
+import kotlinx.datetime.toKotlinInstant
 
 class GeolocationRemoteSource(
     private val retrofit: Bridge
@@ -51,7 +51,7 @@ class GeolocationRemoteSource(
                     timestamp = if (response.provider == GeolocateResponse.LocationProvider.LOCATION_PROVIDER_IN_HOUSE_NETWORK) {
                         // In-house network fixes get the current UTC time in epoch millis, not the
                         // timestamp in the response.
-                        InstantTimestamp(Clock.systemUTC().instant()).toMillis()
+                        Clock.systemUTC().instant().toKotlinInstant().toEpochMilliseconds()
                     } else response.timestamp,
                     accuracy = response.accuracy,
                     provider = when (response.provider) {

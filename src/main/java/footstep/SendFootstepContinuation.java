@@ -26,11 +26,11 @@ public final class SendFootstepContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit flags a resume, so sendFootstep continues from this frame. The request
         // argument is null on this path.
         this.field |= Integer.MIN_VALUE;
-        return FootprintRemoteSource.sendFootstep(this.owner, null, this);
+        return this.owner.sendFootstep(null, this);
     }
 }

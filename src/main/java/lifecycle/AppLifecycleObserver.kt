@@ -28,7 +28,7 @@ internal class AppLifecycleObserver(
             // isInForeground is set true here and false on ON_PAUSE rather than ON_STOP, so it
             // follows the resumed state, not visibility.
             Lifecycle.Event.ON_RESUME -> {
-                lifecycleComponent?.startUpdates()
+                lifecycleComponent?.attach()
                 lifecycleComponent?.resume()
 
                 // Mark the app as being in the foreground

@@ -2,18 +2,20 @@ package lifecycle
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import app.display.LifecycleOwnerHandler
 import app.map.state.Navigator2
 import app.compose2.NavigatorLocalKey.LocalNavigator
-import io.ktor.utils.io.r_2
+import kotlinx.coroutines.Job
 import io.ktor.utils.io.x_2
+import io.ktor.utils.io.s
 
 @Composable
 fun HandleAppLifecycleBehaviour(
     onApplicationCreate: () -> Unit,
     onApplicationDestroy: () -> Unit
 ) {
-    val job = r_2.D()
+    val job = rememberCoroutineScope().coroutineContext[Job]
     val lifecycleComponent = x_2.s()
     val foregroundFlag = LocalNavigator.current as Navigator2?
     // The observer is keyed on all five inputs, so a new one is built whenever any of them

@@ -21,6 +21,7 @@ import app.bellaza.alert.RouteEventBase
 import app.bellaza.alert.NoiseMode
 import app.domain.toLogLocation
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import routes.RouteStateHolder
 
@@ -60,6 +61,9 @@ class RouteViewModel(
     private val _destination = MutableStateFlow<String?>(null)
 
     private val _routeMode = MutableStateFlow(NoiseMode.Normal)
+
+    /** The routing location status (noisy or normal), read by GetRoutingLocationStatusUseCase. */
+    val routingLocationStatus: StateFlow<NoiseMode> get() = _routeMode
 
 
    

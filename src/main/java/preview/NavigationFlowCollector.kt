@@ -54,8 +54,8 @@ internal class NavigationFlowCollector(
                     // Both navigations pop back to HomeRoute but keep it, so Home stays under the
                     // new screen.
                     CloseFavoriteDetail -> (target as ModalBottomSheetState).hide()
-                    is NavigateToMapAndSearch -> (controller as NavHostController).navigate(MapAndSearch(event.mapAndSearchNto)) { popUpTo(HomeRoute) { inclusive = false } }
-                    is NavigateToRemoveFavorite -> (controller as NavHostController).navigate(RemoveFavorite(event.removeFavoriteNto)) { popUpTo(HomeRoute) { inclusive = false } }
+                    is NavigateToMapAndSearch -> (controller as NavHostController).navigate(MapAndSearch(event.mapAndSearchNto)) { popUpTo(HomeRoute.INSTANCE) { inclusive = false } }
+                    is NavigateToRemoveFavorite -> (controller as NavHostController).navigate(RemoveFavorite(event.removeFavoriteNto)) { popUpTo(HomeRoute.INSTANCE) { inclusive = false } }
                 }
             }
             2 -> {
@@ -80,7 +80,7 @@ internal class NavigationFlowCollector(
                         val nav = controller as NavHostController
                         // Popping inclusively to the graph id clears the whole back stack, so Back
                         // cannot return to the splash.
-                        nav.navigate(HomeRoute) { popUpTo(nav.graph.id) { inclusive = true } }
+                        nav.navigate(HomeRoute.INSTANCE) { popUpTo(nav.graph.id) { inclusive = true } }
                     }
                 }
             }

@@ -7,14 +7,15 @@ package storage2;
 import android.content.Context;
 
 
-import cache.RoutePlanningContextImpl;
+import com.bumptech.glide.load.engine.cache.DiskCache;
+import com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper;
 
 import java.io.File;
 
 public final class DiskCacheFactory implements DiskCacheHolder {
 
     public final Context context;
-    public final RoutePlanningContextImpl diskCache; // null when the cache directory can't be created
+    public final DiskCache diskCache; // null when the cache directory can't be created
 
     public DiskCacheFactory(Context context) {
         String path;
@@ -23,6 +24,6 @@ public final class DiskCacheFactory implements DiskCacheHolder {
         java.io.File file = new java.io.File(path);
         // isDirectory is checked first, so mkdirs runs only when the folder is missing; only a
         // failed mkdirs gives null.
-        this.diskCache = !file.isDirectory() && !file.mkdirs() ? null : new RoutePlanningContextImpl(file);
+        this.diskCache = !file.isDirectory() && !file.mkdirs() ? null : DiskLruCacheWrapper.create(file, DiskCache.Factory.DEFAULT_DISK_CACHE_SIZE);
     }
 }

@@ -65,6 +65,9 @@ import viewmodel.RoutingViewModel
 import viewmodel.RoutingVoiceViewModel
 
 import org.koin.androidx.compose.koinViewModel
+import io.ktor.utils.io.t
+import io.ktor.utils.io.s
+import io.ktor.utils.io.x
 
 /**
  * An empty map becomes emptyMap() and a single entry becomes a singleton map. Larger maps are

@@ -4,10 +4,14 @@ import alertdata.AlertRepository;
 
 import app.location3.BelnoLinWrapper;
 
+import java.util.List;
+
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
 import mapstate.MapSourceState;
+
+import app.map.camera.MapMarker;
 
 import tripstate.PoliceStateAccessor;
 import app.trip2.StateHolderAccessor;
@@ -28,7 +32,7 @@ public final class AlertMarkerProvider {
     /**
      * Combines the alert flows and the map source into a flow of alert markers.
      */
-    public BelnoLinWrapper createLayer() {
+    public Flow<List<MapMarker>> createLayer() {
 
         StateFlow speedBumpFlow = speedBumpSource.stateFlow();
         StateFlow policeFlow = policeSource.stateFlow();
@@ -41,6 +45,6 @@ public final class AlertMarkerProvider {
         AlertMarkerBuilder impl = new AlertMarkerBuilder(4, null);
         Flow[] flows = { speedBumpFlow, policeFlow, mapSourceFlow };
 
-        return new BelnoLinWrapper(5, flows, impl);
+        return (Flow) new BelnoLinWrapper(5, flows, impl);
     }
 }

@@ -5,11 +5,13 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import crowdsourcing.model.CrowdsourcingItemUiModel
-import crowdsourcing.ui.Item
+import qualerix.Item
 import favorite.LocationType
 import favorite.ui.component.getFavoriteTypeTitle
 import favorites2.FavoriteItemView
@@ -29,12 +31,12 @@ internal fun LazyListScope.favoriteTypeItems(
         val needsChevron = item != LocationType.Other
         // The click handler is remembered per viewModel and item, so recomposition reuses it until
         // either changes.
-        FavoriteItemView(
+        FavoriteItemView.favoriteItem(
             ModelMappers.stringResource(title),
             item,
             false,
             needsChevron,
-            null,
+            Modifier,
             remember(viewModel, item) { ItemClickLambda(1, viewModel, item) }
         )
     }
@@ -48,10 +50,38 @@ internal fun LazyGridScope.crowdsourcingItems(
     // The clip is applied before clickable, so the click area and ripple follow the round8 shape.
     items(gridItems) { item ->
         Item(
-            item = item,
+            cymeMexItem = item,
             modifier = Modifier
                 .clip(LocalShapes.current.round8)
                 .clickable(onClick = remember(onItemClick, item) { ItemClickLambda(4, onItemClick, item) })
         )
+    }
+}
+
+// Lazy grid item content of the crowdsourcing items; every kind draws one item as in
+// crowdsourcingItems. arg0 to arg3 are the item scope, the index, the composer and the changed flags.
+class FavoritesItemContent(
+    private val items: ImmutableList<*>,
+    private val onClick: () -> Any?,
+    private val kind: Int,
+) : (Any?, Any?, Any?, Any?) -> Any? {
+
+    override fun invoke(arg0: Any?, arg1: Any?, arg2: Any?, arg3: Any?): Any? {
+        val index = (arg1 as Number).toInt()
+        val composer = arg2 as Composer
+        val item = items[index] as CrowdsourcingItemUiModel
+        val onItemClick = onClick
+        val content: @Composable () -> Unit = {
+            Item(
+                cymeMexItem = item,
+                modifier = Modifier
+                    .clip(LocalShapes.current.round8)
+                    .clickable(onClick = remember(onItemClick, item) { ItemClickLambda(4, onItemClick, item) })
+            )
+        }
+        // A composable lambda runs as a function of the composer and the changed flags.
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+        return Unit
     }
 }

@@ -1,7 +1,7 @@
 package app.compose
 
 import androidx.lifecycle.viewModelScope
-import app.delegate.GetSavedFavoritesFlowUseCase
+import app.delegate.ConnectionFactory as GetSavedFavoritesFlowUseCase
 import favorite.LocationType
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.Dispatchers
@@ -41,7 +41,7 @@ class FavoritesViewModel(
     internal suspend fun isAddFavoriteAllowed(): Boolean {
         val appLogsConfig = lastAppLogsConfigUseCase.fetch()
         // A null config, a null favoriteLogs or a null enabled flag all count as false.
-        return appLogsConfig?.favoriteLogs?.enabled ?: false
+        return appLogsConfig?.addFavoriteClick?.enabled ?: false
     }
 
     public companion object {

@@ -56,7 +56,7 @@ import app.route.data.RouteRepositories
 import app.route.data.SourceHolderTwo
 import app.route.data.StepBundle
 import app.route.data.StepBundleHolder
-import app.route.flow2.FindShouldShownIncidentUseCase
+import app.incidents.FindShouldShownIncidentUseCase
 import app.route.start.RouteFlowStarter
 import app.routing.style.GalveBexProvider
 import app.routing.voice.VoiceInstructionsApi

@@ -28,7 +28,7 @@ import app.location6.LocationTracker
 import app.location6.NetworkLocationTracker
 import app.logs.AddLogActionLoggerUseCase
 import app.logs.GetLastAppLogsConfigUseCase
-import app.map.MapRenderer
+import app.bellaza.config.BellazaConfig as MapRenderer
 import app.navigation4.ArrowLayerHolder
 import app.platform.ContextProvider
 import app.presenter.LocationPresenter
@@ -43,10 +43,10 @@ import app.rpc.GrpcSearchService
 import app.rpc.HttpSearchService
 import app.search.data.CoroutineContextKey
 import app.search.data.SearchHistoryLoader
-import app.search.data.SearchRepositoryProvider
+import geocoding.ReverseGeocodeUseCase as SearchRepositoryProvider
 import app.search.history.RecentSearchRepository
 import app.search.history.RecentSearchSource
-import app.search.source.AppContextProvider
+import geocoding.source.GeocodingSource as AppContextProvider
 import app.search.ui.SearchViewModel
 import app.session.SettingsProvider
 import app.trip.GetActiveTripIdUseCase

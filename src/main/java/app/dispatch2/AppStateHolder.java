@@ -1,8 +1,8 @@
 package app.dispatch2;
 
-import dependency.DependencyModule;
+import org.koin.core.module.Module;
 
-import lambdas.ModuleDeclarations;
+import app.config3.StoreInitializer;
 
 /**
  * 持有按声明 16 构建好的依赖模块。
@@ -11,11 +11,11 @@ public abstract class AppStateHolder {
     /**
      * Assigned only after invoke has filled the module, so AppStore is never read half-built.
      */
-    public static final DependencyModule AppStore;
+    public static final Module AppStore;
 
     static {
-        ModuleDeclarations declarations = new ModuleDeclarations(16);
-        DependencyModule module = new DependencyModule(false);
+        StoreInitializer declarations = new StoreInitializer(16);
+        Module module = new Module(false);
         declarations.invoke(module);
         AppStore = module;
     }

@@ -3,8 +3,8 @@
 package app.dispatch2
 
 import app.ui.badge.ButtonState
-import app.routing.voice.VoiceCommand
-import app.routing.voice.VoiceEvent
+import app.routing.voice.VoiceInstructionsDataSource as VoiceCommand
+import app.routing.voice.VoiceInstructionsGrpcDataSource as VoiceEvent
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
@@ -19,8 +19,8 @@ import androidx.navigation.PopUpToBuilder
 import androidx.sqlite.SQLiteStatement
 import app.bellaza.mapandsearch.SearchState
 import ui.panel.SearchBoxUiModel
-import app.voice.steps.StepVoices
-import app.logging.MenuState
+import app.voice.steps.VoiceLink as StepVoices
+import app.logging.State as MenuState
 import app.viewmodel.VoiceState
 import app.viewmodel.State2
 import app.navigation.ui.IncidentUiModel
@@ -46,7 +46,7 @@ class FunctionDispatcher(val marker: Int) : Function1<Any?, Any?> {
             // The input must be a boxed Long; an Int argument fails this cast.
             5 -> (input as Long?) ?: 0L
             // inclusive also removes SplashRoute itself, so Back cannot return to it.
-            6 -> { val b = input as NavOptionsBuilder; b.popUpTo(SplashRoute) { inclusive = true } }
+            6 -> { val b = input as NavOptionsBuilder; b.popUpTo(SplashRoute.INSTANCE) { inclusive = true } }
             7 -> { val b = input as PopUpToBuilder; b.inclusive = true; Unit }
             8 -> { input as Placeable.PlacementScope; Unit }
             9 -> { input as ScopeHolder? }
@@ -56,15 +56,15 @@ class FunctionDispatcher(val marker: Int) : Function1<Any?, Any?> {
             12 -> { val s = input as SearchState; s.copy(searchBoxUiModel = SearchBoxUiModel("", false, false)) }
             // HomeRoute stays on the stack, and launchSingleTop avoids stacking a second copy of
             // the destination on top.
-            13 -> { val b = input as NavOptionsBuilder; b.popUpTo(HomeRoute) { inclusive = false }; b.launchSingleTop = true; Unit }
+            13 -> { val b = input as NavOptionsBuilder; b.popUpTo(HomeRoute.INSTANCE) { inclusive = false }; b.launchSingleTop = true; Unit }
             14 -> { val b = input as PopUpToBuilder; b.inclusive = false; Unit }
             15 -> { val q = input as SemanticsPropertyReceiver; q.testTagsAsResourceId = true; Unit }
             // True when the step has no end voice.
             16 -> { val v = input as StepVoices; v.endVoice == null }
             17 -> { val v = input as StepVoices; v.startVoice == null }
             18 -> { val s = input as MenuState; s.copy(versionName = "1.9.0") }
-            19 -> { val s = input as State2; s.copy(urlBuilder = Unit) }
-            20 -> { val s = input as State2; s.copy(urlBuilder = null) }
+            19 -> { val s = input as State2; s.copy(showRoutingError = Unit) }
+            20 -> { val s = input as State2; s.copy(showRoutingError = null) }
             // A null incident stays null. Otherwise only the fourth field is reset to false.
             21 -> { val s = input as State2; s.copy(currentIncident = s.currentIncident?.let { ci -> IncidentUiModel(ci.id, ci.remainingDistance, ci.type, false) }) }
             22 -> { val s = input as VoiceState; s.copy(isVoiceBarExpanded = true) }

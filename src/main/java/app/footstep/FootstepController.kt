@@ -6,7 +6,7 @@ import footstep.FootprintRemoteSource
 import kotlinx.coroutines.flow.MutableStateFlow
 import location.UserLocation
 import noise.mode.NoiseMode
-import tracking.FootstepTracker
+import app.location.tracking.FootstepTracker
 
 class FootstepController(
     private val client: FootprintRemoteSource,
@@ -24,7 +24,7 @@ class FootstepController(
      * setting is off, nothing is built or sent.
      */
     suspend fun sendFootstep(location: UserLocation, isNavigating: Boolean, tripId: String?) {
-        if (footstepProvider.getCurrentSettings().footstepEnabled) {
+        if (footstepProvider.getCurrentSettings().enable) {
             // Failures are ignored.
             runCatching {
                 // Building the request is inside runCatching too, so a conversion error is dropped

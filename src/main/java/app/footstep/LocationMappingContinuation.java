@@ -22,7 +22,7 @@ public final class LocationMappingContinuation extends ContinuationImpl {
         result = value;
         // The sign bit flags a resumed call; the lower bits still hold the step index.
         label |= Integer.MIN_VALUE;
-        sendFootstep = FootstepController.sendFootstep(owner, null, false, null, this);
+        sendFootstep = owner.sendFootstep(null, false, null, this);
         return sendFootstep;
     }
 }

@@ -8,7 +8,7 @@ import android.webkit.MimeTypeMap
 import app.layout.ContentScale2
 import app.layout.PixelDimension
 import banner.BannerPrimaryType
-import io.ktor.utils.io.r_2
+import app.layout.Dimension as r_2
 import java.io.Closeable
 
 val preferredConfig =

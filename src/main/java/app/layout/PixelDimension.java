@@ -1,8 +1,8 @@
 package app.layout;
 
-import io.ktor.utils.io.r_2;
 
-public final class PixelDimension extends r_2 {
+
+public final class PixelDimension extends Dimension {
     public final int pixels;
 
     public PixelDimension(int i) {

@@ -1,8 +1,8 @@
 package app.layout;
 
-import io.ktor.utils.io.r_2;
 
-public final class UndefinedDimension extends r_2 {
+
+public final class UndefinedDimension extends Dimension {
     /**
      * Shared instance; it prints differently from any PixelDimension.
      */

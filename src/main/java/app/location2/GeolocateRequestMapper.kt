@@ -1,6 +1,6 @@
 package app.location2
 
-import app.wifi.dto.CellRadioType
+import app.wifi.dto.MotionState as CellRadioType
 import app.wifi.dto.CellTowerDto
 import app.wifi.dto.DenoisedLocationRequestDto
 import app.wifi.dto.LocationDto
@@ -13,15 +13,15 @@ import tordavan.v1.GeolocateRequest
  */
 internal fun DenoisedLocationRequestDto.toGeolocateRequest(): GeolocateRequest {
     return GeolocateRequest(
-        cellTowers = cellTowers.map { it.toGeoLocationRequest() },
-        wifiAccessPoints = wifiAccessPoints.map { it.toGeoLocationRequest() },
-        networkLocation = networkLocation?.toGeolocateLocation(),
-        gpsLocation = gpsLocation?.toGeolocateLocation(),
-        isWifiEnabled = isWifiEnabled,
-        lastLocation = lastLocation?.toGeolocateLocation(),
-        cellTowersRepeatCount = cellTowersRepeatCount ?: 0,
-        wifiAccessPointsRepeatCount = wifiAccessPointsRepeatCount ?: 0,
-        motionState = when (motionState) {
+        cell_towers = cellTowers.map { it.toGeoLocationRequest() },
+        wifi_access_points = wifiAccessPoints.map { it.toGeoLocationRequest() },
+        network_location = networkLocation?.toGeolocateLocation(),
+        gps_location = gpsLocation?.toGeolocateLocation(),
+        is_wifi_enabled = isWifiEnabled,
+        last_location = lastLocation?.toGeolocateLocation(),
+        cell_towers_repeat_count = cellTowersRepeatCount ?: 0,
+        wifi_access_points_repeat_count = wifiAccessPointsRepeatCount ?: 0,
+        motion_state = when (motionState) {
             "MOTION_STATE_STATIONARY" -> GeolocateRequest.MotionState.MOTION_STATE_STATIONARY
             "MOTION_STATE_MOVING" -> GeolocateRequest.MotionState.MOTION_STATE_MOVING
             else -> GeolocateRequest.MotionState.MOTION_STATE_UNSPECIFIED
@@ -49,11 +49,11 @@ internal fun CellTowerDto.toGeoLocationRequest(): GeolocateRequest.CellTower {
             CellRadioType.RADIO_TYPE_LTE -> GeolocateRequest.CellTower.RadioType.RADIO_TYPE_LTE
             CellRadioType.RADIO_TYPE_NR -> GeolocateRequest.CellTower.RadioType.RADIO_TYPE_NR
         },
-        age,
-        registered,
-        timingAdvance,
-        newRadioCellId,
-        physicalCellId,
+        timestamp,
+        isRegistered,
+        measuredTimeMs,
+        refreshAgeMs,
+        measuredTimeRepeatCount,
     )
 }
 
@@ -63,15 +63,15 @@ internal fun CellTowerDto.toGeoLocationRequest(): GeolocateRequest.CellTower {
  */
 internal fun WifiAccessPointDto.toGeoLocationRequest(): GeolocateRequest.WiFiAccessPoint {
     return GeolocateRequest.WiFiAccessPoint(
-        macAddress,
         ssid,
+        bssid,
         signalStrength ?: 0,
-        channel ?: 0,
+        frequency ?: 0,
         capabilities ?: "",
-        age,
-        frequency,
         timestamp,
-        signalToNoiseRatio ?: 0,
+        measuredTimeMs,
+        refreshAgeMs,
+        measuredTimeRepeatCount ?: 0,
     )
 }
 
@@ -93,6 +93,6 @@ internal fun LocationDto.toGeolocateLocation(): GeolocateRequest.Location {
             LocationProvider2.LOCATION_PROVIDER_NETWORK -> GeolocateRequest.Location.LocationProvider.LOCATION_PROVIDER_NETWORK
             LocationProvider2.LOCATION_PROVIDER_IN_HOUSE_NETWORK -> GeolocateRequest.Location.LocationProvider.LOCATION_PROVIDER_IN_HOUSE_NETWORK
         },
-        providerAgeMs = providerAgeMs?.toInt() ?: 0
+        provider_age_ms = providerAgeMs?.toInt() ?: 0
     )
 }

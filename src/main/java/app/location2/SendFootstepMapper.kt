@@ -9,7 +9,7 @@ import location.UserLocation
 
 internal fun UserLocation.toSendFootstepRequest(
     inTrip: Boolean,
-    sessionId: String,
+    sessionId: String?,
 ): SendFootstepRequest {
     // Epoch millis are split into seconds plus nanos. For example, 1500 ms gives 1 s and 500000000
     // ns, and -1 ms gives -1 s and 999000000 ns.
@@ -21,28 +21,28 @@ internal fun UserLocation.toSendFootstepRequest(
             latitude = latitude,
             longitude = longitude,
         ),
-        sessionId = sessionId,
-        driverStatus = if (inTrip) SendFootstepRequest.DriverStatus.DRIVER_STATUS_IN_TRIP else SendFootstepRequest.DriverStatus.DRIVER_STATUS_NOT_IN_TRIP,
+        trip_id = sessionId,
+        ride_status = if (inTrip) SendFootstepRequest.DriverStatus.DRIVER_STATUS_IN_TRIP else SendFootstepRequest.DriverStatus.DRIVER_STATUS_NOT_IN_TRIP,
         timestamp = Timestamp(
             epochSeconds = fixedTimestamp.epochSecond,
             nanos = fixedTimestamp.nano,
         ),
-        accuracy = accuracy,
+        accuracy = accuracy.toDouble(),
         altitude = altitude,
-        speed = speed,
-        bearing = bearing,
-        clientTimestamp = Timestamp(
+        speed = speed.toDouble(),
+        bearing = bearing.toDouble(),
+        client_timestamp = Timestamp(
             epochSeconds = clientInstant.epochSecond,
             nanos = clientInstant.nano
         ),
-        locationProvider = when(provider){
+        location_provider = when(provider){
             LocationSource.Gps -> SendFootstepRequest.LocationProvider.LOCATION_PROVIDER_FUSED
             LocationSource.Network -> SendFootstepRequest.LocationProvider.LOCATION_PROVIDER_NETWORK
             LocationSource.InHouse -> SendFootstepRequest.LocationProvider.LOCATION_PROVIDER_IN_HOUSE_NETWORK
             LocationSource.Android -> SendFootstepRequest.LocationProvider.LOCATION_PROVIDER_ANDROID
             LocationSource.Fused -> SendFootstepRequest.LocationProvider.LOCATION_PROVIDER_FUSED
         },
-        denoiseType = when(denoiseType){
+        denoise_type = when(denoiseType){
             DenoiseMode.AppDisabled -> SendFootstepRequest.DenoiseType.DENOISE_TYPE_APP_DISABLED
             DenoiseMode.App -> SendFootstepRequest.DenoiseType.DENOISE_TYPE_APP
             DenoiseMode.SdkDisabled -> SendFootstepRequest.DenoiseType.DENOISE_TYPE_SDK_DISABLED

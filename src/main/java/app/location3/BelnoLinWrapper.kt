@@ -3,7 +3,7 @@
 package app.location3
 
 import app.alert.AlertMarkerBuilder
-import app.collect.CollectedValueHandler
+import location3.LocationManager2 as CollectedValueHandler
 import preview.NavigationFlowCollector
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

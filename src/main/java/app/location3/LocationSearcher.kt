@@ -5,7 +5,7 @@ import app.analytics.NavigationEvent
 import app.bellaza.mapping.ModelMappers
 import app.bellaza.network.distanceBetween
 import app.bellaza.network.isNetworkBased
-import app.bellaza.network.toLatLng
+import app.mapping.toLatLng
 import app.bellaza.network.toLocationFix
 import analytics5.MatchingMode
 import app.logs.AddLogActionLoggerUseCase
@@ -18,7 +18,7 @@ import R.NavigationLocationEngineConfig
 import location.UserLocation
 import location.LatLng
 
-internal class LocationSearcher(
+class LocationSearcher(
     private val config: RouteController,
     private val queryHolder: RouteStateAccessorM,
     private val locationStateStore: GetAppConfigFlowUseCase,
@@ -31,9 +31,9 @@ internal class LocationSearcher(
      * A missing logs config, or a null enabled flag, counts as disabled.
      */
     suspend fun isSearchEnabled(): Boolean =
-        locationProvider.fetch()?.navigationLocationEngineLog.enabled == true
+        locationProvider.fetch()?.navigationLocationEngine?.enabled == true
 
-    private fun currentSnapshot(): NavigationLocationEngineConfig? {
+    internal fun currentSnapshot(): NavigationLocationEngineConfig? {
         val session = locationStateStore.getSession()
         return session.value?.navigationLocationEngine
     }
@@ -112,12 +112,12 @@ internal class LocationSearcher(
         val analyticsEvent = NavigationEvent(
             type = ActionLogType.TYPE_NAVIGATION_LOCATION_ENGINE,
             navigationLocationEngineData = NavigationLocationEngineData(
-                tripId = textSource.getSession().orEmpty(),
+                tripId = textSource.routeLabel().orEmpty(),
                 rawLocation = from.toLocationFix(),
                 matchedLocation = to?.toLocationFix(),
-                routeInfo = query,
-                routePolylineLength = currentSnapshot()?.forceMatchingRadiusMeters ?: 0,
-                strategy = MatchingMode.MATCHING_MODE_FORCE_MATCHED,
+                remainingGeometry = query,
+                forceMatchingRadiusMeters = currentSnapshot()?.forceMatchingRadiusMeters ?: 0,
+                matchingMode = MatchingMode.MATCHING_MODE_FORCE_MATCHED,
             ),
         )
 

@@ -2,12 +2,10 @@ package app.location7
 
 import android.animation.ValueAnimator
 import android.location.Location
-import app.dispatch.PointsUpdateLambda
 import com.mapbox.geojson.Point
 import com.mapbox.maps.plugin.locationcomponent.LocationConsumer
 import com.mapbox.maps.plugin.locationcomponent.LocationProvider
 import java.util.concurrent.CopyOnWriteArraySet
-import points.PointsHolder
 
 internal class ConsumerLocationProvider : LocationProvider {
     /**
@@ -41,7 +39,7 @@ internal class ConsumerLocationProvider : LocationProvider {
             }
         consumer.onLocationUpdated(
             *points,
-            options = PointsHolder(points).let { PointsUpdateLambda(10, it, isLocationChanging) }
+            options = isLocationChanging
         )
         consumer.onBearingUpdated(
             *bearings,

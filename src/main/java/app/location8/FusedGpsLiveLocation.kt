@@ -3,7 +3,7 @@ package app.location8
 import android.annotation.SuppressLint
 import android.location.Location
 import android.os.HandlerThread
-import callbacks.LocationCallbackWrapper
+import app.location.callback.LocationCallbackWrapper
 import com.google.android.gms.common.api.GoogleApiClient
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices

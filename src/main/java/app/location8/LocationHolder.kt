@@ -5,7 +5,7 @@ import android.content.Context
 import android.location.LocationManager
 
 internal class LocationHolder(application: Application) {
-    val locationManager: LocationManager =
+    @JvmField val locationManager: LocationManager =
         application.getSystemService(Context.LOCATION_SERVICE) as LocationManager
     /**
      * Wall-clock milliseconds of the last fix; 0 makes the poller treat it as overdue.

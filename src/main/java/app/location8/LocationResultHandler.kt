@@ -1,15 +1,15 @@
 package app.location8
 
 import androidx.activity.result.IntentSenderRequest
-import arrowmodel.StyleUpdateResult
-import arrowview.ArrowLayerSourceWriter
+import app.map.navigation.StyleUpdateResult
+import app.map.navigation.ArrowLayerSourceWriter
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.mapbox.bindgen.Expected
 import com.mapbox.maps.Style
 import com.mapbox.maps.extension.style.layers.getLayer
-import settings.ResolutionLauncherHolder
+import app.navigation4.ArrowLayerHolder as ResolutionLauncherHolder
 
 /**
  * One object serves three callback roles, and target must match the role used. Failure needs a

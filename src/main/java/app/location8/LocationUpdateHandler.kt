@@ -5,7 +5,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.trySendBlocking
 
 internal class LocationUpdateHandler(
-    private val provider: FusedLocationProvider,
+    private val provider: StateHolder,
     private val scope: ProducerScope<Location>
 ) : (Location) -> Unit {
     override fun invoke(value: Location) {

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.net.wifi.WifiManager
 import android.telephony.TelephonyManager
-import app.config.AppConfig
+import R.AppConfig
 
 internal class SignalSources(config: AppConfig, application: Application) {
     /**

@@ -23,7 +23,7 @@ internal class SourceLocationMapper(private val collector: FlowCollector<Any?>, 
             // A null string becomes an empty list, so this state always emits a list.
             2 -> collector.emit(((value as String?)?.let {
                 Json.decodeFromString(ListSerializer(FavoriteCacheDto.serializer()), it) as List<FavoriteCacheDto>?
-            } ?: emptyList()))
+            } ?: emptyList<FavoriteCacheDto>()))
             else -> value?.let { collector.emit(value) }
         }
     }

@@ -5,7 +5,7 @@ import android.net.wifi.ScanResult
 import android.net.wifi.WifiManager
 import android.os.Build
 import component2.ComposeEffectActions
-import ir.calbevan.platform.data.provider.util.wifiAccessPointsInfoReceiver
+import ir.calbevan.platform.data.provider.util.WifiAccessPointsInfoReceiver as wifiAccessPointsInfoReceiver
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.launch
@@ -24,7 +24,7 @@ internal class WifiScanReceiverFlow(
             val filter = IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION)
             // API 33 and above register through a separate call.
             if (Build.VERSION.SDK_INT >= 33) {
-                retrofit2.b.m(this, receiver, filter)
+                registerReceiver(receiver, filter, android.content.Context.RECEIVER_EXPORTED)
             } else registerReceiver(receiver, filter)
         }}
 

@@ -7,10 +7,12 @@ import app.viewmodel.NavigationViewModel
 import app.viewmodel.NavigationViewModel2
 import app.viewmodel.PlayVoiceAction
 import app.viewmodel.RouteStateUpdate
+import app.viewmodel.NearestIncidentLambda
+import app.viewmodel.buildLaneList
 import app.viewmodel.RoutingViewModel
 import app.voice.AnnouncementType
 import app.voice.InstructionGroup
-import app.voice.TtsInstruction
+import app.voice.VoiceAnnouncement as TtsInstruction
 import app.voice.VoiceInstruction
 import app.voice.announcement.AudioAnnouncement
 import app.voice.announcement.FromFile
@@ -24,6 +26,8 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.bellaza.setting.VoiceModeUiModel
+import app.bellaza.alert.SegmentAnnotatorDataWithIdentifier
+import mapstate.MapSourceState
 
 internal class RoutingStateUpdater(
     val routeProvider: () -> NavigationViewModel,
@@ -44,17 +48,17 @@ internal class RoutingStateUpdater(
 
     private fun routeWatch(index: Int, step: Int, count: Int, offset: Float) {
         val vm = routeProvider()
-        vm._voiceState.update { Pair(index, step) }
+        vm.voiceState.update { Pair(index, step) }
         vm.pendingStep = step
         vm.pendingCount = count
-        val voiceMode = vm.voiceMode.value.voiceMode
+        val voiceMode = vm.state.value.voiceMode
         val factor = vm.factor
         if (voiceMode == VoiceModeUiModel.Active) {
             val label = vm.stateLabel
-            val pending = vm.pendingRequests
-            val routeVoice = vm.routeVoice
-            val stepLinks = VoiceLinkRepository.findStepLinks(
-                routeVoice.reader.repository.links.toList(),
+            val pending = vm.pendingIndex
+            val routeVoice = vm.findTriggerableRouteVoiceAndMarkAsPlayedUseCase
+            val stepLinks = VoiceLinkRepository.findStep(
+                (routeVoice.start.source as VoiceLinkRepository).pendingRequests.toList(),
                 label,
                 index,
                 step
@@ -63,25 +67,25 @@ internal class RoutingStateUpdater(
             val candidates = if (stepLinks == null) {
                 emptyList()
             } else {
-                val links = stepLinks.links
-                if (!links.isNullOrEmpty() && links.any { it.played }) links else stepLinks.fallback ?: links
+                val links = stepLinks.items
+                if (!links.isNullOrEmpty() && links.any { it.isAlternate }) links else stepLinks.alternateItems ?: links
             }
             // Candidates are null when links and fallback are both null, and that case is treated
             // as empty.
             val voiceLink = (candidates ?: emptyList())
-                .filter { !it.played }
-                .filter { it.trigger.isTriggered(count, pending) }
-                .minByOrNull { it.trigger.priority() }
+                .filter { !it.isAlternate }
+                .filter { it.trigger.isDue(count, pending) }
+                .minByOrNull { it.trigger.distance }
             if (voiceLink != null) {
-                val isGroup = voiceLink.action is InstructionGroup
-                val repository = routeVoice.writer.repository
+                val isGroup = (voiceLink.voiceAnnouncement as Any) is InstructionGroup
+                val repository = routeVoice.end.source as VoiceLinkRepository
                 // Lookups read the reader repository, but the marker runs on the writer
                 // repository's links under its lock. This happens before any audio is queued.
                 val marker = VoiceLinkAlternateMarker(repository, label, index, step, isGroup, voiceLink.trigger)
                 repository.lock.withLock {
-                    marker(repository.links)
+                    marker(repository.pendingRequests)
                 }
-                when (val action = voiceLink.action) {
+                when (val action: Any = voiceLink.voiceAnnouncement) {
                     is InstructionGroup -> {
                         // The order is first, second, then the connector and third only when third
                         // is present. Null entries are dropped, so this gives two or four items at
@@ -94,13 +98,13 @@ internal class RoutingStateUpdater(
                                 add(it)
                             }
                         }.filterNotNull()
-                        vm.playVoice(PlayVoiceAction(
+                        vm.emitEvent(PlayVoiceAction(
                             instructions.map {
                                 AudioAnnouncement(
-                                    mode = RoutingMode.RoutingLegacy,
-                                    source = FromType(it),
-                                    text = it.name,
-                                    offsetM = factor,
+                                    type = RoutingMode.RoutingLegacy,
+                                    content = FromType(it),
+                                    announcementText = it.name,
+                                    playbackSpeed = factor,
                                     voiceUrl = null,
                                     trigger = action.trigger
                                 )
@@ -108,7 +112,7 @@ internal class RoutingStateUpdater(
                         ))
                     }
                     is TtsInstruction -> {
-                        val spec = action.spec
+                        val spec = action.tone
                         // This when is exhaustive over AnnouncementType, so a new type must be
                         // mapped here before it compiles.
                         val mode = when (spec.type) {
@@ -116,14 +120,14 @@ internal class RoutingStateUpdater(
                             AnnouncementType.AltAnnouncement -> RoutingMode.RoutingTTSAlt
                             AnnouncementType.Unavailable -> RoutingMode.RoutingTTSUnavailable
                         }
-                        vm.playVoice(PlayVoiceAction(
+                        vm.emitEvent(PlayVoiceAction(
                             listOf(AudioAnnouncement(
-                                mode = mode,
-                                source = FromFile(spec.filePath),
-                                text = spec.text,
-                                offsetM = vm.factor,
-                                voiceUrl = spec.voiceUrl,
-                                trigger = action.trigger
+                                type = mode,
+                                content = FromFile(spec.cachePath),
+                                announcementText = spec.addressAnnouncement,
+                                playbackSpeed = vm.factor,
+                                voiceUrl = spec.address,
+                                trigger = action.instruction
                             ))
                         ))
                     }
@@ -132,46 +136,46 @@ internal class RoutingStateUpdater(
         }
         // Runs in every mode except Inactive, separately from the link lookup above. In Active
         // mode, one call can therefore queue both a link announcement and an annotation.
-        if (vm.voiceMode.value.voiceMode != VoiceModeUiModel.Inactive) {
+        if (vm.state.value.voiceMode != VoiceModeUiModel.Inactive) {
             val label = vm.stateLabel
-            val pending = vm.pendingRequests
-            val annotations = vm.annotations
-            val nearest = annotations.finder.find(label, index, step)
-                .filter { !it.data.played }
-                .filter { it.data.distance.value > offset }
+            val pending = vm.pendingIndex
+            val annotations = vm.findTriggerableAnnotatorVoiceUseCase
+            val nearest = (annotations.itemRepository.findByIndices(label, index, step) as List<SegmentAnnotatorDataWithIdentifier>)
+                .filter { !it.segmentAnnotatorData.isTriggered }
+                .filter { it.segmentAnnotatorData.notificationEvent.distanceFromBeginningRoute > offset }
                 .filter {
-                    val data = it.data
+                    val data = it.segmentAnnotatorData
                     // Each value is truncated before subtracting. A distance of 350.9 and an
                     // offset of 120.7 give 350 - 120 = 230.
-                    val remaining = data.distance.value.toInt() - offset.toInt()
-                    data.trigger.isTriggered(remaining, pending)
+                    val remaining = data.notificationEvent.distanceFromBeginningRoute.toInt() - offset.toInt()
+                    data.trigger.isDue(remaining, pending)
                 }
-                .minByOrNull { it.data.trigger.priority() }
+                .minByOrNull { it.segmentAnnotatorData.trigger.distance }
             val instruction = if (nearest != null) {
-                val data = nearest.data
+                val data = nearest.segmentAnnotatorData
                 // The stored copy is matched on route, leg, step, trigger, kind and distance, then
                 // flagged as played. If nothing matches, nothing is flagged, but the instruction
                 // still plays.
-                val stored = annotations.store.repository.items.value.firstOrNull {
-                    nearest.routeId == it.routeId &&
+                val stored = ((annotations.itemRepository.store as MapSourceState).source.value as List<SegmentAnnotatorDataWithIdentifier>).firstOrNull {
+                    nearest.routeIndex == it.routeIndex &&
                         nearest.stepIndex == it.stepIndex &&
                         nearest.legIndex == it.legIndex &&
-                        data.trigger == it.data.trigger &&
-                        data.kind == it.data.kind &&
-                        data.distance == it.data.distance
+                        data.trigger == it.segmentAnnotatorData.trigger &&
+                        data.notificationType == it.segmentAnnotatorData.notificationType &&
+                        data.notificationEvent == it.segmentAnnotatorData.notificationEvent
                 }
-                stored?.data?.played = true
-                data.trigger.instruction()
+                stored?.segmentAnnotatorData?.isTriggered = true
+                data.trigger.voiceType
             } else {
                 null
             }
             if (instruction != null) {
-                vm.playVoice(PlayVoiceAction(
+                vm.emitEvent(PlayVoiceAction(
                     listOf(AudioAnnouncement(
-                        mode = RoutingMode.Annotation,
-                        source = FromType(instruction),
-                        text = instruction.name,
-                        offsetM = factor,
+                        type = RoutingMode.Annotation,
+                        content = FromType(instruction),
+                        announcementText = instruction.name,
+                        playbackSpeed = factor,
                         voiceUrl = null,
                         trigger = null
                     ))
@@ -183,10 +187,10 @@ internal class RoutingStateUpdater(
     private fun navigationWatch(durationMinutes: Double, weight: Float, offset: Float, routeName: String, index: Int, step: Int, count: Int) {
         val nav = navigationProvider()
         nav.offset = offset
-        nav.update(RouteStateUpdate(nav, routeName, weight, durationMinutes, offset))
+        nav.updateState(RouteStateUpdate(nav, routeName, weight, durationMinutes, offset))
         // The lane list, incident search and path simplification each run as separate IO
         // coroutines, with no ordering among them or relative to update.
-        nav.viewModelScope.launch(context = nav.dispatchers.io, start = CoroutineStart.DEFAULT) {
+        nav.viewModelScope.launch(context = nav.dispatcherProvider.io, start = CoroutineStart.DEFAULT) {
             nav.buildLaneList(index, step, count)
         }
         // A weight below 1.0 cancels the route job and publishes an inactive alert.
@@ -194,15 +198,15 @@ internal class RoutingStateUpdater(
             nav.routeJob?.cancel()
             nav.alerts.publish(InactiveState(true))
         }
-        nav.viewModelScope.launch(context = nav.dispatchers.io, start = CoroutineStart.DEFAULT) {
-            nav.findNearestIncident(index, step, offset)
+        nav.viewModelScope.launch(context = nav.dispatcherProvider.io, start = CoroutineStart.DEFAULT) {
+            NearestIncidentLambda(nav, index, step, offset)(this)
         }
-        val routesModel = nav.stateFlow.value.routes
+        val routesModel = nav.state.value.routes
         if (routesModel != null) {
             // An out-of-range selected index gives null here, which skips simplification.
             val geometry = routesModel.routes.getOrNull(nav.selectedRouteIndex)?.geometry
             if (geometry != null) {
-                nav.viewModelScope.launch(context = nav.dispatchers.io, start = CoroutineStart.DEFAULT) {
+                nav.viewModelScope.launch(context = nav.dispatcherProvider.io, start = CoroutineStart.DEFAULT) {
                     nav.simplifyPath(geometry, offset)
                 }
             }
@@ -211,7 +215,7 @@ internal class RoutingStateUpdater(
 
     private fun settingsWatch(index: Int, step: Int, count: Int) {
         val settings = settingsProvider()
-        settings.viewModelScope.launch(context = settings.dispatchers.io, start = CoroutineStart.DEFAULT) {
+        settings.viewModelScope.launch(context = settings.dispatcherProvider.io, start = CoroutineStart.DEFAULT) {
             settings.updateSelection(index, step, count)
         }
     }

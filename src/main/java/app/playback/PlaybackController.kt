@@ -3,9 +3,9 @@ package app.playback
 import app.replay.ReplayEvents
 import app.replay.ReplayPlayer
 
-internal class PlaybackController {
+class PlaybackController {
 
-    val queue = ReplayEvents(ArrayList())
+    val queue = ReplayEvents(ArrayList<Any?>())
 
     val player = ReplayPlayer(queue)
 

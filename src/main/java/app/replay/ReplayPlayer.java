@@ -2,7 +2,6 @@ package app.replay;
 
 import android.os.SystemClock;
 
-import app.wiring.RouteLoader;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -30,7 +29,7 @@ public final class ReplayPlayer {
         this.events = events;
         CompletableJob request = SupervisorKt.SupervisorJob(null);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(request.plus(RouteLoader.context));
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(request.plus(defaultDispatcher));
         this.clock = new CoroutineClock(request, scope);
         // A speed of 1.0 makes elapsedRealtimeSeconds follow real elapsed time.
         this.playbackSpeed = 1.0d;
@@ -48,10 +47,10 @@ public final class ReplayPlayer {
             ReplayEventUpdateLocation replayEventUpdateLocation = (ReplayEventUpdateLocation) CollectionsKt.lastOrNull(this.events.events);
             // If lastOrNull yields null, locationTime stays at 0.0.
             if (replayEventUpdateLocation != null) {
-                d = replayEventUpdateLocation.a();
+                d = replayEventUpdateLocation.getEventTimestamp();
             }
         } else {
-            d = ((ReplayEventUpdateLocation) this.events.events.get(this.index)).a();
+            d = ((ReplayEventUpdateLocation) this.events.events.get(this.index)).getEventTimestamp();
         }
         this.locationTime = d;
     }

@@ -2,7 +2,7 @@ package app.state
 
 import app.common.CommonLogger
 import voice.VoiceMode
-import app.viewmodel.VoiceBarState
+import app.viewmodel.VoiceState as VoiceBarState
 
 // Copies the mapped voice mode into the state; kind selects which state type is updated
 class StateTransform(private val source: VoiceMode, private val kind: Int) :

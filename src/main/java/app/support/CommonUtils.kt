@@ -3,7 +3,7 @@
 
 package app.support
 
-import F.Session
+import app.analytics.Session
 
 import io.ktor.http.BadContentTypeFormatException
 
@@ -30,7 +30,7 @@ import com.mapbox.maps.plugin.annotation.generated.PointAnnotation
 
 import io.ktor.client.call.HttpClientCall
 
-import app.config5.ScreenOrientation
+import app.config5.Orientation as ScreenOrientation
 
 import io.ktor.util.appendAll
 import kotlin.text.checkRadix
@@ -50,33 +50,25 @@ import io.ktor.http.parseHeaderValue
 import io.ktor.http.ParametersBuilder
 import io.ktor.utils.io.x_2
 
-import effects.collectMapMoves
-
-import app.network.ResponseWrapper
+import io.ktor.client.plugins.logging.LoggedContent as ResponseWrapper
 
 import io.ktor.client.plugins.observer.DelegatedCall
 
-import app.navigation3.applyCameraPadding
-import app.navigation3.observePipModeEnter
-import app.navigation3.showNavigationRoute
 
 
 import app.logconfig.ContextSession
 
 import compositionlocal.LocalDefaultValue as LocalNavController
-import compositionlocal.LocalScreenConfiguration
-
-import component2.observePipModeExit
+import compositionlocal.LocalProvidedValue as LocalScreenConfiguration
 
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
+import kotlin.time.Duration.Companion.milliseconds
+import kotlin.time.Duration.Companion.nanoseconds
 
-import app.loaders.collectLocationUpdates
-
-import app.effects.applyMapStyle
-
-import app.layout.Pixels
-import app.layout.Scale
+import app.layout.Dimension
+import app.layout.PixelDimension as Pixels
+import app.layout.ContentScale2 as Scale
 
 import io.ktor.http.ContentType
 import io.ktor.http.Url
@@ -89,12 +81,15 @@ import io.ktor.http.content.OutgoingContent
 import io.ktor.http.content.OutgoingContent.ReadChannelContent
 import io.ktor.http.content.OutgoingContent.WriteChannelContent
 
-import app.navigation.listeners.CameraState
+import app.navigation.listeners.ForwardingNavigationListener as CameraState
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 
 import kotlin.math.roundToLong
+import io.ktor.utils.io.t
+import io.ktor.utils.io.s
+import io.ktor.utils.io.x
 
 fun String.parseUnsignedLongOrNull(): ULong? {
     checkRadix(10)
@@ -158,7 +153,7 @@ fun HttpClientCall.wrapWithContent(content: ByteReadChannel): HttpClientCall {
 
 @Composable
 fun HandleEnterPipMode(onApplicationEnteredToPipMode: () -> Unit) {
-    val pipState = r_2.D(currentComposer)
+    val pipState = r_2.D()
     val navController = LocalNavController.current
     // Keyed on Unit, so the effect starts once per entry into composition and keeps the lambda it
     // first captured.
@@ -176,7 +171,7 @@ fun HandleMapMovedMapAndSearch(mapState: MapStateDelegate?, onMapMove: (Any?) ->
 
 @Composable
 fun HandleCalbevanMainActions(calbevanMainViewModel: () -> Any?, onApplicationExitedFromPipMode: () -> Unit) {
-    val pipState = r_2.D(currentComposer)
+    val pipState = r_2.D()
     LaunchedEffect(Unit) {
         observePipModeExit(calbevanMainViewModel, pipState, onApplicationExitedFromPipMode)
     }
@@ -192,22 +187,22 @@ fun HandleNavigationRoute(routes: RoutesModel?, cameraState: CameraState?) {
 
 @Composable
 fun HandleRoutingCameraPadding() {
-    val cameraState = x_2.t(currentComposer)
+    val cameraState = x_2.t()
     val screenConfiguration = LocalScreenConfiguration.current
     val left: Double
     val top: Double
     val bottom: Double
     when (screenConfiguration.orientation) {
         ScreenOrientation.Portrait -> {
-            top = u_2.A(100.dp.value, currentComposer, 6)
-            bottom = u_2.A(260.dp.value, currentComposer, 6)
+            top = u_2.A(100.dp)
+            bottom = u_2.A(260.dp)
             left = 0.0
         }
         ScreenOrientation.Landscape -> {
             val panelWidth = 72.dp
-            bottom = u_2.A(120.dp.value, currentComposer, 6)
+            bottom = u_2.A(120.dp)
             // Horizontal offset that keeps the panel centred on the screen
-            left = u_2.A((screenConfiguration.screenWidth.dp / 2f - panelWidth / 2f).value, currentComposer, 0)
+            left = u_2.A(screenConfiguration.screenWidthDp.dp / 2f - panelWidth / 2f)
             top = 0.0
         }
     }
@@ -220,8 +215,8 @@ fun HandleRoutingCameraPadding() {
 
 @Composable
 fun HandleSetMapStyle(appMode: AppMode, style: String?, galveBexConfig: GalveBexConfig?) {
-    val mapState = u_2.x(currentComposer)
-    val cameraState = x_2.t(currentComposer)
+    val mapState = u_2.x()
+    val cameraState = x_2.t()
     // appMode is read when the effect starts but is not a key, so changing it alone does not
     // reapply the style.
     LaunchedEffect(style, galveBexConfig) {
@@ -231,7 +226,7 @@ fun HandleSetMapStyle(appMode: AppMode, style: String?, galveBexConfig: GalveBex
 
 @Composable
 fun HandleSystemLocationUpdate(onUserLocationReceive: (Any?) -> Unit) {
-    val locationProvider = x_2.s(currentComposer)
+    val locationProvider = x_2.s()
     LaunchedEffect(Unit) {
         collectLocationUpdates(locationProvider, onUserLocationReceive)
     }
@@ -464,9 +459,9 @@ fun ContextSession.toModelPoint(): Session = Session(contractId)
 
 fun Session.fromModelPoint(): ContextSession = ContextSession(id)
 
-fun dimensionToFloat(dimension: r_2, scale: Scale): Float {
+fun dimensionToFloat(dimension: Dimension, scale: Scale): Float {
     if (dimension is Pixels) {
-        return dimension.px
+        return dimension.pixels.toFloat()
     }
     return when (scale) {
         // Float.MIN_VALUE is the smallest positive float, not the most negative one.
@@ -511,3 +506,22 @@ fun String.parseUnsignedIntOrNull(radix: Int): UInt? {
 abstract class CommonUtils {
     abstract fun parseValues(text: String, values: List<Any?>): List<Any?>
 }
+
+// Raw duration values (see nanosToDuration and millisToRawDuration) added and negated through
+// Duration itself, so the unit switch and the infinite values follow its rules.
+private fun rawToDuration(raw: Long): Duration =
+    if (raw and 1L == 0L) (raw shr 1).nanoseconds else (raw shr 1).milliseconds
+
+private fun durationToRaw(duration: Duration): Long {
+    val nanos = duration.inWholeNanoseconds
+    return if (nanos in -4611686018426999999L..4611686018426999999L) {
+        nanosToDuration(nanos)
+    } else {
+        millisToRawDuration(duration.inWholeMilliseconds.coerceIn(-4611686018427387903L, 4611686018427387903L))
+    }
+}
+
+private fun Duration.Companion.plus(first: Long, second: Long): Long =
+    durationToRaw(rawToDuration(first) + rawToDuration(second))
+
+private fun Duration.Companion.unaryMinus(raw: Long): Long = durationToRaw(-rawToDuration(raw))

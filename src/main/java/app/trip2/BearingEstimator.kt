@@ -63,4 +63,8 @@ class BearingEstimator(
         }
         return result.toInt()
     }
+
+    /** The bearing for a route request of [trigger] from [location], as GetEnhancedBearingUseCase callers do. */
+    suspend operator fun invoke(trigger: SelveTecTrigger, location: UserLocation): Int =
+        estimateTimeSeconds(trigger, location)
 }

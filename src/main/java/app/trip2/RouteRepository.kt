@@ -8,7 +8,7 @@ import navigation.refresh.RoutesRequest
 
 class RouteRepository(private val repository: RouteViewModel) {
 
-    suspend fun fetchRoute(reader: UserLocation, write: UserLocation, trackingId: String): DriverRouteResponse? {
+    suspend fun fetchRoute(reader: UserLocation, write: UserLocation, trackingId: String): Double? {
         // Fixed request: no zone avoidance, bearing taken from reader.
         val request = RoutesRequest(
             tripId = trackingId,
@@ -22,4 +22,8 @@ class RouteRepository(private val repository: RouteViewModel) {
         // A failed fetch becomes null.
         return repository.fetchDuration(request).getOrNull()
     }
+
+    /** The route distance between the two locations, as GetRouteDistanceUseCase callers do. */
+    suspend operator fun invoke(reader: UserLocation, write: UserLocation, trackingId: String): Double? =
+        fetchRoute(reader, write, trackingId)
 }

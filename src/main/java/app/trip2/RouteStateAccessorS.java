@@ -1,5 +1,6 @@
 package app.trip2;
 
+import mapstate.RouteViewModel;
 import routes.RouteStateHolder;
 
 /**
@@ -10,5 +11,12 @@ public final class RouteStateAccessorS {
 
   public RouteStateAccessorS(final RouteStateHolder stateHolder) {
     this.stateHolder = stateHolder;
+  }
+
+  /**
+   * The route state store, whose routingLocationStatus GetRoutingLocationStatusUseCase callers read.
+   */
+  public final RouteViewModel getRepository() {
+    return (RouteViewModel) this.stateHolder;
   }
 }

@@ -5,7 +5,7 @@ import mapstate.RouteViewModel
 import navigation.refresh.RoutesRequest
 
 class TripReporter(private val repository: RouteViewModel, private val locationSource: RouteStateHolder) {
-    suspend fun submitTrip(request: RoutesRequest): Result<DriverRouteResponse> {
+    suspend fun submitTrip(request: RoutesRequest): Result<Unit> {
         // Request avoid-flags are negated into enable-flags; null stays null.
         val userSettings = locationSource.loadSettings(
             request.avoidTrafficZone?.not(),
@@ -20,4 +20,7 @@ class TripReporter(private val repository: RouteViewModel, private val locationS
             )
         )
     }
+
+    /** Fetches routes for [request], as FetchRoutesUseCase callers do. */
+    suspend operator fun invoke(request: RoutesRequest): Result<Unit> = submitTrip(request)
 }

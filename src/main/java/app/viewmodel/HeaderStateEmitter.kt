@@ -12,7 +12,7 @@ suspend fun headerStateEmitter(store: RoutingViewModel, isOpen: Boolean) {
         type = ActionLogType.TYPE_NAVIGATION_HEADER_STATE_CHANGE,
         navigationHeaderStateChangeData = NavigationHeaderStateChangeData(
             tripId = store.tripId,
-            headerState = if (isOpen) NavigationHeaderState.NAVIGATION_HEADER_STATE_OPEN
+            navigationHeaderState = if (isOpen) NavigationHeaderState.NAVIGATION_HEADER_STATE_OPEN
             else NavigationHeaderState.NAVIGATION_HEADER_STATE_CLOSE
         )
     )

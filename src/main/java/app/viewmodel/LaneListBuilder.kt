@@ -7,12 +7,13 @@ import distance.Kilometers
 import distance.ManeuverUiModel
 import distance.Meters
 import kotlinx.coroutines.flow.update
+import app.viewmodel.RoutingViewModel as GuidanceViewModel
 
 /**
  * Steps before step are dropped from the selected route's leg. A missing route model, route index
  * or leg gives an empty list.
  */
-private suspend fun GuidanceViewModel.buildLaneList(leg: Int, step: Int, distance: Int) {
+internal suspend fun GuidanceViewModel.buildLaneList(leg: Int, step: Int, distance: Int) {
     updateState(
         mapToLaneLists(
             routesHolder.state().value?.let { model ->

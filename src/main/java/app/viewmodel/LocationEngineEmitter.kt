@@ -5,19 +5,19 @@ import app.analytics.NavigationEvent
 import location.UserLocation
 import analytics5.NavigationLocationEngineData
 import analytics5.MatchingMode
-import app.wiring.AppUtils
 
 suspend fun locationEngineEmitter(store: RoutingViewModel, route: UserLocation) {
     // Both a fetched config and the locationEngine flag are required, or the event is skipped.
     val config = store.getLastAppLogsConfigUseCase.fetch() ?: return
-    if (!config.locationEngine.enabled) return
+    if (!config.navigationLocationEngine.enabled) return
     val event = NavigationEvent(
         type = ActionLogType.TYPE_NAVIGATION_LOCATION_ENGINE,
         navigationLocationEngineData = NavigationLocationEngineData(
             tripId = store.tripId,
-            rawLocation = store.getRawLocationFlowUseCase.repository.rawLocationFlow.value?.let(::toLocationFix),
+            rawLocation = store.userLocationFlow.value?.let(::toLocationFix),
             matchedLocation = toLocationFix(route),
-            remainingGeometry = store.getRemainingGeometryFlowUseCase.repository.remainingGeometryFlow.value.orEmpty(),
+            remainingGeometry = store.remainingGeometry.orEmpty(),
+            forceMatchingRadiusMeters = null,
             matchingMode = MatchingMode.MATCHING_MODE_MAPBOX
         )
     )

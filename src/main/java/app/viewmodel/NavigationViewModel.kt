@@ -18,6 +18,7 @@ import app.trip2.GetRoutesFlowUseCase
 import app.trip2.GetRoutingStateFlowUseCase
 import app.trip2.StateHolderAccessor
 import app.voice.announcement.RoutingMode
+import app.voice.steps.VoiceLinkRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -27,8 +28,8 @@ import kotlin.concurrent.withLock
 class NavigationViewModel(
     private val getRoutesFlowUseCase: GetRoutesFlowUseCase,
     private val getActiveRouteIndexFlowUseCase: StateHolderAccessor,
-    private val findTriggerableRouteVoiceAndMarkAsPlayedUseCase: PairHolder,
-    private val findTriggerableAnnotatorVoiceUseCase: RouteRepositories,
+    internal val findTriggerableRouteVoiceAndMarkAsPlayedUseCase: PairHolder,
+    internal val findTriggerableAnnotatorVoiceUseCase: RouteRepositories,
     private val getVoiceModeFlowUseCase: WaypointProvider,
     private val updateVoiceModeUseCase: SummaryLoader,
     private val clearVoicesUseCase: SourceHolder,
@@ -41,30 +42,32 @@ class NavigationViewModel(
     coroutineDispatcherProvider: CoroutineDispatcherProvider,
 ) : EventViewModel<VoiceState>(
     initialState = VoiceState(
-        voiceModeUiModel = VoiceModeUiModel.Active,
-        isVoiceMode = false,
+        voiceMode = VoiceModeUiModel.Active,
+        isVoiceBarExpanded = false,
     ),
     coroutineDispatcherProvider = coroutineDispatcherProvider,
 ) {
 
     private var voiceJob: Job? = null
 
+    @JvmField val stepBundle: StepBundle = fetchNextStepsVoicesUseCase
+
     private var activeRoute: UserLocation? = null
     private var previousRoute: UserLocation? = null
-    private var pendingIndex = 0
-    private var pendingStep = 0
-    private var pendingCount = 0
-    private var stateLabel = 0
+    @JvmField var pendingIndex = 0
+    @JvmField var pendingStep = 0
+    @JvmField var pendingCount = 0
+    @JvmField var stateLabel = 0
     /**
      * Read once at construction and falls back to 1.2f when there is no session or tts entry;
      * later config changes are not picked up.
      */
-    private val defaultFactor = getAppConfigFlowUseCase.getSession().value.let {
-        it?.tts?.factor ?: 1.2f
+    val factor = getAppConfigFlowUseCase.getSession().value.let {
+        it?.tts?.playbackSpeed ?: 1.2f
     }
 
 
-    private val voiceState = MutableStateFlow<Unit?>(null)
+    @JvmField val voiceState = MutableStateFlow<Pair<Int, Int>?>(null)
 
 
     init {
@@ -79,11 +82,32 @@ class NavigationViewModel(
 
     private suspend fun readVoiceEnabled(): Boolean {
         // A missing config or voice section counts as disabled.
-        return getLastAppLogsConfigUseCase.fetch()?.voice?.enabled ?: false
+        return getLastAppLogsConfigUseCase.fetch()?.navigationVoice?.enabled ?: false
     }
 
     private suspend fun readMuteState(): Boolean {
-        return getLastAppLogsConfigUseCase.fetch()?.mute?.enabled ?: false
+        return getLastAppLogsConfigUseCase.fetch()?.voiceModeChange?.enabled ?: false
+    }
+
+    // Each collector hands its values to PlayerFlowCollector, whose kind says what a value does.
+    private suspend fun collectRoutesFlowInternal() {
+        getRoutesFlowUseCase().collect(PlayerFlowCollector(this, 1))
+    }
+
+    private suspend fun collectActiveRouteIndexFlow() {
+        getActiveRouteIndexFlowUseCase.stateFlow().collect(PlayerFlowCollector(this, 0))
+    }
+
+    private suspend fun collectVoiceModeFlow() {
+        getVoiceModeFlowUseCase.buildWaypoint().collect(PlayerFlowCollector(this, 3))
+    }
+
+    private suspend fun collectTripIdFlowInternal() {
+        getRoutingStateFlowUseCase().collect(PlayerFlowCollector(this, 2))
+    }
+
+    private suspend fun observeVoiceDataChanges() {
+        voiceState.collect(PlayerFlowCollector(this, 4))
     }
 
     fun clearVoiceState() {
@@ -99,14 +123,14 @@ class NavigationViewModel(
             )
         )
         // Drop the cached step voices under the repository's lock
-        val repository = clearVoicesUseCase.repository
+        val repository = clearVoicesUseCase.source as VoiceLinkRepository
         repository.lock.withLock {
-            repository.stepsVoices.clear()
+            repository.pendingRequests.clear()
         }
     }
 
     fun restartVoiceObservation() {
-        updateState { VoiceState() }
+        updateState { VoiceState(VoiceModeUiModel.Active, false) }
         // Cancelling first keeps at most one restarted observer running. It runs on
         // viewModelScope's own dispatcher, not the background one used in init.
         voiceJob?.cancel()

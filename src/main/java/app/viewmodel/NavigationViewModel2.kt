@@ -3,15 +3,26 @@ package app.viewmodel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import app.incidents.LegStep2
+import app.incidents.LegStepBannerInstruction
 import kotlinx.coroutines.launch
 import coreui.EventViewModel
 import preview.util.CoroutineDispatcherProvider
 import app.trip2.StateHolderAccessor
-import routes.RouteStateHolder
+import app.trip2.GetRoutesFlowUseCase
+import maneuver.ManeuverType
+import config.GetAppConfigFlowUseCase
+import R.AppConfig
+import R.NavigationCameraConfig
+import app.navigation.ui.MoveInfoUiModel
+import app.navigation.ui.RoutingCameraConfigEmissionData
+import app.navigation.ui.RoutingCameraConfigSpeedAndStepInfos
+import app.navigation.ui.SpeedCategory as RoutingCameraConfigType
 
 class NavigationViewModel2(
     private val getAppConfigFlowUseCase: GetAppConfigFlowUseCase,
-    private val getRoutesFlowUseCase: RouteStateHolder,
+    private val getRoutesFlowUseCase: GetRoutesFlowUseCase,
     private val getActiveRouteIndexFlowUseCase: StateHolderAccessor,
     coroutineDispatcherProvider: CoroutineDispatcherProvider
 ) : EventViewModel<CameraConfigState>(
@@ -20,8 +31,8 @@ class NavigationViewModel2(
     ), coroutineDispatcherProvider = coroutineDispatcherProvider
 ) {
     val activeRouteIndexFlow: MutableStateFlow<Int> = MutableStateFlow(0)
-    val uiStateFlow: MutableStateFlow<RoutingCameraConfigUiModel> = MutableStateFlow(
-        RoutingCameraConfigUiModel(
+    val uiStateFlow: MutableStateFlow<MoveInfoUiModel> = MutableStateFlow(
+        MoveInfoUiModel(
             null,
             null,
             null,
@@ -63,7 +74,7 @@ class NavigationViewModel2(
         // Waits the emission's duration in milliseconds. If the scope is cancelled during the
         // wait, neither the state nor tripSummary changes.
         delay(timeMillis = cameraEmission.durationTimeForEmission.toLong())
-        updateState(SwitchLambda(cameraEmission, 22))
+        updateState { copy(cameraConfig = cameraEmission.cameraConfig) }
         // Set after updateState, so for a moment the state is new while tripSummary still holds
         // the previous values.
         tripSummary = RoutingCameraConfigSpeedAndStepInfos(
@@ -72,6 +83,32 @@ class NavigationViewModel2(
             cameraEmission.speedMode,
             cameraEmission.isBackedToNormalCameraAfterManeuver
         )
+    }
+
+    /**
+     * Publishes the move info of the given leg and step of the active route, [distance] being the
+     * distance left on that step. A missing route, leg, step or primary banner leaves it as is.
+     */
+    suspend fun updateSelection(legIndex: Int, stepIndex: Int, distance: Int) {
+        val routesModel = getRoutesFlowUseCase().value
+        val route = routesModel?.routes?.getOrNull(
+            (getActiveRouteIndexFlowUseCase.stateFlow().value as Number).toInt()
+        )
+        val step = route?.legs?.getOrNull(legIndex)?.steps?.drop(stepIndex)?.firstOrNull() as LegStep2?
+            ?: return
+        val primary = (step.bannerInstructions.firstOrNull() as LegStepBannerInstruction?)?.primary
+            ?: return
+        uiStateFlow.update {
+            MoveInfoUiModel(
+                legIndex,
+                stepIndex,
+                primary.type,
+                primary.modifier,
+                distance.toDouble(),
+                // What is already behind on this step, never below zero
+                (step.distance - distance).coerceAtLeast(0.0)
+            )
+        }
     }
 
     fun getCurrentStep(): NavigationCameraConfig? {

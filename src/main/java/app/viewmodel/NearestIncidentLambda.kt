@@ -6,6 +6,7 @@ import app.incidents.IncidentType
 import app.trip2.ZoomLevels
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import app.viewmodel.RoutingViewModel as GuidanceViewModel
 
 /**
  * Chooses the incident to show between startIndex and endIndex. threshold acts as the current

@@ -13,7 +13,7 @@ suspend fun rerouteEmitter(store: RoutingViewModel, reason: SelveTecTrigger) {
         type = ActionLogType.TYPE_NAVIGATION_REROUTE,
         navigationRerouteData = NavigationRerouteData(
             tripId = store.tripId,
-            location = store.getUserLocationFlowUseCase.getLocationFlow().value?.let(::toLocationFix),
+            location = store.userLocationFlow.value?.let(::toLocationFix),
             reason = when (reason) {
                 SelveTecTrigger.RideStart -> NavigationRerouteReason.NAVIGATION_REROUTE_REASON_RIDE_START
                 SelveTecTrigger.DistanceBasedDenoise -> NavigationRerouteReason.NAVIGATION_REROUTE_REASON_DISTANCE_BASED_DENOISE

@@ -3,6 +3,7 @@ package app.viewmodel
 import androidx.lifecycle.viewModelScope
 import location.UserLocation
 import kotlinx.coroutines.launch
+import app.viewmodel.RoutingViewModel as GuidanceViewModel
 
 class RouteCheckJob(
     private val viewModel: GuidanceViewModel,
@@ -12,10 +13,10 @@ class RouteCheckJob(
     suspend fun run() {
         // Without a reroute, routes load as on start and no monitor is launched.
         if (!viewModel.isRerouteNeeded(primaryCondition, secondaryCondition)) {
-            val sheetHeight: Float = GuidanceViewModel.DefaultSheetHeight
+            val sheetHeight: Float = GuidanceViewModel.DefaultSheetHeight.value
             viewModel.loadRoutesOnStart()
         } else {
-            viewModel.rerouteRequests.emit(true)
+            viewModel.routeCheckFlow.emit(true)
             // Replace any running monitor with a fresh one
             viewModel.routeMonitorJob?.cancel(null)
             // cancel does not wait, so the old monitor may still be finishing when this one

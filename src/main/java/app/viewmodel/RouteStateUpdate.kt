@@ -1,6 +1,8 @@
 package app.viewmodel
 
+import app.navigation.ui.DurationOnlyMinutes
 import app.navigation.ui.DurationUiState
+import app.navigation.ui.DurationWithHours
 import app.navigation.ui.EstimatedTimeToArrivalUiState
 import app.navigation.ui.ProgressLineUiState
 import app.navigation.ui.ProgressUiState
@@ -11,6 +13,7 @@ import kotlinx.datetime.TimeZone
 import kotlinx.datetime.plus
 import kotlinx.datetime.toInstant
 import kotlinx.datetime.toLocalDateTime
+import app.viewmodel.RoutingViewModel as GuidanceViewModel
 
 /**
  * Used as a State2 -> State2 reducer. Fields outside the copy keep their values from the state
@@ -28,7 +31,7 @@ class RouteStateUpdate(
     override fun invoke(state: State2): State2 {
         val updatedBottomBar =
             viewModel.state.value.bottomBarUiState.copy(
-                origin = routeMinimum,
+                currentRoadName = routeMinimum,
             )
 
 
@@ -38,21 +41,21 @@ class RouteStateUpdate(
             ProgressLineUiState(
                 segments = viewModel.state.value.progressUiState.progressLineUiState.segments,
                 // Progress fraction from 0.0 to 1.0
-                minimumLoyaltyTier = safeOffset / (totalDistance + safeOffset),
+                currentProgress = safeOffset / (totalDistance + safeOffset),
             )
 
         val totalMinutes = totalDurationSeconds / 60
         val duration = when {
             // Anything up to one minute, including zero, is shown as 1 so the UI never shows 0
             // minutes. Below an hour, values are truncated, so 59.9 becomes 59.
-            totalMinutes <= 1.0 -> DurationUiState.OnlyMinutes(1)
-            totalMinutes < 60 -> DurationUiState.OnlyMinutes(totalMinutes.toInt())
+            totalMinutes <= 1.0 -> DurationOnlyMinutes(1)
+            totalMinutes < 60 -> DurationOnlyMinutes(totalMinutes.toInt())
             else -> {
                 // Truncated before splitting, so 7530 s = 125.5 min becomes 2 h 5 min.
                 val roundedTotalMinutes = totalMinutes.toInt()
                 val hours = roundedTotalMinutes / 60
                 val minutes = roundedTotalMinutes % 60
-                DurationUiState.WithHours(hours, minutes)
+                DurationWithHours(hours, minutes)
             }
         }
 
@@ -63,14 +66,14 @@ class RouteStateUpdate(
         val arrival = now.toInstant(timeZone)
             .plus(totalDurationSeconds.toLong(), DateTimeUnit.SECOND)
             .toLocalDateTime(timeZone)
-        val eta = EstimatedTimeToArrivalUiState(minute = arrival.minute, hour = arrival.hour)
+        val eta = EstimatedTimeToArrivalUiState(arrival.minute, arrival.hour)
         return state.copy(
             bottomBarUiState = updatedBottomBar,
             progressUiState = ProgressUiState(
                 progressLineUiState = progressUiState,
-                duration = duration,
+                remainingDuration = duration,
                 estimatedTimeToArrival = eta,
-                zoom = ZoomLevels.zoomLevelFor(totalDistance),
+                remainingDistance = ZoomLevels.zoomLevelFor(totalDistance),
             ),
         )
     }

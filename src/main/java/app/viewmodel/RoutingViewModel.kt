@@ -8,58 +8,58 @@ import coreui.EventViewModel
 import R.NavigationDistanceBasedDenoiseConfig
 import app.crowdsourcing.MarkAnnotationConfirmationRespondedUseCase
 import app.crowdsourcing.SendCrowdsourcingConfirmationUseCase
-import app.domain.Annotation2
+import model.Annotation as Annotation2
 import app.incidents.FindShouldShownIncidentUseCase
 import location.LatLng
 import location.UserLocation
 import app.logs.AddLogActionLoggerUseCase
 import app.logs.GetLastAppLogsConfigUseCase
-import app.logs.events.RouteDeviationLog
-import app.logs.model.AppLogsConfig
-import app.logs.model.LogAction
+import analytics.routing.NavigationDistanceBasedDenoiseData as RouteDeviationLog
+import app.analytics.NavigationState as AppLogsConfig
+import app.analytics.NavigationEvent as LogAction
 import app.map.camera.CameraMode
 import app.map.camera.MapCameraPosition
 import app.mapping.toLatLng
 import app.mapping.toLogLocation
-import app.markers.GetIncidentMapMarkersUseCase
+import app.alert.AlertMarkerProvider as GetIncidentMapMarkersUseCase
 import app.pip.GetPipModeStateFlowUseCase
 import preview.util.CoroutineDispatcherProvider
-import app.routing.FetchRoutesUseCase
+import app.trip2.TripReporter as FetchRoutesUseCase
 import app.trip2.GetActiveRouteIndexFlowUseCase
-import app.routing.GetEnhancedBearingUseCase
-import app.routing.GetMatchedLocationUseCase
-import app.routing.GetRemainingRouteGeometryUseCase
-import app.routing.GetRouteDistanceUseCase
+import app.trip2.BearingEstimator as GetEnhancedBearingUseCase
+import app.trip2.RouteStateAccessorK as GetMatchedLocationUseCase
+import app.trip2.RouteStateAccessorM as GetRemainingRouteGeometryUseCase
+import app.trip2.RouteRepository as GetRouteDistanceUseCase
 import app.trip2.GetRoutesFlowUseCase
 import app.trip2.GetRoutingDestinationFlowUseCase
-import app.routing.GetRoutingLocationStatusUseCase
+import app.trip2.RouteStateAccessorS as GetRoutingLocationStatusUseCase
 import app.trip2.GetRoutingStateFlowUseCase
-import app.routing.GetTurnIconUseCase
-import app.routing.GetUserRawLocationUseCase
-import app.routing.SetMatchedLocationUseCase
-import app.routing.SetOnRouteMatchedLocationUseCase
-import app.routing.SetRemainingRouteGeometryUseCase
+import app.trip2.ManeuverFactory as GetTurnIconUseCase
+import app.trip2.RouteStateAccessorY as GetUserRawLocationUseCase
+import app.trip2.RouteStateAccessorB as SetMatchedLocationUseCase
+import app.trip2.RouteStateAccessorC as SetOnRouteMatchedLocationUseCase
+import app.trip2.RouteStateAccessorD as SetRemainingRouteGeometryUseCase
 import app.trip2.SetRoutingDestinationUseCase
-import app.routing.SetRoutingLocationStatusUseCase
-import app.routing.SetUserRawLocationUseCase
-import app.routing.SynthesizeDistanceUseCase
+import app.trip2.RouteStateAccessorF as SetRoutingLocationStatusUseCase
+import app.trip2.RouteStateAccessorH as SetUserRawLocationUseCase
+import app.trip2.ZoomLevels as SynthesizeDistanceUseCase
 import app.trip2.SynthesizeDurationUseCase
 import app.trip2.UpdateRoutingStateUseCase
 import distance.RoutingState
 import app.bellaza.alert.InactiveState
 import app.bellaza.alert.RouteEventIdle
-import app.routing.request.NavigationType
+import navigation.refresh.SelveTecTrigger as NavigationType
 import navigation.refresh.RoutesRequest
-import app.settings.GetAirPollutionPlanFlowUseCase
-import app.settings.GetTrafficPlanFlowUseCase
-import app.settings.UpdateSettingsPlansUseCase
+import app.routing.DestinationProvider as GetAirPollutionPlanFlowUseCase
+import app.routing.OriginProvider as GetTrafficPlanFlowUseCase
+import app.routing.AppModeRepository as UpdateSettingsPlansUseCase
 import app.trip.GetActiveTripIdUseCase as ActiveTripIdUseCase
 import app.navigation.ui.BottomBarUiState
 import app.navigation.ui.IncidentUiModel
 import app.navigation.ui.ProgressLineUiState
 import app.navigation.ui.ProgressUiState
 import app.bellaza.setting.SettingPlanUiModel
-import app.userlocation.GetDenoisedNavigationLocationUseCase
+import app.location3.LocationSearcher as GetDenoisedNavigationLocationUseCase
 import app.location3.GetUserLocationFlowUseCase
 import kotlin.math.abs
 import kotlinx.collections.immutable.persistentListOf
@@ -76,30 +76,30 @@ import kotlinx.coroutines.launch
  * already reflects them. All other fields start empty or disabled.
  */
 class RoutingViewModel(
-    private val getRoutesFlowUseCase: GetRoutesFlowUseCase,
+    internal val getRoutesFlowUseCase: GetRoutesFlowUseCase,
     private val synthesizeDistanceUseCase: SynthesizeDistanceUseCase,
     private val synthesizeDurationUseCase: SynthesizeDurationUseCase,
     private val getTurnIconUseCase: GetTurnIconUseCase,
     private val fetchRoutesUseCase: FetchRoutesUseCase,
-    private val getRoutingDestinationFlowUseCase: GetRoutingDestinationFlowUseCase,
-    private val setRoutingDestinationUseCase: SetRoutingDestinationUseCase,
-    private val getActiveRouteIndexFlowUseCase: GetActiveRouteIndexFlowUseCase,
-    private val getTrafficPlanFlowUseCase: GetTrafficPlanFlowUseCase,
-    private val getAirPollutionPlanFlowUseCase: GetAirPollutionPlanFlowUseCase,
+    internal val getRoutingDestinationFlowUseCase: GetRoutingDestinationFlowUseCase,
+    internal val setRoutingDestinationUseCase: SetRoutingDestinationUseCase,
+    internal val getActiveRouteIndexFlowUseCase: GetActiveRouteIndexFlowUseCase,
+    internal val getTrafficPlanFlowUseCase: GetTrafficPlanFlowUseCase,
+    internal val getAirPollutionPlanFlowUseCase: GetAirPollutionPlanFlowUseCase,
     private val updateSettingsPlansUseCase: UpdateSettingsPlansUseCase,
-    private val getRoutingStateFlowUseCase: GetRoutingStateFlowUseCase,
-    private val updateRoutingStateUseCase: UpdateRoutingStateUseCase,
+    internal val getRoutingStateFlowUseCase: GetRoutingStateFlowUseCase,
+    internal val updateRoutingStateUseCase: UpdateRoutingStateUseCase,
     private val findShouldShownIncidentUseCase: FindShouldShownIncidentUseCase,
-    private val getIncidentMapMarkersUseCase: GetIncidentMapMarkersUseCase,
-    private val getPipModeStateFlowUseCase: GetPipModeStateFlowUseCase,
+    internal val getIncidentMapMarkersUseCase: GetIncidentMapMarkersUseCase,
+    internal val getPipModeStateFlowUseCase: GetPipModeStateFlowUseCase,
     private val markAnnotationConfirmationRespondedUseCase: MarkAnnotationConfirmationRespondedUseCase,
-    private val sendCrowdsourcingConfirmationUseCase: SendCrowdsourcingConfirmationUseCase,
+    internal val sendCrowdsourcingConfirmationUseCase: SendCrowdsourcingConfirmationUseCase,
     private val getActiveTripIdUseCase: ActiveTripIdUseCase,
-    private val getDenoisedNavigationLocationUseCase: GetDenoisedNavigationLocationUseCase,
-    private val getUserLocationFlowUseCase: GetUserLocationFlowUseCase,
-    private val getLastAppLogsConfigUseCase: GetLastAppLogsConfigUseCase,
-    private val addLogActionLoggerUseCase: AddLogActionLoggerUseCase,
-    private val getAppConfigFlowUseCase: GetAppConfigFlowUseCase,
+    internal val getDenoisedNavigationLocationUseCase: GetDenoisedNavigationLocationUseCase,
+    internal val getUserLocationFlowUseCase: GetUserLocationFlowUseCase,
+    internal val getLastAppLogsConfigUseCase: GetLastAppLogsConfigUseCase,
+    internal val addLogActionLoggerUseCase: AddLogActionLoggerUseCase,
+    internal val getAppConfigFlowUseCase: GetAppConfigFlowUseCase,
     private val getRouteDistanceUseCase: GetRouteDistanceUseCase,
     private val setRemainingRouteGeometryUseCase: SetRemainingRouteGeometryUseCase,
     private val getRemainingRouteGeometryUseCase: GetRemainingRouteGeometryUseCase,
@@ -110,7 +110,7 @@ class RoutingViewModel(
     private val getMatchedLocationUseCase: GetMatchedLocationUseCase,
     private val setOnRouteMatchedLocationUseCase: SetOnRouteMatchedLocationUseCase,
     private val setRoutingLocationStatusUseCase: SetRoutingLocationStatusUseCase,
-    private val getRoutingLocationStatusUseCase: GetRoutingLocationStatusUseCase,
+    internal val getRoutingLocationStatusUseCase: GetRoutingLocationStatusUseCase,
     coroutineDispatcherProvider: CoroutineDispatcherProvider
 ) : EventViewModel<State2>(
     State2(
@@ -119,7 +119,7 @@ class RoutingViewModel(
         persistentListOf(),
         BottomBarUiState(null, false),
         null,
-        ProgressLineUiState(ProgressUiState(null, 3), null, null, null),
+        ProgressUiState(ProgressLineUiState(), null, null, null),
         false,
         CameraMode.Idle,
         SettingPlanUiModel(false, false, true),
@@ -138,8 +138,8 @@ class RoutingViewModel(
         val DefaultSheetHeight: Dp = 50.dp
     }
 
-    private var destination: LatLng? = null
-    private var activeRouteIndex: Int = 0
+    internal var destination: LatLng? = null
+    internal var activeRouteIndex: Int = 0
     private var progressSegmentIndex: Int = 0
     private var progressValue: Float = 0f
     private var lastProgressValue: Float = 0f
@@ -155,7 +155,7 @@ class RoutingViewModel(
         MutableSharedFlow()
     val routesFlow: SharedFlow<List<Annotation2>?> = routesStateMutable
 
-    private val destinationStateMutable: MutableSharedFlow<LatLng?> =
+    internal val destinationStateMutable: MutableSharedFlow<LatLng?> =
         MutableSharedFlow()
     val destinationFlow: SharedFlow<LatLng?> = destinationStateMutable
 
@@ -163,7 +163,7 @@ class RoutingViewModel(
         MutableSharedFlow()
     val routingStateFlow: SharedFlow<RoutingState?> = routingStateMutable
 
-    private val activeRouteIndexMutable: MutableSharedFlow<Int?> =
+    internal val activeRouteIndexMutable: MutableSharedFlow<Int?> =
         MutableSharedFlow()
     val activeRouteIndexFlow: SharedFlow<Int?> = activeRouteIndexMutable
 
@@ -181,7 +181,7 @@ class RoutingViewModel(
 
     // With no replay and one slot that drops the oldest entry, tryEmit always succeeds, a burst
     // collapses to one pending event, and collectors that subscribe later miss earlier events.
-    private val rerouteFlow: MutableSharedFlow<Unit> =
+    internal val rerouteFlow: MutableSharedFlow<Unit> =
         MutableSharedFlow(replay = 0, extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     // Same buffering as rerouteFlow: at most one pending signal, and nothing is replayed.
@@ -189,7 +189,7 @@ class RoutingViewModel(
         MutableSharedFlow(replay = 0, extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     // Stays null until the first location arrives. requestRoutes does nothing while it is null.
-    private val userLocationMutable: MutableStateFlow<UserLocation?> =
+    internal val userLocationMutable: MutableStateFlow<UserLocation?> =
         MutableStateFlow(null)
     val userLocationFlow: StateFlow<UserLocation?> = userLocationMutable
 
@@ -202,11 +202,34 @@ class RoutingViewModel(
 
     // Seeded from the config value current at construction. getDistanceUnit falls back to the
     // default when there is none.
-    private val savedDestinationMutable = MutableStateFlow(getDistanceUnit().mode)
+    internal val savedDestinationMutable = MutableStateFlow(getDistanceUnit().enable)
     val savedDestinationFlow = savedDestinationMutable
 
     private val mapStateMutable: MutableStateFlow<Any?> =
         MutableStateFlow(null)
+
+    // Off-route checks: true while a reroute is still needed, false once the user is back on
+    // route. RouteCheckJob starts the monitor and RouteMonitorCoroutine polls.
+    val routeCheckFlow: MutableSharedFlow<Boolean> = MutableSharedFlow()
+    var routeMonitorJob: Job? = null
+
+    // The latest locations, oldest first, capped at the denoise config's matchedLocationCount.
+    @JvmField
+    var history: MutableList<UserLocation> = mutableListOf()
+    val routeList: List<UserLocation> get() = history
+
+    // The last location with whether the routing state was off route when it arrived.
+    var routeEntry: Pair<UserLocation, Boolean>? = null
+    var routeState: RoutingState = RoutingState.INITIALIZED
+
+    // Distance already covered when the current route was fetched; added to the progress line.
+    var routeStartDistance: Float = 0f
+
+    // The encoded polyline of the part of the route still ahead, as last published.
+    @JvmField
+    var remainingGeometry: String? = null
+
+    val tripId: String get() = getTripId()
 
     init {
         // Set before any collector is launched, so the routing state is Unknown from construction
@@ -257,51 +280,55 @@ class RoutingViewModel(
         addLogActionLoggerUseCase.logAction(action)
     }
 
+    suspend fun forwardLogAction(action: LogAction) {
+        logAction(action)
+    }
+
     // A missing config, or a missing flag where it is nullable, reads as false in all of these
     // checks.
     suspend fun hasActiveIncident(): Boolean {
-        return getRoutingState()?.activeIncident?.enabled ?: false
+        return getRoutingState()?.endTripClick?.enabled ?: false
     }
 
     suspend fun isRouteSelected(): Boolean {
-        return getRoutingState()?.routeSelected?.enabled ?: false
+        return getRoutingState()?.cymeMexClick?.enabled ?: false
     }
 
     suspend fun isTrafficPlanEnabled(): Boolean {
-        return getRoutingState()?.let { it.trafficPlan.enabled } ?: false
+        return getRoutingState()?.let { it.trafficPlanStateChange.enabled } ?: false
     }
 
     suspend fun isAirPollutionPlanEnabled(): Boolean {
-        return getRoutingState()?.airPollutionPlan?.enabled ?: false
+        return getRoutingState()?.airPollutionPlanStateChange?.enabled ?: false
     }
 
     suspend fun isIncidentMarkerVisible(): Boolean {
-        return getRoutingState()?.let { it.incidentMarker.enabled } ?: false
+        return getRoutingState()?.let { it.navigationDistanceBasedDenoise.enabled } ?: false
     }
 
     suspend fun isPipModeActive(): Boolean {
-        return getRoutingState()?.let { it.pipMode.enabled } ?: false
+        return getRoutingState()?.let { it.applicationPipModeChange.enabled } ?: false
     }
 
     suspend fun isRemainingRouteVisible(): Boolean {
-        return getRoutingState()?.let { it.remainingRoute.enabled } ?: false
+        return getRoutingState()?.let { it.navigationHeaderStateChange.enabled } ?: false
     }
 
     suspend fun isEnhancedBearingActive(): Boolean {
-        return getRoutingState()?.let { it.enhancedBearing.enabled } ?: false
+        return getRoutingState()?.let { it.navigationManeuver.enabled } ?: false
     }
 
     suspend fun isUserLocationTracked(): Boolean {
-        return getRoutingState()?.let { it.userLocationTracking.enabled } ?: false
+        return getRoutingState()?.let { it.navigationReroute.enabled } ?: false
     }
 
     suspend fun isMatchedLocationActive(): Boolean {
-        return getRoutingState()?.let { it.matchedLocation.enabled }
+        return getRoutingState()?.let { it.returnToNavigationClick.enabled }
             ?: false
     }
 
     suspend fun isOnRouteMatched(): Boolean {
-        return getRoutingState()?.let { it.onRouteMatched.enabled }
+        return getRoutingState()?.let { it.navigationBottomSheetStateChange.enabled }
             ?: false
     }
 
@@ -319,8 +346,8 @@ class RoutingViewModel(
         ) ?: return false
         val denoiseConfig = getDistanceUnit()
         val secondsDiff =
-            abs(selectedOnRouteLocation.time - offRouteLocation.time) / 1000L
-        val speed = denoiseConfig.metersPerSecond
+            abs(selectedOnRouteLocation.timestamp - offRouteLocation.timestamp) / 1000L
+        val speed = denoiseConfig.maxSpeedMps
         // The allowed distance grows with the elapsed time, but never drops below one second's worth.
         val thresholdMeters = (secondsDiff * speed).coerceAtLeast(speed).toDouble()
         // The comparison is strict, so a distance exactly equal to the threshold does not count as
@@ -337,7 +364,7 @@ class RoutingViewModel(
             // The deviation log is written in a separate coroutine and not awaited, so the caller
             // gets the answer without waiting for logging.
             viewModelScope.launch(dispatcherProvider.io) {
-                logRouteDeviationCoroutine(this@RoutingViewModel, deviationLog)
+                denoiseEmitter(this@RoutingViewModel, deviationLog)
             }
         }
         return rerouteNeeded
@@ -346,17 +373,17 @@ class RoutingViewModel(
     // The new value is computed once from the current state, so the coroutine and updateState both
     // get the same value. Two quick calls flip it twice.
     fun toggleLoading() {
-        val shouldShow = state.value.isLoading.not()
+        val shouldShow = state.value.isManeuverBarExpanded.not()
         viewModelScope.launch(dispatcherProvider.io) {
-            toggleLoadingCoroutine(this@RoutingViewModel, shouldShow)
+            headerStateEmitter(this@RoutingViewModel, shouldShow)
         }
-        updateState { copy(isLoading = shouldShow) }
+        updateState { copy(isManeuverBarExpanded = shouldShow) }
     }
 
     // This drives isFetchingRoutes, which is separate from the isLoading flag that toggleLoading
     // flips.
     fun setLoadingState(isLoading: Boolean) {
-        updateState { copy(isFetchingRoutes = isLoading) }
+        updateState { copy(isRerouteWaitingVisible = isLoading) }
     }
 
     fun loadRoutesOnStart() {
@@ -416,9 +443,9 @@ class RoutingViewModel(
 
         // Focus is cleared only when the dismissed incident is the one currently focused.
         // Dismissing any other incident leaves focus alone.
-        val currentFocusedId = state.value.focusedIncident?.id
+        val currentFocusedId = state.value.currentIncident?.id
         if (incidentId == currentFocusedId) {
-            updateState { copy(focusedIncident = null) }
+            updateState { copy(currentIncident = null) }
         }
     }
 
@@ -466,7 +493,7 @@ class RoutingViewModel(
     ) {
         resetRoutingState()
         viewModelScope.launch(dispatcherProvider.io) {
-            requestRoutesCoroutine(this@RoutingViewModel, navigationType)
+            rerouteEmitter(this@RoutingViewModel, navigationType)
         }
         // This check runs after the reset and the coroutine launch, so a missing origin or
         // destination still clears routing state. It returns silently, and neither onSuccess nor
@@ -476,8 +503,8 @@ class RoutingViewModel(
         // A null argument falls back to the plan's current enabled flag, and the request gets the
         // negation of that value. For example, an enabled traffic plan with no argument gives
         // false.
-        val avoidTfZone = !(avoidTrafficZone ?: state.value.trafficPlan.isEnabled)
-        val avoidOEZone = !(avoidOddEvenZone ?: state.value.airPollutionPlan.isEnabled)
+        val avoidTfZone = !(avoidTrafficZone ?: state.value.trafficSettingPlanUiModel.isChecked)
+        val avoidOEZone = !(avoidOddEvenZone ?: state.value.airPollutionSettingPlanUiModel.isChecked)
         val bearing = getEnhancedBearingUseCase(navigationType, origin)
         val originLatLng = origin.toLatLng()
         val request = RoutesRequest(
@@ -502,7 +529,7 @@ class RoutingViewModel(
 
     fun getDistanceUnit(): NavigationDistanceBasedDenoiseConfig {
         val config = getAppConfigFlowUseCase().value
-        return config?.navigationDistanceBasedDenoise ?: NavigationDistanceBasedDenoiseConfig.Default
+        return config?.navigationDistanceBasedDenoiseConfig ?: NavigationDistanceBasedDenoiseConfig.defaultConfig
     }
 
     // Returns an empty string when there is no active trip. isRerouteNeeded calls the use case

@@ -15,7 +15,7 @@ import distance.ManeuverUiModel
  * Immutable screen snapshot, changed only through copy. A non-null showRoutingError asks the UI to
  * show the routing error.
  */
-data class State(
+data class State2(
     val destinationMarker: MapMarker?,
     val routes: RoutesModel?,
     val maneuvers: List<ManeuverUiModel>,

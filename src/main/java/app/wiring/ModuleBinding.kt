@@ -56,10 +56,10 @@ import api.HeaderProviderUseCase
 import http.SecureHttpClient
 import http.NonSecureHttpClient
 import java.security.KeyStore
-import incidents.FindShouldShownIncidentUseCase
+import app.incidents.FindShouldShownIncidentUseCase
 import app.pip.GetPipModeStateFlowUseCase
-import crowdsourcing.MarkAnnotationConfirmationRespondedUseCase
-import crowdsourcing.SendCrowdsourcingConfirmationUseCase
+import app.crowdsourcing.MarkAnnotationConfirmationRespondedUseCase
+import app.crowdsourcing.SendCrowdsourcingConfirmationUseCase
 import app.trip.GetActiveTripIdUseCase
 import app.logs.GetLastAppLogsConfigUseCase
 import app.logs.AddLogActionLoggerUseCase

@@ -1,8 +1,10 @@
 package cache.disk
 
 import android.util.Log
-import app.dispatch.StreamWriter
-import network.cache.UrlCacheKey
+import com.bumptech.glide.load.engine.cache.DiskCache as GlideDiskCache
+import storage2.DiskCacheHolder as DiskCacheProvider
+import storage2.DiskCacheFactory as DiskCacheHolder
+import com.bumptech.glide.signature.ObjectKey
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
@@ -32,21 +34,10 @@ class MediaDiskCache(private val cacheHolder: DiskCacheProvider) : DiskCache {
         if (wrapper != null) {
             // The key is built from the file name only, so URLs with the same last segment share
             // one entry.
-            val key = UrlCacheKey(name)
-            val safeKey = (wrapper.b as x5.d_2).b(key)
-            if (Log.isLoggable(TAG, Log.VERBOSE)) {
-                Log.v(TAG, "Get: Obtained: $safeKey for for Key: $key")
-            }
-            file = try {
-                val value = wrapper.a().z(safeKey)
-                // Only the first file of the entry is used.
-                if (value != null) (value.a as Array<File>)[0] else null
-            } catch (e: IOException) {
-                if (Log.isLoggable(TAG, Log.WARN)) {
-                    Log.w(TAG, "Unable to get from disk cache", e)
-                }
-                null
-            }
+            val key = ObjectKey(name)
+            // Glide's wrapper logs "Get: Obtained: ..." and gives null when the read fails.
+            // Only the first file of the entry is used.
+            file = wrapper.get(key)
         }
         // Returns null when there is no cache, the read failed, or the cached file no longer
         // exists on disk.
@@ -64,65 +55,20 @@ class MediaDiskCache(private val cacheHolder: DiskCacheProvider) : DiskCache {
         file.deleteOnExit()
         val wrapper = holder.diskCache
         if (wrapper != null) {
-            val key = UrlCacheKey(name)
-            val writer = StreamWriter(
-                FileInputStream(file),
-                11
-            )
-            val safeKey = (wrapper.b as x5.d_2).b(key)
-            val locker = wrapper.d as x5.b
-            // Per-key write lock so that concurrent puts of the same key are serialized
-            val writeLock = synchronized(locker) {
-                @Suppress("UNCHECKED_CAST")
-                val locks = locker.a as HashMap<String, x5.a_2>
-                var lock = locks[safeKey]
-                if (lock == null) {
-                    lock = (locker.b_2 as o7.e).l()
-                    locks[safeKey] = lock
-                }
-                lock.b++
-                lock
-            }
-            // This lock is taken outside the monitor, so puts of other keys are not blocked during
-            // this write.
-            writeLock.a.lock()
-            try {
-                if (Log.isLoggable(TAG, Log.VERBOSE)) {
-                    Log.v(TAG, "Put: Obtained: $safeKey for for Key: $key")
-                }
+            val key = ObjectKey(name)
+            val input = FileInputStream(file)
+            val writer = GlideDiskCache.Writer { target ->
                 try {
-                    val diskLruCache = wrapper.a()
-                    // An existing entry is kept, and content is written only when the key is
-                    // absent.
-                    if (diskLruCache.z(safeKey) == null) {
-                        val editor = diskLruCache.f(safeKey)
-                            ?: throw IllegalStateException("Had two simultaneous puts for: $safeKey")
-                        try {
-                            // Commit only when the writer succeeded
-                            if (writer.write(editor.d())) {
-                                v5.d_2.a(editor.d as v5.d_2, editor, true)
-                                editor.a = true
-                            }
-                        } finally {
-                            // Unless the edit was committed, editor.a() is called, including when
-                            // writer.write throws.
-                            if (!editor.a) {
-                                try {
-                                    editor.a()
-                                } catch (ignored: IOException) {
-                                }
-                            }
-                        }
-                    }
+                    input.use { source -> target.outputStream().use { source.copyTo(it) } }
+                    true
                 } catch (e: IOException) {
-                    // A failed put is only logged, and the temp file path is still returned.
-                    if (Log.isLoggable(TAG, Log.WARN)) {
-                        Log.w(TAG, "Unable to put to disk cache", e)
-                    }
+                    false
                 }
-            } finally {
-                (wrapper.d as x5.b).c(safeKey)
             }
+            // Glide's wrapper takes a per-key write lock, keeps an existing entry, writes content
+            // only when the key is absent and commits only when the writer succeeded; a failed put
+            // is only logged, and the temp file path is still returned.
+            wrapper.put(key, writer)
         }
         return file.absolutePath
     }

@@ -13,7 +13,7 @@
 
 package app.bellaza.network
 
-import A6.y_2
+import com.mapbox.navigation.core.MapboxNavigation as y_2
 import kotlinx.coroutines.internal.ScopeCoroutine
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.capturedKClass
@@ -32,6 +32,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.mapbox.api.directions.v5.models.DirectionsRoute
 import com.mapbox.common.TelemetrySystemUtils
+import com.mapbox.navigation.base.utils.DecodeUtils
 import ui.resource.ImageResource
 import app.bellaza.mapping.ModelMappers.Companion.stringResource
 import dto.ResponseDto
@@ -54,22 +55,24 @@ import kotlin.reflect.KClass
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
-import location.Coordinate
+import location.LatLng as Coordinate
 import location.LocationProvider
 import mapping.toPeriodList
-import marker.OriginMarker
-import message.LocalMessageHost
+import app.map.camera.MapMarker as OriginMarker
+import app.toast.ui.LocalToastController as LocalMessageHost
+import message.show
 import model.Response
 import notification.AppNotification
-import notification.NotificationType
+import app.navigation.route2.ProfileType as NotificationType
 import bellaza.assets.NavigationStrings
-import route.PreviewRoutes
+import app.incidents.RoutesModel as PreviewRoutes
 import schedule.ScheduleDto
 import timetable.Periods
 import timetable.Timetable
 import timetable.Week
 import compositionlocal.LocalDefaultValue as LocalNavController
-import ui.LocalScreenSize
+import compositionlocal.LocalProvidedValue as LocalScreenSize
+import app.config5.width
 import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
 import kotlinx.coroutines.CompletedExceptionally
 import kotlinx.coroutines.unboxState
@@ -88,6 +91,12 @@ import kotlin.coroutines.jvm.internal.BaseContinuationImpl
 import okhttp3.Headers
 import okhttp3.internal.format
 import okhttp3.internal.isSensitiveHeader
+import coil.Coil
+import coil.compose.AsyncImage
+import coil.compose.AsyncImagePainter
+import coil.compose.DefaultModelEqualityDelegate
+import io.ktor.utils.io.t
+import io.ktor.utils.io.x
 
 /**
  * Returns without effect for any non-null value; only null raises the NullPointerException.
@@ -272,6 +281,7 @@ fun HandleHomeMapCameraPadding() {
 }
 
 @Composable
+@JvmName("handleOriginMarker")
 fun HandleOriginMarker(originMarker: OriginMarker) {
     val markerController = io.ktor.utils.io.u_2.x()
     // The effect is keyed on originMarker, so a new marker cancels the previous run and shows
@@ -282,6 +292,7 @@ fun HandleOriginMarker(originMarker: OriginMarker) {
 }
 
 @Composable
+@JvmName("handleRemoveFavoriteActions")
 fun HandleRemoveFavoriteActions(removeFavoriteViewModel: () -> Unit) {
     val messageHost = LocalMessageHost.current
     val navController = LocalNavController.current
@@ -299,6 +310,7 @@ fun HandleRemoveFavoriteActions(removeFavoriteViewModel: () -> Unit) {
 }
 
 @Composable
+@JvmName("handleRoutingFromCurrentLocationErrorDialogOnShown")
 fun HandleRoutingFromCurrentLocationErrorDialogOnShown(routingFromCurrentLocationErrorViewModel: () -> Unit) {
     LaunchedEffect(Unit) {
         routingFromCurrentLocationErrorViewModel()
@@ -326,6 +338,7 @@ fun HandleSelectFavoriteDetailActions(
 }
 
 @Composable
+@JvmName("handleShowRoutesOnMap")
 fun HandleShowRoutesOnMap(routes: PreviewRoutes) {
     val routeLayer = io.ktor.utils.io.x_2.t()
     // Keyed on routes, so passing a different PreviewRoutes restarts the effect and redraws.
@@ -396,15 +409,15 @@ fun checkHeaderValue(
 fun generateUuid(): String = TelemetrySystemUtils.obtainUniversalUniqueIdentifier()
 
 fun clearCaches() {
-    val cache = z6.c.b
-    // z6.c.c is cleared and z6.c.b is emptied and shrunk to size 1, all while holding z6.c.b's own
-    // lock. z6.c.a is evicted afterwards, outside that lock.
+    val cache = DecodeUtils.stepGeometryCache
+    // stepCacheRoutes is cleared and stepGeometryCache is emptied and shrunk to size 1, all while
+    // holding the step cache's own lock. routeGeometryCache is evicted afterwards, outside that lock.
     synchronized(cache) {
-        z6.c.c.clear()
+        DecodeUtils.stepCacheRoutes.clear()
         cache.evictAll()
         cache.resize(1)
     }
-    z6.c.a.evictAll()
+    DecodeUtils.routeGeometryCache.evictAll()
 }
 
 fun headersOf(vararg namesAndValues: String): Headers {
@@ -478,6 +491,12 @@ fun distanceBetween(point1: Coordinate, point2: Coordinate): Double {
 }
 
 /**
+ * The receiver-first form of distanceBetween (point1 is the receiver), as LocationSearcher calls it.
+ */
+@JvmName("distanceTo")
+fun Coordinate.distanceBetween(other: Coordinate): Double = distanceBetween(this, other)
+
+/**
  * A null route, null legs or a leg with null steps each count as 0. Two legs with 3 and 5 steps
  * give 8.
  */
@@ -491,27 +510,22 @@ fun countSteps(route: DirectionsRoute?): Int {
 
 @Composable
 fun AppAsyncImage(model: Any?, modifier: Modifier) {
-    val transform = h5.o_2.p
+    val transform = AsyncImagePainter.DefaultTransform
     val alignment = Alignment.Center
     val contentScale = ContentScale.Fit
     val filterQuality = DrawScope.DefaultFilterQuality
-    val modelEqualityDelegate = h5.w_2.a
+    val modelEqualityDelegate = DefaultModelEqualityDelegate
     // Falls back to the shared image loader, creating it once if needed
-    val imageLoader = h5.x_2.a.current ?: run {
+    val imageLoader = run {
         val context = LocalContext.current
         // The second null check inside the lock stops two threads that both saw null from each
         // building a loader. Once b is stored, later calls return it without locking.
-        g5.a_2.b ?: synchronized(g5.a_2.a) {
-            g5.a_2.b ?: run {
-                context.applicationContext
-                B5.C_2(context).b().also { g5.a_2.b = it }
-            }
-        }
+        Coil.imageLoader(context)
     }
     // The image is always drawn centered with Fit scaling and full alpha (1.0f), with no color
     // filter.
-    h5.d_2.a(
-        h5.r_2(model, modelEqualityDelegate, imageLoader),
+    AsyncImage(
+        model, null, imageLoader,
         modifier,
         transform,
         null,
@@ -520,6 +534,6 @@ fun AppAsyncImage(model: Any?, modifier: Modifier) {
         1.0f,
         null,
         filterQuality,
-        true
+        true, modelEqualityDelegate
     )
 }

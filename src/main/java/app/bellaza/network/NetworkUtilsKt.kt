@@ -8,6 +8,7 @@
  * decodeIpv6 feeds toCanonicalHost, createFailure pairs with throwIfFailure, and loggingLevelRank
  * backs isLevelEnabled.
  */
+@file:JvmName("NetworkUtilsKt")
 @file:OptIn(InternalComposeApi::class, kotlinx.coroutines.InternalCoroutinesApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
@@ -43,9 +44,14 @@ import com.mapbox.navigator.GraphPosition
 import com.mapbox.navigator.Position
 import com.mapbox.navigator.DranoVoType
 import com.mapbox.navigator.RouterOrigin
+import com.mapbox.navigation.base.route.RouterOrigin as SdkRouterOrigin
+import com.mapbox.navigation.base.trip.model.eh.EHorizonEdge
+import com.mapbox.navigation.base.trip.model.eh.EHorizonGraphPosition
+import com.mapbox.navigation.base.trip.model.roadobject.RoadObjectPosition
+import com.mapbox.navigation.base.trip.model.roadobject.location.Gate as SdkGate
 import effects.EffectLaunchers
-import feature.Toggle
-import geo.GeoPoint
+import location.FeatureFlag as Toggle
+import location.LatLng as GeoPoint
 import home.HomeConfigurationChangeEffect
 import io.ktor.utils.io.x_2
 import java.io.EOFException
@@ -100,24 +106,24 @@ import okhttp3.internal.immutableListOf
 import okhttp3.internal.parseHexDigit
 import kotlinx.coroutines.CoroutineScope
 import app.location.Location as LocationFix
-import map.LatLngPosition
+import location.LatLng as LatLngPosition
 import mapping.LocationSourceMapper
 import message.MessageFactory
 import message.StringResMessage
 import compositionlocal.LocalDefaultValue as LocalNavController
 import platform.Api29WindowSetup
 import platform.PlatformColorsRestart
-import preview.HandlerRestartBlock
+import preview.ComposeIndexSwitch as HandlerRestartBlock
 import preview.NavigateToRoutingScreenEffect
 import preview.PopBackPreviewScreenEffect
-import resources.StringRes
+import ui.resource.StringResource as StringRes
 import routingerror.RoutingFromCurrentLocationErrorEffect
 import source.SourceEntry
 import target.TargetEntries
 import target.TargetEntry
 import app.theme3.LocalTheme
-import tracking.TrackedLocation
-import viewmodel.AppViewModel
+import app.location.dto.LocationDto as TrackedLocation
+import io.ktor.utils.io.t
 
 /**
  * A Result.Failure, as built by createFailure, carries its exception in exception. Any other value, including null,
@@ -465,6 +471,7 @@ fun loggingLevelRank(level: LoggingLevel?): Int = when (level) {
  * Keeps one HomeConfigurationChangeEffect running per view model and lifecycle owner. The restart
  * group opened here is ended on every path, skipped or not.
  */
+@JvmName("handleHomeConfigurationChange")
 fun HandleHomeConfigurationChange(homeViewModel: AppViewModel, composer: Composer, changed: Int) {
     val restartComposer = composer.startRestartGroup(789499244)
     // Bits 1 and 2 of changed describe the parameter. When both are clear, the caller gave no
@@ -504,13 +511,14 @@ fun HandleHomeConfigurationChange(homeViewModel: AppViewModel, composer: Compose
     // endRestartGroup may return null. When it returns a scope, the restart block is stored so a
     // later recomposition calls the handler again with the original changed value and view model.
     val scope: ScopeUpdateScope? = restartComposer.endRestartGroup()
-    scope?.updateScope(HandlerRestartBlock(changed, 13, homeViewModel))
+    scope?.updateScope(HandlerRestartBlock(changed, 13, homeViewModel) as (Composer, Int) -> Unit)
 }
 
 /**
  * Follows the same pattern, but the effect is keyed on the controller from LocalNavController.
  * That controller must be a NavHostController, or the cast throws.
  */
+@JvmName("handleNavigateToRoutingScreen")
 fun HandleNavigateToRoutingScreen(previewViewModel: AppViewModel, composer: Composer, changed: Int) {
     val restartComposer = composer.startRestartGroup(2006029428)
     val dirty = if ((changed and 6) == 0) {
@@ -542,13 +550,14 @@ fun HandleNavigateToRoutingScreen(previewViewModel: AppViewModel, composer: Comp
         }
     }
     val scope: ScopeUpdateScope? = restartComposer.endRestartGroup()
-    scope?.updateScope(HandlerRestartBlock(changed, 2, previewViewModel))
+    scope?.updateScope(HandlerRestartBlock(changed, 2, previewViewModel) as (Composer, Int) -> Unit)
 }
 
 /**
  * Follows the same pattern, launching RoutingFromCurrentLocationErrorEffect with the view model
  * and the NavHostController from LocalNavController.
  */
+@JvmName("handleRoutingFromCurrentLocationErrorActions")
 fun HandleRoutingFromCurrentLocationErrorActions(
     routingFromCurrentLocationErrorViewModel: AppViewModel,
     composer: Composer,
@@ -582,7 +591,7 @@ fun HandleRoutingFromCurrentLocationErrorActions(
         }
     }
     val scope: ScopeUpdateScope? = restartComposer.endRestartGroup()
-    scope?.updateScope(HandlerRestartBlock(changed, 8, routingFromCurrentLocationErrorViewModel))
+    scope?.updateScope(HandlerRestartBlock(changed, 8, routingFromCurrentLocationErrorViewModel) as (Composer, Int) -> Unit)
 }
 
 /**
@@ -590,6 +599,7 @@ fun HandleRoutingFromCurrentLocationErrorActions(
  * passed to the effect, so a change in it, the view model or the controller recreates
  * PopBackPreviewScreenEffect.
  */
+@JvmName("handleShouldPopBackPreviewScreen")
 fun HandleShouldPopBackPreviewScreen(previewViewModel: AppViewModel, composer: Composer, changed: Int) {
     val restartComposer = composer.startRestartGroup(-1703820272)
     val dirty = if ((changed and 6) == 0) {
@@ -622,7 +632,7 @@ fun HandleShouldPopBackPreviewScreen(previewViewModel: AppViewModel, composer: C
         }
     }
     val scope: ScopeUpdateScope? = restartComposer.endRestartGroup()
-    scope?.updateScope(HandlerRestartBlock(changed, 5, previewViewModel))
+    scope?.updateScope(HandlerRestartBlock(changed, 5, previewViewModel) as (Composer, Int) -> Unit)
 }
 
 /**
@@ -942,9 +952,9 @@ fun isRuntimeFlagEnabled(): Boolean = RuntimeFlags.enabled
  * Converts an edge and, recursively, all of its outgoing edges. The edge is built with a
  * still-empty outEdges list that is filled afterwards, and the recursion goes as deep as the tree.
  */
-fun ElectronicHorizonEdge.toEdge(): h6.b {
-    val outEdges = ArrayList<h6.b>()
-    val edge = h6.b(id, level, probability, outEdges)
+fun ElectronicHorizonEdge.toEdge(): EHorizonEdge {
+    val outEdges = ArrayList<EHorizonEdge>()
+    val edge = EHorizonEdge(id, level, probability, outEdges)
     for (child in out) {
         outEdges.add(child.toEdge())
     }
@@ -955,43 +965,43 @@ fun ElectronicHorizonEdge.toEdge(): h6.b {
  * Maps each gate's id, probability and distance, converts its position with toGraphPosition, and
  * keeps the gates in order.
  */
-fun toGates(gates: List<Gate>): List<m6.b> =
+fun toGates(gates: List<Gate>): List<SdkGate> =
     gates.map { gate ->
-        m6.b(gate.id, gate.position.toGraphPosition(), gate.probability, gate.distance)
+        SdkGate(gate.id, gate.position.toGraphPosition(), gate.probability, gate.distance)
     }.toList()
 
 /**
- * Reverses toSdkRouterOrigin. The two e6.x_2 values are matched by equality, any e6.w_2 instance
+ * Reverses toSdkRouterOrigin. Offboard and Onboard are matched by equality, any Custom instance
  * maps to CUSTOM, and any other receiver throws NoWhenBranchMatchedException.
  */
-fun Kb.d_2.toNativeRouterOrigin(): RouterOrigin =
-    if (this == e6.x_2.c) {
+fun SdkRouterOrigin.toNativeRouterOrigin(): RouterOrigin =
+    if (this == SdkRouterOrigin.Offboard) {
         RouterOrigin.ONLINE
-    } else if (this == e6.x_2.d) {
+    } else if (this == SdkRouterOrigin.Onboard) {
         RouterOrigin.ONBOARD
     } else {
-        if (this !is e6.w_2) {
+        if (this !is SdkRouterOrigin.Custom) {
             throw NoWhenBranchMatchedException()
         }
         RouterOrigin.CUSTOM
     }
 
 /**
- * Pairs the edge id and the fraction along that edge, wrapped in h6.d_2, with the position's
+ * Pairs the edge id and the fraction along that edge, wrapped in EHorizonGraphPosition, with the position's
  * coordinate.
  */
-fun Position.toGraphPosition(): i6.f {
+fun Position.toGraphPosition(): RoadObjectPosition {
     val graphPosition: GraphPosition = position
     val edgeId = graphPosition.edgeId
     val percentAlong = graphPosition.percentAlong
-    val edgePosition = h6.d_2(edgeId, percentAlong)
+    val edgePosition = EHorizonGraphPosition(edgeId, percentAlong)
     val point: Point = coordinate
-    return i6.f(edgePosition, point)
+    return RoadObjectPosition(edgePosition, point)
 }
 
-fun toGraphPositions(positions: List<Position>): ArrayList<i6.f> {
+fun toGraphPositions(positions: List<Position>): ArrayList<RoadObjectPosition> {
     // The result is presized to the input and keeps its order.
-    val result = ArrayList<i6.f>(positions.size)
+    val result = ArrayList<RoadObjectPosition>(positions.size)
     for (position in positions) {
         result.add(position.toGraphPosition())
     }
@@ -1019,11 +1029,11 @@ fun dranoVoTypeCode(type: DranoVoType): Int = when (type) {
 }
 
 /**
- * CUSTOM creates a new e6.w_2 on every call, while the other two cases return the same e6.x_2
+ * CUSTOM creates a new Custom on every call, while the other two cases return the same object
  * values each time.
  */
-fun RouterOrigin.toSdkRouterOrigin(): Kb.d_2 = when (this) {
-    RouterOrigin.ONLINE -> e6.x_2.c
-    RouterOrigin.ONBOARD -> e6.x_2.d
-    RouterOrigin.CUSTOM -> e6.w_2()
+fun RouterOrigin.toSdkRouterOrigin(): SdkRouterOrigin = when (this) {
+    RouterOrigin.ONLINE -> SdkRouterOrigin.Offboard
+    RouterOrigin.ONBOARD -> SdkRouterOrigin.Onboard
+    RouterOrigin.CUSTOM -> SdkRouterOrigin.Custom()
 }

@@ -1,13 +1,10 @@
 package app.compose.locals
 
-import androidx.room.c
 import app.map.camera.MapCameraPosition
 import app.map.camera.MapCameraUpdate
 import app.map.camera.MapLayersState
 import app.map.camera.MapMarker
 import app.map.state.MapLayerHost
-import app.search.ui2.CallbackAdapter
-import app.search.ui2.SearchEventHandler
 import location.LatLng
 
 /**
@@ -15,12 +12,12 @@ import location.LatLng
  * recorded in local lists, so the local copy changes even if the delegate call then throws.
  */
 class MapStateDelegate(
-    private val delegate: MapLayerHost,
+    @JvmField val delegate: MapLayerHost,
 ) : MapLayerHost by delegate {
     // holds both the added overlays and the actions removed through addListener
     private var listeners: List<Any> = emptyList()
 
-    override fun addOverlay(overlay: CallbackAdapter) {
+    override fun addOverlay(overlay: (Any?) -> Any?) {
         listeners += overlay
         delegate.addOverlay(overlay)
     }
@@ -70,19 +67,19 @@ class MapStateDelegate(
     /**
      * Read straight from the delegate. No camera state is cached here.
      */
-    override fun state(): MapCameraPosition {
-        return delegate.state()
+    override fun getCameraState(): MapCameraPosition {
+        return delegate.getCameraState()
     }
 
     private var styleCache: () -> Unit = {}
 
-    override fun setMapStyle(handler: SearchEventHandler) {
+    override fun setMapStyle(handler: (Any?) -> Any?) {
         delegate.setMapStyle(handler)
     }
 
     override fun loadStyle(
         url: String,
-        cb: c,
+        cb: () -> Unit,
     ) {
         delegate.loadStyle(
             url,

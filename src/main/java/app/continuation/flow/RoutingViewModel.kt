@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import app.trip2.SetRoutingDestinationUseCase
-import util.EmptyValue
+import util.Idle as EmptyValue
 import coreui.EventViewModel
 
 class RoutingViewModel(

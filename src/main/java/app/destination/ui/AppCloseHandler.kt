@@ -2,6 +2,8 @@ package app.destination.ui
 
 import app.analytics.ActionLogType
 import app.analytics.NavigationEvent
+import analytics4.AppCloseData as AppClosePlaceInfo
+import analytics4.AppClosePlace
 import kotlinx.coroutines.CoroutineScope
 
 class AppCloseHandler(

@@ -18,23 +18,24 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.destination.ui.State as DestinationState
 import app.config5.Orientation as ConfigurationEnum
-import app.map.effects.handleAttachDestinationMarker
-import app.map.effects.observeMapInReadyState
-import app.map.gestures.handleLongClickOnMap
-import app.search.effects.handleNavigateToSelectPoint
+import app.core.CoreUtils.Companion.HandleAttachDestinationMarker as handleAttachDestinationMarker
+import app.core.CoreUtils.Companion.ObserveMapInReadyState as observeMapInReadyState
+import extensions.ProvideLongClickOnMap as handleLongClickOnMap
+import app.bellaza.mapping.ModelMappers.Companion.HandleNavigateToSelectPointScreen as handleNavigateToSelectPoint
 import app.search.ui.SearchViewModel
 import app.theme3.ColorsLocal
 import androidx.activity.compose.BackHandler as HandleBackPress
 import support.HandleHomeActions
-import app.ui.lifecycle.handleScreenInShowing
-import app.ui.state.collectHomeStateLambda
+import splash.AppUtils.handleScreenInShowing
+import viewstate.collectState as collectHomeStateLambda
 import app.bellaza.network.applyPlatformColors
 import app.ui.system.handleHomeConfigurationChange
-import app.ui.system.handleHomeMapCameraPadding
+import app.bellaza.network.HandleHomeMapCameraPadding as handleHomeMapCameraPadding
 import compositionlocal.LocalProvidedValue
 import home.ui.components.HomeTopBarContent
 import org.koin.androidx.compose.koinViewModel
-import util.DestinationKind
+import util.Loaded
+import destination.detail.DestinationAddressDetailUiModel
 
 @Composable
 fun HomeScreen() {
@@ -49,8 +50,8 @@ fun HomeScreen() {
     // The status bar gets a solid colour only while the noisy-location banner sits at the top;
     // otherwise the content behind it shows through.
     applyPlatformColors(
-        statusBar = if (state.value.isLocationNoisy) ColorsLocal.current.surface.statusBar else Color.Transparent,
-        navigationBar = ColorsLocal.current.surface.navigationBar
+        statusBarColor = if (state.value.isLocationNoisy) ColorsLocal.current.surface.statusBar else Color.Transparent,
+        navigationBarColor = ColorsLocal.current.surface.navigationBar
     )
 
     HandleHomeActions(
@@ -82,7 +83,7 @@ fun HomeScreen() {
     ) {
         // Banner shown while the location is noisy
         AnimatedVisibility(visible = state.value.isLocationNoisy) {
-            LocationNoisyContent()
+            NoisyStatusBanner()
         }
 
         Box(
@@ -90,11 +91,11 @@ fun HomeScreen() {
             contentAlignment = Alignment.TopStart
         ) {
             HomeTopBarContent(
-                mapType = state.value.showMapType,
-                showMenu = state.value.showMenu,
+                showMenuButton = state.value.hasNoDestinationMarker,
+                showBackButton = state.value.shouldShowBackButton,
                 modifier = Modifier.align(Alignment.TopCenter),
-                onMenuClick = viewModel::menuClicked,
-                onBackClick = { handleBackPress(viewModel, sheetState, searchViewModel, state) }
+                onMenuClicked = viewModel::menuClicked,
+                onBackClicked = { handleBackPress(viewModel, sheetState, searchViewModel, state) }
             )
 
             // Both layouts take the same arguments, so any change to one call has to be mirrored
@@ -103,26 +104,26 @@ fun HomeScreen() {
                 ConfigurationEnum.Portrait -> {
                     HomeScreenPortrait(
                         modifier = Modifier.fillMaxSize(),
-                        searchResultsUiModel = state.value.showSearchResults,
-                        isRouting = state.value.destinationKind == DestinationKind.Routing,
-                        zoomLevel = state.value.showZoomLevel,
-                        currentSelectLocation = state.value.currentSelectLocation.get(),
-                        searchItemClick = { viewModel.onSearchItemClick() },
-                        composeContainerClick = { searchViewModel.onDeviceLocationFetched() },
-                        sheetState = sheetState
+                        homeViewModel = { viewModel },
+                        searchViewModel = { searchViewModel },
+                        bottomSheetScaffoldState = sheetState,
+                        sheetOpen = state.value.hasDestinationMarker,
+                        expandable = state.value.hasAddressDetailOfKind,
+                        dragEnabled = state.value.previewButton is Loaded<*>,
+                        destinationAddressDetail = state.value.destinationAddressDetail.get() ?: DestinationAddressDetailUiModel("", "")
                     )
                 }
 
                 ConfigurationEnum.Landscape -> {
                     HomeScreenLandscape(
                         modifier = Modifier.fillMaxSize(),
-                        searchResultsUiModel = state.value.showSearchResults,
-                        isRouting = state.value.destinationKind == DestinationKind.Routing,
-                        zoomLevel = state.value.showZoomLevel,
-                        currentSelectLocation = state.value.currentSelectLocation.get(),
-                        searchItemClick = { viewModel.onSearchItemClick() },
-                        composeContainerClick = { searchViewModel.onDeviceLocationFetched() },
-                        sheetState = sheetState
+                        homeViewModel = { viewModel },
+                        searchViewModel = { searchViewModel },
+                        bottomSheetScaffoldState = sheetState,
+                        sheetOpen = state.value.hasDestinationMarker,
+                        expandable = state.value.hasAddressDetailOfKind,
+                        dragEnabled = state.value.previewButton is Loaded<*>,
+                        destinationAddressDetail = state.value.destinationAddressDetail.get() ?: DestinationAddressDetailUiModel("", "")
                     )
                 }
             }

@@ -18,6 +18,6 @@ val NoisyStatusBanner: @Composable AnimatedVisibilityScope.() -> Unit = {
         modifier = Modifier.fillMaxWidth(),
         backgroundColor = CalbevanTheme.colors.surface.statusBar,
         contentColor = CalbevanTheme.colors.text.onStatusBar,
-        message = stringResource(R.string.noisy_location_status),
+        title = stringResource(R.string.noisy_location_status),
     )
 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import destination.detail.DestinationAddressDetailUiModel
 import home.ui.components.HomeBottomSheetsBackContent
 import home.ui.components.HomeBottomSheetsContent
+import app.search.ui.SearchViewModel
 
 /**
  * Splits the screen into two equal halves: back content on the left, sheets on the right. No

@@ -14,7 +14,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import destination.detail.DestinationAddressDetailUiModel
-import home.ui.components.HomeBottomBarHeight
+import home.ui.components.bottomBarHeight as HomeBottomBarHeight
+import app.search.ui.SearchViewModel
 import home.ui.components.HomeBottomSheetsBackContent
 import home.ui.components.HomeBottomSheetsContent
 

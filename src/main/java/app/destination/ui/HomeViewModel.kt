@@ -4,11 +4,11 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import app.logs.AddLogActionLoggerUseCase
 import app.logs.GetLastAppLogsConfigUseCase
-import camera.asMapPoint
+import app.map.camera.MapCameraUpdate
 import common.launchRequest
-import config.AppConfig
+import app.bellaza.config.BellazaConfig as AppConfig
 import preview.util.CoroutineDispatcherProvider
-import geocoding.ReverseUseCase
+import geocoding.ReverseGeocodeUseCase as ReverseUseCase
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,77 +17,87 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import location.LatLng
 import location.UserLocation
-import logs.LogAction
-import mapping.toLatLng
+import app.analytics.NavigationEvent as LogAction
+import app.mapping.toLatLng
 import noise.mode.NoiseMode
-import request.RequestStatus
-import routing.FetchRouteUseCase
+import util.Idle
+import app.trip2.TripReporter as FetchRouteUseCase
 import app.trip2.GetRoutingDestinationFlowUseCase
 import app.trip2.SetRoutingDestinationUseCase
-import routing.SetRoutingOriginUseCase
+import app.trip2.RouteStateAccessorG as SetRoutingOriginUseCase
 import app.trip.GetActiveTripIdUseCase
 import app.location3.GetUserLocationFlowUseCase
-import userlocation.GetUserLocationStatusFlowUseCase
+import app.location3.UserLocationProvider as GetUserLocationStatusFlowUseCase
 import coreui.EventViewModel
 import app.destination.ui.State as DestinationState
+import app.sdk.dispatch.SwitchLambda
+import util.Loaded
 
 /**
  * ViewModel for the home map screen. Manages the map camera, the user's location and the routing
  * state.
  */
 class HomeViewModel(
-  private val getUserLocationFlowUseCase: GetUserLocationFlowUseCase,
-  private val getUserLocationStatusFlowUseCase: GetUserLocationStatusFlowUseCase,
-  private val fetchRoutesUseCase: FetchRouteUseCase,
+  val getUserLocationFlowUseCase: GetUserLocationFlowUseCase,
+  val getUserLocationStatusFlowUseCase: GetUserLocationStatusFlowUseCase,
+  val fetchRoutesUseCase: FetchRouteUseCase,
   private val setRoutingDestinationUseCase: SetRoutingDestinationUseCase,
-  private val getRoutingDestinationFlowUseCase: GetRoutingDestinationFlowUseCase,
-  private val setRoutingOriginUseCase: SetRoutingOriginUseCase,
-  private val getActiveTripIdUseCase: GetActiveTripIdUseCase,
-  private val reverseUseCase: ReverseUseCase,
+  val getRoutingDestinationFlowUseCase: GetRoutingDestinationFlowUseCase,
+  val setRoutingOriginUseCase: SetRoutingOriginUseCase,
+  val getActiveTripIdUseCase: GetActiveTripIdUseCase,
+  val reverseUseCase: ReverseUseCase,
   private val getLastAppLogsConfigUseCase: GetLastAppLogsConfigUseCase,
   private val addLogActionLoggerUseCase: AddLogActionLoggerUseCase,
   private val bellazaConfig: AppConfig,
   coroutineDispatcherProvider: CoroutineDispatcherProvider
 ) :
   EventViewModel<DestinationState>(
-    DestinationState(null, RequestStatus.Idle, RequestStatus.Success(Unit), false, NoiseMode.Normal),
+    DestinationState(null, Idle, Loaded(Unit), false, NoiseMode.Normal),
     coroutineDispatcherProvider,
   ) {
   /**
    * Set after the first successful centering so later location updates don't pull the camera back;
    * toggleRouting resets it to allow one more centering.
    */
-  private var hasCenteredOnLocation = false
+  @JvmField var initialLocationApplied = false
   // Track ongoing tasks for coroutine management
   private var fetchRoutesTask: Job? = null
-  private var userLocationJob: Job? = null
-  private var locationStatusJob: Job? = null
-  private var destinationJob: Job? = null
+  @JvmField var statusJob: Job? = null
+  @JvmField var routeJob: Job? = null
+  @JvmField var destinationJob: Job? = null
   /**
    * Both collectors call centerOnUserLocation, so centering happens on whichever of a usable
    * status or a location arrives last.
    */
-  private val centeringEnabledFlow = MutableStateFlow(false)
-  private val lastLocationFlow = MutableStateFlow<UserLocation?>(null)
+  @JvmField val centeringEnabledFlow = MutableStateFlow(false)
+  @JvmField val lastLocationFlow = MutableStateFlow<UserLocation?>(null)
 
   init {
+    screenInShowing()
+  }
+
+  /** Restarts the collectors, e.g. each time the home screen shows again. */
+  fun screenInShowing() {
+    statusJob?.cancel()
+    routeJob?.cancel()
+    destinationJob?.cancel()
+    initialLocationApplied = false
     /** Monitor location updates and the routing destination. */
     viewModelScope.launch(coroutineDispatcherProvider.default) {
-      userLocationJob = launch {
+      statusJob = launch {
         getUserLocationFlowUseCase().collect { userLocation ->
           lastLocationFlow.value = userLocation
           centerOnUserLocation()
         }
       }
-      locationStatusJob = launch {
-        getUserLocationStatusFlowUseCase().collect { userLocationStatus ->
-          centeringEnabledFlow.value = userLocationStatus is RequestStatus.Success
-          centerOnUserLocation()
+      routeJob = launch {
+        getUserLocationStatusFlowUseCase().collect { locationStatus ->
+          updateState { copy(locationStatus = locationStatus) }
         }
       }
       destinationJob = launch {
         getRoutingDestinationFlowUseCase().collect { destinationMarker ->
-          updateState { copy(destinationMarker = destinationMarker) }
+          updateState { SwitchLambda(destinationMarker, 5)(this) as DestinationState }
           // Reverse geocoding also starts the route fetch; a null marker cancels any running fetch
           // and resets routesStatus to Idle.
           if (destinationMarker != null) reverseGeocodeLocation() else fetchRoutes(null)
@@ -96,18 +106,18 @@ class HomeViewModel(
     }
   }
 
-  private suspend fun logAction(action: LogAction) {
+  suspend fun logAction(action: LogAction) {
     addLogActionLoggerUseCase.logAction(action)
   }
 
-  private suspend fun isLocationLoggingEnabled(): Boolean =
-    getLastAppLogsConfigUseCase.fetch()?.location?.enabled ?: false
+  suspend fun isDebugLoggingEnabled(): Boolean =
+    getLastAppLogsConfigUseCase.fetch()?.appClose?.enabled ?: false
 
-  private suspend fun isRoutingLoggingEnabled(): Boolean =
-    getLastAppLogsConfigUseCase.fetch()?.routing?.enabled ?: false
+  suspend fun isTelemetryEnabled(): Boolean =
+    getLastAppLogsConfigUseCase.fetch()?.showPreviewClick?.enabled ?: false
 
-  private suspend fun isGeocodingLoggingEnabled(): Boolean =
-    getLastAppLogsConfigUseCase.fetch()?.geocoding?.enabled ?: false
+  suspend fun isTrackingEnabled(): Boolean =
+    getLastAppLogsConfigUseCase.fetch()?.menuClick?.enabled ?: false
 
   /**
    * Centers the map on the user's last known location once, as long as centering is enabled and
@@ -115,13 +125,13 @@ class HomeViewModel(
    */
   private fun centerOnUserLocation() {
     // A set destination marker blocks centering so the camera stays on the chosen destination.
-    if (!hasCenteredOnLocation && centeringEnabledFlow.value &&
+    if (!initialLocationApplied && centeringEnabledFlow.value &&
       state.value.destinationMarker == null) {
       val value = lastLocationFlow.value
       if (value != null) {
         // Street-level zoom for the initial centering
         moveCamera(value.toLatLng(), 15f)
-        hasCenteredOnLocation = true
+        initialLocationApplied = true
       }
     }
   }
@@ -140,10 +150,9 @@ class HomeViewModel(
       viewModelScope.launch(coroutineDispatcherProvider.default) {
         // The flag is cleared right before the call, so this centering may move the camera again
         // if centering is enabled and a location is known.
-        hasCenteredOnLocation = false
+        initialLocationApplied = false
         centerOnUserLocation()
       }
-      emitEvent(ReturnToFollowing)
     }
   }
 
@@ -154,7 +163,7 @@ class HomeViewModel(
    * @param zoomLevel The map zoom level to use
    */
   fun moveCamera(position: LatLng, zoomLevel: Float?) {
-    emitEvent(MoveCameraToPosition(position.asMapPoint(zoomLevel)))
+    emitEvent(MoveCameraToPosition(MapCameraUpdate(position, zoomLevel, null, null)))
   }
 
   /**
@@ -175,7 +184,6 @@ class HomeViewModel(
             lastLocationFlow.filterNotNull().first()
             reverseGeocodeLocation()
           }
-          emitEvent(RefreshTripSession)
           return
         }
 
@@ -184,15 +192,14 @@ class HomeViewModel(
     viewModelScope.launch(coroutineDispatcherProvider.default) { fetchRoutes(position) }
 
     viewModelScope.launch(coroutineDispatcherProvider.default) {
-      setRoutingOriginUseCase(lastUserLocation.toLatLng())
+      SetTripHandler(this, this@HomeViewModel, lastUserLocation)()
     }
 
     launchRequest(
-      state.value.geocodingStatus,
+      state.value.destinationAddressDetail,
       { reverseUseCase(position) },
-    ) { status ->
-      updateState { copy(geocodingStatus = status) }
-    }
+      RouteResultConsumer(this, 1),
+    )
   }
 
   /**
@@ -208,17 +215,61 @@ class HomeViewModel(
     if (destination != null) {
       fetchRoutesTask =
         launchRequest(
-          state.value.routesStatus,
-          { fetchRoutesUseCase(lastLocationFlow.value?.toLatLng(), destination) },
-        ) { status ->
-          updateState { copy(routesStatus = status) }
-        }
+          state.value.previewButton,
+          { RideStartReporter(this, lastLocationFlow.filterNotNull().first(), destination)() },
+          RouteResultConsumer(this, 0),
+        )
     } else {
-      updateState { copy(routesStatus = RequestStatus.Idle) }
+      updateState { copy(previewButton = Idle) }
     }
   }
 
+  /** The map is ready: centering is enabled and the camera moves to the user once a location is known. */
+  fun onMapReady() {
+    viewModelScope.launch(coroutineDispatcherProvider.default) {
+      centeringEnabledFlow.value = true
+      centerOnUserLocation()
+    }
+  }
+
+  /** A point picked on the map (long click) becomes the routing destination. */
+  fun destinationSelected(latLng: LatLng) {
+    setRoutingDestinationUseCase(latLng)
+  }
+
+  fun onSearchItemClick() {
+    emitEvent(BannerPrimaryType.CollapseBottomSheet)
+  }
+
+  fun menuClicked() {
+    viewModelScope.launch(coroutineDispatcherProvider.default) { MenuClickHandler(this, this@HomeViewModel)() }
+    emitEvent(BannerPrimaryType.NavigateToMenu)
+  }
+
+  /** Closing the preview sheet clears the destination. */
+  fun previewCloseClicked() {
+    setRoutingDestinationUseCase(null)
+  }
+
+  fun showPreviewClicked() {
+    val trip = lastLocationFlow.value
+    if (trip != null) {
+      viewModelScope.launch(coroutineDispatcherProvider.default) {
+        PreviewClickHandler(state.value.destinationMarker?.position, trip, this@HomeViewModel)(this)
+      }
+    }
+    emitEvent(BannerPrimaryType.NavigateToPreview)
+  }
+
   companion object {
-    val SHEET_PEEK_HEIGHT = 50.dp
+    val markerSize = 50.dp
+
+    @JvmStatic fun centerOnUserLocation(viewModel: HomeViewModel) = viewModel.centerOnUserLocation()
+
+    @JvmStatic suspend fun isDebugLoggingEnabled(viewModel: HomeViewModel): Boolean = viewModel.isDebugLoggingEnabled()
+
+    @JvmStatic suspend fun isTelemetryEnabled(viewModel: HomeViewModel): Boolean = viewModel.isTelemetryEnabled()
+
+    @JvmStatic suspend fun isTrackingEnabled(viewModel: HomeViewModel): Boolean = viewModel.isTrackingEnabled()
   }
 }

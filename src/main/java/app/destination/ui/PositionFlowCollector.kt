@@ -11,7 +11,7 @@ class PositionFlowCollector(
     suspend operator fun invoke(): Nothing {
         // Throws ClassCastException unless the status source is a FootstepController.
         val footstepController = viewModel.getUserLocationStatusFlowUseCase.source as FootstepController
-        footstepController.stateFlow.collect(ViewModelCollector(viewModel, 2))
+        footstepController.status.collect(ViewModelCollector(viewModel, 2))
         // Reached only if collection ends; satisfies Nothing.
         throw NoWhenBranchMatchedException()
     }

@@ -5,6 +5,8 @@ import app.analytics.NavigationEvent
 import app.analytics.preview.ShowPreviewClickData as PreviewClickInfo
 import location.LatLng
 import location.UserLocation
+import app.bellaza.network.toLocationFix
+import app.domain.toLogLocation
 import kotlinx.coroutines.CoroutineScope
 
 class PreviewClickHandler(
@@ -27,9 +29,9 @@ class PreviewClickHandler(
                 null,
                 null,
                 PreviewClickInfo(
-                    toLocationFix(trip),
+                    trip.toLocationFix(),
                     destination?.let { destination ->
-                        toLocationData(destination)
+                        destination.toLogLocation()
                     }),
             )
             viewModel.logAction(event)

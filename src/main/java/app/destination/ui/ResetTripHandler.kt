@@ -1,6 +1,7 @@
 package app.destination.ui
 
 import kotlinx.coroutines.CoroutineScope
+import mapstate.RouteViewModel
 
 class ResetTripHandler(
     private val input: CoroutineScope,
@@ -8,6 +9,6 @@ class ResetTripHandler(
 ) {
     suspend operator fun invoke() {
         // Passes a null origin with the same true flag SetTripHandler uses.
-        viewModel.setRoutingOriginUseCase.updateSelection(null, true)
+        (viewModel.setRoutingOriginUseCase.stateHolder as RouteViewModel).run { currentLocation.value = null; setAutoReroute(true) }
     }
 }

@@ -2,6 +2,7 @@ package app.destination.ui
 
 import location.LatLng
 import location.UserLocation
+import app.mapping.toLatLng as toLocationPoint
 import navigation.refresh.SelveTecTrigger
 import navigation.refresh.RoutesRequest
 

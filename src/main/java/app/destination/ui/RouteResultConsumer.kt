@@ -1,12 +1,12 @@
 package app.destination.ui
 
-import app.di2.ConfigBlock
 import app.navigation.state.PreviewStateMapper
-import errors.RouteException
+import app.errors.EmptyRoutesException as RouteException
 import java.util.concurrent.CancellationException
 import location2.ReverseResult
 import util.Failed
 import util.Idle
+import util.Loading
 import util.Loaded
 import util.ValueSupplier
 
@@ -30,21 +30,21 @@ class RouteResultConsumer(
                     ),
                 )
                 if (value is Loaded) {
-                    eventSink.dispatchEvent(SearchBoxRow)
+                    eventSink.dispatchEvent(BannerPrimaryType.CollapseBottomSheet)
                 }
                 // A RouteException and any other failure emit different events.
                 if (value is Failed) {
                     if (value.throwable is RouteException) {
-                        eventSink.dispatchEvent(MapAndSearchAction)
+                        eventSink.dispatchEvent(BannerPrimaryType.ShowFirstRouteError)
                     } else {
-                        eventSink.dispatchEvent(AppViewModel)
+                        eventSink.dispatchEvent(BannerPrimaryType.ShowSecondRouteError)
                     }
                 }
             }
             else -> {
                 // In this branch Loading dispatches nothing.
                 if (value is Idle) {
-                    eventSink.dispatchState(ConfigBlock(21))
+                    eventSink.dispatchState { s: State -> s.copy(destinationAddressDetail = Idle) }
                 }
                 if (value is Loaded) {
                     val reverseResult =
@@ -54,14 +54,19 @@ class RouteResultConsumer(
                 if (value is Failed) {
                     // A cancelled lookup gets its own state, separate from other failures.
                     if (value.throwable is CancellationException) {
-                        eventSink.dispatchState(ConfigBlock(20))
+                        eventSink.dispatchState { s: State -> s.copy(destinationAddressDetail = Loading) }
                     } else {
-                        eventSink.dispatchState(
-                            ConfigBlock(22),
-                        )
+                        eventSink.dispatchState { s: State ->
+                            s.copy(destinationAddressDetail = Failed(value.title, value.throwable))
+                        }
                     }
                 }
             }
         }
     }
 }
+
+/** Applies a state reducer of the dispatch classes (typed over Any) to the home state. */
+private fun HomeViewModel.dispatchState(update: (State) -> Any?) = updateState { update(this) as State }
+
+private fun HomeViewModel.dispatchEvent(event: Any?) = emitEvent(event)

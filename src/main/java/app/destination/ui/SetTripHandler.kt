@@ -2,6 +2,8 @@ package app.destination.ui
 
 import kotlinx.coroutines.CoroutineScope
 import location.UserLocation
+import app.mapping.toLatLng as toLocationPoint
+import mapstate.RouteViewModel
 
 class SetTripHandler(
     private val input: CoroutineScope,
@@ -11,6 +13,6 @@ class SetTripHandler(
     suspend operator fun invoke() {
         val origin = trip.toLocationPoint()
         // Same call as ResetTripHandler, but with the trip's location as origin.
-        viewModel.setRoutingOriginUseCase.updateSelection(origin, true)
+        (viewModel.setRoutingOriginUseCase.stateHolder as RouteViewModel).run { currentLocation.value = origin; setAutoReroute(true) }
     }
 }

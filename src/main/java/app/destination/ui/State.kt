@@ -12,7 +12,7 @@ import noise.mode.NoiseMode as LocationStatus
  */
 data class State(
     val destinationMarker: MapMarker?,
-    val destinationAddressDetail: ValueSupplier<AddressDetail>,
+    val destinationAddressDetail: ValueSupplier<out AddressDetail>,
     val previewButton: ValueSupplier<out Unit>,
     val shouldShowBackButton: Boolean,
     val locationStatus: LocationStatus,

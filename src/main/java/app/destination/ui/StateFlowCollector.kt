@@ -10,7 +10,7 @@ class StateFlowCollector(
 ) {
     suspend operator fun invoke(): Nothing {
         // Throws ClassCastException if the source isn't a RouteViewModel.
-        val routeViewModel = viewModel.getRoutingDestinationFlowUseCase.source as RouteViewModel
+        val routeViewModel = viewModel.getRoutingDestinationFlowUseCase.stateHolder as RouteViewModel
         // Collecting this flow never completes normally
         routeViewModel.selectedRoute.collect(ViewModelCollector(viewModel, 0))
         // Reached only if collection returns; satisfies the Nothing return type.

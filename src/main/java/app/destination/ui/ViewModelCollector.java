@@ -33,11 +33,10 @@ public final class ViewModelCollector implements FlowCollector {
         switch (this.kind) {
             case 0:
                 LatLng latLng = (LatLng) obj;
-                float f = HomeViewModel.SHEET_PEEK_HEIGHT;
                 // A null LatLng clears the selection. The one-shot pulse marker is read before the
                 // state update below and is detached if present.
                 if (latLng == null) {
-                    MapMarker mapMarker = ((HomeMapState) homeViewModel.markerState.getValue()).pulseOneShot;
+                    MapMarker mapMarker = ((State) homeViewModel.state.getValue()).getDestinationMarker();
                     if (mapMarker != null) {
                         homeViewModel.emitEvent(new DetachMapMarker(mapMarker));
                     }
@@ -46,7 +45,7 @@ public final class ViewModelCollector implements FlowCollector {
                 homeViewModel.updateState(new SwitchLambda(latLng, 5));
                 if (latLng != null) {
                     homeViewModel.moveCamera(latLng, new Float(15.0f));
-                    homeViewModel.emitEvent(AnnouncementLevel.DEFAULT);
+                    homeViewModel.emitEvent(BannerPrimaryType.CloseBottomSheet.INSTANCE);
                 }
                 // A COROUTINE_SUSPENDED result is passed through so the collector suspends; any
                 // other result completes this emission.

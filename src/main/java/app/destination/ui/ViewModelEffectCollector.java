@@ -47,7 +47,6 @@ public final class ViewModelEffectCollector extends SuspendLambda implements Fun
         CoroutineScope coroutineScope = (CoroutineScope) this.value;
         HomeViewModel homeViewModel = this.viewModel;
         StateReducer stateReducer = new StateReducer(homeViewModel, 3);
-        float f = HomeViewModel.SHEET_PEEK_HEIGHT;
         homeViewModel.updateState(stateReducer);
         return Unit.INSTANCE;
     }

@@ -20,37 +20,37 @@ internal class LocationTrackerWrapper(
     /**
      * The local copy is updated before the call is forwarded to the delegate.
      */
-    override fun addPermissionStatusListener(onPermissionStatusChange: CallbackHolder) {
+    override fun registerCallback(onPermissionStatusChange: CallbackHolder) {
         permissionStatusListeners = permissionStatusListeners + onPermissionStatusChange
-        delegate.addPermissionStatusListener(onPermissionStatusChange)
+        delegate.registerCallback(onPermissionStatusChange)
     }
 
     /**
      * List `-` drops only the first equal holder, so a holder added twice is still held once after
      * one removal.
      */
-    override fun removePermissionStatusListener(onPermissionStatusChange: CallbackHolder) {
+    override fun unregisterCallback(onPermissionStatusChange: CallbackHolder) {
         permissionStatusListeners = permissionStatusListeners - onPermissionStatusChange
-        delegate.removePermissionStatusListener(onPermissionStatusChange)
+        delegate.unregisterCallback(onPermissionStatusChange)
     }
 
-    override fun addUserLocationListener(onUserLocationChange: CallbackHolder) {
+    override fun addObserver(onUserLocationChange: CallbackHolder) {
         userLocationListeners = userLocationListeners + onUserLocationChange
-        delegate.addUserLocationListener(onUserLocationChange)
+        delegate.addObserver(onUserLocationChange)
     }
 
-    override fun removeUserLocationListener(onUserLocationChange: CallbackHolder) {
+    override fun removeObserver(onUserLocationChange: CallbackHolder) {
         userLocationListeners = userLocationListeners - onUserLocationChange
-        delegate.removeUserLocationListener(onUserLocationChange)
+        delegate.removeObserver(onUserLocationChange)
     }
 
-    override fun addGpsStatusListener(onGpsStatusChange: CallbackHolder) {
+    override fun bindObserver(onGpsStatusChange: CallbackHolder) {
         gpsStatusListeners = gpsStatusListeners + onGpsStatusChange
-        delegate.addGpsStatusListener(onGpsStatusChange)
+        delegate.bindObserver(onGpsStatusChange)
     }
 
-    override fun removeGpsStatusListener(onGpsStatusChange: CallbackHolder) {
+    override fun unbindObserver(onGpsStatusChange: CallbackHolder) {
         gpsStatusListeners = gpsStatusListeners - onGpsStatusChange
-        delegate.removeGpsStatusListener(onGpsStatusChange)
+        delegate.unbindObserver(onGpsStatusChange)
     }
 }

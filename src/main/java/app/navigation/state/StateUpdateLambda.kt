@@ -43,11 +43,13 @@ import app.location8.StateHolder
 import app.settings3.MapState
 import app.map.camera.CameraMode
 import app.navigation.ui.ProgressLineUiState
+import app.navigation.ui.ProgressLineSegmentUiState
+import navigation.route.NavigationRouteSelectorUiModel
 import app.permission.ObserverDisposable
 import app.permission.PermissionState as PermissionStateHolder
 import app.place.Favorite
 import app.place.PlaceType
-import app.viewmodel.RoutingUiState
+import app.viewmodel.State2 as RoutingUiState
 import app.viewmodel.RoutingViewModel
 import java.lang.Runnable as ScheduledTask
 import kotlinx.coroutines.channels.SendChannel as ValueSink
@@ -98,7 +100,7 @@ class StateUpdateLambda(
         // Rebuilds the route state from the captured routes; isSingleRoute is true only for
         // exactly one route, so an empty list gives false.
         0 -> {
-            val routes = extra as ImmutableItems<Any?>
+            val routes = extra as ImmutableItems<NavigationRouteSelectorUiModel>
             (value0 as RouteUiState).copy(
                 routes = receiver as RoutesModel,
                 isSingleRoute = routes.size == 1,
@@ -305,7 +307,7 @@ class StateUpdateLambda(
             val progressUiState = (receiver as RoutingViewModel).uiState.value.progressUiState
             (value0 as RoutingUiState).copy(
                 progressUiState = progressUiState.copy(
-                    progressLine = ProgressLineUiState((extra as ArrayList<*>).toImmutableList(), 2),
+                    progressLine = ProgressLineUiState((extra as ArrayList<ProgressLineSegmentUiState>).toImmutableList()),
                 ),
             )
         }
@@ -319,8 +321,8 @@ class StateUpdateLambda(
 
         17 -> {
             val mapState = value0 as MapState
-            val invisibleLayers = (receiver as List<*>).toImmutableList()
-            val deprecatedInvisibleLayers = (extra as List<*>).toImmutableList()
+            val invisibleLayers = (receiver as List<String>).toImmutableList()
+            val deprecatedInvisibleLayers = (extra as List<String>).toImmutableList()
             mapState.copy(
                 mapLayersState = mapState.mapLayersState.copy(
                     invisibleLayers = invisibleLayers,
@@ -427,7 +429,7 @@ class StateUpdateLambda(
         // Kind 27 updates a batch of rows, while every kind outside 0..27 falls through to
         // inserting a single row.
         27 -> {
-            (receiver as ActionLogDao).updateAdapter.handleMultiple(
+            (receiver as ActionLogDao).deleteAdapter.handleMultiple(
                 value0 as SQLiteConnection,
                 extra as ArrayList<ActionLogRow>,
             )

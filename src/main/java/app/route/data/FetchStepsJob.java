@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-import filters.StepFilter;
+import app.dispatch2.FunctionDispatcher;
 
 import navigation.voice.NextStepVoiceInfo;
 
@@ -57,7 +57,7 @@ public final class FetchStepsJob extends SuspendLambda implements Function2<Obje
         CoroutineScope scope = (CoroutineScope) this.result;
         RouteBundle bundle = this.repository;
         ItemsHolder holder = bundle.startRecord;
-        StepFilter filter = new StepFilter(16);
+        FunctionDispatcher filter = new FunctionDispatcher(16);
         // startIndex and endIndex reach findVisibleItems as its leg and step indices. Each visible
         // step gets its own LoadStepJob in the same scope.
         for (NextStepVoiceInfo step : (ArrayList<NextStepVoiceInfo>) holder.items.findVisibleItems(this.startIndex, this.endIndex, filter)) {

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-import filters.StepFilter;
+import app.dispatch2.FunctionDispatcher;
 
 import navigation.voice.NextStepVoiceInfo;
 
@@ -56,7 +56,7 @@ public final class LoadStepsJob extends SuspendLambda implements Function2<Objec
         CoroutineScope scope = (CoroutineScope) this.result;
         StepBundleHolder holder = this.bundle;
         ItemsWrapper wrapper = holder.steps;
-        StepFilter filter = new StepFilter(17);
+        FunctionDispatcher filter = new FunctionDispatcher(17);
         // startIndex and endIndex reach findVisibleItems as its leg and step indices. Each visible
         // step gets its own LoadStepItemJob in the same scope.
         for (NextStepVoiceInfo step : (ArrayList<NextStepVoiceInfo>) wrapper.query.findVisibleItems(this.startIndex, this.endIndex, filter)) {

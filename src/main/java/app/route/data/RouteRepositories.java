@@ -1,6 +1,6 @@
 package app.route.data;
 
-import routes.RouteRepository;
+import app.trip2.RouteRepository;
 
 public final class RouteRepositories {
     public final RouteRepository routeRepository;

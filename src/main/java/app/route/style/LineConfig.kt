@@ -18,8 +18,8 @@ data class LineConfig(
         val DEFAULT = LineConfig(
             TraveledColorConfig.DEFAULT,
             ColorConfig(lightColor = "#00FFFFFF", darkColor = "#00FFFFFF"),
-            ThemePalettes.lightPalette,
-            ThemePalettes.darkPalette
+            RouteController.DEFAULT,
+            RouteController.ALTERNATE
         )
     }
 

@@ -9,11 +9,11 @@ import kotlin.Pair;
  */
 public abstract class RouteController {
 
-    public static final ConstantHolder DEFAULT;
+    public static final RouteConfig DEFAULT;
     static {
         // Seven color pairs, then three scale tables. Entries one, three and seven are the same
         // pair. Entries four to six repeat one value in both slots.
-        DEFAULT = new ConstantHolder(new RouteColorConfig(
+        DEFAULT = new RouteConfig(new RouteColorConfig(
                 new ColorConfig("#276EF1", "#3DADFF"),
                 new ColorConfig("#174291", "#174291"),
                 new ColorConfig("#276EF1", "#3DADFF"),
@@ -43,7 +43,7 @@ public abstract class RouteController {
         
         // Only the colors differ from DEFAULT. The three scale tables repeat DEFAULT's values
         // exactly, so a scale change must be made in both places.
-        ALTERNATE = new ConstantHolder(new RouteColorConfig(
+        ALTERNATE = new RouteConfig(new RouteColorConfig(
                 new ColorConfig("#A0BFF8", "#B2D2F4"),
                 new ColorConfig("#5B91F5", "#6E9DD9"),
                 new ColorConfig("#A0BFF8", "#B2D2F4"),
@@ -76,5 +76,5 @@ public abstract class RouteController {
      * Assigned in the static block above. Java accepts that plain assignment to a blank final
      * before its declaration.
      */
-    public static final ConstantHolder ALTERNATE;
+    public static final RouteConfig ALTERNATE;
 }

@@ -1,7 +1,7 @@
 package app.routing.voice
 
-import app.grpc.ClientFactory
-import app.grpc.client.GrpcClientFactory
+import app.bridge.Bridge as ClientFactory
+import navigation.network.NavigationClient as GrpcClientFactory
 import java.io.IOException
 import fendavio.v1.GetBatchVoiceInstructionsLinkRequest
 import fendavio.v1.NavigationDornaServiceClient
@@ -14,7 +14,7 @@ class VoiceInstructionsGrpcClient(
      * The cast throws at construction time unless the factory is a GrpcClientFactory.
      */
     private val serviceClient: NavigationDornaServiceClient =
-        (clientFactory as GrpcClientFactory).grpcClient.create(NavigationDornaServiceClient::class)
+        (clientFactory as GrpcClientFactory).client.create(NavigationDornaServiceClient::class)
 
     @Throws(IOException::class)
     override suspend fun getBatchVoiceInstructionsLink(
@@ -24,7 +24,7 @@ class VoiceInstructionsGrpcClient(
         .apply {
             // Metadata is built anew on every call, so each request carries whatever the factory
             // produces at that moment.
-            requestMetadata = clientFactory.createMetadata()
+            requestMetadata = clientFactory.request()
         }
         .execute(request)
 

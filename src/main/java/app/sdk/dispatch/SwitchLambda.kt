@@ -33,11 +33,11 @@ import app.destination.ui.State as DestinationState
 import app.destination.ui.HomeViewModel
 import android.app.Application as CalbevanApplication
 import app.navigation.state.PreviewStateMapper
-import app.search.ui.SearchState
+import app.bellaza.mapandsearch.SearchState
 import app.search.ui.SearchViewModel
 import app.voice.steps.VoiceState
 
-import assets.Icons
+import bellaza.assets.NavigationIcons as Icons
 import bellaza.assets.NavigationSounds
 
 import app.map.state.EventQueue
@@ -81,7 +81,7 @@ import kotlin.text.MatchGroupCollection
 import kotlin.reflect.KVariance
 
 import location.LatLng
-import location.LocationFix
+import location.UserLocation as LocationFix
 import location.LocationProvider
 
 import app.location6.LocationEngineSource
@@ -104,7 +104,7 @@ import org.koin.core.module.Module
 import org.koin.core.registry.ScopeRegistry
 import org.koin.ext.getFullName
 
-import preview.RoutePreview
+import location2.ReverseResult as RoutePreview
 
 import reducer.RoutingStateUpdate
 
@@ -116,8 +116,8 @@ import util.ValueSupplier
 import app.embed.KeepScreenOnEffect
 
 import app.location5.AccessScope as DenoisingMode
-import sdk.LocationSample
-import sdk.SampleProvider
+import app.location.Location as LocationSample
+import app.location5.LocationProvider2 as SampleProvider
 
 import shared.GpsStatus
 
@@ -192,7 +192,7 @@ class SwitchLambda : (Any?) -> Any? {
                 val viewModel: SearchViewModel = captured as SearchViewModel
                 // Only the query is cleared. The panel is taken from the view model's current
                 // state, not from s.
-                s.copy(panel = viewModel.state.value.panel.copy(query = ""))
+                s.copy(searchBoxUiModel = viewModel.state.value.searchBoxUiModel.copy(text = ""))
             }
 
             3 -> {
@@ -235,7 +235,7 @@ class SwitchLambda : (Any?) -> Any? {
                             MapMarker(
                                 id = "home_destination_marker_id",
                                 position = it,
-                                icon = Icons.destinationMarker,
+                                icon = Icons.PIN,
                                 width = HomeViewModel.markerSize,
                                 height = HomeViewModel.markerSize,
                                 anchor = MapGravity.BOTTOM,
@@ -552,12 +552,12 @@ class SwitchLambda : (Any?) -> Any? {
                         // mockChangesDetectedAt take the sample time.
                         listener.onLocation(
                             LocationFix(
-                                lat = sample.latitude,
-                                lon = sample.longitude,
+                                latitude = sample.latitude,
+                                longitude = sample.longitude,
                                 speed = sample.speed ?: 0.0f,
-                                altitude = sample.altitude?.toFloat() ?: 0.0f,
+                                altitude = sample.altitude ?: 0.0,
                                 bearing = sample.bearing ?: 0.0f,
-                                accuracy = sample.accuracy ?: 0.0,
+                                accuracy = sample.accuracy?.toFloat() ?: 0.0f,
                                 provider = when (sample.provider) {
                                     SampleProvider.Android -> {
                                         LocationProvider.Android
@@ -575,7 +575,7 @@ class SwitchLambda : (Any?) -> Any? {
                                         LocationProvider.InHouse
                                     }
                                 },
-                                denoisingStage = when (sample.denoising) {
+                                denoiseType = when (sample.denoisedType) {
                                     // Denoising modes map one to one. LocalOnRemote becomes
                                     // SdkLocalAfterRemoteFailure.
                                     DenoisingMode.None -> {
@@ -594,9 +594,9 @@ class SwitchLambda : (Any?) -> Any? {
                                         DenoisingStage.SdkLocalAfterRemoteFailure
                                     }
                                 },
-                                isMock = sample.isMock ?: false,
-                                timestamp = sample.time,
-                                mockChangesDetectedAt = sample.time,
+                                isMock = sample.isMocked ?: false,
+                                timestamp = sample.timestamp,
+                                clientTimestamp = sample.timestamp,
                             ),
                         )
                     }

@@ -77,7 +77,7 @@ internal class SearchFlowCollector(
             2 -> {
                 val action = value as LocationEvent
                 if (action is MoveCameraToPosition) {
-                    (holder as MapLayerHost?)?.moveCamera(action.mapCameraUpdate)
+                    (holder as MapLayerHost?)?.setCameraUpdate(action.mapCameraUpdate)
                 } else {
                     val s = controller as PermissionState
                     if (action == OpenLocationSettings) {

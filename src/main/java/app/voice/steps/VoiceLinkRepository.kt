@@ -2,7 +2,7 @@ package app.voice.steps
 
 import app.mapping.toDomain
 import app.network.toParameterList
-import app.route.RouteVoiceInstruction
+import voice.info.VoiceInfo as RouteVoiceInstruction
 import app.routing.mapping.toBatchRequest
 import app.routing.mapping.toBatchVoiceInstructionLink
 import app.routing.voice.VoiceInstructionsApi
@@ -15,12 +15,12 @@ import app.voice.TimeDistanceTrigger
 import app.voice.VoiceAnnouncement
 import app.voice.VoiceInstruction
 import app.voice.VoiceTrigger
-import app.voice.links.VoiceLinkSource
+import voicelinks.VoiceLinkSource
 import cache.disk.MediaDiskCache
 import navigation.voice.VoiceAlternative
-import routing.voice.model.AnnouncementKind
+import routing.voice.model.VoiceAnnouncementType as AnnouncementKind
 import routing.voice.model.BatchVoiceInstructionLink
-import voice.info.VoiceInfo
+import app.incidents.LegStepVoiceInstruction as VoiceInfo
 import java.util.concurrent.locks.ReentrantLock
 
 internal class VoiceLinkRepository(
@@ -31,8 +31,8 @@ internal class VoiceLinkRepository(
 ) : VoiceLinkSource {
 
 
-    private val pendingRequests = ArrayList<Any>()
-    private val lock = ReentrantLock()
+    @JvmField val pendingRequests = ArrayList<VoiceStep>()
+    val lock = ReentrantLock()
 
 
     private suspend fun fetchLinks(
@@ -153,3 +153,7 @@ internal class VoiceLinkRepository(
         }
     }
 }
+
+/** The batch setting of the app config: on, the links come over gRPC. */
+private val R.GrpcConfig.batchEnabled: Boolean
+    get() = enable

@@ -1,6 +1,8 @@
 package home.ui.components
 
 import app.destination.ui.BannerPrimaryType
+import app.destination.ui.DetachMapMarker
+import app.destination.ui.MoveCameraToPosition
 import app.listeners.ForwardingListener
 import app.compose.locals.MapStateDelegate
 import app.toast.ui.ToastController
@@ -40,10 +42,10 @@ class DestinationEventCollector(
       BannerPrimaryType.CloseBottomSheet ->
         bottomSheetController?.setExpanded(false)
 
-      is BannerPrimaryType.MoveCameraToPosition ->
+      is MoveCameraToPosition ->
         mapController?.delegate.setCameraUpdate(value.mapCameraUpdate)
 
-      is BannerPrimaryType.DetachMapMarker ->
+      is DetachMapMarker ->
         mapController?.removeAttachment(value.mapMarker.id)
 
       BannerPrimaryType.NavigateToMenu ->

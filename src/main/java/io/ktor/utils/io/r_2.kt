@@ -2,7 +2,10 @@ package io.ktor.utils.io
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.State
 import app.listeners.ValueListener
+import app.pip.GetPipModeStateFlowUseCase
 import app.platform.PlatformBridge
 import org.koin.compose.koinInject
 import util.CalbevanDeepLink as DeepLink
@@ -22,5 +25,13 @@ object r_2 {
             platform.addOnDeepLinkListener(listener)
             onDispose { platform.removeOnDeepLinkListener(listener) }
         }
+    }
+
+    /** Whether the activity is in picture-in-picture mode, as a state that follows each change. */
+    @JvmStatic
+    @Composable
+    fun D(): State<Boolean> {
+        val pipModeState = koinInject<GetPipModeStateFlowUseCase>()
+        return pipModeState.getFlow().collectAsState()
     }
 }

@@ -4,6 +4,8 @@ import adapters.HostContainer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Dp
 import app.listeners.ValueListener
 import app.platform.PlatformBridge
 import kotlinx.coroutines.CoroutineScope
@@ -32,4 +34,9 @@ object u_2 {
     fun i(block: suspend CoroutineScope.() -> Unit) {
         LaunchedEffect(Unit, block)
     }
+
+    /** [dp] in pixels at the current screen density. */
+    @JvmStatic
+    @Composable
+    fun A(dp: Dp): Double = with(LocalDensity.current) { dp.toPx().toDouble() }
 }

@@ -39,14 +39,12 @@ import app.map.camera.MapMarker
 import app.map.lifecycle.AnnotationRemovalTask
 import app.map.lifecycle.CameraAnimationQueue
 import app.map.lifecycle.CameraScaleListener
-import mapsupport.DestroyObserver
-import mapsupport.GestureCallback
+import app.map.lifecycle.MapDestroyObserver as DestroyObserver
+import app.map.lifecycle.MapboxViewAction as GestureCallback
 import app.map.lifecycle.GestureMoveListener
 import app.map.lifecycle.MapLongClickForwarder
-import positioning.MapLocationProvider
-import app.search.ui2.CallbackAdapter
-import app.search.ui2.SearchEventHandler
-import tasks.DeferredAction
+import kotlin.jvm.internal.Ref
+import app.map.lifecycle.SetFlagAction
 
 class MapboxView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
@@ -58,29 +56,29 @@ class MapboxView @JvmOverloads constructor(
      */
     private val mapView = LayoutInflater.from(context)
         .inflate(R.layout.mapbox, this, true)
-        .findViewById<MapView>(R.id.mapboxView)
+        .findViewById<MapView>(R.id.mapboxView)!!
 
     private val mapViewHelper: CameraAnimationQueue = CameraAnimationQueue(mapView)
     /**
      * This needs mapView, so it must stay declared after it, because Kotlin initializes properties
      * in declaration order.
      */
-    private val pointAnnotationManager: PointAnnotationManager = mapView.annotations.createPointAnnotationManager()
-    private val mapboxMap: MapboxMap
+    internal val pointAnnotationManager: PointAnnotationManager = mapView.annotations.createPointAnnotationManager()
+    @JvmField val mapboxMap: MapboxMap
     private val locationProvider: MapLocationProvider = MapLocationProvider()
     private val isMapReady = AtomicBoolean(false)
 
     private var styleUrl: String? = null
     private var style: Style? = null
     private var mapConfig: MapConfig = MapConfig.DEFAULT
-    private var pendingActions: List<() -> Any?> = emptyList()
-    private var scaleActions: List<(Any?, Any?) -> Any?> = emptyList()
+    @JvmField var pendingActions: List<() -> Any?> = emptyList()
+    @JvmField var scaleActions: List<(Any?, Any?) -> Any?> = emptyList()
     private var mapLayersState: MapLayersState? = null
-    private var longClickActions: List<Any> = emptyList()
+    internal var longClickActions: List<Any> = emptyList()
     private var cameraPadding: MapCameraPadding? = null
-    private val moveListener: GestureMoveListener
-    private val cameraChangeListener: OnCameraChangeListener?
-    private val longClickListener: MapLongClickForwarder
+    @JvmField val moveListener: GestureMoveListener
+    @JvmField val cameraChangeListener: OnCameraChangeListener?
+    @JvmField val longClickListener: MapLongClickForwarder
 
     init {
         mapView.location.setLocationProvider(locationProvider)
@@ -108,17 +106,17 @@ class MapboxView @JvmOverloads constructor(
         )
         // Shared by both move callbacks and the camera listener, so each camera change reports
         // whether a drag is in progress.
-        var isLayerDragging = false
+        val isLayerDragging = Ref.BooleanRef()
 
         // Listen for map movement and zoom
         moveListener = GestureMoveListener(
-            GestureCallback(this, 0),
-            { isLayerDragging = true },
-            { isLayerDragging = false }
+            { GestureCallback(this, 0).invoke() },
+            SetFlagAction(isLayerDragging, 0),
+            SetFlagAction(isLayerDragging, 1)
         )
         cameraChangeListener = OnCameraChangeListener {
             val position = getCameraState()
-            scaleActions.forEach { it.invoke(position, isLayerDragging) }
+            scaleActions.forEach { it.invoke(position, isLayerDragging.element) }
         }
         mapboxMap.addOnMoveListener(moveListener)
         cameraChangeListener?.let { mapboxMap.addOnCameraChangeListener(it) }
@@ -137,7 +135,7 @@ class MapboxView @JvmOverloads constructor(
     /**
      * Pushes the given coordinates to the map's location puck.
      */
-    override fun updateLocation(latLng: LatLng) {
+    override fun setSelectedLatLng(latLng: LatLng) {
         // Does nothing until the location component has attached its consumer. Point takes
         // longitude first, and a zero duration moves the puck without animation.
         locationProvider.locationConsumer?.onLocationUpdated(
@@ -146,7 +144,7 @@ class MapboxView @JvmOverloads constructor(
         )
     }
 
-    override fun recenterCompass() {
+    override fun clear() {
         mapView.compass.onCompassClicked()
     }
 
@@ -155,7 +153,7 @@ class MapboxView @JvmOverloads constructor(
         runWhenReady(AnnotationRemovalTask(this, attachmentId, 1))
     }
 
-    override fun selectAttachment(attachmentId: String?) {
+    override fun removeAttachmentsWithPrefix(attachmentId: String) {
         runWhenReady(AnnotationRemovalTask(this, attachmentId, 0))
     }
 
@@ -180,7 +178,7 @@ class MapboxView @JvmOverloads constructor(
     }
 
     // Removes a listener from the long-click actions.
-    override fun removeLayerAction(action: (Any?) -> Any?) {
+    override fun addListener(action: (Any?) -> Any?) {
         // The list is replaced rather than mutated, and minus removes only the first element equal
         // to the action.
         longClickActions = longClickActions - action
@@ -188,13 +186,13 @@ class MapboxView @JvmOverloads constructor(
 
 
     // Adds a listener that is notified when the camera changes.
-    override fun addMoveListener(action: (Any?, Any?) -> Any?) {
+    override fun addCameraUpdate(action: (Any?, Any?) -> Any?) {
         // A new list is assigned, so a camera callback already iterating keeps its old snapshot.
         scaleActions = scaleActions + action
     }
 
     // Configures visibility state of layers (visible and invisible).
-    override fun setMapLayersState(mapLayersState: MapLayersState) {
+    override fun setLayersState(mapLayersState: MapLayersState) {
         this.mapLayersState = mapLayersState
         // Order matters here. A layer listed in both lists ends up hidden.
         setLayersVisible(mapLayersState.deprecatedInvisibleLayers, true)
@@ -208,21 +206,21 @@ class MapboxView @JvmOverloads constructor(
     }
 
     // Removes a specific map move listener from active listeners.
-    override fun removeMoveListener(onMove: (Any?, Any?) -> Any?) {
+    override fun removeCameraUpdate(onMove: (Any?, Any?) -> Any?) {
         scaleActions = scaleActions - onMove
     }
 
-    override fun addStyleListener(onLoad: MapCameraUpdate) {
+    override fun setCameraUpdate(onLoad: MapCameraUpdate) {
         runWhenReady(DeferredAction(12, onLoad, this))
     }
 
-    override fun runSearchHandler(handler: SearchEventHandler) {
+    override fun setMapStyle(handler: (Any?) -> Any?) {
         runWhenReady(DeferredAction(14, handler, this))
     }
 
     // Sets up the map style and notifies the callback when loaded.
     override fun loadStyle(
-        uri: String, onLoaded: androidx.room.c
+        uri: String, onLoaded: () -> Unit
     ) {
         // For the same URI with a style already loaded, the callback fires at once and nothing
         // reloads.
@@ -250,7 +248,7 @@ class MapboxView @JvmOverloads constructor(
             mapView.alpha = 1f
             mapView.visibility = View.VISIBLE
             // Reapplies the stored layer visibility to the newly loaded style.
-            mapLayersState?.let { setMapLayersState(it) }
+            mapLayersState?.let { setLayersState(it) }
             onLoaded.invoke()
         }
     }
@@ -259,7 +257,7 @@ class MapboxView @JvmOverloads constructor(
         mapViewHelper.enqueuePadding(MapCameraPadding(start, top, end, bottom))
     }
 
-    override fun addTapListener(listener: CallbackAdapter) {
+    override fun addOverlay(listener: (Any?) -> Any?) {
         longClickActions = longClickActions + listener
     }
 

@@ -17,7 +17,7 @@ class WifiAccessPointsInfoReceiver(
         if (wifiManager != null) {
             // Exceptions from the scan, such as a missing permission, are swallowed and nothing is
             // reported.
-            runCatching {
+            kotlin.runCatching {
                 val wifiAccessPointsInfo = wifiManager.scanResults
                     ?.map { it.toWifiNetwork() }
                 // A null scan list reports nothing, while an empty list is still reported.

@@ -1,0 +1,4 @@
+package app.compose.locals
+
+/** Value that NavScreenFactory(16) creates; each call gives a new instance. */
+class LocalsProvider

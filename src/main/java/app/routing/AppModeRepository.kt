@@ -1,0 +1,15 @@
+package app.routing
+
+import app.settings2.SettingsPlans
+import app.source.DataSource
+
+/**
+ * Stores the routing plans (traffic, air pollution) the user switched in the settings repository.
+ * It fails only when both writes fail.
+ */
+class AppModeRepository(
+    @JvmField val source: DataSource,
+) {
+    suspend operator fun invoke(plans: SettingsPlans): Result<Unit> =
+        source.updateBoth(plans)
+}

@@ -1,0 +1,4 @@
+package app.screen
+
+/** Value that NavScreenFactory(24) creates; each call gives a new instance. */
+class ScreenHolder

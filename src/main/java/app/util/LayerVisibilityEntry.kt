@@ -1,0 +1,4 @@
+package app.util
+
+/** One zoom stop of a scale: the zoom level paired with the value the scaled part takes there. */
+typealias LayerVisibilityEntry = Pair<Double, Double>

@@ -1,0 +1,4 @@
+package message
+
+/** Receiver of the message builders (MessageFactory.stringResMessage). */
+object MessageFactory
