@@ -13,7 +13,7 @@ internal data class GalveBexConfigCacheDto(
          */
         val defaultInstance = GalveBexConfigCacheDto(
             arrow = ArrowConfigCacheDto.defaultInstance,
-            line = LineConfigCacheDto.defaultInstance
+            line = LineConfigCacheDto.DEFAULT
         )
     }
 }

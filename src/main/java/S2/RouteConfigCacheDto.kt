@@ -13,7 +13,7 @@ data class RouteConfigCacheDto(
          */
         val DEFAULT = RouteConfigCacheDto(
             color = RouteColorConfigCacheDto.DEFAULT,
-            scale = RouteScaleConfigCacheDto.DEFAULT
+            scale = RouteScaleConfigCacheDto.defaultInstance
         )
     }
 }

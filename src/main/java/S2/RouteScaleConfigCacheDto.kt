@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Serialized keys match the property names: default, casing, traffic.
  */
 @Serializable
-internal data class RouteScaleConfigCacheDto(
+public data class RouteScaleConfigCacheDto(
     val default: ZoomLevelScaleConfigCacheDto,
     val casing: ZoomLevelScaleConfigCacheDto,
     val traffic: ZoomLevelScaleConfigCacheDto,

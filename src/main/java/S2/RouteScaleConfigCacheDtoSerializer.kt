@@ -89,9 +89,9 @@ object RouteScaleConfigCacheDtoSerializer : GeneratedSerializer<RouteScaleConfig
         // These non-null casts rely on the mask check confirming that all three elements were
         // decoded.
         return RouteScaleConfigCacheDto(
-            defaultConfig = defaultConfig as ZoomLevelScaleConfigCacheDto,
-            casingConfig = casingConfig as ZoomLevelScaleConfigCacheDto,
-            trafficConfig = trafficConfig as ZoomLevelScaleConfigCacheDto
+            default = defaultConfig as ZoomLevelScaleConfigCacheDto,
+            casing = casingConfig as ZoomLevelScaleConfigCacheDto,
+            traffic = trafficConfig as ZoomLevelScaleConfigCacheDto
         )
     }
 
@@ -105,19 +105,19 @@ object RouteScaleConfigCacheDtoSerializer : GeneratedSerializer<RouteScaleConfig
             descriptor,
             0,
             scaleSerializer,
-            value.defaultConfig
+            value.default
         )
         output.encodeSerializableElement(
             descriptor,
             1,
             scaleSerializer,
-            value.casingConfig
+            value.casing
         )
         output.encodeSerializableElement(
             descriptor,
             2,
             scaleSerializer,
-            value.trafficConfig
+            value.traffic
         )
         output.endStructure(descriptor)
     }

@@ -6,8 +6,8 @@ import kotlinx.serialization.Serializable
 /**
  * JSON keys are "default" and "casing", not the Kotlin property names.
  */
-@Serializable
-internal data class TraveledColorConfigCacheDto(
+@Serializable(with = TraveledColorConfigCacheDtoSerializer::class)
+public data class TraveledColorConfigCacheDto(
     @SerialName("default") val defaultColor: ColorConfigCacheDto,
     @SerialName("casing") val casingColor: ColorConfigCacheDto,
 ) {

@@ -2,8 +2,8 @@ package S2
 
 import kotlinx.serialization.Serializable
 
-@Serializable
-internal data class ZoomLevelScaleConfigCacheDto(
+@Serializable(with = ZoomLevelScaleConfigCacheDtoSerializer::class)
+public data class ZoomLevelScaleConfigCacheDto(
     val zoomLevels: List<Double>,
     val scales: List<Double>,
 ) {

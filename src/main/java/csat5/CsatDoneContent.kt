@@ -19,7 +19,7 @@ import app.bellaza.network.loadPainter
 import bellaza.assets.NavigationIcons
 import bellaza.assets.NavigationStrings
 import theme.AppUtils
-import palette.getThemeSecondaryColor
+import app.ui.badge.UiHelpers.getThemeSecondaryColor
 
 @Composable
 internal fun CsatDoneContent(

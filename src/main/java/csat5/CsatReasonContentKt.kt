@@ -32,7 +32,7 @@ import designsystem.ButtonStatePrimary
 import designsystem.ButtonStateSecondary
 import app.ui.badge.ButtonStyle
 import app.ui.badge.Pill
-import designsystem.getThemeSecondaryColor
+import app.ui.badge.UiHelpers.getThemeSecondaryColor
 import app.bellaza.mapping.ModelMappers.Companion.stringResource
 import bellaza.assets.NavigationStrings
 import textfield.AppTextField

@@ -20,9 +20,7 @@ import app.ui.badge.CalbevanButton
 import app.ui.badge.Pill
 import app.ui.badge.UiHelpers
 import app.bellaza.mapping.ModelMappers
-import extensions.AppExtensionsKt
-import favorites.Favorite
-import favorites.NewFavorite
+import search.MapAndSearchType
 import bellaza.assets.NavigationStrings
 import theme.AppUtils.getPaddings
 
@@ -32,7 +30,7 @@ import theme.AppUtils.getPaddings
 @Composable
 fun MapAndSearchAcceptButton(
     state: BottomSheetScaffoldState,
-    mapAndSearchType: AppExtensionsKt,
+    mapAndSearchType: MapAndSearchType,
     modifier: Modifier,
     onAcceptClick: () -> Unit
 ) = remember { mutableFloatStateOf(0F) }
@@ -72,14 +70,14 @@ fun MapAndSearchAcceptButton(
                 .alpha(floatValue),
             color = UiHelpers.getThemePrimaryColor()
         ) {
-            // Every AppExtensionsKt case must yield a label. A Favorite in editing mode asks for
+            // Every MapAndSearchType case must yield a label. A Favorite in editing mode asks for
             // address confirmation instead of address selection.
             when (mapAndSearchType) {
-                is Favorite -> when (mapAndSearchType.isInEditingMode) {
+                is MapAndSearchType.Favorite -> when (mapAndSearchType.isInEditingMode) {
                     true -> NavigationStrings.ADDRESS_CONFIRMATION
                     false -> NavigationStrings.SELECT_ADDRESS
                 }
-                is NewFavorite -> NavigationStrings.CONFIRM
+                MapAndSearchType.Search -> NavigationStrings.CONFIRM
             }
                 .let { ModelMappers.stringResource(it) }
                 .let { text ->

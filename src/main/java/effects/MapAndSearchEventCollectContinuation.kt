@@ -11,12 +11,14 @@ import app.bellaza.mapandsearch.DestinationPickHandler
 import app.bellaza.mapandsearch.MapAndSearchViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.filterIsInstance
+import app.bellaza.mapandsearch.MapAndSearchAction
 
 /**
  * Starts destination-pick handling in the view model's scope, then collects its events until the
  * calling coroutine is cancelled.
  */
-suspend fun collectMapAndSearchEvents(
+internal suspend fun collectMapAndSearchEvents(
     viewModelProvider: () -> MapAndSearchViewModel,
     sheetState: BottomSheetScaffoldState,
     navController: NavHostController,
@@ -44,6 +46,7 @@ suspend fun collectMapAndSearchEvents(
     // open.
     viewModelProvider()
         .events
+        .filterIsInstance<MapAndSearchAction>()
         .collect(
             MapAndSearchEventCollector(
                 sheetState,

@@ -8,7 +8,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.tracking.UserLocationFab
-import app.ui.map.OpenStreetMapLabel
+import app.ui.map.OpenStreetMapLabelKt
+import androidx.compose.runtime.currentComposer
 import app.theme3.PaddingsLocal
 
 @Composable
@@ -26,6 +27,6 @@ fun SearchAndMapBottomSheetBackContentBottomBar(modifier: Modifier){
         // the map label at the end.
         Spacer(modifier = Modifier.weight(1F))
 
-        OpenStreetMapLabel()
+        OpenStreetMapLabelKt.OpenStreetMapLabel(Modifier, currentComposer, 0, 0)
     }
 }

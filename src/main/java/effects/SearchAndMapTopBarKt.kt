@@ -28,10 +28,10 @@ import app.ui.badge.UiHelpers
 import bellaza.assets.NavigationIcons
 import bellaza.assets.NavigationStrings
 import app.bellaza.mapping.ModelMappers.Companion.stringResource
-import mapandsearch.MapAndSearchType
-import theme.Colors
-import theme.Paddings
-import theme.Typography
+import search.MapAndSearchType
+import app.theme3.ColorsLocal as Colors
+import app.theme3.PaddingsLocal as Paddings
+import app.theme3.TypographyLocal as Typography
 
 @Composable
 fun SearchAndMapTopBar(
@@ -67,8 +67,8 @@ fun SearchAndMapTopBar(
             .fillMaxWidth()
             .background(UiHelpers.getThemePrimaryColor())
             .windowInsetsPadding(WindowInsets.statusBars)
-            .padding(vertical = Paddings.small)
-            .padding(start = Paddings.medium, end = Paddings.large),
+            .padding(vertical = Paddings.current.small)
+            .padding(start = Paddings.current.medium, end = Paddings.current.large),
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -91,14 +91,14 @@ fun SearchAndMapTopBar(
         Column(
             modifier = Modifier
                 .weight(1f)
-                .padding(start = Paddings.large),
+                .padding(start = Paddings.current.large),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
             Text(
                 text = title.stringResource(),
                 color = UiHelpers.getThemeSecondaryColor(),
-                style = Typography.labelTypography.medium
+                style = Typography.current.label.medium
             )
 
             // The hint line and its spacers appear only for Search, so a Favorite bar shows just
@@ -108,8 +108,8 @@ fun SearchAndMapTopBar(
 
                 Text(
                     text = NavigationStrings.MOVE_MAP_AND_PUT_MARKER_ON_YOUR_DESTINED_POINT.stringResource(),
-                    color = Colors.neutral().hint,
-                    style = Typography.bodyTypography.small
+                    color = Colors.current.content.placeholder,
+                    style = Typography.current.body.small
                 )
                 Spacer(modifier = Modifier.size(8.dp))
             }

@@ -27,9 +27,13 @@ import com.mapbox.geojson.FeatureCollection
 import com.mapbox.geojson.Point
 import com.mapbox.maps.QueriedFeature
 import com.mapbox.navigator.RouteAlternative
+import app.garrerio.AlternativeRouteInfo
+import app.garrerio.AlternativeRouteIntersection
+import app.garrerio.AlternativeRouteMetadata
+import routing2.RouteRequestRef
 import config.TrackingSettings
-import analytics.FavoriteType
-import icons.IconSource
+import favorite.LocationType as FavoriteType
+import ui.resource.ImageResource as IconSource
 import journey.dto.JourneyProgress
 import journey.mapper.toTargetModel
 import journey.model.JourneyModel
@@ -65,19 +69,26 @@ import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType as okhttpToMediaType
 import okhttp3.Protocol
 import okhttp3.internal.http.StatusLine
-import location.GeoPoint
+import location.LatLng as GeoPoint
 import location.LocationProvider
 import location.UserLocation
 import app.permission.Permission as AppPermission
 import app.permission.PermissionState
-import permissions.PermissionStateEffect
-import proto.favorites.ProtoFavoriteType
+import app.permission.PermissionEffect as PermissionStateEffect
+import analytics.FavoriteType as ProtoFavoriteType
 import proto.location.LocationMessage
-import proto.location.LocationProviderType
+import app.domain.LocationProvider2 as LocationProviderType
 import route.CoordinateSeries
 import ui.rowicon.IconWithBackground
-import screen.ScreenOrientation
-import screen.local.LocalScreenInfo
+import app.config5.Orientation as ScreenOrientation
+import compositionlocal.LocalProvidedValue as LocalScreenInfo
+import app.config5.width
+import app.permission.ObserverDisposable
+import app.tracking.userLocationActions
+import home.ui.components.UserLocationEffect
+import location.LatLng
+import preview.BoundsUpdateCoroutine
+import preview.ListenerRegisterCoroutine
 import settings.TrackingSettingsDto
 import io.ktor.utils.io.t
 import io.ktor.utils.io.s
@@ -111,8 +122,8 @@ fun UserLocation.toLocationMessage(): LocationMessage =
         altitude,
         speed,
         bearing,
-        horizontalAccuracyMeters,
-        timeSinceBootNanoSeconds,
+        accuracy,
+        null,
         when (provider) {
             LocationProvider.Network -> LocationProviderType.LOCATION_PROVIDER_NETWORK
             LocationProvider.InHouse -> LocationProviderType.LOCATION_PROVIDER_IN_HOUSE_NETWORK
@@ -224,10 +235,11 @@ fun iconWithBackgroundDefaults(
 
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun ProvideLongClickOnMap(onMapLongClicked: (Point) -> Unit) {
+@JvmName("handleLongClickOnMap")
+fun ProvideLongClickOnMap(onMapLongClicked: (LatLng) -> Unit) {
     val mapState = io.ktor.utils.io.u_2.x()
     val effect = remember(onMapLongClicked, mapState) {
-        T1.i_2(mapState, onMapLongClicked, null)
+        UserLocationEffect(mapState, onMapLongClicked, null)
     }
     // Keyed on Unit, so the effect starts once. A lambda remembered later for a new callback or
     // map state is not restarted.
@@ -263,7 +275,7 @@ fun ProvidePreviewCameraPadding() {
     val cameraState = io.ktor.utils.io.x_2.t()
     val mapState = io.ktor.utils.io.u_2.x()
     val effect = remember(cameraState, left, top, right, bottom, mapState) {
-        E3.p_2(cameraState, left, top, right, bottom, mapState, null)
+        BoundsUpdateCoroutine(cameraState, left, top, right, bottom, mapState, null)
     }
     // Restarts whenever the screen info changes, for example on rotation.
     LaunchedEffect(screen, effect as suspend CoroutineScope.() -> Unit)
@@ -271,10 +283,11 @@ fun ProvidePreviewCameraPadding() {
 
 @Suppress("UNCHECKED_CAST")
 @Composable
+@JvmName("handleUpdateSelectedRouteOnMap")
 fun UpdateSelectedRouteOnMap(previewViewModel: () -> Any?) {
     val cameraState = io.ktor.utils.io.x_2.t()
     val effect = remember(previewViewModel, cameraState) {
-        E3.F_2(null, previewViewModel, cameraState)
+        ListenerRegisterCoroutine(null, previewViewModel, cameraState)
     }
     // Keyed on Unit, so it starts once even if the view model or camera state changes.
     LaunchedEffect(Unit, effect as suspend CoroutineScope.() -> Unit)
@@ -282,12 +295,13 @@ fun UpdateSelectedRouteOnMap(previewViewModel: () -> Any?) {
 
 @Suppress("UNCHECKED_CAST")
 @Composable
+@JvmName("handleUserLocationActions")
 fun HandleUserLocationActions(userLocationViewModel: () -> Any?) {
     val mapState = io.ktor.utils.io.u_2.x()
     val controller = io.ktor.utils.io.x_2.s()
     val permissionState = rememberPermissionState(AppPermission.FineLocation)
     val effect = remember(userLocationViewModel, mapState, permissionState, controller) {
-        e2.a_2(userLocationViewModel, mapState, permissionState, controller, null)
+        userLocationActions(userLocationViewModel, mapState, permissionState, controller)
     }
     // Keyed on Unit, so it starts once even if the permission state or controller changes.
     LaunchedEffect(Unit, effect as suspend CoroutineScope.() -> Unit)
@@ -429,16 +443,16 @@ fun b8.d_2.localized(): String {
     return a(LocalContext.current)
 }
 
-fun RouteAlternative.toMetadata(navigationRoute: e6.h_2): T6.c {
+fun RouteAlternative.toMetadata(navigationRoute: RouteRequestRef): AlternativeRouteMetadata {
     val alternativeFork = alternativeRouteFork.let {
-        T6.b(it.location, it.geometryIndex, it.segmentIndex, it.legIndex)
+        AlternativeRouteIntersection(it.location, it.geometryIndex, it.segmentIndex, it.legIndex)
     }
     val mainFork = mainRouteFork.let {
-        T6.b(it.location, it.geometryIndex, it.segmentIndex, it.legIndex)
+        AlternativeRouteIntersection(it.location, it.geometryIndex, it.segmentIndex, it.legIndex)
     }
-    val fromFork = infoFromFork.let { T6.a_2(it.distance, it.duration) }
-    val fromStart = infoFromStart.let { T6.a_2(it.distance, it.duration) }
-    return T6.c(navigationRoute, alternativeFork, mainFork, fromFork, fromStart, id)
+    val fromFork = infoFromFork.let { AlternativeRouteInfo(it.distance, it.duration) }
+    val fromStart = infoFromStart.let { AlternativeRouteInfo(it.distance, it.duration) }
+    return AlternativeRouteMetadata(navigationRoute, alternativeFork, mainFork, fromFork, fromStart, id)
 }
 
 @Throws(ProtocolException::class)
@@ -506,8 +520,8 @@ fun ByteReadPacket.readFully(buffer: ByteBuffer) {
 }
 
 @Composable
-fun rememberPermissionState(permission: AppPermission): PermissionState {
-    val notificationsViewModel = remember { W2.a_2(11) }
+internal fun rememberPermissionState(permission: AppPermission): PermissionState {
+    val notificationsViewModel = remember<(Boolean) -> Unit> { {} }
     val currentContext = LocalContext.current
     // Remembered without keys, so the state keeps the first context and activity for the life of
     // this composition.
@@ -532,7 +546,7 @@ fun rememberPermissionState(permission: AppPermission): PermissionState {
         throw IllegalStateException("Permissions should be called in the context of an Activity")
     }
 
-    PermissionStateEffect(notificationsPermissionState, null)
+    PermissionStateEffect(notificationsPermissionState)
     val launcher =
         rememberLauncherForActivityResult(
             contract = ActivityResultContracts.RequestPermission(),
@@ -540,11 +554,10 @@ fun rememberPermissionState(permission: AppPermission): PermissionState {
                 notificationsPermissionState,
                 notificationsViewModel
             ) {
-                D3.q_2(
-                    10,
-                    notificationsPermissionState,
-                    notificationsViewModel
-                )
+                { granted: Boolean ->
+                    notificationsPermissionState.state.value = notificationsPermissionState.currentStatus()
+                    notificationsViewModel(granted)
+                }
             }
         )
 
@@ -552,7 +565,7 @@ fun rememberPermissionState(permission: AppPermission): PermissionState {
     DisposableEffect(
         notificationsPermissionState,
         launcher,
-        effect = D3.q_2(11, notificationsPermissionState, launcher)
+        effect = { notificationsPermissionState.launcher = launcher; ObserverDisposable(3, notificationsPermissionState, null) }
     )
 
     return notificationsPermissionState

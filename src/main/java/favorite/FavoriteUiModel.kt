@@ -13,6 +13,6 @@ data class FavoriteUiModel(
         /**
          * Shared placeholder; data class equality compares every field, including id 0.
          */
-        val Empty = FavoriteUiModel(0L, LatLng.Zero, "", "", LocationType.Other)
+        val Empty = FavoriteUiModel(0L, LatLng.ZERO, "", "", LocationType.Other)
     }
 }

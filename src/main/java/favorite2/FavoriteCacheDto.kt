@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package favorite2
 
+import favorite2.PlaceType as FavoriteTypeCacheDto
+
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
@@ -36,6 +38,6 @@ data class FavoriteCacheDto(
          * constant encodes as.
          */
         @OptIn(InternalSerializationApi::class)
-        val childSerializers: Array<KSerializer<*>?> = arrayOf(null, null, null, null, createAnnotatedEnumSerializer("app.bellaza.favorite.data.model.FavoriteTypeCacheDto", FavoriteTypeCacheDto.values(), arrayOf<String?>("Home", "Work", "Other"), arrayOf<Array<Annotation>?>(null, null, null)))
+        val childSerializers: Array<KSerializer<*>?> = arrayOf(null, null, null, null, createAnnotatedEnumSerializer("app.bellaza.favorite.data.model.FavoriteTypeCacheDto", FavoriteTypeCacheDto.values(), arrayOf<String?>("Home", "Work", "Other"), arrayOf<Array<Annotation>?>(null, null, null), null))
     }
 }

@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.coroutineScope
+import app.search.history.SwitchingFlow
 
 class FlowWrapper(
     private val source: Any,

@@ -29,8 +29,8 @@ import app.ui.badge.ButtonShape
 import app.ui.badge.ButtonSize
 import app.ui.badge.ButtonStyle
 import app.ui.badge.CalbevanButton
-import designsystem.primaryBackgroundColor
-import designsystem.primaryTextColor
+import app.ui.badge.UiHelpers.getThemePrimaryColor as primaryBackgroundColor
+import app.ui.badge.UiHelpers.getThemeSecondaryColor as primaryTextColor
 import app.bellaza.mapping.ModelMappers.Companion.stringResource
 import app.bellaza.network.loadPainter
 import theme.AppUtils

@@ -14,6 +14,7 @@ import app.ui.modifier.thenIf
 import theme.AppUtils
 import app.theme3.ColorsLocal
 import app.theme3.TypographyLocal
+import app.theme2.regular
 
 /**
  * Shows an optional title and description, centered, one under the other. With both null it still

@@ -29,6 +29,6 @@ internal val ManeuversStickyHeader: @Composable LazyItemScope.() -> Unit = {
         text = stepsLabel,
         modifier = responsiveModifier,
         color = UiHelpers.getThemeSecondaryColor(),
-        style = AppUtils.typography.labelTypography.medium
+        style = AppUtils.typography.label.medium
     )
 }

@@ -8,8 +8,8 @@ import androidx.compose.material.BottomSheetScaffoldState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.lifecycle.viewModelScope
-import app.audio.AudioFocusListener
-import app.callbacks.ViewModelCallback
+import android.media.AudioManager.OnAudioFocusChangeListener as AudioFocusListener
+import app.sdk.dispatch.SwitchLambda as ViewModelCallback
 import app.compose.locals2.ViewTarget
 import favorite.ui.FavoriteViewModel
 import app.favorites.FavoritesViewModel
@@ -22,7 +22,7 @@ import app.location6.LocationCallback
 import app.location6.LocationEngineSource
 import app.location6.NetworkLocationStarter
 import app.location6.NetworkLocationTracker
-import app.location6.StartLocationUpdates
+import app.location6.startLocationUpdates
 import app.location.scan.ScanInfo
 import app.location.scan.WifiScanInfo
 import location3.BaseLocationTracker
@@ -30,11 +30,11 @@ import app.locations.LocationViewModel
 import app.map.state.MapStateListener
 import app.bellaza.mapandsearch.MapAndSearchViewModel
 import app.bellaza.mapandsearch.ResultApplyJob
-import app.bellaza.mapping.ModelMappers
+import common.launchRequest
 import app.navigation.state.RouteStateUpdater
 import app.navigation.state.SearchUpdater
 import app.continuation.flow.PointState
-import app.point.PointViewModel
+import app.continuation.flow.RoutingViewModel as PointViewModel
 import app.continuation.flow.ReverseLookupLambda
 import app.reducers.ButtonViewModel
 import app.favorites.StateReducer
@@ -52,6 +52,7 @@ import app.viewmodel.PlayerAction
 import app.viewmodel.StopAndClearPlayerAction
 import app.voice.announcement.RoutingMode
 import app.map.state.EventQueue
+import app.voice.announcement.AudioAnnouncement
 import com.mapbox.common.location.compat.LocationEngine
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.channels.ProducerScope
@@ -258,7 +259,7 @@ class MultiCollector(
                     (engine.locationEngine.value as LocationEngine).removeLocationUpdates(engine.callbackHolder)
                     engine.locationJob?.cancel()
                 } else {
-                    engine.locationJob = engine.scope.launch(block = StartLocationUpdates(engine))
+                    engine.locationJob = engine.scope.launch { engine.startLocationUpdates() }
                 }
             }
 
@@ -290,7 +291,7 @@ class MultiCollector(
                 when (action) {
                     is StopAndClearPlayerAction -> {
                         if (wrapper != null) {
-                            val player = wrapper.player
+                            val player = wrapper.audioHolder
                             val audioManager = player.audioManager as AudioManager
                             val focusListener = player.focusListener as AudioFocusListener
                             val mediaPlayer = player.mediaPlayer as MediaPlayer
@@ -312,7 +313,7 @@ class MultiCollector(
                             // the listed types are removed, under the lock.
                             if (audioTypes != null) {
                                 wrapper.lock.withLock {
-                                    wrapper.queue.removeAll { it.type in audioTypes }
+                                    wrapper.items.removeAll { (it as AudioAnnouncement).type in audioTypes }
                                 }
                             }
                         }
@@ -320,7 +321,7 @@ class MultiCollector(
 
                     is PlayVoiceAction -> {
                         if (wrapper != null) {
-                            val queue = wrapper.queue
+                            val queue = wrapper.items
                             val audios = action.audios
                             val routingTypes = listOf(
                                 RoutingMode.RoutingLegacy,
@@ -333,8 +334,8 @@ class MultiCollector(
                             // null and the audios are queued.
                             var playingType: RoutingMode? = null
                             runCatching {
-                                val type = queue.firstOrNull()?.type
-                                if ((wrapper.player.mediaPlayer as MediaPlayer).isPlaying) {
+                                val type = (queue.firstOrNull() as AudioAnnouncement?)?.type
+                                if ((wrapper.audioHolder.mediaPlayer as MediaPlayer).isPlaying) {
                                     playingType = type
                                 }
                             }
@@ -345,7 +346,7 @@ class MultiCollector(
                                 // lock, so no other holder of it runs between them.
                                 wrapper.lock.withLock {
                                     queue.addAll(audios)
-                                    wrapper.playNext()
+                                    wrapper.processItems()
                                 }
                             }
                         }
@@ -384,15 +385,14 @@ class MultiCollector(
         val viewModel = target as PointViewModel
         viewModel.job?.cancelAndJoin()
         if (latLng != null) {
-            viewModel.job = ModelMappers.launchOnState(
-                mapper = viewModel,
-                source = (viewModel.state.value as PointState)
-                    .point,
-                transform = ReverseLookupLambda(
+            viewModel.job = viewModel.launchRequest(
+                current = (viewModel.state.value as PointState)
+                    .pointAddress,
+                request = ReverseLookupLambda(
                     viewModel,
                     latLng
                 ),
-                emit = ViewModelCallback(viewModel, 4)
+                onStatus = ViewModelCallback(viewModel, 4)::invoke
             )
         }
     }

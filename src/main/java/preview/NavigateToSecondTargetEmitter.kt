@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class NavigateToSecondTargetEmitter(private val navController: NavHostController) : FlowCollector<Unit> {
     override suspend fun emit(value: Unit) {
-        navController.navigate(RoutingFromCurrentLocationErrorRoute)
+        navController.navigate(RoutingFromCurrentLocationErrorRoute.INSTANCE)
     }
 }

@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class NavigateToTargetEmitter(private val navController: NavHostController) : FlowCollector<Unit> {
     override suspend fun emit(value: Unit) {
-        navController.navigate(RoutingRoute)
+        navController.navigate(RoutingRoute.INSTANCE)
     }
 }

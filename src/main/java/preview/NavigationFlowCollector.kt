@@ -102,7 +102,7 @@ internal class NavigationFlowCollector(
                     EnableTracking -> listener?.setEnabled(true)
                     // The callback runs only while a listener exists and its delegate is active.
                     ConfirmTracking -> if (listener?.delegate?.isActive() == true) (controller as Function0<*>).invoke()
-                    is InitClarity -> listener?.initialize(event.projectId)
+                    is InitClarity -> listener?.initializeClarity(event.projectId)
                 }
             }
             7 -> {

@@ -39,7 +39,7 @@ fun NavigationRouteSelectorGroup(
                 // Keeps the same lambda across recompositions and rebuilds it only when the
                 // callback or route changes.
                 val onClick = remember(onRouteClicked, route) { { onRouteClicked(route) } }
-                preview.NavigationRouteSelector(itemModifier, onClick)
+                preview.NavigationRouteSelector(route, itemModifier, onClick)
             }
         }
     }

@@ -10,6 +10,6 @@ suspend fun SelectFirstEnabledRoutine(items: ImmutableList<NavigationRouteSelect
     // Only the first selected item counts; none selected or null callback does nothing.
     items.find { it.isSelected }?.run callback@{
         val geometry = geometry
-        callback?.onGeometrySelected(geometry)
+        callback?.setGeometry(geometry)
     }
 }

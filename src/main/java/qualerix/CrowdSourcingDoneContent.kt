@@ -21,6 +21,7 @@ import bellaza.assets.NavigationStrings
 import theme.AppUtils
 import app.bellaza.mapping.ModelMappers.Companion.stringResource
 import app.cymemex.ui.CrowdsourcingViewModel
+import app.theme2.container
 
 @Composable
 fun DoneContent(

@@ -14,13 +14,12 @@ import androidx.compose.material.rememberDismissState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.navigation.NavHostController
-import announcement.Announcement
-import announcement.AnnouncementEntity
+import app.voice.announcement.Announcement
+import app.voice.announcement.AnnouncementEntity
 import app.voice.AnnouncementType
-import announcement.AnnouncementTypeEntity
-import chart.Series
-import client.Client
-import client.ClientConfig
+import routing.voice.model.VoiceAnnouncementType as AnnouncementTypeEntity
+import io.ktor.client.HttpClient as Client
+import io.ktor.client.HttpClientConfig as ClientConfig
 import com.google.android.gms.tasks.Task
 import com.mapbox.api.directions.v5.models.DirectionsResponse
 import com.mapbox.api.directions.v5.models.DirectionsRoute
@@ -29,14 +28,12 @@ import com.mapbox.common.LoggingLevel
 import com.mapbox.common.NativeLoggerWrapper
 import common.formatLogMessage
 import app.bellaza.mapping.ModelMappers.Companion.stringResource
-import common.rememberLocationSettingsController
 import common.rememberPermissionController
-import common.toEntry
-import common.toGeoPoint
-import engine.Engine
-import engine.EngineConfig
-import engine.EngineMode
-import favorites.collectFavoritesActions
+import dto.toEntry
+import dto.toGeoPoint
+import io.ktor.client.engine.okhttp.OkHttpEngine as Engine
+import io.ktor.client.engine.okhttp.OkHttpConfig as EngineConfig
+import favorites2.navigateContinuation as collectFavoritesActions
 import home.collectHomeActions
 import http.CookieParser
 import io.ktor.utils.io.bits.Memory
@@ -63,38 +60,44 @@ import kotlinx.serialization.modules.SerializersModule
 import kotlinx.serialization.serializer
 import kotlinx.serialization.serializerOrNull
 import location.LocationSample
-import location.StoredLocation
-import measure.Gauge
-import measure.Level
+import android.location.Location as StoredLocation
 import model.Event
 import model.Session
 import compositionlocal.LocalDefaultValue as LocalNavController
-import parser.FixedModification
-import parser.NumberSpanOperation
-import parser.ParseNode
-import parser.ParseOperation
-import preferences.StoredVoiceMode
-import preview.collectEditPointNavigation
-import preview.collectRoutingErrors
-import remote.EventDto
-import remote.SessionDto
+import kotlinx.datetime.internal.format.parser.UnconditionalModification as FixedModification
+import kotlinx.datetime.internal.format.parser.NumberSpanParserOperation as NumberSpanOperation
+import kotlinx.datetime.internal.format.parser.ParserStructure as ParseNode
+import kotlinx.datetime.internal.format.parser.ParserOperation as ParseOperation
+import kotlinx.datetime.internal.format.parser.NumberConsumer
+import analytics2.VoiceMode as StoredVoiceMode
+import preview.NavigateFromFlowRoutine as collectEditPointNavigation
+import preview.NavigateFromThirdFlowRoutine as collectRoutingErrors
+import dto.EventDto
+import dto.SessionDto
 import bellaza.assets.NavigationStrings
-import route.NavRoute
-import routeparams.UnsupportedRouteParams
-import routes.Alternative
-import routes.CleanUp
-import routes.New
-import routes.Refresh
-import routes.Replaced
-import routes.Reroute
-import routes.RoutesUpdate
-import state.SharedState
+import com.mapbox.navigation.base.route.NavigationRoute as NavRoute
+import com.mapbox.navigation.base.internal.utils.QueriesProvider as UnsupportedRouteParams
+import com.mapbox.navigation.core.SetRoutes.Alternatives as Alternative
+import com.mapbox.navigation.core.SetRoutes.CleanUp
+import com.mapbox.navigation.core.SetRoutes.NewRoutes as New
+import com.mapbox.navigation.core.SetRoutes.RefreshRoutes as Refresh
+import com.mapbox.navigation.core.SetRoutes.Reorder as Replaced
+import com.mapbox.navigation.core.SetRoutes.Reroute
+import com.mapbox.navigation.core.SetRoutes as RoutesUpdate
+import state.AppStateRepository as SharedState
 import tasks.ImmediateExecutor
-import ui.LocalToastHost
-import ui.ToastHost
+import app.toast.ui.LocalToastController as LocalToastHost
+import app.toast.ui.ToastController as ToastHost
 import app.bellaza.setting.VoiceModeUiModel
 import voice.VoiceMode
 import java.net.URL
+import app.directions.toUrl
+import app.compose.FavoritesViewModel
+import app.destination.ui.HomeViewModel
+import app.navigation.state.RouteViewModel
+import androidx.compose.material.BottomSheetState
+import io.ktor.utils.io.u_2
+import io.ktor.utils.io.x
 import okhttp3.HttpUrl
 import okhttp3.internal.UTC
 import java.nio.ByteBuffer
@@ -363,7 +366,7 @@ fun BackHandler(enabled: Boolean = true, onBack: () -> Unit) {
 }
 
 @Composable
-fun HandleFavoritesActions(favoritesViewModel: () -> Any?) {
+fun HandleFavoritesActions(favoritesViewModel: () -> FavoritesViewModel) {
   val navController: NavHostController = LocalNavController.current
   // A Unit key starts the collector once per entry into composition; recomposition never restarts
   // it.
@@ -373,9 +376,9 @@ fun HandleFavoritesActions(favoritesViewModel: () -> Any?) {
 }
 
 @Composable
-fun HandleHomeActions(homeViewModel: () -> Any?, bottomSheetState: () -> Any?) {
+fun HandleHomeActions(homeViewModel: () -> HomeViewModel, bottomSheetState: () -> BottomSheetState) {
   val permissionController = rememberPermissionController()
-  val locationSettingsController = rememberLocationSettingsController()
+  val locationSettingsController = u_2.x()
   val navController: NavHostController = LocalNavController.current
   val toastHost: ToastHost = LocalToastHost.current
   // The strings are resolved during composition and captured once by the effect.
@@ -396,7 +399,7 @@ fun HandleHomeActions(homeViewModel: () -> Any?, bottomSheetState: () -> Any?) {
 }
 
 @Composable
-fun HandleNavigateToEditPoint(previewViewModel: () -> Any?) {
+fun HandleNavigateToEditPoint(previewViewModel: () -> RouteViewModel) {
   val navController: NavHostController = LocalNavController.current
   LaunchedEffect(Unit) {
     collectEditPointNavigation(previewViewModel, navController)
@@ -404,22 +407,21 @@ fun HandleNavigateToEditPoint(previewViewModel: () -> Any?) {
 }
 
 @Composable
-fun HandleRoutingFromCurrentLocationError(previewViewModel: () -> Any?) {
+fun HandleRoutingFromCurrentLocationError(previewViewModel: () -> RouteViewModel) {
   val navController: NavHostController = LocalNavController.current
   LaunchedEffect(Unit) {
     collectRoutingErrors(previewViewModel, navController)
   }
 }
 
-fun createClient(block: (ClientConfig) -> Unit): Client {
-  val config = ClientConfig()
+fun createClient(block: (ClientConfig<EngineConfig>) -> Unit): Client {
+  val config = ClientConfig<EngineConfig>()
   block(config)
   val engineBlock = config.engineConfig
   val engineConfig = EngineConfig()
   // These defaults are set before the caller's engine block runs, so that block can override mode
   // and the request limit of 10.
-  engineConfig.mode = EngineMode.DEFAULT
-  engineConfig.requestLimit = 10
+  engineConfig.clientCacheSize = 10
   engineBlock(engineConfig)
   val engine = Engine(engineConfig)
   val client = Client(engine, config)
@@ -517,7 +519,7 @@ fun assertDirectionsRouteCompatible(route: DirectionsRoute) {
   // value.
   val names: Set<String> = url.queryParameterNames
   for (name in names) {
-    val unsupportedValue = UnsupportedRouteParams.values[name] ?: continue
+    val unsupportedValue = UnsupportedRouteParams.exclusiveQueries[name] ?: continue
     val value = url.queryParameter(name)
     if (value == unsupportedValue) {
       unsupportedParams.add("$name=$value")
@@ -532,8 +534,8 @@ fun assertDirectionsRouteCompatible(route: DirectionsRoute) {
   }
 }
 
-fun concat(parsers: List<ParseNode>): ParseNode {
-  val empty = ParseNode(emptyList(), emptyList())
+internal fun <T> concat(parsers: List<ParseNode<T>>): ParseNode<T> {
+  val empty = ParseNode<T>(emptyList(), emptyList())
   // foldRight appends from the last parser backwards, which keeps the given order; an empty list
   // yields a single empty leaf.
   val combined = parsers.foldRight(empty) { parser, accumulated -> append(parser, accumulated) }
@@ -544,7 +546,7 @@ fun concat(parsers: List<ParseNode>): ParseNode {
  * With no branches, other's operations are appended and its branches adopted. Otherwise other is
  * appended to every branch, so it is copied once per leaf path.
  */
-fun append(node: ParseNode, other: ParseNode): ParseNode {
+internal fun <T> append(node: ParseNode<T>, other: ParseNode<T>): ParseNode<T> {
   return if (node.followedBy.isEmpty()) {
     ParseNode(node.operations + other.operations, other.followedBy)
   } else {
@@ -553,10 +555,10 @@ fun append(node: ParseNode, other: ParseNode): ParseNode {
 }
 
 // Merges adjacent number spans and pushes fixed modifications down to the leaves.
-fun simplify(node: ParseNode, modifications: List<ParseOperation>): ParseNode {
-  val newOperations = ArrayList<ParseOperation>()
+internal fun <T> simplify(node: ParseNode<T>, modifications: List<ParseOperation<T>>): ParseNode<T> {
+  val newOperations = ArrayList<ParseOperation<T>>()
   val newModifications = modifications.toMutableList()
-  var numberSpan: MutableList<Any?>? = null
+  var numberSpan: MutableList<NumberConsumer<T>>? = null
   for (operation in node.operations) {
     // Consecutive number spans merge into one, and the run is closed by the next ordinary
     // operation.
@@ -564,7 +566,7 @@ fun simplify(node: ParseNode, modifications: List<ParseOperation>): ParseNode {
       if (numberSpan != null) {
         numberSpan.addAll(operation.consumers)
       } else {
-        numberSpan = operation.consumers.toMutableList<Any?>()
+        numberSpan = operation.consumers.toMutableList()
       }
     } else if (operation is FixedModification) {
       newModifications.add(operation)
@@ -579,7 +581,7 @@ fun simplify(node: ParseNode, modifications: List<ParseOperation>): ParseNode {
   // A tail with no operations of its own is replaced by its branches, or kept if it is a leaf.
   // With no tails at all, a leaf carrying the collected fixed modifications is added.
   val mergedTails = node.followedBy.flatMap { next ->
-    val simplified = simplify(next, newModifications)
+    val simplified: ParseNode<T> = simplify(next, newModifications)
     if (simplified.operations.isEmpty()) {
       simplified.followedBy.ifEmpty { listOf(simplified) }
     } else {
@@ -598,13 +600,13 @@ fun simplify(node: ParseNode, modifications: List<ParseOperation>): ParseNode {
       val first = tail.operations.firstOrNull()
       if (first is NumberSpanOperation) {
         ParseNode(
-          listOf<ParseOperation>(NumberSpanOperation(span + first.consumers)) + tail.operations.drop(1),
+          listOf<ParseOperation<T>>(NumberSpanOperation(span + first.consumers)) + tail.operations.drop(1),
           tail.followedBy
         )
       } else if (first == null) {
-        ParseNode(listOf<ParseOperation>(NumberSpanOperation(span)), tail.followedBy)
+        ParseNode(listOf<ParseOperation<T>>(NumberSpanOperation(span)), tail.followedBy)
       } else {
-        ParseNode(listOf<ParseOperation>(NumberSpanOperation(span)) + tail.operations, tail.followedBy)
+        ParseNode(listOf<ParseOperation<T>>(NumberSpanOperation(span)) + tail.operations, tail.followedBy)
       }
     })
   }
@@ -671,7 +673,7 @@ fun RoutesUpdate.initialLegIndex(): Int {
     // CleanUp carries no leg, so it starts at leg 0.
     CleanUp -> 0
     is New -> legIndex
-    is Refresh -> progress.legIndex
+    is Refresh -> routeProgressData.legIndex
     is Reroute -> legIndex
   }
 }

@@ -55,14 +55,14 @@ import app.compose.locals.MapStateDelegate
 import app.map.camera.MapMarker
 import permission.TrafficState
 import app.permission.Permission
-import permissions.rememberPermissionState
+import extensions.rememberPermissionState
 import app.navigation.ui.RoutingCameraConfigUiModel
 import viewmodel.CsatViewModel
 import viewmodel.MainLocationViewModel
 import viewmodel.PermissionViewModel
-import viewmodel.RoutingCameraConfigViewModel
-import viewmodel.RoutingViewModel
-import viewmodel.RoutingVoiceViewModel
+import app.viewmodel.NavigationViewModel2 as RoutingCameraConfigViewModel
+import app.viewmodel.RoutingViewModel
+import app.viewmodel.NavigationViewModel as RoutingVoiceViewModel
 
 import org.koin.androidx.compose.koinViewModel
 import io.ktor.utils.io.t
@@ -128,17 +128,17 @@ fun handleCsatActions(
 fun handleDestinationMarker(
     routingViewModel: () -> RoutingViewModel,
     destinationMarker: MapMarker?,
-    mapState: MapStateDelegate
+    mapState: MapStateDelegate?
 ) {
     LaunchedEffect(destinationMarker) {
         if (destinationMarker != null) {
-            mapState.map.addMarker(
+            mapState?.addAttachment(
                 destinationMarker
             )
         }
     }
     LaunchedEffect(Unit) {
-        mapState.markerClicks.collect { marker ->
+        mapState?.markerClicks?.collect { marker ->
             routingViewModel().onMarkerClicked(marker)
         }
     }

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import support.HandleFavoritesActions
 import favorite.LocationType
-import lambdas.SearchBoxStateLambda
+import app.search.ui2.SearchBoxStateLambda
 import org.koin.androidx.compose.koinViewModel
 import app.theme3.ColorsLocal
 import viewstate.collectState
@@ -34,7 +34,7 @@ public fun Favorites(
     val states = viewModel.collectState()
     // Keyed on viewModel only, so HandleFavoritesActions keeps the same handler across
     // recompositions until the ViewModel instance changes.
-    val onAction = remember(viewModel) { SearchBoxStateLambda(viewModel, 1) }
+    val onAction = remember(viewModel) { SearchBoxStateLambda<FavoritesViewModel>(viewModel, 1) }
     HandleFavoritesActions(onAction)
     Column(
         modifier = modifier,

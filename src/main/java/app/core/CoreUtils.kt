@@ -15,15 +15,16 @@ import app.coroutines.state.ModuleStateWithLocation
 import app.coroutines.state.ModuleStateWithRouter
 import app.dispatch.UxEventListener
 import favorite.ui.FavoriteViewModel
-import app.favorite.ui.component.handleFavoriteActions
-import app.home.ui.components.attachDestinationMarker
-import app.home.ui.components.observeMapReady
-import app.home.ui.map.DestinationMarkerState
-import app.home.ui.map.currentHomeMapHost
+import favorite.ui.component.NavigationEffectRunner
+import home.ui.components.attachDestinationMarker
+import home.ui.components.observeMapReady
+import app.map.camera.MapMarker as DestinationMarkerState
+import io.ktor.utils.io.u_2
+import io.ktor.utils.io.x
 import location.LatLng
-import app.location.LatLngEntity
+import app.bellaza.location.LocationDto as LatLngEntity
 import app.location.scan.CellTower
-import app.location.scan.ScanRadioType
+import app.location.scan.RadioType as ScanRadioType
 import app.log.ServiceProvider
 import app.log.defaults.ProviderDefaults
 import app.mapping.toColorConfig
@@ -31,14 +32,14 @@ import app.mapping.toColorConfigCacheDto
 import S2.RouteColorConfigCacheDto
 import S2.RouteConfigCacheDto
 import S2.RouteScaleConfigCacheDto
-import app.navigation.LocalNavHostController
+import compositionlocal.LocalDefaultValue as LocalNavHostController
 import app.navigation.events.ProviderEventManager
-import app.navigation.obstacles.ObstacleContract
-import app.navigation.obstacles.list.ObstaclesList
+import com.mapbox.navigation.base.formatter.DistanceFormatter as ObstacleContract
+import com.mapbox.navigation.core.formatter.MapboxDistanceFormatter as ObstaclesList
 import app.navigation.progress.RectangularProgressModel
 import app.navigation.resolver.ComponentResolver
 import app.platform.SdkVersion
-import app.preview.ui.PreviewViewModel
+import app.navigation.state.RouteViewModel as PreviewViewModel
 import app.preview.ui.component.handleEtaTooltips
 import app.preview.ui.component.handleRouteIndexChange
 import app.preview.ui.map.currentPreviewRouteHost
@@ -178,17 +179,17 @@ abstract class CoreUtils {
             // Age of the scan, measured on the same clock as the scan timestamp
             val age = SystemClock.elapsedRealtime() - elapsedRealtimeMillis
             return CellTowerDto(
-                registered,
+                isRegistered,
                 cellId,
+                locationAreaCode,
                 mobileCountryCode,
                 mobileNetworkCode,
-                locationAreaCode,
                 signalStrength,
                 dtoRadioType,
-                timestampMillis,
+                timestamp,
                 elapsedRealtimeMillis,
                 age,
-                signalLevel,
+                measuredTimeRepeatCount,
             )
         }
 
@@ -197,20 +198,20 @@ abstract class CoreUtils {
 
         @JvmStatic
         fun RouteConfigCacheDto.toRouteConfig(): RouteConfig {
-            val cachedColors = colors
+            val cachedColors = color
             val routeColors = RouteColorConfig(
-                cachedColors.base.toColorConfig(),
-                cachedColors.casing.toColorConfig(),
-                cachedColors.restricted.toColorConfig(),
+                cachedColors.defaultColor.toColorConfig(),
+                cachedColors.casingColor.toColorConfig(),
                 cachedColors.lowCongestion.toColorConfig(),
                 cachedColors.moderateCongestion.toColorConfig(),
                 cachedColors.heavyCongestion.toColorConfig(),
                 cachedColors.severeCongestion.toColorConfig(),
+                cachedColors.unknownCongestion.toColorConfig(),
             )
-            val cachedScales = scales
+            val cachedScales = scale
             val routeScales = RouteScaleConfig(
-                cachedScales.routeLine.toScaleValues(),
-                cachedScales.routeCasing.toScaleValues(),
+                cachedScales.default.toScaleValues(),
+                cachedScales.casing.toScaleValues(),
                 cachedScales.traffic.toScaleValues(),
             )
             return RouteConfig(routeColors, routeScales)
@@ -218,21 +219,21 @@ abstract class CoreUtils {
 
         @JvmStatic
         fun RouteConfig.toRouteConfigCacheDto(): RouteConfigCacheDto {
-            val routeColors = colors
+            val routeColors = color
             val cachedColors = RouteColorConfigCacheDto(
-                routeColors.base.toColorConfigCacheDto(),
-                routeColors.casing.toColorConfigCacheDto(),
-                routeColors.restricted.toColorConfigCacheDto(),
+                routeColors.defaultColor.toColorConfigCacheDto(),
+                routeColors.casingColor.toColorConfigCacheDto(),
                 routeColors.lowCongestion.toColorConfigCacheDto(),
                 routeColors.moderateCongestion.toColorConfigCacheDto(),
                 routeColors.heavyCongestion.toColorConfigCacheDto(),
                 routeColors.severeCongestion.toColorConfigCacheDto(),
+                routeColors.unknownCongestion.toColorConfigCacheDto(),
             )
-            val routeScales = scales
+            val routeScales = scale
             val cachedScales = RouteScaleConfigCacheDto(
-                routeScales.routeLine.toZoomLevelScaleConfigCacheDto(),
-                routeScales.routeCasing.toZoomLevelScaleConfigCacheDto(),
-                routeScales.traffic.toZoomLevelScaleConfigCacheDto(),
+                routeScales.defaultScale.toZoomLevelScaleConfigCacheDto(),
+                routeScales.casingScale.toZoomLevelScaleConfigCacheDto(),
+                routeScales.trafficScale.toZoomLevelScaleConfigCacheDto(),
             )
             return RouteConfigCacheDto(cachedColors, cachedScales)
         }
@@ -254,8 +255,8 @@ abstract class CoreUtils {
 
         @Composable
         @JvmStatic
-        fun HandleAttachDestinationMarker(destinationMarkerState: DestinationMarkerState) {
-            val mapHost = currentHomeMapHost()
+        fun HandleAttachDestinationMarker(destinationMarkerState: DestinationMarkerState?) {
+            val mapHost = u_2.x()
             // Keyed on the state, so a new DestinationMarkerState cancels the running effect and
             // starts a new one.
             LaunchedEffect(destinationMarkerState) {
@@ -280,7 +281,7 @@ abstract class CoreUtils {
             // The controller read on first composition is the one the effect keeps.
             val navController: NavHostController = LocalNavHostController.current
             LaunchedEffect(Unit) {
-                handleFavoriteActions(favoriteViewModel, navController)
+                NavigationEffectRunner(favoriteViewModel, navController).collectNavigationEvents()
             }
         }
 
@@ -296,7 +297,7 @@ abstract class CoreUtils {
         @Composable
         @JvmStatic
         fun ObserveMapInReadyState(onMapReady: () -> Unit) {
-            val mapHost = currentHomeMapHost()
+            val mapHost = u_2.x()
             LaunchedEffect(Unit) {
                 observeMapReady(onMapReady, mapHost)
             }

@@ -1,10 +1,8 @@
 package app.delegate;
 
-import api.ApiDependencies;
-import app.search.history.SwitchingFlow;
+import app.di.ApiDependencies;
 import flow.FlowWrapper;
 import flow.HttpClientWrapper;
-import model.ExcludeZoneDto;
 
 public final class ConnectionFactory
 {
@@ -15,12 +13,11 @@ public final class ConnectionFactory
     }
 
     /**
-     * source must be an HttpClientWrapper whose client is an ExcludeZoneDto. Anything else makes
-     * these casts throw ClassCastException.
+     * source must be an HttpClientWrapper. Anything else makes this cast throw
+     * ClassCastException. Kotlin callers write useCase() for this call.
      */
-    public final FlowWrapper createConnection() {
-        final ExcludeZoneDto dto = (ExcludeZoneDto) ((HttpClientWrapper)source).client;
-        final SwitchingFlow flow = dto.getSwitchingFlow();
-        return new FlowWrapper(flow, 0);
+    public final FlowWrapper invoke() {
+        final HttpClientWrapper repository = (HttpClientWrapper) source;
+        return new FlowWrapper(repository.getFavorites(), 1);
     }
 }

@@ -24,7 +24,7 @@ public final class PollContinuation extends ContinuationImpl
         this.result = result;
         // Marks the continuation as resumed before re-entering the suspend function.
         this.flags |= Integer.MIN_VALUE;
-        final Object delaySuspend = DelayedSuspendDelegate.delaySuspend(this.owner, 0L, this);
+        final Object delaySuspend = this.owner.delaySuspend(0L, this);
         // COROUTINE_SUSPENDED has to go back unchanged so the caller keeps waiting. Any other
         // value is the finished outcome and is boxed in Result.
         if (delaySuspend == CoroutineSingletons.COROUTINE_SUSPENDED) {

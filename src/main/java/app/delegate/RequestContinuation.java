@@ -24,7 +24,7 @@ public final class RequestContinuation extends ContinuationImpl
         this.result = result;
         // Marks the continuation as resumed before re-entering the suspend function.
         this.flags |= Integer.MIN_VALUE;
-        final Object fetchSuspend = SuspendDelegate.fetchSuspend(this.source, null, this);
+        final Object fetchSuspend = this.source.fetchSuspend(null, this);
         // COROUTINE_SUSPENDED has to go back unchanged so the caller keeps waiting. Any other
         // value is the finished outcome and is boxed in Result.
         if (fetchSuspend == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -8,5 +8,6 @@ class RetrySuspendDelegate(private val repository: ApiDependencies) {
     /**
      * Fails with ClassCastException unless repository is an HttpClientWrapper.
      */
+    @JvmName("retrySuspend")
     suspend fun retrySuspend(favorite: Favorite) = (repository as HttpClientWrapper).executeRequestStreaming(favorite)
 }

@@ -24,7 +24,7 @@ public final class SessionContinuation extends ContinuationImpl
         this.result = result;
         // Marks the continuation as resumed before re-entering the suspend function.
         this.flags |= Integer.MIN_VALUE;
-        final Object retrySuspend = RetrySuspendDelegate.retrySuspend(this.owner, null, this);
+        final Object retrySuspend = this.owner.retrySuspend(null, this);
         // COROUTINE_SUSPENDED has to go back unchanged so the caller keeps waiting. Any other
         // value is the finished outcome and is boxed in Result.
         if (retrySuspend == CoroutineSingletons.COROUTINE_SUSPENDED) {

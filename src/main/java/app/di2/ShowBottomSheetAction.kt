@@ -17,6 +17,6 @@ class ShowBottomSheetAction(
   // Collecting the events flow never completes normally.
   suspend operator fun invoke() {
     // stateProvider is read once per call; a running collection keeps using that view model.
-    stateProvider().events.collect(NavigationFlowCollector(sheetState, navController))
+    stateProvider().events.collect(NavigationFlowCollector(1, sheetState, navController))
   }
 }

@@ -41,8 +41,8 @@ import app.rpc.GeocodingApi
 import app.rpc.GeocodingClient
 import app.rpc.GrpcSearchService
 import app.rpc.HttpSearchService
-import app.search.data.CoroutineContextKey
-import app.search.data.SearchHistoryLoader
+import app.search.domain.SearchUseCase as CoroutineContextKey
+import app.search.domain.AddRecentUseCase as SearchHistoryLoader
 import geocoding.ReverseGeocodeUseCase as SearchRepositoryProvider
 import app.search.history.RecentSearchRepository
 import app.search.history.RecentSearchSource

@@ -6,17 +6,19 @@ import androidx.lifecycle.viewModelScope
 import app.mode.ActionCallback
 import util.CalbevanDeepLink as DeepLink
 import app.destination.ui.HomeViewModel
-import favorite.ui.AddFavoriteClickAction
-import favorite.ui.FavoriteViewModel
+import app.compose.AddFavoriteClickAction
+import app.compose.FavoritesViewModel as FavoriteViewModel
 import favorite.ui.NavigateToFavoriteDetail
 import favorite.ui.NavigateToMapAndSearch
 import app.favorites.FavoritesViewModel
-import app.map.marker.resetSelection
-import app.mapandsearch.Disabled
+import app.bellaza.mapandsearch.Disabled
 import app.bellaza.mapandsearch.ItemActionHandler
-import app.mapandsearch.MapAndSearchViewModel
-import app.mapandsearch.Other
-import app.mapandsearch.PermissionRationale
+import app.bellaza.mapandsearch.MapAndSearchViewModel
+import app.bellaza.mapandsearch.Other
+import app.bellaza.mapandsearch.PermissionRationale
+import app.permission.Denied
+import app.permission.Granted
+import app.permission.PermissionState
 import app.bellaza.mapandsearch.SearchItemSelector
 import app.bellaza.mapandsearch.TitleUpdater
 import app.model.serial.FavoriteDetailNto
@@ -44,7 +46,6 @@ import app.state.SettingViewModel
 import app.state.SettingsFlagCollector
 import app.state.TrafficPlanChangeEvent
 import app.state.VoiceModeChangeEvent
-import app.model.ToggleState
 import app.sdk.dispatch.SwitchLambda
 import app.bellaza.util.encodeBase64
 import favorite.FavoriteUiModel
@@ -58,12 +59,17 @@ import kotlinx.datetime.internal.format.NamedUnsignedIntFieldFormatDirective
 import kotlinx.datetime.internal.format.Predicate
 import kotlinx.datetime.internal.format.PropertyAccessor
 import kotlinx.datetime.internal.format.Truth
+import coreui.EventViewModel
+import io.ktor.client.engine.okhttp.OkHttpEngine
+import io.ktor.client.plugins.HttpTimeout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.getAndUpdate
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import location.LatLng
 import navigation.route.NavigationRouteSelectorUiModel
+import okhttp3.Dispatcher
+import okhttp3.OkHttpClient
 
 /**
  * Bound function reference shared by several targets; [index] selects which
@@ -104,7 +110,7 @@ class FunctionDispatcher(
                 val owner = this.receiver as RouteViewModel
                 // The change is skipped when the query equals the selected route's geometry. With
                 // no selected route the geometry is null, so any query is forwarded.
-                val selectedGeometry = owner.tripEventsState.value.routes.find { it.isSelected }?.geometry
+                val selectedGeometry = owner.state.value.navigationRoutes.find { it.isSelected }?.geometry
                 if (selectedGeometry != query) owner.onSearchQueryChanged(query)
             }
             2 -> {
@@ -118,8 +124,8 @@ class FunctionDispatcher(
                 val owner = this.receiver as FavoriteViewModel
                 // The navigation event is emitted before the IO work is launched, so navigation
                 // does not wait on it.
-                owner.emit(NavigateToMapAndSearch(MapAndSearchNto(type.name, null)))
-                owner.viewModelScope.launch(Dispatchers.IO, block = AddFavoriteClickAction(null, owner, type))
+                owner.emitEvent(NavigateToMapAndSearch(MapAndSearchNto(null, type.name)))
+                owner.viewModelScope.launch(Dispatchers.IO) { AddFavoriteClickAction(owner, type).invoke() }
             }
             5 -> {
                 val favorite = p0 as FavoriteUiModel
@@ -129,8 +135,8 @@ class FunctionDispatcher(
                 val title = encodeBase64(favorite.title)
                 val address = encodeBase64(favorite.address)
                 val type = favorite.type.name
-                val id = favorite.favoriteId
-                owner.emit(NavigateToFavoriteDetail(FavoriteDetailNto(id, location, title, address, type)))
+                val id = favorite.id
+                owner.emitEvent(NavigateToFavoriteDetail(FavoriteDetailNto(id, location, title, address, type)))
             }
             6 -> return (this.receiver as PropertyAccessor<Any?, Any?>).getterNotNull(p0)
             7 -> {
@@ -140,7 +146,8 @@ class FunctionDispatcher(
                 // The parsed value is shifted by field.minValue before indexing. For example, with
                 // field.minValue = 1 a value of 3 reads entry 2. An out-of-range index returns a
                 // descriptive string instead of throwing.
-                return directive.b_2.getOrNull(
+                @Suppress("UNCHECKED_CAST")
+                return (namedValuesField.get(directive) as List<String>).getOrNull(
                     value - field.minValue
                 ) ?: "The value $value of ${field.name} does not have a corresponding string representation"
             }
@@ -156,7 +163,7 @@ class FunctionDispatcher(
             13 -> {
                 val type = p0 as LocationType
                 val owner = this.receiver as FavoritesViewModel
-                owner.logAction(StateUpdateLambda(5, owner, type))
+                owner.reduceState(StateUpdateLambda(5, owner, type))
             }
             14 -> {
                 val query = p0 as String
@@ -164,26 +171,26 @@ class FunctionDispatcher(
                 // Queries longer than 50 characters are dropped without updating state; a query of
                 // exactly 50 characters still passes.
                 if (query.length > 50) return Unit
-                owner.logAction(StringStateLambda(query, 2))
+                owner.reduceState(StringStateLambda(query, 2))
             }
             15 -> {
                 val point = p0 as LatLng
                 val owner = this.receiver as HomeViewModel
-                owner.destinationMarker.resetSelection(point)
+                owner.destinationSelected(point)
             }
             16 -> {
                 val favorite = p0 as FavoriteUiModel
                 val owner = this.receiver as SearchViewModel
                 // Logging and the selection reset run synchronously, before the IO coroutine
                 // starts.
-                owner.logAction(SwitchLambda(owner, 2))
-                owner.routingOriginUseCase.resetSelection(favorite.location)
+                owner.reduceState(SwitchLambda(owner, 2))
+                owner.setRoutingDestinationUseCase.resetSelection(favorite.location)
                 owner.viewModelScope.launch(Dispatchers.IO, block = SearchItemSelectorRoute(null, owner, favorite))
             }
             17 -> {
                 val query = p0 as String
                 val owner = this.receiver as SearchViewModel
-                owner.logAction(StringStateLambda(query, 1))
+                owner.reduceState(StringStateLambda(query, 1))
             }
             18 -> {
                 val item = p0 as SearchLocationItem
@@ -191,120 +198,93 @@ class FunctionDispatcher(
                 // Save and select run as separate IO coroutines, so their completion order is not
                 // fixed. Each is launched after the logging and selection reset that precede it.
                 owner.viewModelScope.launch(Dispatchers.IO, block = SearchResultSaveAction(null, owner, item))
-                owner.logAction(SwitchLambda(owner, 2))
-                owner.routingOriginUseCase.resetSelection(item.location)
+                owner.reduceState(SwitchLambda(owner, 2))
+                owner.setRoutingDestinationUseCase.resetSelection(item.location)
                 owner.viewModelScope.launch(Dispatchers.IO, block = SearchResultSelectAction(null, owner, item))
             }
             19 -> {
                 val voiceMode = p0 as VoiceModeUiModel
                 val owner = this.receiver as SettingViewModel
                 // The two coroutines are independent and may finish in either order.
-                owner.viewModelScope.launch(Dispatchers.IO, block = SettingsFlagCollector(null, owner, voiceMode))
-                owner.viewModelScope.launch(Dispatchers.IO, block = VoiceModeChangeEvent(null, owner, voiceMode))
+                owner.viewModelScope.launch(Dispatchers.IO) { SettingsFlagCollector(owner, voiceMode).invoke() }
+                owner.viewModelScope.launch(Dispatchers.IO) { VoiceModeChangeEvent(owner, voiceMode).invoke() }
             }
             20 -> {
                 val enabled = p0 as Boolean
                 val owner = this.receiver as SettingViewModel
-                owner.viewModelScope.launch(Dispatchers.IO, block = FlagCollector(null, owner, enabled))
-                owner.viewModelScope.launch(Dispatchers.IO, block = TrafficPlanChangeEvent(null, owner, enabled))
+                owner.viewModelScope.launch(Dispatchers.IO, block = FlagCollector(owner, enabled))
+                owner.viewModelScope.launch(Dispatchers.IO) { TrafficPlanChangeEvent(owner, enabled).invoke() }
             }
             21 -> {
                 val enabled = p0 as Boolean
                 val owner = this.receiver as SettingViewModel
-                owner.viewModelScope.launch(Dispatchers.IO, block = AirPollutionPlanSaveAction(null, owner, enabled))
-                owner.viewModelScope.launch(Dispatchers.IO, block = AirPollutionPlanChangeEvent(null, owner, enabled))
+                owner.viewModelScope.launch(Dispatchers.IO) { AirPollutionPlanSaveAction(owner, enabled).invoke() }
+                owner.viewModelScope.launch(Dispatchers.IO) { AirPollutionPlanChangeEvent(owner, enabled).invoke() }
             }
             22 -> {
                 val themeMode = p0 as ThemeMode
                 val owner = this.receiver as SettingViewModel
-                owner.viewModelScope.launch(Dispatchers.IO, block = AppModeSaveAction(null, owner, themeMode))
-                owner.viewModelScope.launch(Dispatchers.IO, block = AppModeChangeEvent(null, owner, themeMode))
+                owner.viewModelScope.launch(Dispatchers.IO) { AppModeSaveAction(owner, themeMode).invoke() }
+                owner.viewModelScope.launch(Dispatchers.IO) { AppModeChangeEvent(owner, themeMode).invoke() }
             }
             23 -> {
-                val timeout = p0 as k8.G_2?
-                val config = (this.receiver as i8.g).d
-                val prototype = i8.g.i.value as Wa.E_2
-                val builder = Wa.D_2()
-                builder.a = prototype.a
-                builder.b_2 = prototype.b_2
-                // Elements are added rather than the list being assigned, so later changes to the
-                // builder's lists do not go through the prototype's lists.
-                builder.c.addAll(prototype.c)
-                builder.d.addAll(prototype.d)
-                builder.e = prototype.e
-                builder.f = prototype.f
-                builder.g_2 = prototype.g_2
-                builder.h = prototype.h
-                builder.i = prototype.i
-                builder.j = prototype.j
-                builder.k = prototype.k
-                builder.l = prototype.l
-                builder.m = prototype.m
-                builder.n_2 = prototype.n_2
-                builder.o = prototype.o
-                builder.p = prototype.p
-                builder.q = prototype.q
-                builder.r = prototype.r
-                builder.s = prototype.s
-                builder.t = prototype.t
-                builder.u = prototype.u
-                builder.v = prototype.v
-                builder.w = prototype.w
-                builder.x = prototype.x
-                builder.y = prototype.y
-                builder.z = prototype.z
-                // This overwrites the a copied from the prototype above, so the builder never
+                val timeout = p0 as HttpTimeout.HttpTimeoutCapabilityConfiguration?
+                val config = (this.receiver as OkHttpEngine).config
+                val prototype = okHttpClientPrototype
+                // newBuilder() copies the prototype's settings; its lists are copied rather than
+                // shared, so later changes to the builder's lists do not go through the prototype's.
+                val builder = prototype.newBuilder()
+                // This overwrites the dispatcher copied from the prototype, so the builder never
                 // keeps the prototype's value.
-                builder.a = D6.c()
-                @Suppress("UNCHECKED_CAST")
-                (config.a as (Any?) -> Any?).invoke(builder)
+                builder.dispatcher(Dispatcher())
+                config.config.invoke(builder)
                 // A null timeout, or a null field within it, leaves that builder value as the
                 // prototype or callback set it.
                 if (timeout != null) {
                     // Long.MAX_VALUE stands for "no timeout", which the builder expresses as 0.
-                    val connectMillis = timeout.b
+                    val connectMillis = timeout.connectTimeoutMillis
                     if (connectMillis != null) {
                         val millis = connectMillis.toLong()
                         val value = if (millis == Long.MAX_VALUE) 0L else millis
                         val unit = TimeUnit.MILLISECONDS
-                        builder.v = Xa.b.b(value, unit)
+                        builder.connectTimeout(value, unit)
                     }
-                    val socketMillis = timeout.c
+                    val socketMillis = timeout.socketTimeoutMillis
                     if (socketMillis != null) {
                         val millis = socketMillis.toLong()
                         val value = if (millis == Long.MAX_VALUE) 0L else millis
                         val unit = TimeUnit.MILLISECONDS
-                        // One socket value sets both w and x. For example, 5000 gives 5000 ms for
-                        // each.
-                        builder.w = Xa.b.b(value, unit)
-                        builder.x = Xa.b.b(value, unit)
+                        // One socket value sets both the read and the write timeout. For example,
+                        // 5000 gives 5000 ms for each.
+                        builder.readTimeout(value, unit)
+                        builder.writeTimeout(value, unit)
                     }
                 }
-                return Wa.E_2(builder)
+                return builder.build()
             }
             24 -> {
                 val point = p0 as LatLng
-                (this.receiver as MapAndSearchViewModel).markerLocation.getAndUpdate { point }
+                (this.receiver as MapAndSearchViewModel).selectedLocation.getAndUpdate { point }
             }
             25 -> {
                 val query = p0 as String
                 val owner = this.receiver as MapAndSearchViewModel
-                owner.logAction(StringStateLambda(query, 5))
+                owner.reduceState(StringStateLambda(query, 5))
             }
             26 -> {
-                val permissionState = p0 as W7.b
+                val permissionState = p0 as PermissionState
                 val owner = this.receiver as MapAndSearchViewModel
                 when {
-                    // The toggle is consulted only when the state equals W7.f.a. Any other state
+                    // The toggle is consulted only when the state equals Granted. Any other state
                     // emits PermissionRationale or Other, and the work is launched only when both
                     // checks pass.
-                    permissionState.b() != W7.f.a -> {
-                        if (app.bellaza.mapping.B_2.A(permissionState.b())) owner.emit(PermissionRationale)
-                        else owner.emit(Other)
+                    permissionState.status != Granted -> {
+                        if ((permissionState.status as? Denied)?.shouldShowRationale == true) owner.emitEvent(PermissionRationale)
+                        else owner.emitEvent(Other)
                     }
 
-                    !(owner.toggleHolder.state as ToggleState).toggle.value -> {
-                        owner.emit(Disabled)
+                    !owner.isSheetOpen.value -> {
+                        owner.emitEvent(Disabled)
                     }
 
                     else -> {
@@ -321,16 +301,28 @@ class FunctionDispatcher(
             28 -> {
                 val deepLink = p0 as DeepLink
                 val owner = this.receiver as MainViewModel
-                owner.viewModelScope.launch(Dispatchers.IO, block = DeepLinkCoroutine(null, owner, deepLink))
+                owner.viewModelScope.launch(Dispatchers.IO, block = DeepLinkCoroutine(owner, deepLink)::invoke)
             }
             else -> {
                 // Every index above 28 lands here, so a new target needs its own branch before
                 // this one.
                 val callback = p0 as ActionCallback
                 val owner = this.receiver as MainViewModel
-                owner.viewModelScope.launch(Dispatchers.IO, block = AppModeSaveCoroutine(null, owner, callback))
+                owner.viewModelScope.launch(Dispatchers.IO, block = AppModeSaveCoroutine(owner, callback)::invoke)
             }
         }
         return Unit
     }
 }
+
+/** Shared OkHttp client whose settings every engine's client starts from. */
+private val okHttpClientPrototype: OkHttpClient by lazy { OkHttpClient.Builder().build() }
+
+/** The names list of a [NamedUnsignedIntFieldFormatDirective], which the library keeps private. */
+private val namedValuesField by lazy {
+    NamedUnsignedIntFieldFormatDirective::class.java.getDeclaredField("values").apply { isAccessible = true }
+}
+
+/** Applies a shared (Any?) -> Any? state reducer to the view model's current state. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> EventViewModel<T>.reduceState(reducer: (Any?) -> Any?) = updateState { reducer(this) as T }

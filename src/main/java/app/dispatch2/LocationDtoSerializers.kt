@@ -27,7 +27,7 @@ import app.coroutines.RouteFlowSource
 import app.coroutines.VersionChecker
 import app.delegate.ConnectionFactory
 import app.delegate.RetrySuspendDelegate
-import app.developer.DeveloperPanelConfig
+import app.developer.panel.repository.DeveloperPanelRepository
 import app.developer.panel.DeveloperPanelViewModel
 import app.dialog.CsatViewModel
 import app.errors.ErrorReporter
@@ -43,38 +43,40 @@ import app.logging.LogSettingsViewModel
 import app.logs.AddLogActionLoggerUseCase
 import app.logs.GetLastAppLogsConfigUseCase
 import app.map2.MapViewModel
-import app.misc.DefaultDependency
+import app.developer.data.DeveloperPanelRepositoryImpl
 import app.model.ToggleState
 import app.storage.Mapper
 import app.storage.PrefsStore
-import app.route.data.RouteLoader
+import app.route.data.PairHolder
 import app.route.data.RouteRepositories
 import app.route.data.SourceHolder
 import app.route.data.StepBundle
 import app.routing.SummaryLoader
 import app.routing.WaypointProvider
-import app.search.SearchInputHolder
-import app.search.SearchResultsProvider
+import app.search.domain.SearchUseCase
+import geocoding.ReverseGeocodeUseCase
 import app.state.StateHolder
 import app.storage.StateCleaner
 import app.storage.StateObserver
 import app.storage.StateReader
 import app.storage.StateWriter
-import app.support.SupportInfoFlowUseCase
+import app.usecase.GetUserIdUseCase
 import app.support2.PrivacyViewModel
 import app.trip.GetActiveTripIdUseCase
 import app.userid.UserIdRepository
-import app.trip2.BannerPrimaryType
-import app.trip2.CymemexViewModel
-import app.trip2.RouteStateAccessor
-import app.trip2.RouteStateSource
+import app.trip2.GetRoutingStateFlowUseCase
+import app.trip2.GetRoutesFlowUseCase
+import app.trip2.SetRoutingDestinationUseCase
+import app.trip2.RouteStateAccessorG
 import app.trip2.StateHolderAccessor
-import app.viewmodel.NavigationConfigViewModel
+import app.viewmodel.NavigationViewModel2
 import app.viewmodel.NavigationViewModel
 import app.voice.prefetch.PrefetchRepository
 import app.wrapped.WrappedDataViewModel
 import app.wrapper.SourceWrapper
-import app.zone.ExcludeZoneDto
+import app.viewmodel.ExcludeZoneDto
+import app.bellaza.config.BellazaConfig
+import app.gps.GetGpsStatusUseCase
 import data.wrap.ResultWrapper
 import data.wrap.StateBox
 import data.wrap.ValueBox
@@ -102,7 +104,7 @@ class LocationDtoSerializers(val kind: Int) : (Scope, ParametersHolder) -> Any {
         // Kind 0 takes five arguments. Like every view model branch here, it ends with the
         // CoroutineDispatcherProvider.
         0 -> CsatViewModel(
-            p1.get(CymemexViewModel::class, null, null),
+            p1.get(GetRoutesFlowUseCase::class, null, null),
             p1.get(SourceWrapper::class, null, null),
             p1.get(AddLogActionLoggerUseCase::class, null, null),
             p1.get(GetLastAppLogsConfigUseCase::class, null, null),
@@ -111,14 +113,14 @@ class LocationDtoSerializers(val kind: Int) : (Scope, ParametersHolder) -> Any {
         // Kind 1 has the longest list, at fourteen arguments. Adding or reordering a parameter in
         // NavigationViewModel means editing this list at the matching position.
         1 -> NavigationViewModel(
-            p1.get(CymemexViewModel::class, null, null),
+            p1.get(GetRoutesFlowUseCase::class, null, null),
             p1.get(StateHolderAccessor::class, null, null),
-            p1.get(RouteLoader::class, null, null),
+            p1.get(PairHolder::class, null, null),
             p1.get(RouteRepositories::class, null, null),
             p1.get(WaypointProvider::class, null, null),
             p1.get(SummaryLoader::class, null, null),
             p1.get(SourceHolder::class, null, null),
-            p1.get(BannerPrimaryType::class, null, null),
+            p1.get(GetRoutingStateFlowUseCase::class, null, null),
             p1.get(GetActiveTripIdUseCase::class, null, null),
             p1.get(StepBundle::class, null, null),
             p1.get(GetLastAppLogsConfigUseCase::class, null, null),
@@ -128,13 +130,13 @@ class LocationDtoSerializers(val kind: Int) : (Scope, ParametersHolder) -> Any {
         )
         // Kind 2 requests GetAppConfigFlowUseCase, CymemexViewModel and StateHolderAccessor,
         // as kind 1 does, through the same p1.get form.
-        2 -> NavigationConfigViewModel(
+        2 -> NavigationViewModel2(
             p1.get(GetAppConfigFlowUseCase::class, null, null),
-            p1.get(CymemexViewModel::class, null, null),
+            p1.get(GetRoutesFlowUseCase::class, null, null),
             p1.get(StateHolderAccessor::class, null, null),
             p1.get(CoroutineDispatcherProvider::class, null, null)
         )
-        // Kind 3 requests ExcludeZoneDto, which kind 6 also requests.
+        // Kind 3 requests ExcludeZoneDto, which no other branch requests.
         3 -> MapViewModel(
             p1.get(GetLastAppLogsConfigUseCase::class, null, null),
             p1.get(AddLogActionLoggerUseCase::class, null, null),
@@ -144,19 +146,19 @@ class LocationDtoSerializers(val kind: Int) : (Scope, ParametersHolder) -> Any {
             p1.get(PrefetchRepository::class, null, null),
             p1.get(CoroutineDispatcherProvider::class, null, null)
         )
-        // Kind 4 requests StateObserver, the type kind 26 builds, and a SavedStateHandle, which no
+        // Kind 4 requests GetGpsStatusUseCase and a SavedStateHandle, neither of which any
         // branch here constructs.
         4 -> MapAndSearchViewModel(
-            p1.get(SearchInputHolder::class, null, null),
-            p1.get(SearchResultsProvider::class, null, null),
+            p1.get(SearchUseCase::class, null, null),
+            p1.get(ReverseGeocodeUseCase::class, null, null),
             p1.get(ConnectionFactory::class, null, null),
             p1.get(RetrySuspendDelegate::class, null, null),
-            p1.get(RouteStateAccessor::class, null, null),
+            p1.get(SetRoutingDestinationUseCase::class, null, null),
             p1.get(GetLastAppLogsConfigUseCase::class, null, null),
             p1.get(AddLogActionLoggerUseCase::class, null, null),
             p1.get(GetActiveTripIdUseCase::class, null, null),
-            p1.get(RouteStateSource::class, null, null),
-            p1.get(StateObserver::class, null, null),
+            p1.get(RouteStateAccessorG::class, null, null),
+            p1.get(GetGpsStatusUseCase::class, null, null),
             p1.get(GetUserLocationFlowUseCase::class, null, null),
             p1.get(SavedStateHandle::class, null, null),
             p1.get(CoroutineDispatcherProvider::class, null, null)
@@ -164,19 +166,19 @@ class LocationDtoSerializers(val kind: Int) : (Scope, ParametersHolder) -> Any {
         // Kind 5 requests ScopeHolder, as kind 6 does, alongside the config and log use cases that
         // recur across the view model branches.
         5 -> LogSettingsViewModel(
-            p1.get(SupportInfoFlowUseCase::class, null, null),
+            p1.get(GetUserIdUseCase::class, null, null),
             p1.get(ScopeHolder::class, null, null),
             p1.get(GetAppConfigFlowUseCase::class, null, null),
             p1.get(GetLastAppLogsConfigUseCase::class, null, null),
             p1.get(AddLogActionLoggerUseCase::class, null, null),
             p1.get(CoroutineDispatcherProvider::class, null, null)
         )
-        // Kind 6 combines DataStoreHolder and ScopeHolder with the ExcludeZoneDto also used by
-        // kind 3.
+        // Kind 6 combines DataStoreHolder and ScopeHolder with the BellazaConfig provided at
+        // start.
         6 -> PrivacyViewModel(
             p1.get(DataStoreHolder::class, null, null),
             p1.get(ScopeHolder::class, null, null),
-            p1.get(ExcludeZoneDto::class, null, null),
+            p1.get(BellazaConfig::class, null, null),
             p1.get(CoroutineDispatcherProvider::class, null, null)
         )
         // Kind 7 takes only two arguments and, unlike the view model branches before it, no
@@ -245,10 +247,10 @@ class LocationDtoSerializers(val kind: Int) : (Scope, ParametersHolder) -> Any {
             p1.get<Application>(Application::class, null, null)
         )
         // Kinds 21 and 28 call no-argument constructors and never touch p1.
-        21 -> DefaultDependency()
-        // Kind 22 takes the developer panel config and a dispatcher provider.
+        21 -> DeveloperPanelRepositoryImpl()
+        // Kind 22 takes the developer panel repository that kind 21 builds and a dispatcher provider.
         22 -> DeveloperPanelViewModel(
-            p1.get(DeveloperPanelConfig::class, null, null),
+            p1.get(DeveloperPanelRepository::class, null, null),
             p1.get(CoroutineDispatcherProvider::class, null, null)
         )
         // Kind 23 takes four wrapper types from the data.wrap package, then the dispatcher

@@ -1,11 +1,12 @@
 package app.favorites
 
 import app.favorite.ui.FavoriteAddressTitleUiModel
+import app.favorite.ui.FavoriteTypeButtonUiModel
 import app.ui.badge.ButtonState
 import kotlinx.collections.immutable.ImmutableList
 
 data class FavoriteDetailState(
-    val favoriteTypeButtons: ImmutableList<*>,
+    val favoriteTypeButtons: ImmutableList<FavoriteTypeButtonUiModel>,
     val favoriteAddressTitleUiModel: FavoriteAddressTitleUiModel,
     val saveButtonState: ButtonState,
 ) {

@@ -15,6 +15,7 @@ import app.logs.GetLastAppLogsConfigUseCase
 import app.delegate.SuspendDelegate
 import app.delegate.ConnectionFactory
 import location.LatLng
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -37,9 +38,9 @@ class FavoritesViewModel(
     coroutineDispatcherProvider: CoroutineDispatcherProvider,
 ) : EventViewModel<FavoriteDetailState>(
     initialState = FavoriteDetailState(
-        favoriteTypeButtons = emptyList(),
+        favoriteTypeButtons = persistentListOf(),
         favoriteAddressTitleUiModel = FavoriteAddressTitleUiModel(
-            addressTitleOpened = false,
+            isVisible = false,
             text = ""
         ),
         saveButtonState = ButtonState.Disabled,
@@ -51,7 +52,7 @@ class FavoritesViewModel(
      * A missing "nto" entry makes the !! throw during construction. The address arrives
      * Base64-encoded and is decoded once here, so later code reads plain text.
      */
-    private val tripInfo: SelectFavoriteDetailNto =
+    internal val tripInfo: SelectFavoriteDetailNto =
         Json.decodeFromString(SelectFavoriteDetailNto.serializer(), savedStateHandle["nto"]!!)
             .let { selectFavoriteDetailNto ->
                 selectFavoriteDetailNto.copy(
@@ -88,7 +89,7 @@ class FavoritesViewModel(
 
         // The type's own title wins. The typed address title is used only when getTitle() returns
         // null.
-        val favoriteName = locationType.getTitle() ?: state.value.favoriteAddressTitleUiModel.text
+        val favoriteName = locationType.title ?: state.value.favoriteAddressTitleUiModel.text
         val favoriteType = toFavoriteCategory(type = locationType)
         return addFavoriteUseCase(
             Favorite(0, latnlng, favoriteName, tripInfo.address, favoriteType)
@@ -100,6 +101,6 @@ class FavoritesViewModel(
      */
     suspend fun isAppLogsEnabled(): Boolean =
         getLastAppLogsConfigUseCase.fetch()
-            ?.settings
+            ?.favoriteAction
             ?.enabled == true
 }

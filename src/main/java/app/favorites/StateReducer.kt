@@ -6,6 +6,36 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.collections.immutable.toImmutableList
 import app.destination.ui.State as DestinationState
 import app.bellaza.mapping.ModelMappers
+import noise.mode.NoiseMode
+import location.UserLocation
+import app.tracking.State as LocationState
+import app.bellaza.mapandsearch.SearchState
+import app.place.Favorite
+import favorite.LocationType
+import app.viewmodel.State2 as State
+import app.incidents.RoutesModel
+import app.bellaza.alert.NoiseMode as LocationStatus
+import app.bellaza.alert.IncidentInfo
+import app.incidents.IncidentType
+import app.navigation.ui.IncidentUiModel
+import app.navigation.ui.IncidentUiModelType
+import app.viewmodel.VoiceState
+import app.bellaza.setting.VoiceModeUiModel
+import app.support2.PrivacyPolicyState
+import support.policy.PrivacyPolicyUiModel
+import support.policy.PolicySectionUiModel
+import support.policy.BulletPointUiModel
+import app.settings3.MapState
+import app.route.style.GalveBexConfig
+import app.settings3.AppState
+import app.bellaza.alert.RouteEventBase
+import app.cymemex.ui.CymemexState
+import app.map.config.GallaRoCrowdsourcingResource
+import crowdsourcing.model.CrowdsourcingItemUiModel
+import app.map2.MapStyleState
+import app.map.config.MapStyleTheme
+import app.map.config.PrivacyPolicy as PrivacyPolicyContent
+import app.map.config.PolicySection
 
 /**
  * State updates passed to applyState; [kind] selects the update and [arg] holds its input.
@@ -25,7 +55,7 @@ class StateReducer(val arg : Any?, val kind : Int) : Function1<Any?, Any?> {
 
                 // The title is visible only when the category equals "Other" exactly. Any other
                 // value, including other casing, hides it.
-                val showAddressTitle = viewModel.tripInfo.category == "Other"
+                val showAddressTitle = viewModel.tripInfo.type == "Other"
                 return state.copy(
                     favoriteAddressTitleUiModel = state.favoriteAddressTitleUiModel.copy(
                         isVisible = showAddressTitle,
@@ -101,14 +131,14 @@ class StateReducer(val arg : Any?, val kind : Int) : Function1<Any?, Any?> {
                 val incidentInfo = arg as IncidentInfo?
                 return _state.copy(currentIncident = incidentInfo?.let { it ->
                     IncidentUiModel(
-                        incidentId = it.incidentId,
+                        id = it.id,
                         remainingDistance = it.remainingDistance,
-                        incidentUiModelType = when (it.type) {
-                            IncidentInfo.Companion.Kind.SPEED_BUMP -> IncidentUiModelType.SpeedBump
-                            IncidentInfo.Companion.Kind.SPEED_CAMERA -> IncidentUiModelType.SpeedLimitCamera
-                            IncidentInfo.Companion.Kind.POLICE -> IncidentUiModelType.Police
+                        type = when (it.type) {
+                            IncidentType.SPEED_BUMP -> IncidentUiModelType.SpeedBump
+                            IncidentType.SPEED_CAMERA -> IncidentUiModelType.SpeedLimitCamera
+                            IncidentType.POLICE -> IncidentUiModelType.Police
                         },
-                        showConfirmation = it.needsConfirmation
+                        needsConfirmation = it.needsConfirmation
                     )
                 })
             }
@@ -130,12 +160,12 @@ class StateReducer(val arg : Any?, val kind : Int) : Function1<Any?, Any?> {
                 return state.copy(
                     privacyPolicyUiModel = policy?.let { policyContent ->
                         PrivacyPolicyUiModel(
-                            sections = policyContent.sections.map { section ->
+                            sections = (policyContent.sections as List<PolicySection>).map { section ->
                                 PolicySectionUiModel(title = section.title,
-                                    content = section.content,
+                                    description = section.description,
                                     bulletPoints = section.bulletPoints.map { bullet ->
                                         BulletPointUiModel(title = bullet.title,
-                                            content = bullet.content)
+                                            description = bullet.description)
                                     }.toImmutableList())
                             }.toImmutableList())
                     })

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import kotlinx.serialization.Serializable;
 
-import serialization.FieldChecks;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /* ───────── data transfer obj ─────────────────────────────── */
 @Serializable
@@ -24,7 +24,7 @@ public final class LatLngCacheDto {
         // Each decoded field sets one bit in seen; 3 means both were read, while seen of 1 or 2
         // throws.
         if (3 != (seen & 3)) {
-            FieldChecks.throwMissingField(LatLngCacheDtoSerializer.descriptor, seen, 3);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, LatLngCacheDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.latitude = latitude;

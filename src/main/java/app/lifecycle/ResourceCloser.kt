@@ -1,7 +1,7 @@
 package app.lifecycle
 
-import app.scope.SearchBoxStateLambda
-import app.scope.ViewModelScope
+import app.search.ui2.SearchBoxStateLambda
+import org.koin.core.scope.Scope as ViewModelScope
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
@@ -32,7 +32,7 @@ class ResourceCloser(private val resource: ViewModelScope) : DefaultLifecycleObs
      */
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
-        val closeAction = SearchBoxStateLambda(resource, 0)
+        val closeAction = SearchBoxStateLambda<Unit>(resource, 0)
         synchronized(resource){
             closeAction.invoke()
         }

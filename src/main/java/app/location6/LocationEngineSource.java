@@ -12,7 +12,7 @@ import app.support.LazyUtilsKt;
 import config.GetAppConfigFlowUseCase;
 import kotlin.Lazy;
 import preview.util.CoroutineDispatcherProvider;
-import searchbox.SearchBoxStateLambda;
+import app.search.ui2.SearchBoxStateLambda;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -26,7 +26,7 @@ public final class LocationEngineSource extends LocationSource {
     public Job locationJob;
     public final LocationCallbackAdapter callbackHolder;
     public final Job updateJob;
-    public final Lazy locationEngine;
+    public final Lazy<LocationEngine> locationEngine;
     public final LocationEngineRequest engineRequest;
     public final Context context;
     public final GetAppConfigFlowUseCase listener;

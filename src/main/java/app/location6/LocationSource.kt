@@ -17,9 +17,9 @@ internal abstract class LocationSource(log: CoroutineDispatcherProvider) {
      * A SupervisorJob keeps one failing child coroutine from cancelling the scope or its other
      * children.
      */
-    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    internal abstract fun onReady()
+    abstract fun onReady()
 
     suspend fun waitForLocation(context: Context) {
         // Poll every 2 seconds until the permission check passes
@@ -30,5 +30,6 @@ internal abstract class LocationSource(log: CoroutineDispatcherProvider) {
     }
 
 
-    var state: Any = emptyList<Any>()
+    /** Receivers of this source's locations; fixes arrive on the engine's thread, so copy-on-write. */
+    val listeners: MutableList<MotionStateListener> = java.util.concurrent.CopyOnWriteArrayList()
 }

@@ -7,7 +7,7 @@ import com.mapbox.maps.plugin.locationcomponent.LocationConsumer
 import com.mapbox.maps.plugin.locationcomponent.LocationProvider
 import java.util.concurrent.CopyOnWriteArraySet
 
-internal class ConsumerLocationProvider : LocationProvider {
+class ConsumerLocationProvider : LocationProvider {
     /**
      * Being a set, it ignores repeat registration. It is copy-on-write, so iteration tolerates
      * concurrent add and remove.

@@ -44,14 +44,14 @@ class LandscapeLeftContent(
         }
 
         RoutingTopBar.routingTopBar(
-            contentState = contentState,
-            uiState = uiState,
-            expanded = expanded,
+            maneuvers = contentState,
+            incident = uiState,
+            isNavigating = expanded,
             modifier = alignedModifier,
-            onBack = onBack,
-            onMenu = onMenu,
-            onClose = onClose,
-            content = RoutingComposableSingletons.headerContent
+            onManeuverBarClicked = { onBack() },
+            onIncidentConfirmClick = { onMenu(it) },
+            onIncidentRejectClick = { onClose(it) },
+            bottomContent = RoutingTopBarPlaceholder
         )
     }
 }

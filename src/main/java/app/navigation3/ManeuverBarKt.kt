@@ -22,7 +22,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import app.theme2.regular
 import app.theme3.PaddingsLocal
 import app.designsystem.currentPaddings
 import app.designsystem.currentTypography
@@ -147,18 +149,18 @@ private fun PrimaryManeuver(
     onReject: (IncidentUiModel) -> Unit,
     modifier: Modifier = Modifier
 ) {
-    val instruction = maneuver.instruction
+    val instruction = maneuver.roadName.orEmpty()
 
     // Without an incident the instruction gets the full headline layout. With one, a compact row
     // makes room for the incident indicator.
     if (incident == null) {
         // Basic maneuver view
-        ManeuverInstruction(
-            instruction.asString(),
-            maneuver.type,
-            maneuver.distance,
-            ColorPalette.accentColor,
-            ColorPalette.contentColor,
+        RouteGuideRow(
+            instruction,
+            null,
+            maneuver.iconId,
+            ColorPalette.color1,
+            ColorPalette.color1,
             modifier
                 .fillMaxWidth()
                 .background(ColorPalette.color27)
@@ -168,7 +170,7 @@ private fun PrimaryManeuver(
                 .padding(horizontal = currentPaddings().padding16),
             currentTypography().headline.regular,
             currentTypography().headline.regular,
-            0L
+            Color.Unspecified
         )
     } else {
         Column(
@@ -176,22 +178,22 @@ private fun PrimaryManeuver(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            CompactManeuver(
-                instruction.asString(),
-                maneuver.type,
-                maneuver.distance,
+            CompactRouteGuideRow(
+                instruction,
+                null,
+                maneuver.iconId,
                 Modifier
                     .fillMaxWidth()
                     .background(ColorPalette.color27)
                     .clickable {
                         onClick()
                     },
-                null,
-                null
+                currentTypography().headline.medium,
+                currentTypography().headline.medium
             )
             // Inside this branch incident is non-null, so the confirm and reject callbacks always
             // receive it.
-            IndicatorType(
+            IncidentRouteGuideRow(
                 incident,
                 expanded,
                 Modifier.fillMaxWidth(),
@@ -206,7 +208,7 @@ private fun PrimaryManeuver(
 }
 
 @Composable
-private fun SecondaryManeuversList(
+internal fun SecondaryManeuversList(
     maneuvers: ImmutableList<ManeuverUiModel>,
     onClick: () -> Unit,
     modifier: Modifier = Modifier
@@ -225,7 +227,7 @@ private fun SecondaryManeuversList(
                 .weight(1f)
         ) {
             items(maneuvers.size) { index ->
-                ManeuverItem(maneuvers[index])
+                SecondaryManeuverItem(maneuvers, index)
             }
         }
 
@@ -245,7 +247,7 @@ private fun SecondaryManeuversList(
                     .padding(horizontal = PaddingsLocal.current.padding16)
                     .padding(top = PaddingsLocal.current.padding16),
                 ColorPalette.color3,
-                ColorPalette.contentColor,
+                ColorPalette.color1,
                 onClick = onClick,
                 shape = ButtonShape
             )

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Ignores the Unit value. Every emission opens the exit-routing confirmation screen.
  */
-private class NavigateToRouteCollector(private val navController: NavHostController) :
+internal class NavigateToRouteCollector(private val navController: NavHostController) :
     FlowCollector<Unit> {
     override suspend fun emit(value: Unit) {
         navController.navigate(ExitRoutingConfirmationRoute)

@@ -6,7 +6,7 @@ import app.viewmodel.RoutingViewModel
 /**
  * Each Q emission opens the exit-routing confirmation screen through NavigateToRouteCollector.
  */
-private suspend fun NavigationFlowCollector(
+internal suspend fun NavigationFlowCollector(
     navController: NavHostController,
     viewModel: () -> RoutingViewModel
 ) {

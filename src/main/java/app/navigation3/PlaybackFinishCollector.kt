@@ -14,7 +14,7 @@ public class PlaybackFinishCollector(
     if(state == null) {
       return;
     }
-    val states = state.states;
+    val states = state.primaryEvents;
     if(states == null) {
       return;
     }

@@ -14,7 +14,7 @@ public class PlaybackStartCollector(
     if(state == null) {
       return;
     }
-    val events = state.events;
+    val events = state.secondaryEvents;
     if(events == null) {
       return;
     }

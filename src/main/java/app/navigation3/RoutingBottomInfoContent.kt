@@ -1,30 +1,32 @@
 package app.navigation3
 
-import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.navigation.ui.BottomBarUiState
+import app.viewmodel.RoutingViewModel
 
 /**
  * The following-button bar takes precedence over the road label; with neither shown nor a road
  * name set, nothing renders.
  */
-private fun routingBottomInfoContent(
-    info: BottomBarUiState,
-    startSlot: () -> Unit,
-    middleSlot: () -> Unit,
-    endSlot: () -> Unit
-): @Composable AnimatedContentScope.(BottomBarUiState) -> Unit = {
+@Composable
+internal fun RoutingBottomInfoContent(
+    bottomBarUiState: BottomBarUiState,
+    routingViewModel: () -> RoutingViewModel,
+    onFollowingButtonProgressFinished: () -> Unit,
+    onBackToFollowingClicked: () -> Unit
+) {
+    val info = bottomBarUiState
     if (info.isFollowingButtonVisible) {
         FollowingButtonBar(
-            startSlot = startSlot,
+            routingViewModel = routingViewModel,
             modifier = Modifier,
-            middleSlot = middleSlot,
-            endSlot = endSlot
+            onProgressAnimationFinished = onFollowingButtonProgressFinished,
+            onBackToFollowingClick = onBackToFollowingClicked
         )
     } else if (!info.currentRoadName.isNullOrEmpty()) {
         RoadLabelBar(
-            info.currentRoadName,
+            info.currentRoadName.orEmpty(),
             modifier = Modifier
         )
     }

@@ -1,6 +1,8 @@
 package app.navigation3
 
 import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.scaleIn
@@ -27,6 +29,7 @@ import app.ui.badge.CalbevanButton
 import app.dispatch2.FunctionDispatcher
 import bellaza.assets.NavigationIcons
 import theme.AppUtils
+import app.theme2.spacing
 import app.ui.animation.DelayedStateEffect
 
 /**
@@ -68,7 +71,7 @@ internal fun RoutingBottomInfoRow(
             AnimatedContent<BottomBarUiState>(
                 targetState = bottomBarUiState,
                 modifier = Modifier.weight(1f),
-                transitionSpec = FunctionDispatcher(26),
+                transitionSpec = FunctionDispatcher(26) as AnimatedContentTransitionScope<BottomBarUiState>.() -> ContentTransform,
                 content = {
                     RoutingBottomInfoContent(
                         bottomBarUiState = bottomBarUiState,
@@ -81,7 +84,7 @@ internal fun RoutingBottomInfoRow(
 
             // SpeedInfo
             val speedInfoOverlayDelay = 500L
-            val shouldShowSpeedInfo: (SpeedInfoUiModel?) -> Boolean = FunctionDispatcher(27)
+            val shouldShowSpeedInfo: (SpeedInfoUiModel?) -> Boolean = FunctionDispatcher(27) as (SpeedInfoUiModel?) -> Boolean
             // Pairs the speed info with its visibility so the overlay content and visibility
             // change together. It is seeded with the current value, so the first composition needs
             // no delay. It has no key, so only the effect updates it after that.
@@ -123,10 +126,10 @@ internal fun RoutingBottomInfoRow(
                 )
             ) {
                 // Uses the delayed model, so it stays in step with the delayed visibility.
-                CrowdSourcingInlineFeedback(
-                    state = delayedVisibilityState.value.first,
-                    scaffoldModifier = Modifier
-                )
+                delayedVisibilityState.value.first?.let { Speedometer(
+                    speedInfo = it,
+                    modifier = Modifier
+                ) }
             }
         }
     }

@@ -7,7 +7,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.bellaza.setting.VoiceModeUiModel
 import app.ui.common.TopBarFooter
-import compose.util.ComposeUtils
+import compose.util.addSpacer
 
 @Composable
 internal fun RoutingBottomOfTopBarContent(
@@ -24,15 +24,15 @@ internal fun RoutingBottomOfTopBarContent(
     ) {
         // With a null displayHeight, the voice bar is given no explicit height here.
         VoiceBar(
-            voiceMode = voiceMode,
-            isActive = isActive,
-            displayHeight = null,
+            voiceModeUiModel = voiceMode,
+            active = isActive,
+            modifier = Modifier,
             onVoiceBarClicked = onVoiceBarClicked,
             onVoiceModeClicked = onVoiceModeClicked
         )
 
         // 16 units of space between the voice bar and the footer.
-        ComposeUtils.addSpacer(16, Modifier)
+        16f.addSpacer(Modifier)
 
         TopBarFooter()
     }

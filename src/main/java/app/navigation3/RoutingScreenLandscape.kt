@@ -1,3 +1,4 @@
+@file:JvmName("RoutingScreenLandscape")
 package app.navigation3
 
 import androidx.compose.animation.AnimatedVisibility
@@ -26,6 +27,7 @@ import app.navigation.ui.ProgressUiState
 import app.navigation.ui.SpeedInfoUiModel
 import app.ui.modifier.thenIf
 import app.viewmodel.RoutingViewModel
+import app.viewmodel.NavigationViewModel as RoutingVoiceViewModel
 import crowdsourcing.CrowdsourcingItems
 import kotlinx.collections.immutable.ImmutableList
 import distance.ManeuverUiModel
@@ -43,10 +45,10 @@ fun RoutingScreenLandscape(
     trafficSettingPlanUiModel: SettingPlanUiModel,
     airPollutionSettingPlanUiModel: SettingPlanUiModel,
     bottomBarUiState: BottomBarUiState,
-    speedInfoUiModel: SpeedInfoUiModel,
+    speedInfoUiModel: SpeedInfoUiModel?,
     sheetPeekHeight: Dp,
     maneuvers: ImmutableList<ManeuverUiModel>,
-    uiState: IncidentUiModel,
+    uiState: IncidentUiModel?,
     leftExpanded: Boolean,
     voiceModeUiModel: VoiceModeUiModel,
     rightExpanded: Boolean,
@@ -128,12 +130,12 @@ fun BoxScope.RoutingScreenLandscapeLeftContent(
         modifier = modifier.thenIf(Modifier.zIndex(10f), leftExpanded),
     ) {
         LandscapeLeftContent(
-            modifier = Modifier.align(Alignment.TopStart),
-            maneuvers = maneuvers,
+            boxScope = this@RoutingScreenLandscapeLeftContent,
+            contentState = maneuvers,
             uiState = uiState,
-            leftExpanded = leftExpanded,
-            routingViewModel = routingViewModel,
-        )
+            expanded = leftExpanded,
+            onAction = routingViewModel,
+        )(this)
     }
 
     // The two method references below call routingViewModel() once during composition and stay

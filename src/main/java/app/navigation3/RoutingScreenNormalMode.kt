@@ -23,6 +23,7 @@ import app.viewmodel.State2
 import app.viewmodel.VoiceState
 import app.destination.ui.DpStateSetter
 import compositionlocal.LocalProvidedValue
+import kotlinx.collections.immutable.toImmutableList
 
 object RoutingScreenNormalMode {
 
@@ -39,7 +40,7 @@ object RoutingScreenNormalMode {
         modifier: Modifier = Modifier
     ) {
 
-        val configuration = LocalProvidedValue.screenConfiguration.current
+        val configuration = LocalProvidedValue.current
 
         // Default peek height, passed unchanged to both orientation layouts as their default.
         val peekHeight = remember { 120.dp }
@@ -90,7 +91,7 @@ object RoutingScreenNormalMode {
                 AnimatedVisibility(
                     visible = state.isLocationNoisy,
                     modifier = Modifier.zIndex(20f),
-                    content = SheetComposables.sheetLambda
+                    content = RoutingScreenNormalModePlaceholder
                 )
 
                 when (configuration.orientation) {
@@ -103,24 +104,24 @@ object RoutingScreenNormalMode {
                             DpStateSetter(currentPeekHeight, 2)
                         }
 
-                        RoutingScreenPortrait2.routingScreenPortrait(
+                        routingScreenPortrait(
                             routingViewModel = routingViewModel,
                             routingVoiceViewModel = routingVoiceViewModel,
                             progressUiState = state.progressUiState,
-                            trafficSettingUiState = state.trafficSettingPlanUiModel,
-                            airPollutionSettingUiState = state.airPollutionSettingPlanUiModel,
+                            trafficSettingPlanUiModel = state.trafficSettingPlanUiModel,
+                            airPollutionSettingPlanUiModel = state.airPollutionSettingPlanUiModel,
                             bottomBarUiState = state.bottomBarUiState,
-                            speedInfoUi = state.speedInfoUiModel,
-                            defaultBottomSheetPeekHeight = peekHeight,
-                            currentBottomSheetPeekHeight = currentPeekHeight.value,
-                            maneuvers = state.maneuvers,
-                            incidentUiState = state.currentIncident,
-                            isDetail = state.isManeuverBarExpanded,
-                            voiceMode = voiceState.voiceMode,
-                            isVoiceBarExpanded = voiceState.isVoiceBarExpanded,
-                            scaffoldState = scaffoldState,
+                            speedInfoUiModel = state.speedInfoUiModel,
+                            sheetPadding = peekHeight.value,
+                            contentBottomPadding = currentPeekHeight.value.value,
+                            maneuvers = state.maneuvers.toImmutableList(),
+                            incident = state.currentIncident,
+                            isNavigating = state.isManeuverBarExpanded,
+                            voiceModeUiModel = voiceState.voiceMode,
+                            isVoiceEnabled = voiceState.isVoiceBarExpanded,
+                            sheetState = scaffoldState,
                             modifier = Modifier.fillMaxSize(),
-                            onCurrentBottomSheetPeekHeightChange = onHeightChange
+                            bottomSheetHeightChanged = onHeightChange
                         )
                     }
 
@@ -130,24 +131,24 @@ object RoutingScreenNormalMode {
                             DpStateSetter(currentPeekHeight, 3)
                         }
 
-                        RoutingScreenLandscape.RoutingScreenLandscape(
+                        RoutingScreenLandscape(
                             routingViewModel = routingViewModel,
                             routingVoiceViewModel = routingVoiceViewModel,
                             progressUiState = state.progressUiState,
-                            trafficSettingUiState = state.trafficSettingPlanUiModel,
-                            airPollutionSettingUiState = state.airPollutionSettingPlanUiModel,
+                            trafficSettingPlanUiModel = state.trafficSettingPlanUiModel,
+                            airPollutionSettingPlanUiModel = state.airPollutionSettingPlanUiModel,
                             bottomBarUiState = state.bottomBarUiState,
-                            speedInfoUi = state.speedInfoUiModel,
-                            defaultBottomSheetPeekHeight = peekHeight,
-                            maneuvers = state.maneuvers,
-                            incidentUiState = state.currentIncident,
-                            isDetail = state.isManeuverBarExpanded,
-                            voiceMode = voiceState.voiceMode,
-                            isVoiceBarExpanded = voiceState.isVoiceBarExpanded,
-                            scaffoldState = scaffoldState,
-                            drawerEnabled = drawerEnabled,
+                            speedInfoUiModel = state.speedInfoUiModel,
+                            sheetPeekHeight = peekHeight,
+                            maneuvers = state.maneuvers.toImmutableList(),
+                            uiState = state.currentIncident,
+                            leftExpanded = state.isManeuverBarExpanded,
+                            voiceModeUiModel = voiceState.voiceMode,
+                            rightExpanded = voiceState.isVoiceBarExpanded,
+                            sheetState = scaffoldState,
+                            leftVisible = drawerEnabled,
                             modifier = Modifier.fillMaxSize(),
-                            onCurrentBottomSheetPeekHeightChange = onHeightChange
+                            bottomSheetHeightChanged = onHeightChange
                         )
                     }
                 }
@@ -155,9 +156,9 @@ object RoutingScreenNormalMode {
 
             // Placed after the column inside the Box, so when visible it covers the whole routing
             // layout.
-            RerouteViews.RerouteWaitingView(
+            RerouteWaitingView(
                 modifier = Modifier.fillMaxSize(),
-                isWeb = state.isRerouteWaitingVisible
+                visible = state.isRerouteWaitingVisible
             )
         }
     }

@@ -8,6 +8,8 @@ import bellaza.assets.NavigationStrings
 import app.bellaza.mapping.ModelMappers
 import app.location.status.NoisyLocationStatusBar
 import app.theme3.ColorsLocal
+import app.theme2.statusBackground
+import app.theme2.statusText
 
 /**
  * A full-width status bar with a fixed message. Its colours are read from ColorsLocal wherever it
@@ -16,8 +18,8 @@ import app.theme3.ColorsLocal
 internal val RoutingScreenNormalModePlaceholder: @Composable AnimatedVisibilityScope.() -> Unit = {
     NoisyLocationStatusBar(
         modifier = Modifier.fillMaxWidth(),
-        backgroundFill = ColorsLocal.current.surface.statusBackground,
+        backgroundColor = ColorsLocal.current.surface.statusBackground,
         contentColor = ColorsLocal.current.content.statusText,
-        text = ModelMappers.stringResource(NavigationStrings.DESPITE_THE_DISRUPTION_WE_ARE_STAYING_ON_TRACK)
+        title = ModelMappers.stringResource(NavigationStrings.DESPITE_THE_DISRUPTION_WE_ARE_STAYING_ON_TRACK)
     )
 }

@@ -1,3 +1,4 @@
+@file:JvmName("RoutingScreenPortrait2")
 /*
  * Lays out the portrait routing screen as a Box that stacks a bottom sheet and a top bar over the
  * same area. Callbacks passed to both children are wrapped in remember keyed on the view-model
@@ -24,13 +25,14 @@ import distance.ManeuverUiModel
 import app.navigation.ui.IncidentUiModel
 import notice.DispatchAction
 import app.search.ui2.SearchEventHandler
+import app.navigation3.RoutingTopBar.routingTopBar
 
 /**
  * Takes the view models as provider lambdas rather than instances. Callback wrappers are built
  * from the provider and only rebuilt when the provider object itself changes.
  */
 @Composable
-fun routingScreenPortrait(routingViewModel: () -> RoutingViewModel, routingVoiceViewModel: () -> Any, progressUiState: ProgressUiState, trafficSettingPlanUiModel: SettingPlanUiModel, airPollutionSettingPlanUiModel: SettingPlanUiModel, bottomBarUiState: BottomBarUiState, speedInfoUiModel: SpeedInfoUiModel, sheetPadding: Float, contentBottomPadding: Float, maneuvers: ImmutableList<ManeuverUiModel>, incident: IncidentUiModel, isNavigating: Boolean, voiceModeUiModel: VoiceModeUiModel, isVoiceEnabled: Boolean, sheetState: BottomSheetScaffoldState, modifier: Modifier, bottomSheetHeightChanged: (Float) -> Unit) {
+fun routingScreenPortrait(routingViewModel: () -> RoutingViewModel, routingVoiceViewModel: () -> Any, progressUiState: ProgressUiState, trafficSettingPlanUiModel: SettingPlanUiModel, airPollutionSettingPlanUiModel: SettingPlanUiModel, bottomBarUiState: BottomBarUiState, speedInfoUiModel: SpeedInfoUiModel?, sheetPadding: Float, contentBottomPadding: Float, maneuvers: ImmutableList<ManeuverUiModel>, incident: IncidentUiModel?, isNavigating: Boolean, voiceModeUiModel: VoiceModeUiModel, isVoiceEnabled: Boolean, sheetState: BottomSheetScaffoldState, modifier: Modifier, bottomSheetHeightChanged: (Float) -> Unit) {
     Box(contentAlignment = Alignment.TopStart, modifier = modifier) { 
         // The provider is invoked here, and the bound reference below is remembered against the
         // returned instance. A new instance produces a new callback, and the same instance reuses

@@ -43,7 +43,7 @@ internal class RoutingStateUpdater(
         routeWatch(index, step, count, offset)
         navigationWatch(durationMinutes, weight, offset, routeName, index, step, count)
         settingsWatch(index, step, count)
-        navigationProvider().routingState = state
+        navigationProvider().routeState = state
     }
 
     private fun routeWatch(index: Int, step: Int, count: Int, offset: Float) {
@@ -195,8 +195,8 @@ internal class RoutingStateUpdater(
         }
         // A weight below 1.0 cancels the route job and publishes an inactive alert.
         if (weight < 1.0f) {
-            nav.routeJob?.cancel()
-            nav.alerts.publish(InactiveState(true))
+            nav.routeMonitorJob?.cancel()
+            nav.updateRoutingStateUseCase(InactiveState(true))
         }
         nav.viewModelScope.launch(context = nav.dispatcherProvider.io, start = CoroutineStart.DEFAULT) {
             NearestIncidentLambda(nav, index, step, offset)(this)
@@ -204,7 +204,7 @@ internal class RoutingStateUpdater(
         val routesModel = nav.state.value.routes
         if (routesModel != null) {
             // An out-of-range selected index gives null here, which skips simplification.
-            val geometry = routesModel.routes.getOrNull(nav.selectedRouteIndex)?.geometry
+            val geometry = routesModel.routes.getOrNull(nav.activeRouteIndex)?.geometry
             if (geometry != null) {
                 nav.viewModelScope.launch(context = nav.dispatcherProvider.io, start = CoroutineStart.DEFAULT) {
                     nav.simplifyPath(geometry, offset)

@@ -19,15 +19,17 @@ import distance.ManeuverUiModel
  * The incident confirm and reject callbacks receive the IncidentUiModel. The maneuver-bar click
  * takes no argument.
  */
+object RoutingTopBar {
+@JvmStatic
 @Composable
-fun routingTopBar(maneuvers: ImmutableList<ManeuverUiModel>, incident: IncidentUiModel, isNavigating: Boolean, modifier: Modifier, onManeuverBarClicked: () -> Unit, onIncidentConfirmClick: (IncidentUiModel) -> Unit, onIncidentRejectClick: (IncidentUiModel) -> Unit, bottomContent: @Composable ColumnScope.() -> Unit) {
+fun routingTopBar(maneuvers: ImmutableList<ManeuverUiModel>, incident: IncidentUiModel?, isNavigating: Boolean, modifier: Modifier, onManeuverBarClicked: () -> Unit, onIncidentConfirmClick: (IncidentUiModel) -> Unit, onIncidentRejectClick: (IncidentUiModel) -> Unit, bottomContent: @Composable ColumnScope.() -> Unit) {
     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start, modifier = modifier) { 
         ManeuverBar(
-            incidentUiModel = incident,
-            maneuver = maneuvers,
-            isNavigating = isNavigating,
+            incident = incident,
+            maneuvers = maneuvers,
+            expanded = isNavigating,
             onClick = onManeuverBarClicked,
-            onIncidentConfirmClicked = onIncidentConfirmClick,
+            onIncidentConfirmClick = onIncidentConfirmClick,
             onIncidentRejectClick = onIncidentRejectClick,
             modifier = Modifier.fillMaxWidth()
         )
@@ -35,4 +37,5 @@ fun routingTopBar(maneuvers: ImmutableList<ManeuverUiModel>, incident: IncidentU
         // beneath the bar and can use ColumnScope alignment.
         bottomContent()
     }
+}
 }

@@ -19,9 +19,9 @@ fun ColumnScope.RoutingTopBarContent(
         modifier = Modifier
             .padding(top = PaddingsLocal.current.padding16)
             .padding(horizontal = PaddingsLocal.current.padding8),
-        state = topBarState,
-        showBackButton = showBackButton,
-        onQuitButtonClick = { onBackClicked() },
-        onQuitButtonLongPress = { onBackClicked() }
+        voiceMode = topBarState,
+        isActive = showBackButton,
+        onVoiceBarClicked = { onBackClicked() },
+        onVoiceModeClicked = { onBackClicked() }
     )
 }

@@ -6,28 +6,28 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.navigation.ui.ManeuverStep
-import app.theme.ManeuverAccentColor
-import app.theme.ManeuverContentColor
-import app.theme.ManeuverRowEvenBackground
-import app.theme.ManeuverRowOddBackground
+import distance.ManeuverUiModel
+import app.theme2.ColorPalette.accentContent as ManeuverAccentColor
+import app.theme2.ColorPalette.primaryContent as ManeuverContentColor
+import app.theme2.ColorPalette.color9 as ManeuverRowEvenBackground
+import app.theme2.ColorPalette.color10 as ManeuverRowOddBackground
 import theme.AppUtils
 
 /**
  * index must be a valid position in steps, otherwise steps[index] throws.
  */
 @Composable
-public fun LazyItemScope.SecondaryManeuverItem(steps: List<ManeuverStep>, index: Int) {
+public fun LazyItemScope.SecondaryManeuverItem(steps: List<ManeuverUiModel>, index: Int) {
     // Rows alternate their background between even and odd indices
     val modifier = Modifier
         .fillMaxWidth()
         .background(if (index.mod(2) == 0) ManeuverRowEvenBackground else ManeuverRowOddBackground)
         .padding(horizontal = AppUtils.getPaddings().padding16)
         .animateItem()
-    ManeuverRow(
-        steps[index].distance.format(),
-        steps[index].narrative,
-        steps[index].maneuver,
+    RouteGuideRow(
+        steps[index].remainingDistance.format(),
+        steps[index].roadName,
+        steps[index].iconId,
         ManeuverContentColor,
         ManeuverAccentColor,
         modifier,

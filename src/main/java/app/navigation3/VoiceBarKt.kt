@@ -7,7 +7,6 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.shrinkVertically
 import androidx.compose.animation.togetherWith
-import androidx.compose.animation.using
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -17,6 +16,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.shadow
 import app.bellaza.setting.VoiceModeUiModel
+import app.bellaza.setting.imageResource
+import app.theme2.container
+import app.theme2.neutral
+import app.theme2.raised
 import app.ui.badge.ButtonShape
 import app.ui.badge.ButtonSize
 import app.ui.badge.ButtonStyle

@@ -1,20 +1,26 @@
 package app.navigation4
 
-import A6.y_2
-import A7.T_2
+import com.mapbox.navigation.core.MapboxNavigation
+import com.mapbox.navigation.core.getNavigationRoutes
+import com.mapbox.navigation.core.isDestroyed
+import com.mapbox.navigation.core.registerRouteProgressObserver
+import com.mapbox.navigation.core.registerRoutesObserver
+import com.mapbox.navigation.core.setNavigationRoutes
+import com.mapbox.navigation.core.unregisterRouteProgressObserver
+import com.mapbox.navigation.core.unregisterRoutesObserver
 import android.content.Context
 import android.location.Location
 import androidx.lifecycle.Lifecycle
 import app.bellaza.presentation.ui.map.MapboxView
 import app.navigation.listeners.MulticastNavigationListener
-import callbacks.OnMatchedLocation
-import callbacks.OnNavigationCameraStateChange
-import callbacks.OnOffRoute
-import callbacks.OnRawLocation
-import callbacks.OnRouteIndexChange
-import callbacks.OnRouteProgressChange
-import callbacks.OnSpeedInfoChange
-import camera.CameraState
+import app.navigation.listeners.SelectionListener as OnMatchedLocation
+import app.navigation.listeners.LayoutListener as OnNavigationCameraStateChange
+import app.navigation.listeners.StartListener as OnOffRoute
+import app.navigation.listeners.ItemListener as OnRawLocation
+import app.navigation.listeners.IndexListener as OnRouteIndexChange
+import app.navigation.listeners.ChangeListener as OnRouteProgressChange
+import app.navigation.listeners.PairListener as OnSpeedInfoChange
+import app.map.camera.CameraMode as CameraState
 import com.mapbox.android.core.location.LocationEngineCallback
 import com.mapbox.android.core.location.LocationEngineResult
 import com.mapbox.maps.EdgeInsets
@@ -30,31 +36,34 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import listeners.CameraStateListener
-import listeners.MatchedLocationListener
-import listeners.OffRouteListener
-import listeners.RawLocationListener
-import listeners.RouteProgressListener
-import listeners.SpeedInfoListener
-import maplifecycle.MapLifecycleOwner
+import app.navigation.listeners.LayoutListener as CameraStateListener
+import app.navigation.listeners.SelectionListener as MatchedLocationListener
+import app.navigation.listeners.StartListener as OffRouteListener
+import app.navigation.listeners.ItemListener as RawLocationListener
+import app.navigation.listeners.ChangeListener as RouteProgressListener
+import app.navigation.listeners.PairListener as SpeedInfoListener
+import app.map.lifecycle.MapLifecycleOwner
 import app.map.state.MapViewCallbacks
-import navigationview.LocationPuckManager
-import navigationview.NavigationCameraManager
-import navigationview.OffRouteObserverImpl
-import navigationview.RendererHolder
+import app.map.navigation.LocationPuckHolder
+import app.location7.ConsumerLocationProvider
+import app.map.navigation.OffRouteObserver
 import app.map.navigation.RouteArrowRenderer
-import navigationview.RouteProgressObserverImpl
+import app.map.navigation.RouteProgressHandler
 import app.navigation.NavigationState
-import routeinfo.RouteIndexListener
-import routemapping.toNavigationRoutes
+import app.navigation.listeners.IndexListener as RouteIndexListener
 import app.incidents.RoutesModel
 import app.route.style.GalveBexConfig
-import userlocation.LocationSource
+import location.LocationProvider
 import location.UserLocation
-import kotlinx.coroutines.cancelChildren
+import androidx.lifecycle.LifecycleRegistry
+import com.mapbox.navigation.core.lifecycle.MapboxNavigationApp
+import com.mapbox.navigation.core.replay.MapboxReplayer
+import com.mapbox.navigation.core.stopTripSession
+import com.mapbox.navigation.core.unregisterLocationObserver
+import com.mapbox.navigation.core.unregisterOffRouteObserver
 import kotlinx.coroutines.flow.StateFlow
 
-internal class NavigationController(val mapView: MapboxView, val context: Context) : MapViewCallbacks {
+class NavigationController(val mapView: MapboxView, val context: Context) : MapViewCallbacks {
     val lifecycleOwner = MapLifecycleOwner()
     val dispatcher: CompletableJob
     val mainScope: CoroutineScope
@@ -71,7 +80,7 @@ internal class NavigationController(val mapView: MapboxView, val context: Contex
     var currentRoutes: RoutesModel? = null
     val listeners = MulticastNavigationListener().apply {
         progressListeners = emptyList()
-        maneuverListeners = emptyList()
+        childGroups = emptyList()
         offRouteListeners = emptyList()
         matchedLocationListeners = emptyList()
         rawLocationListeners = emptyList()
@@ -79,18 +88,15 @@ internal class NavigationController(val mapView: MapboxView, val context: Contex
         speedListeners = emptyList()
         cameraStateListeners = emptyList()
     }
-    var mapboxNavigation: y_2? = null
+    var mapboxNavigation: MapboxNavigation? = null
     var routeLinesVisible = true
     var maneuverLayersVisible = true
     var state: NavigationState = NavigationState.Idle
     val cameraManager by lazy { NavigationCameraManager(this) }
-    val routeProgressObserver by lazy { RouteProgressObserverImpl(this) }
-    val offRouteObserver by lazy { OffRouteObserverImpl(this) }
-    val locationPuckHolder by lazy { LocationPuckManager(this) }
-    val routeLineViewHolder by lazy { RouteLineViewHolder() }
-    val routeLineRendererHolder by lazy { RendererHolder() }
-    val routeObservers by lazy { RouteObservers() }
-    val routeReplay by lazy { P6.a_2() }
+    val routeProgressObserver by lazy { RouteProgressHandler(context, listeners, listeners) }
+    val offRouteObserver by lazy { OffRouteObserver(listeners) }
+    val locationPuckHolder by lazy { LocationPuckHolder(context, ConsumerLocationProvider()) }
+    val routeReplay by lazy { MapboxReplayer() }
 
     val mapboxNavigationObserver = NavigationAppObserver(this)
     val mapClickListener = RouteClickHandler(this)
@@ -98,9 +104,7 @@ internal class NavigationController(val mapView: MapboxView, val context: Contex
      * The callback list starts empty. updateUserLocation delivers only to the callbacks in the
      * list at that moment.
      */
-    val locationCallbacks = A6.c(29, false).apply {
-        b_2 = MutableStateFlow(emptyList<LocationEngineCallback<LocationEngineResult>>())
-    }
+    val locationCallbacks = ControllerLocationEngine()
 
 
     fun launchInScope(block: suspend CoroutineScope.() -> Unit) {
@@ -130,16 +134,16 @@ internal class NavigationController(val mapView: MapboxView, val context: Contex
         if (renderer != null) {
             // Does nothing when there is no renderer or no navigation instance. routeRenderer
             // itself stays set.
-            mapboxNavigation?.let { (it.d.c as CopyOnWriteArraySet<Any>).remove(renderer) }
-            mapboxNavigation?.let { it.f_2.j.remove(renderer) }
+            mapboxNavigation?.unregisterRoutesObserver(renderer)
+            mapboxNavigation?.unregisterRouteProgressObserver(renderer)
         }
     }
 
     fun resetLocationPuck() {
         val puckManager = locationPuckHolder
         val mapboxMapView = mapView.mapView
-        puckManager.currentPuck = null
-        mapboxMapView.location.locationPuck = puckManager.defaultPuck
+        puckManager.locationPuck = null
+        mapboxMapView.location.locationPuck = puckManager.defaultPuck.value
         mapboxMapView.location.enabled = true
         // Any exception from removing the listener is swallowed, so a reset always completes.
         runCatching {
@@ -151,18 +155,10 @@ internal class NavigationController(val mapView: MapboxView, val context: Contex
         routeLinesVisible = visible
         val renderer = routeRenderer
         if (renderer != null) {
-            // initializes the route line helper before the layers are touched
-            routeLineRendererHolder
-            val style = mapView.style
+            val style = mapView.style ?: return
             val routeLineView = renderer.routeLineView
-            val visibility = if (visible) Visibility.VISIBLE else Visibility.NONE
-            val routeLayerIds = T_2.e(routeLineView.d, t7.g.j, style)
-            // every known route layer except the ones belonging to the current route line view
-            val layerIds = (t7.g.f union t7.g.g union t7.g.h).toMutableSet()
-            layerIds.removeAll(routeLayerIds)
-            for (layerId in layerIds) {
-                T_2.a(style, layerId, visibility)
-            }
+            // every route layer except the primary route's: the alternative routes
+            if (visible) routeLineView.showAlternativeRoutes(style) else routeLineView.hideAlternativeRoutes(style)
         }
     }
 
@@ -170,58 +166,51 @@ internal class NavigationController(val mapView: MapboxView, val context: Contex
         maneuverLayersVisible = visible
         val renderer = routeRenderer
         if (renderer != null) {
-            val style = renderer.mapView.mapView.getMapboxMap().getStyle()
+            val style = mapView.mapView.getMapboxMap().getStyle()
             // With no style yet, only the flag is stored. A later call, such as the runWhenReady
             // one in createRouteRenderer, applies it.
             if (style != null) {
-                val layers = if (visible) renderer.routeArrowApi.d() else renderer.routeArrowApi.b()
-                renderer.routeArrowView.a(style)
-                for ((layerId, visibility) in layers) {
-                    val layer = style.getLayer(layerId)
-                    // Missing layers are skipped, and so are layers that already have the wanted
-                    // visibility, so only real changes are written.
-                    if (layer == null || layer.visibility == visibility) {
-                        continue
-                    }
-                    layer.visibility(visibility)
-                }
+                val layers = if (visible) renderer.routeArrowApi.showManeuverArrow() else renderer.routeArrowApi.hideManeuverArrow()
+                // Missing layers are skipped, and so are layers that already have the wanted
+                // visibility, so only real changes are written.
+                renderer.routeArrowView.render(style, layers)
             }
         }
     }
 
     override fun init() {
-        lifecycleOwner.lifecycleRegistry.addObserver(ControllerLifecycleObserver(this))
+        lifecycleOwner.lifecycle.addObserver(ControllerLifecycleObserver(this))
     }
 
     override fun onLifecycleEvent(event: Lifecycle.Event) {
-        lifecycleOwner.lifecycleRegistry.handleLifecycleEvent(event)
+        (lifecycleOwner.lifecycle as LifecycleRegistry).handleLifecycleEvent(event)
     }
 
-    override fun removeOnRouteIndexChangeListener(onRouteIndexChange: OnRouteIndexChange) {
+    override fun addRouteIndexListener(onRouteIndexChange: OnRouteIndexChange) {
         listeners.routeIndexListeners -= onRouteIndexChange
     }
 
-    override fun updateUserLocation(userLocation: UserLocation) {
+    override fun setUserLocation(userLocation: UserLocation) {
         // A null source is reported under the "gps" provider name.
-        val s = when (userLocation.source) {
-            null, LocationSource.GPS, LocationSource.FUSED, LocationSource.PASSIVE -> "gps"
-            LocationSource.NETWORK, LocationSource.WIFI -> "network"
+        val s = when (userLocation.provider) {
+            LocationProvider.Gps, LocationProvider.Android, LocationProvider.Fused, LocationProvider.InHouse -> "gps"
+            LocationProvider.Network -> "network"
         }
         val _location = Location(s).also {
             it.longitude = userLocation.longitude
             it.latitude = userLocation.latitude
-            it.time = userLocation.time
+            it.time = userLocation.timestamp
             it.accuracy = userLocation.accuracy
             it.speed = userLocation.speed
             it.bearing = userLocation.bearing
             it.altitude = userLocation.altitude
         }
 
-        (locationCallbacks.b_2 as MutableStateFlow<List<LocationEngineCallback<LocationEngineResult>>>).value
+        locationCallbacks.callbacks.value
             .forEach { it.onSuccess(LocationEngineResult.create(_location)) }
     }
 
-    override fun createRouteRenderer(enabled: Boolean, galveBexConfig: GalveBexConfig) {
+    override fun setGalveBexConfig(enabled: Boolean, galveBexConfig: GalveBexConfig) {
         // The old renderer must be detached before routeRenderer is replaced, because
         // detachRouteRenderer reads the field. Routes are cleared only when Idle, so Routing and
         // Preview keep their routes.
@@ -232,101 +221,101 @@ internal class NavigationController(val mapView: MapboxView, val context: Contex
 
         // routeRenderer still holds the previous renderer here, so its indicator listener is
         // removed before the field is overwritten.
-        routeRenderer?.let { it.mapView.mapView.location.removeOnIndicatorPositionChangedListener(it.locationPlugin) }
+        routeRenderer?.let { mapView.mapView.location.removeOnIndicatorPositionChangedListener(it.locationPlugin) }
 
         routeRenderer = RouteArrowRenderer(mapView, context, galveBexConfig, enabled)
 
         // setManeuverLayersVisible does nothing while the style is null. This deferred call
         // reapplies the stored flag once the map is ready.
         mapView.runWhenReady { setManeuverLayersVisible(maneuverLayersVisible) }
-        routeRenderer?.let { mapboxNavigation?.h(it) }
-        routeRenderer?.let { mapboxNavigation?.f_2?.b(it) }
+        routeRenderer?.let { mapboxNavigation?.registerRoutesObserver(it) }
+        routeRenderer?.let { mapboxNavigation?.registerRouteProgressObserver(it) }
         // Both stored flags are reapplied to the new renderer, so the visibility chosen earlier
         // survives a renderer change.
         setManeuverLayersVisible(maneuverLayersVisible)
         setRouteLinesVisible(routeLinesVisible)
     }
 
-    override fun removeOnRawLocationListener(onRawLocation: OnRawLocation) {
+    override fun addRawLocationListener(onRawLocation: OnRawLocation) {
         listeners.rawLocationListeners -= onRawLocation
     }
 
-    override fun addOnRawLocationListener(listener: RawLocationListener) {
+    override fun addSheetPositionListener(listener: RawLocationListener) {
         listeners.rawLocationListeners += listener
     }
 
-    override fun removeOnRouteProgressChangeListener(onRouteProgressChange: OnRouteProgressChange) {
+    override fun addRouteProgressListener(onRouteProgressChange: OnRouteProgressChange) {
         listeners.progressListeners -= onRouteProgressChange
     }
 
-    override fun addOnRouteProgressListener(listener: RouteProgressListener) {
+    override fun addRoutingStateUpdater(listener: RouteProgressListener) {
         listeners.progressListeners += listener
     }
 
-    override fun addOnMatchedLocationListener(listener: MatchedLocationListener) {
+    override fun addViewModelUpdater(listener: MatchedLocationListener) {
         listeners.matchedLocationListeners += listener
     }
 
-    override fun removeOnMatchedLocationListener(onMatchedLocation: OnMatchedLocation) {
+    override fun addMatchedLocationListener(onMatchedLocation: OnMatchedLocation) {
         listeners.matchedLocationListeners -= onMatchedLocation
     }
 
-    override fun removeOnManeuversUpdateListener(onManeuversUpdate: MulticastNavigationListener) {
-        listeners.maneuverListeners -= onManeuversUpdate
+    override fun addManeuversListener(onManeuversUpdate: MulticastNavigationListener) {
+        listeners.childGroups -= onManeuversUpdate
     }
 
-    override fun removeOnNavigationCameraStateChangeListener(onNavigationCameraStateChange: OnNavigationCameraStateChange) {
+    override fun addCameraStateListener(onNavigationCameraStateChange: OnNavigationCameraStateChange) {
         listeners.cameraStateListeners -= onNavigationCameraStateChange
     }
 
-    override fun removeOnOffRouteListener(onOffRoute: OnOffRoute) {
+    override fun addOffRouteListener(onOffRoute: OnOffRoute) {
         listeners.offRouteListeners -= onOffRoute
     }
 
-    override fun addOnOffRouteListener(listener: OffRouteListener) {
+    override fun allowTiltListener(listener: OffRouteListener) {
         listeners.offRouteListeners += listener
     }
 
-    override fun addOnRouteIndexChangeListener(listener: RouteIndexListener) {
+    override fun addStateIndexListener(listener: RouteIndexListener) {
         listeners.routeIndexListeners += listener
     }
 
-    override fun addOnSpeedInfoChangeListener(listener: SpeedInfoListener) {
+    override fun addRouteClickHandler(listener: SpeedInfoListener) {
         listeners.speedListeners += listener
     }
 
-    override fun removeOnSpeedInfoChangeListener(onSpeedInfoChange: OnSpeedInfoChange) {
+    override fun addSpeedInfoListener(onSpeedInfoChange: OnSpeedInfoChange) {
         listeners.speedListeners -= onSpeedInfoChange
     }
 
-    override fun addOnNavigationCameraStateChangeListener(listener: CameraStateListener) {
+    override fun addTextUpdate(listener: CameraStateListener) {
         listeners.cameraStateListeners += listener
     }
 
-    override fun setNavigationPuck(enabled: Boolean) {
+    override fun setTracking(enabled: Boolean) {
         // currentPuck is always assigned before the settings update. The update then applies it
         // when it is non-null.
-        locationPuckHolder.currentPuck = if (enabled) locationPuckHolder.navigationPuck else locationPuckHolder.regularPuck
+        locationPuckHolder.locationPuck = if (enabled) locationPuckHolder.navigationPuck.value else locationPuckHolder.overviewPuck.value
         mapView.mapView.location.updateSettings {
-            locationPuckHolder.currentPuck?.let { locationPuck = it }
+            locationPuckHolder.locationPuck?.let { locationPuck = it }
         }
     }
 
-    override fun startRouting(routesModel: RoutesModel) {
+    override fun setRoutesModel(routesModel: RoutesModel) {
         // state and isRouting change at once, even if the routes are never applied. The camera
         // switches only after the routes are set.
         state = NavigationState.Routing
         cameraManager.isRouting = true
-        setRoutesThen(routesModel) { setCameraState(CameraState.Following) }
+        setRoutesThen(routesModel) { setCameraMode(CameraState.Following) }
     }
 
-    override fun previewRoutes(routesModel: RoutesModel) {
+    override fun updateRoutes(routesModel: RoutesModel) {
         state = NavigationState.Preview
         cameraManager.isRouting = false
-        setRoutesThen(routesModel) { setCameraState(CameraState.Overview) }
+        setRoutesThen(routesModel) { setCameraMode(CameraState.Overview) }
     }
 
-    override fun clearRoutes() {
+    override fun reset() {
         state = NavigationState.Idle
         // Clearing the routes runs later on the main scope, while the steps below run immediately.
         launchInScope { mapboxNavigation?.setNavigationRoutes(emptyList()) }
@@ -337,141 +326,97 @@ internal class NavigationController(val mapView: MapboxView, val context: Contex
         currentRoutes = null
     }
 
-    override fun selectRoute(geometry: String) {
+    override fun setGeometry(geometry: String) {
         mapboxNavigation?.let {
             // the route with the given geometry goes first, the others keep their order
-            val routeDirections = it.d.d().partition { it.d.geometry() == geometry }.toList().flatten()
+            val routeDirections = it.getNavigationRoutes().partition { it.directionsRoute.geometry() == geometry }.toList().flatten()
             it.setNavigationRoutes(routeDirections)
         }
     }
 
-    override fun setCameraState(state: CameraState) {
+    override fun setCameraMode(state: CameraState) {
         cameraManager.updateState(state)
     }
 
-    override fun routeEvents(): StateFlow<*>? {
-        return routeRenderer?.routeEvents
+    override fun getLatestState(): StateFlow<*>? {
+        return routeRenderer?.routeProgress
     }
 
-    override fun setFollowUser(enabled: Boolean) {
+    override fun setEnabled(enabled: Boolean) {
         cameraManager.followUser = enabled
     }
 
-    override fun setFollowingPitch(value: Double) {
-        cameraManager.viewportDataSource().q.b = value
+    override fun setTilt(value: Double) {
+        cameraManager.viewportDataSource().followingPitchPropertyOverride(value)
     }
 
-    override fun setFollowingZoom(value: Double) {
-        cameraManager.viewportDataSource().o.b = value
+    override fun setZoom(value: Double) {
+        cameraManager.viewportDataSource().followingZoomPropertyOverride(value)
     }
 
-    override fun destroy() {
-        routeReplay.let {
-            val session = it.b
-            session.b.a.cancelChildren()
-            it.c.clear()
-            session.b.a.cancelChildren()
-            session.f = 0
-            session.a.a.clear()
-            session.a()
-        }
+    override fun release() {
+        routeReplay.stop()
+        routeReplay.clearEvents()
         // Reading cameraManager creates it on first access, so destroy constructs a manager if
         // none was used before.
         val manager = cameraManager
-        manager.mapView.removeCameraChangeListener(manager.cameraChangeListener)
-        manager.navigationCamera.g.remove(manager.cameraStateObserver)
-        manager.viewportDataSource().a()
-        manager.viewportDataSource().let {
-            // Nulling these values drops any pitch or zoom set through setFollowingPitch and
-            // setFollowingZoom.
-            it.n.b = null
-            it.o.b = null
-            it.p.b = null
-            it.q.b = null
-        }
-        manager.viewportDataSource().let {
-            it.r.b = null
-            it.s.b = null
-            it.t.b = null
-            it.u.b = null
-        }
-        manager.viewportDataSource().b()
+        manager.mapView.removeOnCameraChangeListener(manager.cameraChangeListener)
+        manager.navigationCamera.unregisterNavigationCameraStateChangeObserver(manager.cameraStateObserver)
+        manager.viewportDataSource().clearRouteData()
+        // Clearing the overrides drops any pitch or zoom set through setFollowingPitch and
+        // setFollowingZoom.
+        manager.viewportDataSource().clearFollowingOverrides()
+        manager.viewportDataSource().clearOverviewOverrides()
+        manager.viewportDataSource().evaluate()
         resetLocationPuck()
-        // initializes the route line helper
-        routeLineRendererHolder
-        routeRenderer?.let { it.mapView.mapView.location.removeOnIndicatorPositionChangedListener(it.locationPlugin) }
+        routeRenderer?.let { mapView.mapView.location.removeOnIndicatorPositionChangedListener(it.locationPlugin) }
         mapboxNavigation?.let {
-            cameraManager.navigationCamera.g.remove(cameraManager.cameraStateObserver)
+            cameraManager.navigationCamera.unregisterNavigationCameraStateChangeObserver(cameraManager.cameraStateObserver)
             mapView.mapView.gestures.removeOnMapClickListener(mapClickListener)
 
-            // Observers are unregistered only while it.F is false. Otherwise this block leaves the
-            // instance untouched.
-            if (!it.F) {
-                val stopAction = A6.m_2(it, 2)
-                if (!it.F) {
-                    stopAction.invoke()
-                } else {
-                    throw IllegalStateException("This instance of MapboxNavigation is destroyed.")
-                }
-                it.f_2.i.remove(cameraManager)
-                (it.d.c as CopyOnWriteArraySet<Any>).remove(cameraManager)
-                it.f_2.j.remove(routeProgressObserver)
-                it.f_2.k.remove(offRouteObserver)
+            // Observers are unregistered only while the instance is not destroyed. Otherwise this
+            // block leaves the instance untouched.
+            if (!it.isDestroyed) {
+                it.stopTripSession()
+                it.unregisterLocationObserver(cameraManager)
+                it.unregisterRoutesObserver(cameraManager)
+                it.unregisterRouteProgressObserver(routeProgressObserver)
+                it.unregisterOffRouteObserver(mapboxNavigationObserver.offRouteObserver)
                 detachRouteRenderer()
             }
         }
 
-        M6.b.a().b().b.remove(mapboxNavigationObserver)
+        MapboxNavigationApp.unregisterObserver(mapboxNavigationObserver)
 
-        // detaches the car app lifecycle observer from this controller's lifecycle
-        val carAppLifecycleOwner = M6.b.a().a()
-        a.a_2.v("detach", "CarAppLifecycleOwner")
-        val carAppObserver = carAppLifecycleOwner.h
-        // Removing the observer does not deliver any further lifecycle events to it. The calls
-        // below replay the teardown it would otherwise miss. From RESUMED or STARTED it gets
-        // onStop and then onDestroy, from CREATED only onDestroy, and from INITIALIZED or
-        // DESTROYED neither.
-        lifecycleOwner.lifecycleRegistry.removeObserver(carAppObserver)
-        val currentState = lifecycleOwner.lifecycleRegistry.currentState
-        if (currentState.isAtLeast(Lifecycle.State.STARTED)) {
-            carAppObserver.onStop(lifecycleOwner)
-        }
-        if (currentState.isAtLeast(Lifecycle.State.CREATED)) {
-            carAppObserver.onDestroy(lifecycleOwner)
-        }
+        // Detaching the controller's lifecycle ends its part in MapboxNavigationApp as if it were
+        // destroyed, without further lifecycle events.
+        MapboxNavigationApp.detach(lifecycleOwner)
         // The navigation reference is dropped last, because the steps above still go through it.
         mapboxNavigation = null
     }
 
-    override fun setCameraPadding(left: Double, top: Double, right: Double, bottom: Double) {
+    override fun setInsets(left: Double, top: Double, right: Double, bottom: Double) {
         // EdgeInsets takes top, left, bottom, right, while this method takes left, top, right,
         // bottom, so the arguments are reordered. For example, left=10 and top=20 become
         // EdgeInsets(20, 10, bottom, right).
-        cameraManager.viewportDataSource().v = EdgeInsets(top, left, bottom, right)
-        cameraManager.viewportDataSource().x = EdgeInsets(top, left, bottom, right)
-        cameraManager.viewportDataSource().b()
+        cameraManager.viewportDataSource().followingPadding = EdgeInsets(top, left, bottom, right)
+        cameraManager.viewportDataSource().overviewPadding = EdgeInsets(top, left, bottom, right)
+        cameraManager.viewportDataSource().evaluate()
     }
 
-    override fun stopNavigation() {
+    override fun stop() {
         state = NavigationState.Idle
         resetLocationPuck()
-        setCameraPadding(0.0, 0.0, 0.0, 0.0)
-        setCameraState(CameraState.Idle)
+        setInsets(0.0, 0.0, 0.0, 0.0)
+        setCameraMode(CameraState.Idle)
         mapView.setPadding( 0, 0, 0, 0)
         // This also stores false as the flag, so the next createRouteRenderer keeps maneuver
         // layers hidden until they are turned on again.
         setManeuverLayersVisible(false)
         currentRoutes = null
         detachRouteRenderer()
-        routeReplay.let {
-            val session = it.b
-            session.b.a.cancelChildren()
-            it.c.clear()
-            session.b.a.cancelChildren()
-            session.f = 0
-            session.a.a.clear()
-            session.a()
-        }
+        routeReplay.stop()
+        routeReplay.clearEvents()
     }
 
 }

@@ -115,6 +115,77 @@ public final class AppColors {
     public Color getAccent() { return (Color) color8.getValue(); }
     public Color getCursor() { return (Color) color8.getValue(); }
 
+    // More roles the screens name, each a slot above (Kotlin reads getX() as x; a few screens call
+    // x() instead, so those names are methods).
+    /** Containers and cards on the base surface: the dimmed overlay (slot 3). */
+    public Color getContainer() { return (Color) color3.getValue(); }
+    public Color container() { return getContainer(); }
+    /** The status bar while the location is noisy: the accent (slot 8). */
+    public Color getStatusBar() { return (Color) color8.getValue(); }
+    /** The system navigation bar: the base background (slot 1). */
+    public Color getNavigationBar() { return (Color) color1.getValue(); }
+    /** A bottom sheet's header: the base background (slot 1). */
+    public Color getSheetHeader() { return (Color) color1.getValue(); }
+    /** The search box's field: the dimmed overlay (slot 3), as a focused text field. */
+    public Color getSearchBox() { return (Color) color3.getValue(); }
+    /** A progress line's empty track: the dimmed overlay (slot 3). */
+    public Color getTrack() { return (Color) color3.getValue(); }
+    /** A progress segment with no traffic data: the 30% tint of the filled-button text (slot 17). */
+    public Color getUnsupported() { return (Color) color17.getValue(); }
+    /** A selected toggle's background: the accent (slot 8); unselected ones take the dimmed overlay (slot 3). */
+    public Color getSelected() { return (Color) color8.getValue(); }
+    public Color getUnselected() { return (Color) color3.getValue(); }
+    public Color selected() { return getSelected(); }
+    public Color unselected() { return getUnselected(); }
+    /** Sheets and rows: the base background (slot 1); alternate rows take the dimmed overlay (slot 3). */
+    public Color getColor() { return (Color) color1.getValue(); }
+    public Color getAlternateColor() { return (Color) color3.getValue(); }
+    /** The destination dot of a route: the accent (slot 8). */
+    public Color getDestinationMarker() { return (Color) color8.getValue(); }
+    /** The bar behind a location error: the strike-through red (slot 15), with the base background (slot 1) on it. */
+    public Color getErrorContainer() { return (Color) color15.getValue(); }
+    public Color getOnError() { return (Color) color1.getValue(); }
+    /** A surface, the elevated one and the low-priority base: the base background (slot 1). */
+    public Color getSurface() { return (Color) color1.getValue(); }
+    public Color elevated() { return (Color) color1.getValue(); }
+    public Color base() { return (Color) color1.getValue(); }
+    public Color background() { return getBackground(); }
+    /** The filled (primary) background, for screens that call primary(). */
+    public Color primary() { return getPrimary(); }
+    /** A round icon's background: the dimmed overlay (slot 3). */
+    public Color getIconBackground() { return (Color) color3.getValue(); }
+    /** A progress bar: the accent (slot 8) on the dimmed overlay (slot 3). */
+    public Color getProgress() { return (Color) color8.getValue(); }
+    public Color getProgressTrack() { return (Color) color3.getValue(); }
+    /** Icons and text drawn on the base background: the base text (slot 2). */
+    public Color getForeground() { return (Color) color2.getValue(); }
+    /** A secondary (map) button: the primary-button background (slot 6). */
+    public Color button() { return (Color) color6.getValue(); }
+    /** A settings item card: the base background (slot 1), on the screen's dimmed overlay (slot 3, read as border). */
+    public Color itemBackground() { return (Color) color1.getValue(); }
+    public Color getBorder() { return (Color) color3.getValue(); }
+    /** An icon's round background in a row: the dimmed overlay (slot 3), or the accent's 12% tint. */
+    public Color getSecondary() { return (Color) color3.getValue(); }
+    public Color getAccentLight() { return accentWeak(); }
+    /** A selected route card: the accent's 12% tint and the accent as its border (slot 8). */
+    public Color selectedContainer() { return accentWeak(); }
+    public Color selectedBorder() { return (Color) color8.getValue(); }
+
+    // Notice backgrounds per tone: the tone's colour at the theme's two tint strengths (30% as the
+    // oncorona tint, 12% as the link background). Tones: accent (slot 8), error (strike-through
+    // red, slot 15), success (link green, slot 13), caution (underline yellow, slot 14) and neutral
+    // (base text, slot 2).
+    public Color accentStrong() { return (Color) ComposeBox.withAlpha(color8.getValue(), 0.30f); }
+    public Color errorStrong() { return (Color) ComposeBox.withAlpha(color15.getValue(), 0.30f); }
+    public Color successStrong() { return (Color) ComposeBox.withAlpha(color13.getValue(), 0.30f); }
+    public Color cautionStrong() { return (Color) ComposeBox.withAlpha(color14.getValue(), 0.30f); }
+    public Color neutralStrong() { return (Color) ComposeBox.withAlpha(color2.getValue(), 0.30f); }
+    public Color accentWeak() { return (Color) ComposeBox.withAlpha(color8.getValue(), 0.12f); }
+    public Color errorWeak() { return (Color) ComposeBox.withAlpha(color15.getValue(), 0.12f); }
+    public Color successWeak() { return (Color) ComposeBox.withAlpha(color13.getValue(), 0.12f); }
+    public Color cautionWeak() { return (Color) ComposeBox.withAlpha(color14.getValue(), 0.12f); }
+    public Color neutralWeak() { return (Color) ComposeBox.withAlpha(color2.getValue(), 0.12f); }
+
     @Override
     public boolean equals(Object other) {
         // instanceof is already false for null. There is no identity shortcut, so comparing an

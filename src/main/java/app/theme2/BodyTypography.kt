@@ -16,6 +16,9 @@ data class BodyTypography(
     /** The regular body text that the screens name: the medium size. */
     val regular: TextStyle get() = medium
 
+    /** The compact body text: the small size. */
+    val compact: TextStyle get() = small
+
     /**
      * Replaces the generated text, printing "Body(...)" instead of the class name.
      */

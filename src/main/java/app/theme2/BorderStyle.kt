@@ -19,4 +19,15 @@ class BorderStyle(
     // Roles the screens name that share one of the colors above
     @get:JvmName("getFocused") val focused: Color get() = selected
     @get:JvmName("getGrabber") val grabber: Color get() = outline
+    /** The line that joins a route's origin and destination: the accent. */
+    @get:JvmName("getRouteLine") val routeLine: Color get() = accent
+
+    // Call forms: some screens write border().accent() and the like.
+    fun accent(): Color = accent
+    fun selected(): Color = selected
+    fun outline(): Color = outline
+    fun divider(): Color = divider
+    /** An unselected chip's border and a tooltip's main border: the outline. */
+    fun unselected(): Color = outline
+    fun main(): Color = outline
 }

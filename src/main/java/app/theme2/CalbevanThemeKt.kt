@@ -254,4 +254,8 @@ object CalbevanTheme {
 
     val shapes: Shape
         @Composable @ReadOnlyComposable get() = LocalShapes.current
+
+    /** The theme's dimensions: its paddings, as AppUtils.dimens. */
+    val dimens: PaddingValues2
+        @Composable @ReadOnlyComposable get() = PaddingsLocal.current
 }

@@ -137,4 +137,9 @@ public abstract class ColorPalette {
         ColorKt.Color(4282201720L);
         ColorKt.Color(4281084226L);
     }
+
+    /** Content on the dark maneuver bars (picture-in-picture, the maneuver list): white (entry 1). */
+    public static final Color primaryContent = color1;
+    /** The distance on those bars: the light yellow (entry 23), readable on them. */
+    public static final Color accentContent = color23;
 }

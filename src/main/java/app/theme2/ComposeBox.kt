@@ -20,6 +20,9 @@ fun boxColor(value: Long): Any = Color(value.toULong())
 /** The packed long of a boxed Color; Java cannot call Color's unbox-impl. */
 fun unboxColor(color: Any?): Long = (color as Color).value.toLong()
 
+/** A boxed Color with its alpha replaced, as Kotlin's Color.copy(alpha = ...); Java cannot call copy. */
+fun withAlpha(color: Any?, alpha: Float): Any = (color as Color).copy(alpha = alpha)
+
 /** Boxes a dp value (the float that Compose passes for a Dp); Java cannot call Dp's box-impl. */
 fun boxDp(value: Float): Any = Dp(value)
 

@@ -12,6 +12,9 @@ data class HeadlineTypography(
     val xSmall: TextStyle,
 ) {
 
+    /** The compact headline: the small size. */
+    val compact: TextStyle get() = small
+
     /**
      * Replaces the generated text, printing "Headline(...)" instead of the class name.
      */

@@ -12,6 +12,9 @@ data class LabelTypography(
     val xSmall: TextStyle,
 ) {
 
+    /** The label text that the screens name "style": the medium size. */
+    val style: TextStyle get() = medium
+
     /**
      * Replaces the generated text, printing "Label(...)" instead of the class name.
      */

@@ -15,4 +15,6 @@ data class MapPadding(
 ) {
     /** The elevation of labels over the map. */
     val label: Dp get() = small
+    /** The shadow of small floating badges (the speedometer). */
+    val elevation: Dp get() = small
 }

@@ -70,6 +70,48 @@ public final class PaddingValues2 {
     public Dp getTextSpacing() { return padding4; }
     public Dp getOuterPadding() { return padding2; }
     public Dp getInnerPadding() { return padding4; }
+    // More names the screens use, each one of the steps above
+    public Dp getXxSmall() { return padding2; }
+    public Dp getExtraSmall() { return padding4; }
+    public Dp getExtraLarge() { return padding24; }
+    public Dp getXLarge() { return padding24; }
+    public Dp getM() { return padding12; }
+    public Dp getPaddingSmall() { return padding8; }
+    public Dp getPaddingMedium() { return padding12; }
+    public Dp getHorizontalPadding() { return padding16; }
+    public Dp getVerticalPadding() { return padding8; }
+    public Dp getSearchBoxPaddingHorizontal() { return padding16; }
+    public Dp getSearchBoxPaddingVertical() { return padding12; }
+    /** Screen and sheet edges. */
+    public Dp getScreen() { return padding16; }
+    public Dp getEdge() { return padding16; }
+    public Dp getSheetHorizontal() { return padding16; }
+    public Dp getTop() { return padding8; }
+    /** Sections of a page. */
+    public Dp getSectionHorizontal() { return padding16; }
+    public Dp getSectionVertical() { return padding12; }
+    public Dp getSectionPadding() { return padding16; }
+    public Dp getSectionSpacing() { return padding24; }
+    public Dp getHeaderStart() { return padding16; }
+    /** Content, buttons, cards and dialogs. */
+    public Dp getContentSpacing() { return padding8; }
+    public Dp getButtonSpacing() { return padding16; }
+    public Dp getCardPadding() { return padding16; }
+    public Dp getDialogPadding() { return padding24; }
+    /** Chips and list items. */
+    public Dp getChipHorizontal() { return padding12; }
+    public Dp getChipVertical() { return padding6; }
+    public Dp getItemHorizontal() { return padding16; }
+    public Dp getItemVertical() { return padding12; }
+    public Dp getHorizontalSpacing() { return padding8; }
+    public Dp getInnerHorizontalPadding() { return padding12; }
+    public Dp getInnerVerticalPadding() { return padding8; }
+    public Dp getOuterVerticalPadding() { return padding8; }
+    /** Icons: the gap around one, inside its round background, and above and below it. */
+    public Dp getIcon() { return padding8; }
+    public Dp getIconInnerSpacing() { return padding4; }
+    public Dp getIconPadding() { return padding12; }
+    public Dp getIconVertical() { return padding12; }
 
     /**
      * Compares every field with Dp's own equality rather than ==. A field added to the class must

@@ -43,4 +43,26 @@ data class Shape(
     val rounded: RoundedCornerShape get() = pill
     val chip: RoundedCornerShape get() = pill
     val textField: RoundedCornerShape get() = round12
+    val medium: RoundedCornerShape get() = round8
+    val roundedSmall: RoundedCornerShape get() = round8
+    val roundedLarge: RoundedCornerShape get() = round16
+    val button: RoundedCornerShape get() = round12
+    val searchBox: RoundedCornerShape get() = round12
+    val item: RoundedCornerShape get() = round12
+    val card: RoundedCornerShape get() = round16
+    val cardShape: RoundedCornerShape get() = round16
+    val spot: RoundedCornerShape get() = round16
+    val dialog: RoundedCornerShape get() = round20
+    val dialogShape: RoundedCornerShape get() = round20
+    /** Bottom sheets round only their top corners. */
+    val sheet: RoundedCornerShape get() = topRound20
+    val bottomSheet: RoundedCornerShape get() = topRound20
+    /** Round icon badges. */
+    val icon: RoundedCornerShape get() = circle
+    val iconShape: RoundedCornerShape get() = circle
+    /** The speedometer's box. */
+    val shape: RoundedCornerShape get() = round12
+    /** Shimmer placeholders for a text line and a thin progress line. */
+    val textPlaceholder: RoundedCornerShape get() = round4
+    val linePlaceholder: RoundedCornerShape get() = round2
 }

@@ -9,4 +9,10 @@ data class Typography(
     @JvmField val label: LabelTypography,
     @JvmField val body: BodyTypography,
     @JvmField val display: DisplayTypography
-)
+) {
+    /** The medium-weight styles some screens name "medium": the label group. */
+    val medium: LabelTypography get() = label
+    /** Titles and headings: the headline group. */
+    val title: HeadlineTypography get() = headline
+    val heading: HeadlineTypography get() = headline
+}

@@ -2,11 +2,11 @@ package app.tracking
 
 import app.analytics.ActionLogType
 import app.analytics.NavigationEvent
-import app.location.toLocationFix
+import app.bellaza.network.toLocationFix
 import analytics5.LocationClickData
 import location.UserLocation
 
-suspend fun TripProximityViewModel.LocationClickEffect(
+internal suspend fun TripProximityViewModel.LocationClickEffect(
     userLocation : UserLocation
 ) {
     // The event is logged only when shouldCloseApp() returns true; otherwise nothing is sent.
@@ -15,8 +15,8 @@ suspend fun TripProximityViewModel.LocationClickEffect(
     val event = NavigationEvent(
         type = ActionLogType.TYPE_LOCATION_CLICK,
         locationClickData = LocationClickData(
-            sourceScreen = routeLabelProvider.routeLabel().orEmpty(),
-            locationFix = userLocation.toLocationFix(),
+            tripId = activeTripIdUseCase.routeLabel().orEmpty(),
+            location = userLocation.toLocationFix(),
         ),
     )
     addLogActionLoggerUseCase.logAction(event)

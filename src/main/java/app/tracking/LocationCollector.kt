@@ -3,7 +3,7 @@ package app.tracking
 /**
  * Suspends while the flow emits, passing each location to updateUserLocation in order.
  */
-suspend fun TripProximityViewModel.LocationCollector() {
+internal suspend fun TripProximityViewModel.LocationCollector() {
     userLocationFlowUseCase().collect {
         updateUserLocation(it)
     }

@@ -9,4 +9,4 @@ import app.map.camera.MapCameraUpdate
  */
 data class MoveCameraToPosition(
     val mapCameraUpdate : MapCameraUpdate,
-): LocationAction()
+): LocationEvent()

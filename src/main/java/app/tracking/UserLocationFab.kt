@@ -17,7 +17,9 @@ import app.ui.badge.Circle
 import app.ui.badge.CalbevanButton
 import compose.util.createViewModel
 import bellaza.assets.NavigationIcons
-import io.ktor.utils.io.i
+import io.ktor.utils.io.u_2.i
+import io.ktor.utils.io.u_2
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import io.ktor.utils.io.x
 import org.koin.compose.currentKoinScope
 import org.koin.viewmodel.defaultExtras
@@ -36,8 +38,8 @@ fun UserLocationFab(modifier : Modifier = Modifier) {
         currentComposer,
     ) as TripProximityViewModel
     // Any state change recomposes the button with the new icon and color.
-    val state by viewModel.collectAsStateWithLifeCycle()
-    val mapState = x()
+    val state by viewModel.state.collectAsStateWithLifecycle()
+    val mapState = u_2.x()
     val locationPermissionState = rememberPermissionState(Permission.FineLocation)
 
     handleUserLocationActions {
@@ -46,15 +48,15 @@ fun UserLocationFab(modifier : Modifier = Modifier) {
 
     i {
         // Only MoveCameraToPosition actions are handled here; any other action is ignored.
-        viewModel.actions.collect { action ->
-            if (action is MoveCameraToPosition) mapState.animateCamera(action.mapCameraUpdate)
+        viewModel.updates.collect { action ->
+            if (action is MoveCameraToPosition) mapState?.setCameraUpdate(action.mapCameraUpdate)
         }
     }
 
     CalbevanButton(
         content = Circle(
             icon = if (state.isCameraOnUserLocation) NavigationIcons.TARGET_FILL else NavigationIcons.TARGET_OUTLINE,
-            color = if (state.isCameraOnUserLocation) CalbevanTheme.colors.content.value else CalbevanTheme.colors.content.muted,
+            color = if (state.isCameraOnUserLocation) CalbevanTheme.colors.content.primary else CalbevanTheme.colors.content.muted,
         ),
         style = ButtonStyle.Elevated,
         size = ButtonSize.Large,

@@ -19,7 +19,7 @@ internal suspend fun CoroutineScope.emitAirPollutionPlanStateChange(owner: Routi
         // The change place is always recorded as from navigation.
         val data = AirPollutionPlanStateChangeData(
             tripId = owner.getTripId(),
-            planState = planState,
+            state = planState,
             planStateChangePlace = PlanStateChangePlace.PLAN_STATE_CHANGE_PLACE_FROM_NAVIGATION
         )
         owner.forwardLogAction(

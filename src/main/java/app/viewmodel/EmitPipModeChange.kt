@@ -11,7 +11,7 @@ internal suspend fun CoroutineScope.emitPipModeChange(owner: RoutingViewModel) {
     if (owner.isPipModeActive()) {
         val data = ApplicationPipModeChangeData(
             tripId = owner.getTripId(),
-            pipMode = PipMode.PIP_MODE_ON
+            mode = PipMode.PIP_MODE_ON
         )
         owner.forwardLogAction(
             NavigationEvent(

@@ -139,6 +139,11 @@ class NavigationViewModel(
         }
     }
 
+    // The voice bar was clicked: the mode choices open, or close when they are open.
+    fun onVoiceModeClicked() {
+        updateState { copy(isVoiceBarExpanded = !isVoiceBarExpanded) }
+    }
+
     fun setVoiceMode(voiceModeUiModel: VoiceModeUiModel) {
         viewModelScope.launch(
             dispatcherProvider.io

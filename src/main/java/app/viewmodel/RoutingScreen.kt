@@ -7,28 +7,29 @@ import androidx.compose.ui.graphics.Color
 import app.bellaza.alert.NoiseMode
 import app.theme2.CalbevanTheme
 import app.bellaza.network.applyPlatformColors
-import app.bellaza.support.HandleBackPress
-import app.navigation.effects.HandleDistanceBasedDenoiseConfig
-import app.navigation.effects.HandleExitPipMode
+import androidx.activity.compose.BackHandler as HandleBackPress
+import app.bellaza.util.handleDistanceBasedDenoiseConfig as HandleDistanceBasedDenoiseConfig
+import io.ktor.utils.io.d
 import app.navigation.effects.HandleFallbackRoutes
 import app.navigation.effects.HandleInitialRouteZoom
-import app.navigation.effects.HandleLocation
-import app.navigation.effects.HandleNavigationFromRoutingToHome
-import app.navigation.effects.HandleProceedBack
+import util.handleLocation as HandleLocation
+import app.bellaza.util.handleNavigationFromRoutingToHome as HandleNavigationFromRoutingToHome
+import io.ktor.utils.io.e
 import app.navigation.effects.HandleRouteVisibilityToggle
 import app.navigation.effects.HandleRoutingBounds
 import app.navigation.effects.HandleRoutingError
 import app.navigation.effects.HandleRoutingEvents
 import app.navigation.effects.HandleTelemetry
-import app.navigation.effects.rememberRoutingCameraState
-import app.navigation.effects.rememberRoutingMapState
-import app.navigation.listeners.HandleDestinationMarker
-import app.navigation.listeners.HandleInvalidateRouteCache
-import app.navigation.listeners.HandleLiveRefresh
-import app.navigation.listeners.HandleNavigationToCsat
-import app.navigation.listeners.HandleRouteProgress
-import app.navigation.listeners.HandleRoutingAudioEvents
-import app.navigation.listeners.HandleUpdateRoutingCameraConfig
+import io.ktor.utils.io.t
+import io.ktor.utils.io.x
+import util.handleDestinationMarker as HandleDestinationMarker
+import io.ktor.utils.io.f
+import io.ktor.utils.io.p_2
+import io.ktor.utils.io.r_2
+import util.handleNavigationToCsat as HandleNavigationToCsat
+import util.handleRouteProgress as HandleRouteProgress
+import app.bellaza.util.handleRoutingAudioEvents as HandleRoutingAudioEvents
+import util.handleUpdateRoutingCameraConfig as HandleUpdateRoutingCameraConfig
 import app.support.HandleEnterPipMode
 import app.support.HandleNavigationRoute
 import app.support.HandleRoutingCameraPadding
@@ -36,6 +37,10 @@ import app.navigation3.RoutingScreenNormalMode
 import app.navigation3.RoutingScreenPipMode
 import app.theme2.ColorPalette
 import viewstate.collectState
+import io.ktor.utils.io.u_2
+import io.ktor.utils.io.x_2
+import app.viewmodel.RoutingViewModel as GuidanceViewModel
+import app.viewmodel.NavigationViewModel2 as RouteController
 import org.koin.androidx.compose.koinViewModel
 
 @Composable
@@ -49,29 +54,29 @@ fun RoutingScreen() {
     val currentState by viewModel.collectState()
     val navigationState by navigationViewModel.collectState()
     val routeState by routeController.collectState()
-    val cameraState = rememberRoutingCameraState()
-    val mapState = rememberRoutingMapState()
+    val cameraState = x_2.t()
+    val mapState = u_2.x()
 
     // Every handler is called before the PiP/normal branch, so these effects stay active in both
     // layouts.
-    HandleLocation(currentState.location)
+    HandleLocation()
     HandleNavigationToCsat { viewModel }
-    HandleDistanceBasedDenoiseConfig { navigationViewModel }
-    HandleLiveRefresh { navigationViewModel }
+    HandleDistanceBasedDenoiseConfig { viewModel }
+    p_2.e { navigationViewModel }
     HandleRoutingError(
         hasError = currentState.models,
         callback = viewModel::errorShown,
     )
-    HandleRoutingAudioEvents { viewModel }
-    val destinationMarker = currentState.post
+    HandleRoutingAudioEvents { navigationViewModel }
+    val destinationMarker = currentState.destinationMarker
     HandleNavigationRoute(
         currentState.routes,
-        mapState,
+        cameraState,
     )
     HandleDestinationMarker(
         { viewModel },
         destinationMarker,
-        cameraState,
+        mapState,
     )
     HandleRouteVisibilityToggle(
         { viewModel },
@@ -80,13 +85,12 @@ fun RoutingScreen() {
     HandleRoutingCameraPadding()
     HandleNavigationFromRoutingToHome(
         { viewModel },
-        cameraState,
     )
     HandleRouteProgress(
         { viewModel },
         { navigationViewModel },
         { routeController },
-        mapState,
+        cameraState,
     )
     HandleRoutingEvents(
         { viewModel },
@@ -109,7 +113,7 @@ fun RoutingScreen() {
         mapState,
     )
     HandleInitialRouteZoom(currentState.initialRouteZoom)
-    HandleUpdateRoutingCameraConfig(routeState.cameraConfigUiModel)
+    HandleUpdateRoutingCameraConfig(routeState.cameraConfig)
 
     // Keyed on Unit, so the map and camera states are attached once when the screen enters
     // composition, not on each recomposition. They are detached when it leaves.
@@ -121,12 +125,12 @@ fun RoutingScreen() {
         }
     }
 
-    HandleInvalidateRouteCache { viewModel }
+    r_2.f { viewModel }
     HandleEnterPipMode(viewModel::onApplicationEnteredToPipMode)
-    HandleExitPipMode { viewModel }
-    HandleProceedBack { viewModel }
+    p_2.d { viewModel }
+    x_2.d { viewModel }
     HandleBackPress(
-        navigateBackCallback = { viewModel.navigateBack() },
+        onBack = { viewModel.navigateBack() },
     )
 
     // Check location status and set appropriate colors
@@ -149,23 +153,21 @@ fun RoutingScreen() {
         }
     applyPlatformColors(
         navigationBarColor = backgroundColor,
-        navigationBarContrastEnforced = clusterColor,
+        statusBarColor = clusterColor,
     )
 
     // Only one layout is composed at a time. The PiP layout gets only the current maneuver and no
     // view models.
-    if (currentState.inPipMode) {
+    if (currentState.isInPipMode) {
         RoutingScreenPipMode(
-            currentManeuver = currentState.currentManeuver,
-            modifier = null,
+            maneuver = currentState.currentManeuver,
         )
     } else {
-        RoutingScreenNormalMode(
-            viewModel = { viewModel },
-            navigationViewModel = { navigationViewModel },
-            currentState = currentState,
-            navigationState = navigationState,
-            modifier = null,
+        RoutingScreenNormalMode.Content(
+            routingViewModel = { viewModel },
+            routingVoiceViewModel = { navigationViewModel },
+            state = currentState,
+            voiceState = navigationState,
         )
     }
 }

@@ -70,6 +70,15 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.CoroutineScope
+import analytics.routing.ReturnToNavigationType
+import analytics2.PlanState
+import analytics2.PlanStateChangePlace
+import analytics2.TrafficPlanStateChangeData
+import app.analytics.ActionLogType
+import app.compose.locals.MapStateDelegate
+import app.navigation.listeners.ForwardingNavigationListener
 
 /**
  * Location status and PiP state are read synchronously from their repositories, so the first state
@@ -221,6 +230,9 @@ class RoutingViewModel(
     // The last location with whether the routing state was off route when it arrived.
     var routeEntry: Pair<UserLocation, Boolean>? = null
     var routeState: RoutingState = RoutingState.INITIALIZED
+
+    // Distance travelled along the route at the last progress update (RoutingStateUpdater).
+    var offset: Float = 0f
 
     // Distance already covered when the current route was fetched; added to the progress line.
     var routeStartDistance: Float = 0f
@@ -536,5 +548,104 @@ class RoutingViewModel(
     // directly so it can return early instead.
     fun getTripId(): String {
         return getActiveTripIdUseCase() ?: ""
+    }
+
+    // The screen's map and camera while it is composed (RoutingScreen attaches them on entry and
+    // detaches them when it leaves).
+    private var cameraState: ForwardingNavigationListener? = null
+
+    fun attachMap(mapState: MapStateDelegate?, cameraState: ForwardingNavigationListener?) {
+        mapStateMutable.value = mapState
+        this.cameraState = cameraState
+    }
+
+    fun detachMap() {
+        mapStateMutable.value = null
+        cameraState = null
+    }
+
+    // The routing error has been shown; the state stops asking for it.
+    fun errorShown() {
+        updateState { copy(showRoutingError = null) }
+    }
+
+    // The sheet's traffic switch: logged (when that log is enabled), then the routes are fetched
+    // again with the new value (setMapVisible); the switch follows on success.
+    fun trafficPlanChanged(model: SettingPlanUiModel) {
+        val enabled = model.isChecked
+        viewModelScope.launch(dispatcherProvider.io) {
+            if (isTrafficPlanEnabled()) {
+                forwardLogAction(
+                    LogAction(
+                        type = ActionLogType.TYPE_TRAFFIC_PLAN_STATE_CHANGE,
+                        trafficPlanStateChangeData = TrafficPlanStateChangeData(
+                            tripId = getTripId(),
+                            state = if (enabled) PlanState.PLAN_STATE_ON else PlanState.PLAN_STATE_OFF,
+                            planStateChangePlace = PlanStateChangePlace.PLAN_STATE_CHANGE_PLACE_FROM_NAVIGATION
+                        )
+                    )
+                )
+            }
+        }
+        setMapVisible(enabled)
+    }
+
+    // As trafficPlanChanged, for the air pollution switch (setSimulationMode).
+    fun airPollutionPlanChanged(model: SettingPlanUiModel) {
+        val enabled = model.isChecked
+        viewModelScope.launch(dispatcherProvider.io) {
+            emitAirPollutionPlanStateChange(this@RoutingViewModel, enabled)
+        }
+        setSimulationMode(enabled)
+    }
+
+    // The sheet's end-trip button (DispatchAction kind 20): clearRouteRequests. With endTrip false,
+    // the back-to-trip button (kind 21): startRouting.
+    fun onActionBatteryOptimization(endTrip: Boolean) {
+        if (endTrip) clearRouteRequests() else startRouting()
+    }
+
+    // The back-to-following button (DispatchAction kind 18): a manual return to navigation.
+    fun onBottomBarClicked() {
+        returnToNavigation(ReturnToNavigationType.RETURN_TO_NAVIGATION_TYPE_MANUALLY)
+    }
+
+    // The following button's countdown ran out (DispatchAction kind 13): an automatic return.
+    fun onSpeedInfoClicked() {
+        returnToNavigation(ReturnToNavigationType.RETURN_TO_NAVIGATION_TYPE_AUTOMATICALLY)
+    }
+
+    private fun returnToNavigation(type: ReturnToNavigationType) {
+        stopNavigation()
+        viewModelScope.launch(dispatcherProvider.io) {
+            returnToNavigationEmitter(this@RoutingViewModel, type)
+        }
+    }
+
+    // The crowdsourcing button: the click is logged (only while a route is selected).
+    fun crowdsourcingClicked() {
+        viewModelScope.launch(dispatcherProvider.io) {
+            emitCymeMexClick(this@RoutingViewModel)
+        }
+    }
+
+    // Logs PIP_MODE_ON (while that log is enabled); the PiP state itself comes from collectPipModeFlow.
+    fun onApplicationEnteredToPipMode() {
+        viewModelScope.launch(dispatcherProvider.io) {
+            emitPipModeChange(this@RoutingViewModel)
+        }
+    }
+
+    // Back on the routing screen ends the trip, as the sheet's end-trip button does: the inactive
+    // state takes the app home (handleNavigationFromRoutingToHome).
+    fun navigateBack() {
+        clearRouteRequests()
+    }
+
+    // Cuts the first tolerance metres off the encoded path and stores the rest (SimplifyPathCoroutine).
+    suspend fun simplifyPath(path: String, tolerance: Float) {
+        coroutineScope {
+            (SimplifyPathCoroutine(null, this@RoutingViewModel, path, tolerance) as suspend CoroutineScope.() -> Unit).invoke(this)
+        }
     }
 }

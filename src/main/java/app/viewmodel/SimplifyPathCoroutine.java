@@ -3,7 +3,7 @@ package app.viewmodel;
 import java.util.ArrayList;
 
 import app.bellaza.network.ComposeHelpersKt;
-import app.bellaza.network.NetworkUtilsKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -14,11 +14,11 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import location.LatLng;
 import mapstate.RouteViewModel;
-import polyline.PolylineCodec;
+import app.bellaza.mapping.ModelMappers;
 
 /**
  * Cuts the first tolerance worth of distance off the encoded path. It then stores the result in
- * the route store's routePolyline.
+ * the view model's remainingGeometry.
  */
 public final class SimplifyPathCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String path;
@@ -51,12 +51,11 @@ public final class SimplifyPathCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        NetworkUtilsKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        float sheetHeight = RoutingViewModel.DefaultSheetHeight;
         RoutingViewModel routingViewModel = this.viewModel;
         String str = this.path;
-        ArrayList<LatLng> points = PolylineCodec.decode(str);
+        ArrayList<LatLng> points = ModelMappers.decodePolyline(str);
         // A path with fewer than two points has no segment to cut and is stored unchanged.
         if (points.size() >= 2) {
             ArrayList<LatLng> arrayList = new ArrayList<>();
@@ -88,12 +87,12 @@ public final class SimplifyPathCoroutine extends SuspendLambda implements Functi
             // If tolerance is never reached, the list stays empty and the original path string is
             // kept.
             if (!arrayList.isEmpty()) {
-                str = PolylineCodec.encode(arrayList);
+                str = ModelMappers.encodePolyline(arrayList);
             }
         }
-        MutableStateFlow routePolyline = ((RouteViewModel) routingViewModel.routeStore.state).routePolyline;
-        // The stored value is either the original path or the re-encoded, shortened one.
-        routePolyline.setValue(str);
+        // The stored value is either the original path or the re-encoded, shortened one. It is the
+        // remaining geometry the location-engine log reports.
+        routingViewModel.remainingGeometry = str;
         return Unit.INSTANCE;
     }
 }

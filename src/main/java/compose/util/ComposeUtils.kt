@@ -12,8 +12,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.logconfig.LogConfigCacheDto
-import io.ktor.utils.io.i
+import io.ktor.utils.io.u_2.i
 import kotlinx.coroutines.CoroutineScope
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.module.Module
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import org.koin.viewmodel.resolveViewModel
@@ -41,14 +45,14 @@ fun ViewModelStoreOwner.createViewModel(type: KClass<out ViewModel>, extras: Cre
 fun PathBuilder.buildClosedRelativePath(newX1: Float, newY1: Float, newX2: Float, newY2: Float) = apply { lineToRelative(dx = newX1, dy = newY1); lineToRelative(dx = newX2, dy = newY2); close() }.nodes
 // The scope and parameters only have to be non-null; the result is the Kotlin class of [type]
 fun Scope.kotlinClassOf(scopeName: String, parameters: ParametersHolder, parametersName: String, type: Class<*>) = type.kotlin
-fun vb.a_2.buildWithConfig(module: zb.a_2): xb.a_2 {
-    val factory = xb.a_2(this, 0)
-    module.b(factory)
+fun <T> BeanDefinition<T>.buildWithConfig(module: Module): FactoryInstanceFactory<T> {
+    val factory = FactoryInstanceFactory(this)
+    module.indexPrimaryType(factory)
     return factory
 }
-fun vb.a_2.buildWithConfigAlt(module: zb.a_2): xb.d_2 {
-    val factory = xb.d_2(this, 0)
-    module.b(factory)
+fun <T> BeanDefinition<T>.buildWithConfigAlt(module: Module): SingleInstanceFactory<T> {
+    val factory = SingleInstanceFactory(this)
+    module.indexPrimaryType(factory)
     return factory
 }
 /**

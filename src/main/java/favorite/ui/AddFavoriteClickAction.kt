@@ -2,7 +2,7 @@ package favorite.ui
 
 import analytics.AddFavoriteClickData
 import analytics.AddFavoriteClickPlace
-import app.analytics.ActionType
+import app.analytics.ActionLogType as ActionType
 import app.analytics.NavigationEvent
 import app.bellaza.mapping.ModelMappers
 import favorite.LocationType
@@ -16,9 +16,9 @@ suspend fun FavoriteViewModel.addFavoriteClickAction(type: LocationType) {
         addLogActionLoggerUseCase.logAction(NavigationEvent(
                 type = ActionType.TYPE_ADD_FAVORITE_CLICK,
                 addFavoriteClickData = AddFavoriteClickData(
-                    tripUUID = getActiveTripIdUseCase().orEmpty(),
-                    addFavoriteClickFavoriteType = ModelMappers.toFavoriteTypeProto(type),
-                    addFavoriteClickPlace = AddFavoriteClickPlace.ADD_FAVORITE_CLICK_PLACE_FROM_FAVORITES_COMPONENT
+                    tripId = getActiveTripIdUseCase().orEmpty(),
+                    type = ModelMappers.toFavoriteTypeProto(type),
+                    place = AddFavoriteClickPlace.ADD_FAVORITE_CLICK_PLACE_FROM_FAVORITES_COMPONENT
                 )
             )
         )

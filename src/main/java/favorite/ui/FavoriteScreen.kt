@@ -19,7 +19,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import favorite.ui.component.FavoriteHeader
 import favorite.ui.component.FavoriteItems
-import favorite.ui.model.FavoriteTypeUiModel
+import favorite.LocationType as FavoriteTypeUiModel
 import favorite.FavoriteUiModel
 import org.koin.androidx.compose.koinViewModel
 import app.theme2.CalbevanTheme
@@ -77,14 +77,14 @@ fun FavoriteContent(
     ) {
         FavoriteHeader(
             modifier = Modifier.fillMaxWidth(),
-            onBackClick = onBackClick,
+            onBackClicked = onBackClick,
         )
         // Both lists come straight from state, so each emission redraws the items.
         FavoriteItems(
-            favoritesTypeUserCanAdd = state.favoriteTypesUserCanAdd,
-            savedFavorites = state.savedFavorites,
-            onAddFavoriteClick = onAddFavoriteClick,
-            onFavoriteClick = onFavoriteClick
+            favoriteTypesUserCanAdd = state.favoriteTypesUserCanAdd,
+            favorites = state.savedFavorites,
+            onAddFavoriteClicked = onAddFavoriteClick,
+            onFavoriteClicked = onFavoriteClick
         )
     }
 }

@@ -1,6 +1,6 @@
 package favorite.ui
 
-import favorite.ui.model.FavoriteTypeUiModel
+import favorite.LocationType as FavoriteTypeUiModel
 import favorite.FavoriteUiModel
 import kotlinx.collections.immutable.ImmutableList
 

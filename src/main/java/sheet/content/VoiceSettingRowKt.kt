@@ -15,6 +15,7 @@ import app.bellaza.setting.VoiceModeUiModel
 import bellaza.assets.NavigationIcons
 import bellaza.assets.NavigationStrings
 import theme.AppUtils
+import app.theme2.spacing
 
 /**
  * Exactly one item shows as selected when voiceModeUiModel is Active, Warning or Inactive. Any

@@ -12,12 +12,12 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import location.LatLng;
 
-import util.SearchState;
+import ui.panel.SearchBoxUiModel;
 
 /**
  * Clears the search text, notifies only when the sheet is open, then cancels any running search.
  */
-public final class CloseSessionAction extends SuspendLambda implements Function2 {
+public final class CloseSessionAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MapAndSearchViewModel viewModel;
 
     public CloseSessionAction(Continuation completion, MapAndSearchViewModel mapAndSearchViewModel) {
@@ -52,7 +52,7 @@ public final class CloseSessionAction extends SuspendLambda implements Function2
         // EMPTY, whatever the prior value was.
         do {
             current = searchText.getValue();
-        } while (!searchText.compareAndSet(current, SearchState.EMPTY));
+        } while (!searchText.compareAndSet(current, new SearchBoxUiModel()));
         // Clearing always happens; emitSearchText runs only while isSheetOpen is true.
         if (((Boolean) mapAndSearchViewModel.isSheetOpen.getValue()).booleanValue()) {
             mapAndSearchViewModel.emitSearchText();

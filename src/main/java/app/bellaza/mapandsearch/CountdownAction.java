@@ -2,7 +2,7 @@ package app.bellaza.mapandsearch;
 
 import androidx.compose.runtime.MutableIntState;
 
-import display.ScreenConfiguration;
+import app.config5.Configuration2;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
@@ -18,12 +18,12 @@ import kotlinx.coroutines.CoroutineScope;
  * Sets the int state from screen orientation: 0 for the first constant, landscapeValue for the
  * second.
  */
-public final class CountdownAction extends SuspendLambda implements Function2 {
-    public final ScreenConfiguration configuration;
+public final class CountdownAction extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Configuration2 configuration;
     public final MutableIntState state;
     public final int landscapeValue;
 
-    public CountdownAction(ScreenConfiguration configuration, MutableIntState mutableIntState, int landscapeValue, Continuation completion) {
+    public CountdownAction(Configuration2 configuration, MutableIntState mutableIntState, int landscapeValue, Continuation completion) {
         super(2, completion);
         this.configuration = configuration;
         this.state = mutableIntState;
@@ -50,7 +50,7 @@ public final class CountdownAction extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(result);
         // Branches on raw ordinals, so reordering Orientation constants swaps which case gets 0
         // and which gets landscapeValue.
-        int ordinal = this.configuration.orientation.ordinal();
+        int ordinal = this.configuration.getOrientation().ordinal();
         MutableIntState mutableIntState = this.state;
         if (ordinal != 0) {
             if (ordinal == 1) {

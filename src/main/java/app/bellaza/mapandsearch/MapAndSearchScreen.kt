@@ -23,31 +23,36 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import app.theme2.CalbevanTheme
-import components.AcceptLocationBar
-import components.MapAndSearchTopBar
-import effects.MessageEffect
-import effects.ScreenEffects
-import favorites.FavoriteType
-import io.ktor.utils.io.A
-import io.ktor.utils.io.c
+import effects.MapAndSearchAcceptButton
+import effects.SearchAndMapTopBar
+import effects.collectMapAndSearchEvents
+import effects.ObserveValueEffect
+import favorite.LocationType as FavoriteType
+import io.ktor.utils.io.u_2
+import io.ktor.utils.io.x_2
 import io.ktor.utils.io.x
+import io.ktor.utils.io.s
 import app.designsystem.map.MapScreenOrientationLayouts
-import mapcamera.ObserveMapMoves
-import org.jetbrains.compose.resources.stringResource
+import app.dispatch.FunctionDispatcher
+import home.ui.components.ViewActionHandler
 import org.koin.compose.viewmodel.koinViewModel
-import pin.MapPin
-import resources.Res
-import resources.pin_default
-import resources.pin_home
-import resources.pin_school
-import resources.pin_work
-import resources.search_placeholder
-import resources.search_title
-import resources.select_location_on_map
-import screen.LocalScreenInfo
+import app.bellaza.network.loadPainter
+import androidx.compose.foundation.Image
+import androidx.compose.ui.layout.ContentScale
+import bellaza.assets.NavigationIcons
+import bellaza.assets.NavigationStrings
+import app.bellaza.mapping.ModelMappers.Companion.stringResource
+import compositionlocal.LocalDefaultValue as LocalNavController
+import extensions.rememberPermissionState
+import app.permission.Permission
+import app.toast.ui.LocalToastController
+import app.config5.Orientation
+import kotlinx.coroutines.CoroutineScope
+import location.LatLng
+import compositionlocal.LocalProvidedValue as LocalScreenInfo
 import search.SearchBottomSheetScaffold
 import viewstate.collectState
-import systembars.ProvideSystemColors
+import app.bellaza.network.applyPlatformColors as ProvideSystemColors
 
 @Composable
 @Suppress("LongMethod")
@@ -55,49 +60,64 @@ fun MapAndSearchScreen() {
     val viewModel = koinViewModel<MapAndSearchViewModel>()
     val state by viewModel.collectState()
     val bottomSheetScaffoldState = rememberBottomSheetScaffoldState()
-    val mapState = x()
+    val mapState = u_2.x()
     val screenInfo = LocalScreenInfo.current
     // Quarter of the screen height, passed through A and truncated to Int. For example, heightDp
     // 800 gives 200.dp.
-    val quarterHeightPx = A((screenInfo.heightDp / 4).dp).toInt()
+    val quarterHeightPx = u_2.A((screenInfo.screenHeightDp / 4).dp).toInt()
     // Starts at 0, so the pin is drawn unshifted until the orientation effect first runs.
     var pinOffsetY by remember { mutableIntStateOf(0) }
     ProvideSystemColors(
-        primaryColor = Color.Transparent,
-        secondaryColor = CalbevanTheme.colors.background.primary,
+        statusBarColor = Color.Transparent,
+        navigationBarColor = CalbevanTheme.colors.surface.primary,
     )
     // Keyed on orientation only, so a rotation re-runs it and reads the current quarterHeightPx.
     // Landscape resets the offset to 0.
     LaunchedEffect(screenInfo.orientation) {
         // Shifts the pin up by a quarter of the screen height in portrait
-        pinOffsetY = if (screenInfo.isPortrait) -quarterHeightPx else 0
+        pinOffsetY = if (screenInfo.orientation == Orientation.Portrait) -quarterHeightPx else 0
     }
-    ScreenEffects()
-    c({ viewModel.bottomSheetCollapsed() }, bottomSheetScaffoldState)
-    MessageEffect(state.message)
-    ObserveMapMoves(mapState, viewModel::mapMoved)
+    // The view model's callbacks, bound as its merged dispatchers (ViewActionHandler 8 and 10,
+    // FunctionDispatcher 24) bind them.
+    val backClicked = remember(viewModel) { ViewActionHandler(0, viewModel, MapAndSearchViewModel::class.java, "backClicked", "backClicked()V", 0, 8) }
+    val acceptClicked = remember(viewModel) { ViewActionHandler(0, viewModel, MapAndSearchViewModel::class.java, "onAcceptClicked", "onAcceptClicked()V", 0, 10) }
+    @Suppress("UNCHECKED_CAST")
+    val mapMoved = remember(viewModel) { FunctionDispatcher(1, viewModel, MapAndSearchViewModel::class.java, "mapMoved", "mapMoved(Llocation/LatLng;)V", 0, 24) as (LatLng) -> Unit }
+    val navController = LocalNavController.current
+    val permissionState = rememberPermissionState(Permission.FineLocation)
+    val locationTracker = x_2.s()
+    val toastController = LocalToastController.current
+    val errorText = NavigationStrings.AN_ERROR_HAPPENED.stringResource()
+    val savedText = NavigationStrings.THE_SELECTED_ADDRESS_WAS_SUCCESSFULLY_REGISTERED.stringResource()
+    LaunchedEffect(Unit) {
+        collectMapAndSearchEvents({ viewModel }, bottomSheetScaffoldState, navController, permissionState, locationTracker, toastController, errorText, mapState, errorText, savedText)
+    }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(mapState, block = ObserveValueEffect(mapState, mapMoved, null) as suspend CoroutineScope.() -> Unit)
     // System back goes to the same backClicked as the top bar and the sheet.
-    BackHandler { viewModel.backClicked() }
+    BackHandler { backClicked() }
     // Children draw in order, so the pin sits under the top bar, sheet and accept bar.
     Box(modifier = Modifier.fillMaxSize()) {
         // The pin lives outside the inset-padded box, so it is placed against the full screen
         // rather than above the navigation bar.
-        MapPin(
+        Image(
             modifier = Modifier.fillMaxSize().offset { IntOffset(0, pinOffsetY) },
-            pin = getFavoritePin(state.favoriteType),
+            painter = loadPainter(getFavoritePin(state.favoriteType)),
+            contentDescription = null,
+            contentScale = ContentScale.None,
         )
         Box(modifier = Modifier.fillMaxSize().windowInsetsPadding(WindowInsets.navigationBars)) {
-            MapAndSearchTopBar(
+            SearchAndMapTopBar(
                 modifier = Modifier.align(Alignment.TopCenter),
-                selectedLocation = state.selectedLocation,
-                isLocationSelectMode = state.isLocationSelectMode,
-                onBackClicked = viewModel::backClicked,
+                mapAndSearchType = state.mapAndSearchType,
+                isOriginSelection = state.isOriginMode,
+                onBackClick = backClicked,
             )
             // mapArea is only an empty Spacer half the screen tall, e.g. 400 dp on an 800 dp
             // screen.
             MapScreenOrientationLayouts(
                 modifier = Modifier.fillMaxSize(),
-                mapArea = { Spacer(Modifier.height((screenInfo.heightDp / 2).dp)) },
+                backContent = { Box(Modifier.fillMaxSize()) { MapScreenOrientationContent(screenInfo) } },
             ) {
                 // Clearing the search reuses searchTextChanged with an empty string. A handle
                 // click calls bottomSheetExpanded directly. In select mode, title and placeholder
@@ -129,11 +149,11 @@ fun MapAndSearchScreen() {
                 )
                 // Declared after the scaffold, so it draws on top of it. It shares the same sheet
                 // state.
-                AcceptLocationBar(
-                    sheetState = bottomSheetScaffoldState,
+                MapAndSearchAcceptButton(
+                    state = bottomSheetScaffoldState,
                     modifier = Modifier.fillMaxWidth().align(Alignment.BottomCenter),
-                    selectedLocation = state.selectedLocation,
-                    onAcceptClicked = viewModel::onAcceptClicked,
+                    mapAndSearchType = state.mapAndSearchType,
+                    onAcceptClick = acceptClicked,
                 )
             }
         }
@@ -146,8 +166,8 @@ fun MapAndSearchScreen() {
 @Composable
 private fun getFavoritePin(favoriteType: FavoriteType?) =
     when (favoriteType) {
-        FavoriteType.HOME -> Res.drawable.pin_home
-        FavoriteType.WORK -> Res.drawable.pin_work
-        FavoriteType.SCHOOL -> Res.drawable.pin_school
-        else -> Res.drawable.pin_default
+        FavoriteType.Home -> NavigationIcons.HOME_FAVORITE_PIN
+        FavoriteType.Work -> NavigationIcons.BRIEFCASE_FAVORITE_PIN
+        FavoriteType.Other -> NavigationIcons.OTHER_FAVORITE_PIN
+        else -> NavigationIcons.PIN
     }

@@ -10,34 +10,49 @@ import app.logs.GetLastAppLogsConfigUseCase
 import coreui.EventViewModel
 import app.ui.badge.ButtonState
 import preview.util.CoroutineDispatcherProvider
-import favorites.EditFavoriteUseCase
-import favorites.SavedFavoritesFlowUseCase
-import geo.Coordinates
-import gps.GetGpsStatusUseCase
+import app.delegate.RetrySuspendDelegate as EditFavoriteUseCase
+import app.delegate.ConnectionFactory as SavedFavoritesFlowUseCase
+import location.LatLng as Coordinates
+import app.gps.GetGpsStatusUseCase
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import loadable.LoadableData
-import locationlog.toLogLocation
+import util.Idle
+import util.Failed
+import util.Loaded
+import ui.panel.PanelState
+import ui.panel.SearchItemKind
+import ui.panel.SearchLocationItem
+import app.map.camera.MapCameraUpdate
+import app.domain.toLogLocation
 import app.model.serial.LocationNto
 import app.model.serial.RouteEndpoint
 import app.model.serial.SelectFavoriteDetailNto
 import app.place.Favorite
 import feature.route.MapAndSearch
 import app.trip2.SetRoutingDestinationUseCase
-import routing.SetRoutingOriginUseCase
-import search.ReverseUseCase
-import search.SearchUseCase
-import app.domain.AnalyticsLocation
+import app.trip2.RouteStateAccessorG as SetRoutingOriginUseCase
+import mapstate.RouteViewModel
+import geocoding.ReverseGeocodeUseCase as ReverseUseCase
+import app.search.domain.SearchUseCase
+import search.item.SearchItem
 import ui.panel.SearchBoxUiModel
 import app.remote.dto2.SearchResultData
 import app.remote.dto2.SearchResultItemData
 import search.mode.SearchMode
-import searchtype.MapAndSearchType
-import text.formatAddress
+import search.MapAndSearchType
 import app.trip.GetActiveTripIdUseCase
 import app.location3.GetUserLocationFlowUseCase
 
@@ -58,7 +73,7 @@ class MapAndSearchViewModel(
     coroutineDispatcherProvider: CoroutineDispatcherProvider,
 ) : EventViewModel<SearchState>(
     SearchState(
-        searchItemsLoadableData = LoadableData.Empty,
+        searchItemsLoadableData = Idle,
         searchBoxUiModel = SearchBoxUiModel(),
         acceptButtonState = ButtonState.Enabled,
         mapAndSearchType = MapAndSearchType.Search,
@@ -68,19 +83,41 @@ class MapAndSearchViewModel(
     ),
     coroutineDispatcherProvider
 ) {
-    var searchJob: Job? = null
-    var reverseJob: Job? = null
+    @JvmField var searchJob: Job? = null
+    @JvmField var reverseJob: Job? = null
     var gpsJob: Job? = null
 
-    private val routeArgs = savedStateHandle.toRoute<MapAndSearch>(MapAndSearch.typeMap).nto
-    private val selectedLocation = MutableStateFlow<Coordinates?>(null)
-    private val searchText = MutableStateFlow<LoadableData>(LoadableData.Empty)
+    private val routeArgs = savedStateHandle.toRoute<MapAndSearch>(MapAndSearch.typeMap).mapAndSearchNto
+    val selectedLocation = MutableStateFlow<Coordinates?>(null)
+    @JvmField val searchText = MutableStateFlow(SearchBoxUiModel())
     private val _queryFlow = MutableSharedFlow<String>()
     val queryFlow: SharedFlow<String> = _queryFlow
     private val _cameraFlow = MutableSharedFlow<Coordinates>()
     val cameraFlow: SharedFlow<Coordinates> = _cameraFlow
 
-    private val isSheetOpen = MutableStateFlow(true)
+    @JvmField val isSheetOpen = MutableStateFlow(true)
+
+    /** The job that restores the search box after the sheet went down (ViewActionHandler 9, 11). */
+    var routeJob: Job? = null
+
+    /** Whether the search box holds focus; kept current by the focus events [sendEvent] passes on. */
+    val isSearchActive = MutableStateFlow(false)
+
+    /** Sheet positions that follow the search focus: Expanded while searching, else Collapsed. */
+    @JvmField val actionFlow: Flow<PanelState> =
+        isSearchActive.drop(1).map { active -> if (active) PanelState.Expanded else PanelState.Collapsed }
+
+    /** One value each time the search loses focus: the keyboard focus is cleared. */
+    @JvmField val effectFlow: Flow<Unit> = isSearchActive.drop(1).filter { active -> !active }.map { }
+
+    /** Requests to show the kept search text in the box again (SearchBoxCollector). */
+    val searchBoxRefresh = MutableSharedFlow<Unit>()
+
+    /** Requests to search again for the text in the box (SearchItemsCollector). */
+    val searchItemsRefresh = MutableSharedFlow<Unit>()
+
+    /** The dispatcher provider under the name the collectors read. */
+    val dispatchers: CoroutineDispatcherProvider get() = dispatcherProvider
 
     private val isOriginMode = routeArgs.target == RouteEndpoint.Origin
     /**
@@ -100,27 +137,57 @@ class MapAndSearchViewModel(
         // favoriteId wins over type: both set gives FavoriteEdit(true), only type gives
         // FavoriteEdit(false), and neither keeps plain Search.
         val type = when {
-            routeArgs.favoriteId != null -> MapAndSearchType.FavoriteEdit(true)
-            routeArgs.type != null -> MapAndSearchType.FavoriteEdit(false)
+            routeArgs.favoriteId != null -> MapAndSearchType.Favorite(true)
+            routeArgs.type != null -> MapAndSearchType.Favorite(false)
             else -> MapAndSearchType.Search
         }
         updateState { copy(mapAndSearchType = type) }
         updateState { copy(isOriginMode = this@MapAndSearchViewModel.isOriginMode) }
     }
 
+    init {
+        // Typed text is searched only while the search box has focus, so the picked point's address
+        // written into the box starts no search.
+        viewModelScope.launch(dispatcherProvider.io) {
+            state.map { it.searchBoxUiModel.text }
+                .distinctUntilChanged()
+                .filter { isSearchActive.value }
+                .collect { query -> _queryFlow.emit(query) }
+        }
+        // Each query first shows loading, then after 300 ms of quiet replaces the running search.
+        @Suppress("UNCHECKED_CAST")
+        val onQuery = SearchAction(null, this) as suspend (String) -> Unit
+        @Suppress("UNCHECKED_CAST")
+        val startSearch = SearchJob(null, this) as suspend (String) -> Unit
+        viewModelScope.launch(dispatcherProvider.io) {
+            queryFlow.onEach(onQuery).debounce(300).collect { query -> startSearch(query) }
+        }
+        viewModelScope.launch(dispatcherProvider.io) { searchBoxRefresh.collect { emitSearchText() } }
+        viewModelScope.launch(dispatcherProvider.io) { searchItemsRefresh.collect { requestSearch() } }
+        // A map move clears the address and stops its lookup at once; the lookup for the new point
+        // starts when the map has been still for 300 ms.
+        @Suppress("UNCHECKED_CAST")
+        val onMapMoved = CloseSessionAction(null, this) as suspend (Coordinates) -> Unit
+        viewModelScope.launch(dispatcherProvider.io) {
+            selectedLocation.filterNotNull().onEach(onMapMoved).debounce(300).collect { location ->
+                searchJob = viewModelScope.launch(dispatchers.io, block = ResultApplyJob(this@MapAndSearchViewModel, location))
+            }
+        }
+    }
+
     /**
      * Each flag reads false when the config or its section is missing.
      */
     private suspend fun checkAppLogsEnabledLoop(): Boolean {
-        return getLastAppLogsConfigUseCase.fetch()?.appLogs?.enabled ?: false
+        return getLastAppLogsConfigUseCase.fetch()?.selectSearchItem?.enabled ?: false
     }
 
     private suspend fun checkActiveTripLogs(): Boolean {
-        return getLastAppLogsConfigUseCase.fetch()?.activeTripLogs?.enabled ?: false
+        return getLastAppLogsConfigUseCase.fetch()?.manualOriginSelected?.enabled ?: false
     }
 
-    private suspend fun isSearchResultLogEnabled(): Boolean {
-        return getLastAppLogsConfigUseCase.fetch()?.searchResultLogs?.enabled ?: false
+    suspend fun isTripLoggingEnabled(): Boolean {
+        return getLastAppLogsConfigUseCase.fetch()?.searchResult?.enabled ?: false
     }
 
     /**
@@ -143,7 +210,7 @@ class MapAndSearchViewModel(
                 )
             )
         } else if (routeArgs.type != null) {
-            val displayName = formatAddress(address)
+            val displayName = address
             emitEvent(
                 NavigateToSelectFavoriteDetail(
                     SelectFavoriteDetailNto(
@@ -158,26 +225,26 @@ class MapAndSearchViewModel(
                 setRoutingDestinationUseCase(location)
                 emitPickerState()
             } else {
-                setRoutingOriginUseCase(location, false)
+                (setRoutingOriginUseCase.stateHolder as RouteViewModel).run { currentLocation.value = location; setAutoReroute(false) }
                 emitPickerState()
             }
         }
     }
 
-    private suspend fun submitSearchResults(query: String, results: List<AnalyticsLocation>) {
+    private suspend fun submitSearchResults(query: String, results: List<SearchItem>) {
         // The config is fetched on every call, so a flag change applies to the next search.
-        if (isSearchResultLogEnabled()) {
+        if (isTripLoggingEnabled()) {
             logSearchAction(
                 NavigationEvent(
                     type = ActionLogType.TYPE_SEARCH_RESULT,
                     searchResultData = SearchResultData(
                         tripId = getActiveTripId(),
-                        query = query,
+                        searchQuery = query,
                         // Only the first ten results are logged.
-                        results = results.take(10).map {
+                        items = results.take(10).map {
                             SearchResultItemData(
-                                name = it.name,
-                                address = it.address,
+                                title = it.title,
+                                description = it.subtitle,
                                 location = it.location.toLogLocation()
                             )
                         }
@@ -196,17 +263,17 @@ class MapAndSearchViewModel(
      * and only the search loses focus.
      */
     private fun emitPickerState() {
-        if (routeArgs.returnToPreview) emitEvent(PopBack)
+        if (routeArgs.returnToPreview) emitEvent(PopBack.INSTANCE)
         else emitEvent(SearchUnfocusedEvent)
     }
 
     /**
      * An open sheet only drops search focus, while a closed sheet leaves the screen.
      */
-    private fun emitSheetState() {
+    internal fun emitSheetState() {
         emitEvent(
             if (isSheetOpen.value) SearchUnfocusedEvent
-            else ExitScreen
+            else PopBack.INSTANCE
         )
     }
 
@@ -224,9 +291,9 @@ class MapAndSearchViewModel(
      * Returns null when there is no favoriteId or no saved favorite with that id. first() reads
      * only the current list, not later updates.
      */
-    private suspend fun findSavedFavorite(): Favorite? {
+    suspend fun findSavedFavorite(): Favorite? {
         val favoriteId = routeArgs.favoriteId ?: return null
-        return getSavedFavoritesFlowUseCase().first()
+        return (getSavedFavoritesFlowUseCase().first() as List<Favorite>)
             .find { item -> item.id == favoriteId }
     }
 
@@ -234,22 +301,22 @@ class MapAndSearchViewModel(
      * The button shows Loading during the edit. On failure it is re-enabled for a retry. On
      * success it is not reset, because the screen is being left.
      */
-    private suspend fun saveFavorite(item: Favorite) {
+    suspend fun saveFavorite(item: Favorite) {
         updateState { copy(acceptButtonState = ButtonState.Loading) }
-        val result = editFavoriteUseCase(item)
+        val result = editFavoriteUseCase.retrySuspend(item)
         if (result.exceptionOrNull() == null) {
             // This runs in its own coroutine, so the visibility and saved events go out without
             // waiting for it.
             viewModelScope.launch(dispatcherProvider.io) { refreshFavorites(item) }
-            emitEvent(VisibilityAction)
-            emitEvent(FavoriteSavedEvent)
+            emitEvent(ShowCancelSuccess)
+            emitEvent(PopBackToFavorite)
         } else {
-            emitEvent(SettingErrorHandler)
+            emitEvent(ShowAcceptError)
             updateState { copy(acceptButtonState = ButtonState.Enabled) }
         }
     }
 
-    private fun emitSearchText() {
+    fun emitSearchText() {
         val text = searchText.value.text
         updateState { copy(searchBoxUiModel = searchBoxUiModel.copy(text = text)) }
     }
@@ -270,5 +337,94 @@ class MapAndSearchViewModel(
             updateState { copy(searchBoxUiModel = SearchBoxUiModel()) }
         }
         viewModelScope.launch(dispatcherProvider.io) { handleGpsState(value) }
+    }
+    /**
+     * Passes [event] to the screen. The focus events also set [isSearchActive]: ClearLoadingEvent
+     * (focused) to true, SearchUnfocusedEvent to false.
+     */
+    fun sendEvent(event: MapAndSearchAction) {
+        when (event) {
+            ClearLoadingEvent -> isSearchActive.value = true
+            SearchUnfocusedEvent -> isSearchActive.value = false
+            else -> Unit
+        }
+        emitEvent(event)
+    }
+
+    /** True hides the preview route behind the sheet, false shows it again. */
+    fun emitRouteLoading(hidden: Boolean) {
+        updateState { copy(shouldHidePreviewRoute = hidden) }
+    }
+
+    /** Searches again for the text now in the search box. */
+    fun refresh() {
+        viewModelScope.launch(dispatcherProvider.io) { requestSearch() }
+    }
+
+    suspend fun requestSearch() {
+        _queryFlow.emit(state.value.searchBoxUiModel.text)
+    }
+
+    /**
+     * Runs the search for [query] near the picked point and shows the places found; a failed
+     * search shows the failure.
+     */
+    suspend fun loadSearchResults(query: String) {
+        runCatching { searchUseCase.execute(query, selectedLocation.value) }
+            .onSuccess { results ->
+                updateState {
+                    copy(searchItemsLoadableData = Loaded(results.map { SearchLocationItem(it.title, it.subtitle, it.location, SearchItemKind.LOCATION) }))
+                }
+                submitSearchResults(query, results)
+            }
+            .onFailure { error -> updateState { copy(searchItemsLoadableData = Failed(error.message, error)) } }
+    }
+
+    /**
+     * Looks up the address under [location] and keeps it as the search text; a failed lookup keeps
+     * an empty text. The box shows it only while [isSheetOpen] is set.
+     */
+    suspend fun applyAddressAt(location: Coordinates) {
+        val address = reverseUseCase(location).getOrNull()?.address.orEmpty()
+        searchText.value = searchText.value.copy(text = address)
+        if (isSheetOpen.value) emitSearchText()
+    }
+
+    /** Accepts the picked point with the address in the search box; no point shows an error. */
+    suspend fun submitSelectedLocation() {
+        val location = selectedLocation.value
+        if (location == null) {
+            emitEvent(EmptySelectionEvent)
+        } else {
+            handleLocationSelected(location, state.value.searchBoxUiModel.text)
+        }
+    }
+
+    /** Keeps [isSheetOpen] on the GPS state for as long as the caller collects. */
+    suspend fun observeGpsStatus() {
+        getGpsStatusUseCase().collect { enabled ->
+            viewModelScope.launch(dispatcherProvider.io, block = VisibilityAction(null, this, enabled) as suspend CoroutineScope.() -> Unit)
+        }
+    }
+
+    /** Moves the map to the user's current location. */
+    suspend fun moveToUserLocation() {
+        val location = getUserLocationFlowUseCase().first()
+        emitEvent(MoveMapToLocation(MapCameraUpdate(Coordinates(location.latitude, location.longitude), null, null, null)))
+    }
+
+    /** The static entry points the compiled continuation frames call. */
+    companion object {
+        @JvmStatic suspend fun reverseGeocodeAt(viewModel: MapAndSearchViewModel, text: String, location: Coordinates) =
+            viewModel.handleLocationSelected(location, text)
+
+        @JvmStatic suspend fun submitSearchResults(viewModel: MapAndSearchViewModel, query: String, results: List<SearchItem>) =
+            viewModel.submitSearchResults(query, results)
+
+        @JvmStatic suspend fun checkAppLogsEnabled(viewModel: MapAndSearchViewModel): Boolean =
+            viewModel.checkAppLogsEnabledLoop()
+
+        @JvmStatic suspend fun checkActiveTripLogs(viewModel: MapAndSearchViewModel): Boolean =
+            viewModel.checkActiveTripLogs()
     }
 }

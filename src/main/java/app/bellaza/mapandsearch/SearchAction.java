@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Applies DefaultStateReducer to the view model whenever it is invoked with a query string.
  */
-public final class SearchAction extends SuspendLambda implements Function2 {
+public final class SearchAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MapAndSearchViewModel viewModel;
 
     public SearchAction(Continuation completion, MapAndSearchViewModel mapAndSearchViewModel) {
@@ -38,7 +38,7 @@ public final class SearchAction extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // The reducer is a shared singleton, so every call applies the same reduction.
-        this.viewModel.reduce(DefaultStateReducer.INSTANCE);
+        this.viewModel.updateState(DefaultStateReducer.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,13 @@ package app.bellaza.mapandsearch
 
 import app.ui.badge.ButtonState
 import ui.panel.SearchBoxUiModel
-import favorites.FavoriteType
+import favorite.LocationType as FavoriteType
 import search.MapAndSearchType
-import util.Loadable
+import ui.panel.SearchLocationItem
+import util.ValueSupplier
 
 data class SearchState(
-    val searchItemsLoadableData: Loadable,
+    val searchItemsLoadableData: ValueSupplier<out List<SearchLocationItem>>,
     val searchBoxUiModel: SearchBoxUiModel,
     val acceptButtonState: ButtonState,
     val mapAndSearchType: MapAndSearchType,

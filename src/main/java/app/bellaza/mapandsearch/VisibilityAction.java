@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Sets isSheetOpen to the visibility fixed at construction.
  */
-public final class VisibilityAction extends SuspendLambda implements Function2 {
+public final class VisibilityAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean visible;
     public final MapAndSearchViewModel viewModel;
     public Object scope;

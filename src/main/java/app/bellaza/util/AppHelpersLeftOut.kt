@@ -64,6 +64,15 @@ import app.location.Location as LocationFix
 import app.location5.LocationProvider2 as LocationProvider
 import viewstate.collectState
 import app.support.HandleSetMapStyle
+import app.map.state.EventQueue
+import app.navigation3.PlaybackFinishCollector
+import app.navigation3.PlaybackStartCollector
+import app.ui.AppLocals.LocalAppState as AppLocalsState
+import app.viewmodel.NavigationViewModel as RoutingVoiceViewModel
+import app.viewmodel.RoutingViewModel
+import compositionlocal.LocalDefaultValue as LocalNavController
+import feature.route.HomeRoute
+import feature.route.RoutingRoute
 
 @Composable
 fun handleMap(appMode: AppMode) {
@@ -93,53 +102,43 @@ fun handleMapAnnotationView(
 }
 
 @Composable
-fun handleRoutingAudioEvents(routingVoiceViewModel: RoutingVoiceViewModel) {
-    val audioSdlState = AppLocalsState.current
+fun handleRoutingAudioEvents(routingVoiceViewModel: () -> RoutingVoiceViewModel) {
+    val audioSdlState = AppLocalsState.current as EventQueue?
 
-    // Started and finished events each have their own collector on the same flow. Both live as
+    // Started and finished events each have their own collector on the player queue. Both live as
     // long as this composable.
     LaunchedEffect(Unit) {
-        audioSdlState.statusUpdates
-            .collect {
-                if (it is AudioStarted) {
-                    it.utteranceId()?.let { utteranceId -> routingVoiceViewModel.speechStarted(utteranceId) }
-                }
-            }
+        PlaybackStartCollector(audioSdlState, routingVoiceViewModel).collect()
     }
 
     LaunchedEffect(Unit) {
-        audioSdlState.statusUpdates
-            .collect {
-                if (it is AudioFinished) {
-                    it.utteranceId()?.let { utteranceId -> routingVoiceViewModel.speechFinished(utteranceId) }
-                }
-            }
+        PlaybackFinishCollector(audioSdlState, routingVoiceViewModel).collect()
     }
 }
 
 @Composable
-fun handleDistanceBasedDenoiseConfig(routingViewModel: RoutingViewModel) {
+fun handleDistanceBasedDenoiseConfig(routingViewModel: () -> RoutingViewModel) {
 
     val mainLocationService = io.ktor.utils.io.t()
 
     LaunchedEffect(Unit) {
-        routingViewModel.distanceBasedDenoiseConfig.collect {
+        routingViewModel().distanceBasedDenoiseConfig.collect {
             mainLocationService.updateDenoiseConfig(it)
         }
     }
 }
 
 @Composable
-fun handleNavigationFromRoutingToHome(routingViewModel: RoutingViewModel) {
+fun handleNavigationFromRoutingToHome(routingViewModel: () -> RoutingViewModel) {
     val navController = LocalNavController.current
 
     LaunchedEffect(Unit) {
-        routingViewModel.isRouteTripFinished.collect {
+        routingViewModel().isRouteTripFinished.collect {
             if (it) {
-                navController.navigate(RoutingNavigationTargets.HOME) {
+                navController.navigate(HomeRoute.INSTANCE) {
                     // Removing ON_TRIP as well keeps back navigation from returning to a finished
                     // trip.
-                    popUpTo(RoutingNavigationTargets.ON_TRIP) { inclusive = true }
+                    popUpTo(RoutingRoute.INSTANCE) { inclusive = true }
                 }
             }
         }

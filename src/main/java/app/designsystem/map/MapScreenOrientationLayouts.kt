@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import compositionlocal.LocalConfiguration
+import compositionlocal.LocalProvidedValue as LocalConfiguration
 import app.config5.Orientation
 
 /**

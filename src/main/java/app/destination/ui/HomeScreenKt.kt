@@ -55,8 +55,8 @@ fun HomeScreen() {
     )
 
     HandleHomeActions(
-        { viewModel.onSearchItemClick() },
-        { sheetState.bottomSheetState.isExpanded }
+        { viewModel },
+        { sheetState.bottomSheetState }
     )
     observeMapInReadyState(viewModel::onMapReady)
     handleHomeMapCameraPadding()

@@ -8,19 +8,19 @@ import kotlinx.coroutines.launch
 import preview.util.CoroutineDispatcherProvider
 
 /**
- * Starts with the screen closed, the replayer switch visible but unchecked and disabled, and a
+ * Starts with the screen closed, the replayer switch unchecked, not loading and disabled, and a
  * replayer speed of 1.0.
  */
 internal class DeveloperPanelViewModel(
-    private val developerPanelRepository: DeveloperPanelRepository,
+    @JvmField internal val developerPanelRepository: DeveloperPanelRepository,
     coroutineDispatcherProvider: CoroutineDispatcherProvider,
 ) : EventViewModel<State>(
     initialState = State(
         isDeveloperScreenOpen = false,
         navigationReplayerSwitch = DeveloperPanelSwitchUiModel(
-            isChecked = false,
-            isEnabled = false,
-            isVisible = true,
+            false,
+            false,
+            false,
         ),
         navigationReplayerSpeed = 1.0f,
     ),

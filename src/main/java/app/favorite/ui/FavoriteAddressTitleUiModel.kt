@@ -3,7 +3,7 @@ package app.favorite.ui
 /**
  * text is kept even when isVisible is false; nothing here clears it.
  */
-internal data class FavoriteAddressTitleUiModel(
+data class FavoriteAddressTitleUiModel(
     val isVisible: Boolean,
     val text: String,
 )

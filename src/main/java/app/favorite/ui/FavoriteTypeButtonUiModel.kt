@@ -2,7 +2,7 @@ package app.favorite.ui
 
 import favorite.LocationType
 
-internal data class FavoriteTypeButtonUiModel(
+data class FavoriteTypeButtonUiModel(
     val type: LocationType,
     val isSelected: Boolean,
 ) {

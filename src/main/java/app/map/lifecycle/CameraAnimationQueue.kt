@@ -14,7 +14,7 @@ internal class CameraAnimationQueue(
     private val mapView: MapView,
 ) {
     var currentAnimator: Animator? = null
-    var queue: List<CameraAnimationStep> = emptyList()
+    var queue: List<CameraUpdate> = emptyList()
 
     fun playNext() {
         val item = queue.firstOrNull() ?: return

@@ -5,15 +5,15 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
 public final class MapLifecycleOwner implements LifecycleOwner {
-    public final LifecycleRegistry registry;
+    public final LifecycleRegistry lifecycleRegistry;
 
     public MapLifecycleOwner() {
         // The registry starts out INITIALIZED, and nothing in this class moves it further.
-        this.registry = new LifecycleRegistry((LifecycleOwner)this);
+        this.lifecycleRegistry = new LifecycleRegistry((LifecycleOwner)this);
     }
 
     @Override
     public final Lifecycle getLifecycle() {
-        return (Lifecycle)this.registry;
+        return (Lifecycle)this.lifecycleRegistry;
     }
 }

@@ -18,7 +18,7 @@ class MapLongClickForwarder(
             val next = it.next()
             val latitude = point.latitude()
             val longitude = point.longitude()
-            next.invoke(LatLng(latitude, longitude))
+            (next as (Any?) -> Any?).invoke(LatLng(latitude, longitude))
         }
         return false
     }

@@ -10,7 +10,7 @@ import com.mapbox.maps.MapView
  */
 internal data class Padding(
     val mapCameraPadding: MapCameraPadding,
-) : CameraAnimationStep() {
+) : CameraUpdate() {
     override fun toCameraOptions(mapView: MapView): CameraOptions {
         return CameraOptions
             .Builder()

@@ -15,7 +15,7 @@ internal data class Update(
     val padding: MapCameraPadding?,
     val duration: Int? = 500,
     val shouldAnimate: Boolean = true,
-) : CameraAnimationStep() {
+) : CameraUpdate() {
     override fun toCameraOptions(mapView: MapView): CameraOptions {
         // the update's own padding takes precedence over the fallback one
         val cameraPadding = mapCameraUpdate.padding ?: padding

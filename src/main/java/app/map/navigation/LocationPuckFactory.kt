@@ -5,7 +5,7 @@ import com.mapbox.maps.R
 import com.mapbox.maps.extension.style.expressions.generated.Expression
 import com.mapbox.maps.plugin.LocationPuck2D
 import bellaza.assets.NavigationIcons
-import style.PuckScaleExpression
+import app.config6.ConfigBlock as PuckScaleExpression
 
 // kind 0: default puck, 1: navigation puck, otherwise: overview puck
 class LocationPuckFactory(private val holder: LocationPuckHolder, private val kind: Int) : () -> LocationPuck2D {
@@ -38,9 +38,9 @@ class LocationPuckFactory(private val holder: LocationPuckHolder, private val ki
                 ),
                 shadowImage = ContextCompat.getDrawable(
                     context,
-                    NavigationIcons.navigationPuckShadow.drawableResId
+                    NavigationIcons.PUCK_SHADOW.drawableResId
                 ),
-                scaleExpression = Expression.interpolate(PuckScaleExpression(8)).toJson(),
+                scaleExpression = Expression.interpolate(PuckScaleExpression(8) as Expression.InterpolatorBuilder.() -> Unit).toJson(),
             )
             else -> LocationPuck2D(
                 bearingImage = ContextCompat.getDrawable(
@@ -49,9 +49,9 @@ class LocationPuckFactory(private val holder: LocationPuckHolder, private val ki
                 ),
                 shadowImage = ContextCompat.getDrawable(
                     context,
-                    NavigationIcons.overviewPuckShadow.drawableResId
+                    NavigationIcons.NOISY_PUCK_SHADOW.drawableResId
                 ),
-                scaleExpression = Expression.interpolate(PuckScaleExpression(9)).toJson(),
+                scaleExpression = Expression.interpolate(PuckScaleExpression(9) as Expression.InterpolatorBuilder.() -> Unit).toJson(),
             )
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import app.location7.ConsumerLocationProvider
 import app.support.createUnsafeLazy
 import com.mapbox.maps.plugin.LocationPuck2D
-import com.mapbox.maps.plugin.locationcomponent.b
+import app.map.navigation.LocationSettingsUpdater as b
 
 class LocationPuckHolder(val context: Context, private val navigationLocationProvider: ConsumerLocationProvider) {
     /**
@@ -16,8 +16,8 @@ class LocationPuckHolder(val context: Context, private val navigationLocationPro
      * Each puck is built only when its value is first read, and every instance takes this holder's
      * context.
      */
-    private val defaultPuck: Lazy<LocationPuck2D> = createUnsafeLazy(LocationPuckFactory(this, 0))
+    val defaultPuck: Lazy<LocationPuck2D> = createUnsafeLazy(LocationPuckFactory(this, 0))
     val locationComponentListener = b(this, 2)
     val navigationPuck: Lazy<LocationPuck2D> = createUnsafeLazy(LocationPuckFactory(this, 1))
-    private val overviewPuck: Lazy<LocationPuck2D> = createUnsafeLazy(LocationPuckFactory(this, 2))
+    val overviewPuck: Lazy<LocationPuck2D> = createUnsafeLazy(LocationPuckFactory(this, 2))
 }

@@ -1,12 +1,13 @@
 package app.map.navigation
 
 import app.map.camera.CameraMode
-import app.screen.ScreenState
+import app.navigation4.NavigationController as BannerInstruction
+import com.mapbox.navigation.ui.maps.camera.state.NavigationCameraState as ScreenState
 
 class RouteCameraStateHandler(private val holder: BannerInstruction) {
 
     fun onCameraStateChanged(it: ScreenState) {
-        holder.navigationListener.onLayoutChanged(it.toCameraMode())
+        holder.listeners.onLayoutChanged(it.toCameraMode())
     }
 
     /**

@@ -1,9 +1,9 @@
 package app.map.navigation
 
-import app.bellaza.support.logError
-import app.route.arrow.ArrowPointsError
-import app.route.line.RouteLine
-import app.route.maneuver.ManeuverStep
+import app.support.logError
+import com.mapbox.navigation.ui.maps.route.arrow.model.InvalidPointError as ArrowPointsError
+import com.mapbox.navigation.ui.maps.route.line.model.RouteLine
+import com.mapbox.navigation.ui.maneuver.model.Maneuver as ManeuverStep
 import com.mapbox.bindgen.Expected
 
 // _instance_ 0 maps maneuver steps to route maneuvers; any other value accepts a route line

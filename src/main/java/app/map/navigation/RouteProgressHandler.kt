@@ -1,29 +1,22 @@
 package app.map.navigation
 
 import android.content.Context
-import app.dispatch.DispatchClient
+import com.mapbox.navigation.core.formatter.MapboxDistanceFormatter
 import distance.RoutingState
 import app.map.camera.PrimaryManeuver
 import app.map.camera.RouteManeuver
 import app.map.camera.StepDistance
 import app.navigation.listeners.MulticastNavigationListener
-import app.route.maneuver.ExitDetail
-import app.route.maneuver.ManeuverError
-import app.route.maneuver.ManeuverFactory
-import app.route.maneuver.ManeuverFailure
-import app.route.maneuver.ManeuverMapper
-import app.route.maneuver.ManeuverStep
-import app.route.maneuver.ManeuverSuccess
-import app.route.maneuver.RouteMatcher
-import app.route.maneuver.RouteProgressInput
+import com.mapbox.navigation.ui.maneuver.model.ExitNumberComponentNode
+import com.mapbox.navigation.ui.maneuver.model.ManeuverError
+import com.mapbox.navigation.ui.maneuver.api.MapboxManeuverApi
+import com.mapbox.navigation.ui.maneuver.model.Maneuver as ManeuverStep
 import app.trip.ResultListener
 import com.mapbox.bindgen.Expected
 import com.mapbox.bindgen.ExpectedFactory
-import maneuver.AudioHolder
-import options.ClientOptionsBuilder
-import parsing.JsonNumberParser
-import progress.RouteProgress
-import progress.RouteProgressState
+import com.mapbox.navigation.base.formatter.DistanceFormatterOptions
+import com.mapbox.navigation.base.trip.model.RouteProgress
+import com.mapbox.navigation.base.trip.model.RouteProgressState
 
 /**
  * For each RouteProgress, first notifies progress listeners, then maps the maneuvers for the
@@ -39,15 +32,10 @@ class RouteProgressHandler(
      * Built once, when the handler is constructed, and reused for every result.
      */
     private val pipeline = run {
-        val client = DispatchClient(
-            ClientOptionsBuilder(context).build()
+        val client = MapboxDistanceFormatter(
+            DistanceFormatterOptions.Builder(context).build()
         )
-        AudioHolder(
-            maneuverFactory = ManeuverFactory(),
-            maneuverMapper = ManeuverMapper,
-            routeMatcher = RouteMatcher(),
-            dispatchClient = client,
-        )
+        MapboxManeuverApi(client)
     }
 
     override fun onResult(routeProgress: RouteProgress) {
@@ -56,13 +44,13 @@ class RouteProgressHandler(
         // mapping throws below. distanceTraveled and durationRemaining are narrowed to Float,
         // while distanceRemaining stays Double.
         onRouteProgressChanged.onChange(
-            distanceRemaining = routeProgress.distanceRemaining,
+            distanceRemaining = routeProgress.distanceRemaining.toDouble(),
             distanceTraveled = routeProgress.distanceTraveled.toFloat(),
             durationRemaining = routeProgress.durationRemaining.toFloat(),
             maneuverModifier = legProgress.currentStepProgress.step?.name(),
             legIndex = legProgress.legIndex,
             stepIndex = legProgress.currentStepProgress.stepIndex,
-            stepCount = legProgress.currentStepProgress.stepCount.toInt(),
+            stepCount = legProgress.currentStepProgress.distanceRemaining.toInt(),
             state = when(routeProgress.currentState) {
                 // This when is used as a value, so a new RouteProgressState fails to compile until
                 // it is mapped here.
@@ -77,23 +65,11 @@ class RouteProgressHandler(
         // step indexes.
         val legIndex = legProgress.legIndex
         val stepIndex = legProgress.currentStepProgress.stepIndex
-        val input = RouteProgressInput(
-            routeProgress,
-            pipeline.routeMatcher,
-            pipeline.maneuverFactory,
-            pipeline.dispatchClient
-        )
-        val maneuverResult = pipeline.maneuverMapper.mapManeuvers(input)
-        // A failure keeps none of its details; an empty ManeuverError is created instead. Any
-        // other result type throws and ends this update after listeners were already notified.
-        val maneuvers: Expected<ManeuverError, List<ManeuverStep>> = when (maneuverResult) {
-            is ManeuverSuccess -> ExpectedFactory.createValue(maneuverResult.maneuvers)
-            is ManeuverFailure -> ExpectedFactory.createError(ManeuverError())
-            else -> throw IllegalArgumentException("Inappropriate $maneuverResult emitted for $input.")
-        }
+        val maneuvers: Expected<ManeuverError, List<ManeuverStep>> = pipeline.getManeuvers(routeProgress)
+        // A failure is dropped; the maneuvers, mapped to route maneuvers, go to the maneuver groups.
         maneuvers.fold(
-            com.google.firebase.messaging.d_2(28),
-            com.mapbox.maps.plugin.viewport.b(this, legIndex, stepIndex, routeProgress, 2)
+            { },
+            { steps -> onManeuversUpdate.broadcastEtaUpdate(legIndex, stepIndex, RouteController(this).invoke(steps) as List<*>, routeProgress.durationRemaining) }
         )
     }
 
@@ -104,10 +80,10 @@ class RouteProgressHandler(
          * get the same remaining distance, e.g. 120.0 and 120.0.
          */
         fun toRouteProgressState(step: ManeuverStep): RouteManeuver {
-            val x = step.step
-            val exit = x.intersections.find { it.detail is ExitDetail }?.detail as? ExitDetail
-            val maneuver = PrimaryManeuver(x.id, x.text, x.type, x.degrees, x.modifier, exit?.exitNumber?.let(JsonNumberParser::toInteger), x.drivingSide)
-            val distance = step.distance.remaining
+            val x = step.primary
+            val exit = x.componentList.find { it.node is ExitNumberComponentNode }?.node as? ExitNumberComponentNode
+            val maneuver = PrimaryManeuver(x.id, x.text, x.type, x.degrees, x.modifier, exit?.text?.toIntOrNull(), x.drivingSide)
+            val distance = step.stepDistance.distanceRemaining ?: step.stepDistance.totalDistance
             return RouteManeuver(maneuver, StepDistance(distance, distance))
         }
     }

@@ -2,7 +2,7 @@ package app.map.state
 
 import android.media.AudioManager
 import android.media.MediaPlayer
-import app.navigation4.AudioFocusListener
+import android.media.AudioManager.OnAudioFocusChangeListener as AudioFocusListener
 import app.voice.announcement.AudioAnnouncement
 import kotlin.concurrent.withLock
 
@@ -18,14 +18,14 @@ class AudioPlaybackAction(
         0 -> {
             val q = owner
             // The focus result is ignored, so playback starts even if focus is denied.
-            val c = q.owner
+            val c = q.audioHolder
             (c.audioManager as AudioManager).requestAudioFocus(
-                c.focusRequest as AudioFocusListener,
+                c.focusListener as AudioFocusListener,
                 AudioManager.STREAM_MUSIC,
                 AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_MAY_DUCK
             )
-            (q.owner.mediaPlayer as MediaPlayer).start()
-            q.states.markPlaying(callback)
+            (q.audioHolder.mediaPlayer as MediaPlayer).start()
+            q.primaryEvents.tryEmit(callback)
             Unit
         }
 
@@ -33,14 +33,14 @@ class AudioPlaybackAction(
             val q = owner
             q.lock.withLock {
                 // Drops the head of the queue under the lock; an empty queue is left unchanged.
-                if (!q.pending.isEmpty()) q.pending.removeAt(0)
+                if (!q.items.isEmpty()) q.items.removeAt(0)
             }
-            val c = q.owner
-            (c.audioManager as AudioManager).abandonAudioFocus(c.focusRequest as AudioFocusListener)
+            val c = q.audioHolder
+            (c.audioManager as AudioManager).abandonAudioFocus(c.focusListener as AudioFocusListener)
             (c.mediaPlayer as MediaPlayer).reset()
-            q.events.markStopped(callback)
+            q.secondaryEvents.tryEmit(callback)
             // Called last, after focus is released and the player is reset.
-            q.drain()
+            q.processItems()
             Unit
         }
     }

@@ -1,19 +1,10 @@
 package app.map.state;
 
-import preview.StateIndexListener;
-
 import app.route.style.GalveBexConfig;
 
 import app.incidents.RoutesModel;
 
 import androidx.lifecycle.Lifecycle;
-
-import app.navigation3.SheetStateObserver;
-import app.navigation3.SheetPositionListener;
-import app.navigation3.RoutingStateUpdater;
-import navigation.ProgressCollector;
-import app.navigation3.ViewModelUpdater;
-import navigation.ContentUpdater;
 
 import app.navigation.listeners.IndexListener;
 import app.navigation.listeners.PairListener;
@@ -39,23 +30,23 @@ public interface MapViewCallbacks {
      * Each add method below takes one listener; the set methods further down take a single object
      * per call.
      */
-    public abstract void addChangeListener(ChangeListener changeListener);
+    public abstract void addRouteProgressListener(ChangeListener changeListener);
 
-    public abstract void addIndexListener(IndexListener indexListener);
+    public abstract void addRouteIndexListener(IndexListener indexListener);
 
-    public abstract void addItemListener(ItemListener itemListener);
+    public abstract void addRawLocationListener(ItemListener itemListener);
 
-    public abstract void addPairListener(PairListener pairListener);
+    public abstract void addSpeedInfoListener(PairListener pairListener);
 
-    public abstract void addProgressCollector(ProgressCollector progressCollector);
+    public abstract void addRouteClickHandler(PairListener handler);
 
-    public abstract void addSelectionListener(SelectionListener selectionListener);
+    public abstract void addMatchedLocationListener(SelectionListener selectionListener);
 
-    public abstract void addStartListener(StartListener startListener);
+    public abstract void addOffRouteListener(StartListener startListener);
 
-    public abstract void bindViewModelUpdater(ViewModelUpdater viewModelUpdater);
+    public abstract void addViewModelUpdater(SelectionListener viewModelUpdater);
 
-    public abstract StateFlow getStateHolder();
+    public abstract StateFlow getLatestState();
 
     /**
      * init, resume, reset and release are separate calls from onLifecycleEvent.
@@ -71,51 +62,51 @@ public interface MapViewCallbacks {
 
     public abstract void reset();
 
-    public abstract void resume();
+    public abstract void stop();
 
     /**
      * Bearing, zoom and viewport values are all passed as doubles.
      */
-    public abstract void setBearing(double bearing);
+    public abstract void setTilt(double tilt);
 
     public abstract void setCameraMode(CameraMode cameraMode);
 
-    public abstract void setCompassEnabled(boolean enabled);
+    public abstract void setTracking(boolean enabled);
 
-    public abstract void setContentUpdater(ContentUpdater contentUpdater);
+    public abstract void addTextUpdate(LayoutListener viewModelTextUpdate);
 
-    public abstract void setDebugEnabled(boolean enabled);
+    public abstract void setEnabled(boolean enabled);
 
-    public abstract void setLanguage(String str);
+    public abstract void setGeometry(String str);
 
-    public abstract void setLayoutListener(LayoutListener layoutListener);
+    public abstract void addCameraStateListener(LayoutListener layoutListener);
 
-    public abstract void setMulticastListener(MulticastNavigationListener multicastNavigationListener);
+    public abstract void addManeuversListener(MulticastNavigationListener multicastNavigationListener);
 
     /**
      * The flag and the style config arrive together, so both must be supplied in one call.
      */
-    public abstract void setGalveBex(boolean enabled, GalveBexConfig galveBexConfig);
+    public abstract void setGalveBexConfig(boolean enabled, GalveBexConfig galveBexConfig);
 
     /**
      * setRoutes and updateRoutes take the same RoutesModel type.
      */
-    public abstract void setRoutes(RoutesModel routesModel);
+    public abstract void setRoutesModel(RoutesModel routesModel);
 
-    public abstract void setRoutingStateUpdater(RoutingStateUpdater routingStateUpdater);
+    public abstract void addRoutingStateUpdater(ChangeListener routingStateUpdater);
 
-    public abstract void setSheetPositionListener(SheetPositionListener sheetPositionListener);
+    public abstract void addSheetPositionListener(ItemListener sheetPositionListener);
 
-    public abstract void setSheetStateObserver(SheetStateObserver sheetStateObserver);
+    public abstract void allowTiltListener(StartListener sheetStateObserver);
 
-    public abstract void setStateIndexListener(StateIndexListener stateIndexListener);
+    public abstract void addStateIndexListener(IndexListener stateIndexListener);
 
     public abstract void setUserLocation(UserLocation userLocation);
 
     /**
      * Four coordinates in the fixed order x1, y1, x2, y2.
      */
-    public abstract void setViewport(double x1, double y1, double x2, double y2);
+    public abstract void setInsets(double x1, double y1, double x2, double y2);
 
     public abstract void setZoom(double zoom);
 

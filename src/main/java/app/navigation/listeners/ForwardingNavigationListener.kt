@@ -4,16 +4,9 @@ import androidx.lifecycle.Lifecycle
 import app.incidents.RoutesModel
 import app.map.camera.CameraMode
 import app.map.state.MapViewCallbacks
-import app.navigation3.RouteClickHandler
-import app.navigation3.RoutingStateUpdater
-import app.navigation3.SearchBoxTextFieldReadOnlyTextUpdate
-import app.navigation3.SheetPositionListener
-import app.navigation3.SheetStateObserver
-import app.navigation3.ViewModelUpdater
 import app.route.style.GalveBexConfig
-import flow.LatestState
+import kotlinx.coroutines.flow.StateFlow
 import location.UserLocation
-import preview.StateIndexListener
 
 /**
  * Implements MapViewCallbacks by passing every call through to delegate. The add methods also keep
@@ -90,12 +83,12 @@ class ForwardingNavigationListener(private val delegate: MapViewCallbacks) : Map
         delegate.setTracking(isTracking)
     }
 
-    override fun setSpeed(speed: Double) {
-        delegate.setSpeed(speed)
+    override fun setZoom(speed: Double) {
+        delegate.setZoom(speed)
     }
 
-    override fun setBearing(bearing: Double) {
-        delegate.setBearing(bearing)
+    override fun setTilt(bearing: Double) {
+        delegate.setTilt(bearing)
     }
 
     override fun setInsets(left: Double, top: Double, right: Double, bottom: Double) {
@@ -126,41 +119,41 @@ class ForwardingNavigationListener(private val delegate: MapViewCallbacks) : Map
         delegate.updateRoutes(routesModel)
     }
 
-    override fun addRouteClickHandler(handler: RouteClickHandler) {
+    override fun addRouteClickHandler(handler: PairListener) {
         speedInfoListeners = speedInfoListeners + handler
         delegate.addRouteClickHandler(handler)
     }
 
-    override fun pause() {
-        delegate.pause()
+    override fun release() {
+        delegate.release()
     }
 
-    override fun addTextUpdate(viewModelTextUpdate: SearchBoxTextFieldReadOnlyTextUpdate) {
+    override fun addTextUpdate(viewModelTextUpdate: LayoutListener) {
         cameraStateListeners = cameraStateListeners + viewModelTextUpdate
         delegate.addTextUpdate(viewModelTextUpdate)
     }
 
-    override fun addViewModelUpdater(handler: ViewModelUpdater) {
+    override fun addViewModelUpdater(handler: SelectionListener) {
         matchedLocationListeners = matchedLocationListeners + handler
         delegate.addViewModelUpdater(handler)
     }
 
-    override fun addRoutingStateUpdater(handler: RoutingStateUpdater) {
+    override fun addRoutingStateUpdater(handler: ChangeListener) {
         routeProgressListeners = routeProgressListeners + handler
         delegate.addRoutingStateUpdater(handler)
     }
 
-    override fun allowTiltListener(onScrollDisabledChange: SheetStateObserver) {
+    override fun allowTiltListener(onScrollDisabledChange: StartListener) {
         offRouteListeners = offRouteListeners + onScrollDisabledChange
         delegate.allowTiltListener(onScrollDisabledChange)
     }
 
-    override fun addSheetPositionListener(onSheetPositionChange: SheetPositionListener) {
+    override fun addSheetPositionListener(onSheetPositionChange: ItemListener) {
         rawLocationListeners = rawLocationListeners + onSheetPositionChange
         delegate.addSheetPositionListener(onSheetPositionChange)
     }
 
-    override fun addStateIndexListener(latestStateListener: StateIndexListener) {
+    override fun addStateIndexListener(latestStateListener: IndexListener) {
         routeIndexListeners = routeIndexListeners + latestStateListener
         delegate.addStateIndexListener(latestStateListener)
     }
@@ -168,7 +161,7 @@ class ForwardingNavigationListener(private val delegate: MapViewCallbacks) : Map
     /**
      * The result may be null and is returned exactly as the delegate gives it.
      */
-    override fun getLatestState(): LatestState? {
+    override fun getLatestState(): StateFlow<*>? {
         return delegate.getLatestState()
     }
 

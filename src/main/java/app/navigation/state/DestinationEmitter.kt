@@ -1,6 +1,7 @@
 package app.navigation.state
 
 import app.model.serial.RouteEndpoint
+import app.navigation.state.RouteViewModel as RoutingViewModel
 
 /**
  * Always emits RouteEndpoint.Destination; other endpoints need their own emitter.

@@ -18,18 +18,18 @@ internal class PreviewMarkerStateUpdate(
     override fun invoke(v: Any?): Any? {
         return when (kind) {
             0 -> {
-                val state = v as RouteState
+                val state = v as RouteUiState
                 val loc = marker
                 // A null point clears the destination marker instead of keeping the old one.
                 val newMarker = if (loc != null) {
                     MapMarker(
                         id = "preview_destination_marker_id",
-                        point = loc,
-                        iconRes = NavigationIcons.PIN,
-                        width = RouteViewModel.DEFAULT_MARKER_SIZE,
-                        height = RouteViewModel.DEFAULT_MARKER_SIZE,
-                        gravity = MapGravity.BOTTOM,
-                        offset = 0.0
+                        position = loc,
+                        icon = NavigationIcons.PIN,
+                        width = RouteViewModel.LARGE_SIZE,
+                        height = RouteViewModel.LARGE_SIZE,
+                        anchor = MapGravity.BOTTOM,
+                        rotation = 0.0
                     )
                 } else null
                 state.copy(destinationMarker = newMarker)
@@ -41,12 +41,12 @@ internal class PreviewMarkerStateUpdate(
                 val newMarker = if (loc != null) {
                     MapMarker(
                         id = "routing_destination_marker_id",
-                        point = loc,
-                        iconRes = NavigationIcons.PIN,
+                        position = loc,
+                        icon = NavigationIcons.PIN,
                         width = RoutingViewModel.DefaultSheetHeight,
                         height = RoutingViewModel.DefaultSheetHeight,
-                        gravity = MapGravity.BOTTOM,
-                        offset = 0.0
+                        anchor = MapGravity.BOTTOM,
+                        rotation = 0.0
                     )
                 } else null
                 state.copy(destinationMarker = newMarker)

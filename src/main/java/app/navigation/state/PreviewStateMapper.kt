@@ -51,7 +51,7 @@ class PreviewStateMapper(
                     destinationAddressDetail = Loaded(
                         DestinationAddressDetailUiModel(
                             title = source.text.split("،").last(),
-                            address = source.address,
+                            description = source.address,
                         )
                     )
                 )

@@ -1,8 +1,8 @@
 package app.navigation.state
 
-import lambdas.SharedLambda
 import location.LatLng
 import java.util.concurrent.CancellationException
+import app.navigation.state.RouteViewModel as RoutingViewModel
 
 class ResolveAndDismiss(private val viewModel: RoutingViewModel, private val initialLocation: LatLng) {
 
@@ -10,11 +10,11 @@ class ResolveAndDismiss(private val viewModel: RoutingViewModel, private val ini
         // Same flow as ResolveAndShow, but the reducer gets 1 instead of 0.
         viewModel.reverseUseCase(initialLocation)
             .onSuccess { reverseResult ->
-                viewModel.updateState(ReverseResultReducer(reverseResult, 1))
+                viewModel.updateState { PreviewStateMapper(reverseResult, 1)(this) as RouteUiState }
             }
             .onFailure { error ->
                 if (error !is CancellationException) {
-                    viewModel.updateState(SharedLambda(19))
+                    viewModel.updateState { copy(previewSearchBarsUiModel = previewSearchBarsUiModel.copy(origin = null)) }
                 }
             }
     }

@@ -11,7 +11,7 @@ internal class RouteCollectSuspendLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val vm = viewModel
-        val flow = vm.navigator.state.destinationPoint
+        val flow = vm.getRoutingDestinationFlowUseCase()
         val collector = RouteEventCollector(vm, 0)
         flow.collect(collector)
     }

@@ -1,13 +1,12 @@
 package app.navigation.state
 
 import androidx.lifecycle.viewModelScope
-import app.alert.AlertSource
 import app.geometry.PolylineUtils
 import location.LatLng
 import app.bellaza.mapping.ModelMappers
 import app.navigation.route.RouteDistance
 import app.navigation.route.RouteDuration
-import app.navigation.route.RouteSelectorUiModel
+import navigation.route.NavigationRouteSelectorUiModel as RouteSelectorUiModel
 import app.bellaza.alert.SegmentAnnotatorData
 import app.bellaza.alert.SegmentAnnotatorDataWithIdentifier
 import app.bellaza.alert.StepNotification
@@ -41,20 +40,20 @@ internal class RouteEventCollector(
                 if (loc == null) {
                     // Read before the state update below clears the marker, so ResolveRouteAction
                     // gets the previous marker.
-                    val marker = vm.routeUiState.value.destinationMarker
-                    vm.viewModelScope.launch(vm.dispatchers.io, block = ResolveRouteAction(marker, vm))
+                    val marker = vm.state.value.destinationMarker
+                    vm.viewModelScope.launch(vm.dispatcherProvider.io, block = { EmitLocation(marker, vm)() })
                 }
 
                 val update = PreviewMarkerStateUpdate(loc, 0)
-                vm.updateState(update)
+                vm.updateState { update(this) as RouteUiState }
                 // Cancels any earlier lookup so it cannot outlive a newer destination. A null
                 // destination leaves no lookup running.
                 vm.reverseJob?.cancel(null)
 
                 if (loc != null) {
-                    vm.reverseJob = vm.viewModelScope.launch(vm.dispatchers.io, block = ReverseGeocodeAction(vm, loc))
+                    vm.reverseJob = vm.viewModelScope.launch(vm.dispatcherProvider.io, block = { ResolveAndShow(vm, loc)() })
                 } else {
-                    vm.updateState(AlertSource(18))
+                    vm.updateState { copy(previewSearchBarsUiModel = previewSearchBarsUiModel.copy(destination = null)) }
                 }
             }
             1 -> {
@@ -83,14 +82,14 @@ internal class RouteEventCollector(
                     // matches, only the pair is recorded. Otherwise the running fetch is cancelled
                     // before a new one starts.
                     if (pair != vm.lastResponse) {
-                        val result = vm.routeUiState.value.routeResult
+                        val result = vm.state.value.routeResult
                         if (result != null && result.origin == origin && result.destination == dest) {
                             vm.lastResponse = pair
                         } else {
                             vm.lastResponse = pair
                             vm.fetchJob?.cancel(null)
                             vm.fetchJob = vm.viewModelScope.launch(
-                                vm.dispatchers.io,
+                                vm.dispatcherProvider.io,
                                 block = FetchRouteCoroutine(vm, userLocation, origin, dest)
                             )
                         }
@@ -120,10 +119,10 @@ internal class RouteEventCollector(
                     }.toImmutableList()
                 } ?: persistentListOf()
                 // Runs even for null routes, which publishes an empty selector list.
-                vm.updateState(StateUpdateLambda(0, routes, items))
+                vm.updateState { StateUpdateLambda(0, routes, items)(this) as RouteUiState }
 
                 if (routes != null) {
-                    val annotationsUseCase = vm.routeAnnotationsUseCase
+                    val annotationsUseCase = vm.setAnnotatorsWithNavigationRoutesUseCase
                     val notifications = routes.routes.mapIndexed { routeIndex, route ->
                         route.legs.mapIndexed { legIndex, leg ->
                             leg.annotation?.let { annotationData ->
@@ -270,16 +269,16 @@ internal class RouteEventCollector(
                 val loc = value as LatLng?
                 vm.searchJob?.cancel(null)
                 if (loc != null) {
-                    vm.searchJob = vm.viewModelScope.launch(vm.dispatchers.io, block = SearchCoroutine(vm, loc))
+                    vm.searchJob = vm.viewModelScope.launch(vm.dispatcherProvider.io, block = { ResolveAndDismiss(vm, loc)() })
                 } else {
-                    vm.updateState(AlertSource(19))
+                    vm.updateState { copy(previewSearchBarsUiModel = previewSearchBarsUiModel.copy(origin = null)) }
                 }
             }
             else -> {
                 val geometry = (value as RouteSelectorUiModel).geometry
                 // Any other kind assumes a RouteSelectorUiModel. This job is not stored, so later
                 // emissions do not cancel it.
-                vm.viewModelScope.launch(vm.dispatchers.io, block = LoadRouteItemsCoroutine(vm, geometry))
+                vm.viewModelScope.launch(vm.dispatcherProvider.io, block = { vm.loadRouteItems(geometry) })
             }
         }
     }

@@ -10,7 +10,7 @@ internal class RouteStateSuspendLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val vm = viewModel
-        val flow = vm.gpsStatusUseCase.invoke()
+        val flow = vm.getGpsStatusUseCase.invoke()
         val collector = RouteEventCollector(vm, 1)
         flow.collect(collector)
     }

@@ -4,35 +4,42 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import app.alert.CalculateEtaToolTipsOnRouteUseCase
-import app.alert.EtaToolTip
-import app.alert.GetIncidentMapMarkersUseCase
+import B3.EtaMapTooltipData as EtaToolTip
+import app.alert.AlertMarkerProvider as GetIncidentMapMarkersUseCase
 import app.alert.SetAnnotatorsWithNavigationRoutesUseCase
 import coreui.EventViewModel
 import preview.util.CoroutineDispatcherProvider
-import app.geocoding.ReverseUseCase
+import geocoding.ReverseGeocodeUseCase as ReverseUseCase
 import app.gps.GetGpsStatusUseCase
 import app.location3.GetUserLocationFlowUseCase
 import app.logs.AddLogActionLoggerUseCase
 import app.logs.GetLastAppLogsConfigUseCase
-import app.logs.model.LogAction
-import app.routes.model.Route
-import app.routes.model.RouteStep
-import app.routing.FetchRoutesUseCase
+import app.analytics.NavigationEvent as LogAction
+import app.incidents.NavigationRoute as Route
+import app.incidents.LegStep2 as RouteStep
+import app.trip2.TripReporter as FetchRoutesUseCase
 import app.trip2.GetRoutesFlowUseCase
 import app.trip2.GetRoutingDestinationFlowUseCase
-import app.routing.GetRoutingOriginFlowUseCase
-import app.routing.GetTurnIconForRouteUseCase
-import app.routing.IsRoutingDestinationMyLocationFlowUseCase
-import app.routing.IsRoutingOriginMyLocationFlowUseCase
+import app.trip2.RouteStateAccessorT as GetRoutingOriginFlowUseCase
+import app.trip2.ManeuverFactory as GetTurnIconForRouteUseCase
+import app.trip2.RouteStateAccessorR as IsRoutingDestinationMyLocationFlowUseCase
+import app.trip2.RouteStateAccessorU as IsRoutingOriginMyLocationFlowUseCase
 import app.routing.ResolveRoutePointUseCase
-import app.routing.SetActiveRouteIndexUseCase
-import app.routing.SwapOriginAndDestinationUseCase
-import app.routing.SynthesizeDistanceUseCase
+import app.trip2.RouteStateAccessorA as SetActiveRouteIndexUseCase
+import app.trip2.RouteStateAccessorI as SwapOriginAndDestinationUseCase
+import app.trip2.ZoomLevels as SynthesizeDistanceUseCase
 import app.trip.GetActiveTripIdUseCase
-import app.voice.VoiceModeFlowUseCase
+import app.routing.WaypointProvider as VoiceModeFlowUseCase
+import app.trip2.invoke
+import app.map.camera.MapMarker as IncidentEvent
+import app.model.serial.RouteEndpoint as VoiceEvent
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
+import app.map.camera.MapGravity
+import app.map.camera.MapMarker
+import bellaza.assets.NavigationIcons
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -46,6 +53,14 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import navigation.route.NavigationRouteSelectorUiModel
 import navigation.route.PreviewSearchBarsUiModel
+import navigation.refresh.RoutesRequest
+import navigation.refresh.SelveTecTrigger
+
+// Payloads of the one-shot navigation events: the collectors (preview/Navigate*) read no data from them.
+private typealias RouteEvent = Unit
+private typealias AlertEvent = Unit
+private typealias TripEvent = Unit
+private typealias EtaEvent = String
 
 /**
  * Mirrors the routing, location, incident, GPS and voice flows into one RouteUiState and runs
@@ -56,24 +71,24 @@ class RouteViewModel(
     private val getRoutesFlowUseCase: GetRoutesFlowUseCase,
     private val getTurnIconUseCase: GetTurnIconForRouteUseCase,
     private val synthesizeDistanceUseCase: SynthesizeDistanceUseCase,
-    private val getRoutingDestinationFlowUseCase: GetRoutingDestinationFlowUseCase,
+    internal val getRoutingDestinationFlowUseCase: GetRoutingDestinationFlowUseCase,
     private val setActiveRouteIndexUseCase: SetActiveRouteIndexUseCase,
     calculateEtaToolTipsOnRouteUseCase: CalculateEtaToolTipsOnRouteUseCase,
-    private val setAnnotatorsWithNavigationRoutesUseCase: SetAnnotatorsWithNavigationRoutesUseCase,
+    internal val setAnnotatorsWithNavigationRoutesUseCase: SetAnnotatorsWithNavigationRoutesUseCase,
     private val getIncidentMapMarkersUseCase: GetIncidentMapMarkersUseCase,
-    private val getRoutingOriginUseCase: GetRoutingOriginFlowUseCase,
+    internal val getRoutingOriginUseCase: GetRoutingOriginFlowUseCase,
     private val getRoutingOriginIsMyLocationUseCase: IsRoutingOriginMyLocationFlowUseCase,
     private val getRoutingDestinationIsMyLocationUseCase: IsRoutingDestinationMyLocationFlowUseCase,
-    private val getUserLocationFlowUseCase: GetUserLocationFlowUseCase,
+    internal val getUserLocationFlowUseCase: GetUserLocationFlowUseCase,
     private val resolveRoutePointUseCase: ResolveRoutePointUseCase,
     private val fetchRoutesUseCase: FetchRoutesUseCase,
     private val swapOriginAndDestinationUseCase: SwapOriginAndDestinationUseCase,
-    private val getGpsStatusUseCase: GetGpsStatusUseCase,
-    private val reverseUseCase: ReverseUseCase,
+    internal val getGpsStatusUseCase: GetGpsStatusUseCase,
+    internal val reverseUseCase: ReverseUseCase,
     private val getLastAppLogsConfigUseCase: GetLastAppLogsConfigUseCase,
     private val addLogActionLoggerUseCase: AddLogActionLoggerUseCase,
     private val getActiveTripIdUseCase: GetActiveTripIdUseCase,
-    private val getVoiceModeFlowUseCase: VoiceModeFlowUseCase,
+    internal val getVoiceModeFlowUseCase: VoiceModeFlowUseCase,
     coroutineDispatcherProvider: CoroutineDispatcherProvider,
 ) : EventViewModel<RouteUiState>(
     RouteUiState(
@@ -81,8 +96,8 @@ class RouteViewModel(
         null,
         null,
         PreviewSearchBarsUiModel(
-            originSearchBarState = null,
-            destinationSearchBarState = null,
+            origin = null,
+            destination = null,
         ),
         false,
         persistentListOf(),
@@ -92,10 +107,10 @@ class RouteViewModel(
     coroutineDispatcherProvider,
 ) {
 
-    private var searchJob: Job? = null
-    private var fetchJob: Job? = null
-    private var reverseJob: Job? = null
-    private var refreshCallback: Pair<*, *>? = null
+    internal var searchJob: Job? = null
+    internal var fetchJob: Job? = null
+    internal var reverseJob: Job? = null
+    internal var lastResponse: Pair<*, *>? = null
 
     // Each event flow has no replay and no buffer, so an emit suspends until every current
     // subscriber takes it, and events sent with no subscriber are lost.
@@ -109,7 +124,7 @@ class RouteViewModel(
     val etaEventsState: SharedFlow<EtaEvent> = etaEventsFlow
     val incidentEventsFlow = MutableSharedFlow<IncidentEvent>()
     val incidentEventsState: SharedFlow<IncidentEvent> = incidentEventsFlow
-    private val voiceEventsFlow = MutableSharedFlow<VoiceEvent>()
+    val voiceEventsFlow = MutableSharedFlow<VoiceEvent>()
     val voiceEventsState: SharedFlow<VoiceEvent> = voiceEventsFlow
     // While this is null, etaToolTips holds its initial empty list. Its upstream stays active 5 s
     // after the last subscriber leaves, and its cached value never expires.
@@ -137,79 +152,68 @@ class RouteViewModel(
         }
         viewModelScope.launch(dispatcherProvider.default) {
             getRoutingOriginUseCase().collect { origin ->
-                updateState { copy(origin = origin) }
+                updateState { copy(originMarker = origin?.let { MapMarker("preview_origin_marker_id", it, NavigationIcons.ORIGIN_MARKER, SMALL_SIZE, SMALL_SIZE, MapGravity.CENTER) }) }
             }
         }
         viewModelScope.launch(dispatcherProvider.default) {
             getRoutingDestinationFlowUseCase().collect { destination ->
-                updateState { copy(destination = destination) }
+                updateState { PreviewMarkerStateUpdate(destination, 0)(this) as RouteUiState }
             }
         }
         viewModelScope.launch(dispatcherProvider.default) {
-            getUserLocationFlowUseCase().collect { userLocation ->
-                updateState { copy(userLocation = userLocation) }
-            }
-        }
-        viewModelScope.launch(dispatcherProvider.default) {
-            getIncidentMapMarkersUseCase().collect { markers ->
-                updateState { copy(incidentMarkers = markers) }
-            }
-        }
-        viewModelScope.launch(dispatcherProvider.default) {
-            getGpsStatusUseCase().collect { gpsStatus ->
-                updateState { copy(gpsStatus = gpsStatus) }
-            }
-        }
-        viewModelScope.launch(dispatcherProvider.default) {
-            getVoiceModeFlowUseCase().collect { voiceMode ->
-                updateState { copy(voiceMode = voiceMode) }
+            getIncidentMapMarkersUseCase.createLayer().collect { markers ->
+                updateState { copy(incidentMarkers = markers.toImmutableList()) }
             }
         }
     }
 
-    private suspend fun logAction(action: LogAction) {
+    suspend fun logAction(action: LogAction) {
         addLogActionLoggerUseCase.logAction(action)
     }
 
     // A missing config or section counts as disabled. The same fallback applies to the three
     // checks below.
-    private suspend fun isLoggingEnabled(): Boolean =
+    suspend fun isLoggingEnabled(): Boolean =
         getLastAppLogsConfigUseCase.fetch()
-            ?.logging
-            ?.isEnabled ?: false
+            ?.navigationSelectAlternativeRoute
+            ?.enabled ?: false
 
-    private suspend fun isVoiceGuidanceEnabled(): Boolean =
+    suspend fun isVoiceGuidanceEnabled(): Boolean =
         getLastAppLogsConfigUseCase.fetch()
-            ?.voiceGuidance
-            ?.isEnabled ?: false
+            ?.previewBottomSheetStateChange
+            ?.enabled ?: false
 
-    private suspend fun isIncidentsEnabled(): Boolean =
+    suspend fun isIncidentsEnabled(): Boolean =
         getLastAppLogsConfigUseCase.fetch()
-            ?.incidents
-            ?.isEnabled ?: false
+            ?.startNavigation
+            ?.enabled ?: false
 
-    private suspend fun isEtaEnabled(): Boolean =
+    suspend fun isEtaEnabled(): Boolean =
         getLastAppLogsConfigUseCase.fetch()
-            ?.eta
-            ?.isEnabled ?: false
+            ?.switchOriginAndDestinationClick
+            ?.enabled ?: false
 
     // Only steps of the first leg are returned. The result is null when the route is unknown or
     // has no legs.
-    private suspend fun getRouteSteps(routeId: String): List<RouteStep>? =
+    suspend fun getRouteSteps(routeId: String): List<RouteStep>? =
         findRouteById(routeId)
             ?.legs
             ?.getOrNull(0)
             ?.steps
-            ?.drop(0)
+            ?.filterIsInstance<RouteStep>()
 
     // With no active trip, callers get an empty id, not null.
-    private fun getActiveTripId(): String = getActiveTripIdUseCase() ?: ""
+    fun getActiveTripId(): String = getActiveTripIdUseCase() ?: ""
 
     // Nothing is returned or written to state here. Any new routes reach state only through the
     // flows collected in init.
     fun refresh() {
         viewModelScope.launch(dispatcherProvider.default) {
-            fetchRoutesUseCase()
+            // The routes are fetched again for the origin and destination set now; with either end
+            // unknown there is nothing to fetch.
+            val origin = getRoutingOriginUseCase().value ?: return@launch
+            val destination = getRoutingDestinationFlowUseCase().value ?: return@launch
+            fetchRoutesUseCase(RoutesRequest(getActiveTripId(), origin, destination, null, null, null, SelveTecTrigger.RideStart))
         }
     }
 
@@ -220,7 +224,7 @@ class RouteViewModel(
         return routesModel
             ?.routes
             ?.firstOrNull { route ->
-                route.id == routeId
+                route.geometry == routeId
             }
     }
 
@@ -228,8 +232,8 @@ class RouteViewModel(
     // absent, nothing is selected.
     fun selectRoute(route: NavigationRouteSelectorUiModel) {
         val routesModel = state.value.routes ?: return
-        val selectedRoute = routesModel.routes.firstOrNull { it.id == route.id }
-        if (selectedRoute != null) {
+        val selectedRoute = routesModel.routes.indexOfFirst { it.geometry == route.geometry }
+        if (selectedRoute >= 0) {
             viewModelScope.launch(dispatcherProvider.default) {
                 setActiveRouteIndexUseCase(selectedRoute)
             }
@@ -239,9 +243,9 @@ class RouteViewModel(
     fun onSearchQueryChanged(query: String) {
         // The query is written to state before resolution starts, so the search bar shows the
         // typed text without waiting for the lookup.
-        updateState { copy(routingSearchStateUiModel = routingSearchStateUiModel.copy(query = query)) }
-        viewModelScope.launch(dispatcherProvider.default) {
-            resolveRoutePointUseCase(query)
+        val index = state.value.routes?.routes?.indexOfFirst { it.geometry == query } ?: return
+        if (index >= 0) viewModelScope.launch(dispatcherProvider.default) {
+            setActiveRouteIndexUseCase(index)
         }
     }
 

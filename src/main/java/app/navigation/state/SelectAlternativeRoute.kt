@@ -3,6 +3,7 @@ package app.navigation.state
 import app.analytics.ActionLogType
 import app.analytics.NavigationEvent
 import app.serialization.NavigationSelectAlternativeRouteData
+import app.navigation.state.RouteViewModel as RoutingViewModel
 
 class SelectAlternativeRoute(private val viewModel: RoutingViewModel, private val geometry: String) {
 

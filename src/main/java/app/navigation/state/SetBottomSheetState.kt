@@ -4,6 +4,7 @@ import analytics.routing.NavigationBottomSheetState
 import app.analytics.ActionLogType
 import app.analytics.NavigationEvent
 import app.serialization.PreviewBottomSheetStateChangeData
+import app.navigation.state.RouteViewModel as RoutingViewModel
 
 class SetBottomSheetState(private val viewModel: RoutingViewModel, private val isCollapse: Boolean) {
 

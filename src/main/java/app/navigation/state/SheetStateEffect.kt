@@ -10,6 +10,6 @@ internal suspend fun sheetStateEffect(viewModel: RouteViewModel, sheetState: Bot
     val collapsed    = sheetState.bottomSheetState.currentValue == BottomSheetValue.Collapsed
     // Runs in viewModelScope, so a restarted effect does not cancel the update.
     viewModel.viewModelScope.launch(viewModel.dispatcherProvider.io) {
-        viewModel.setBottomSheetState(collapsed)
+        SetBottomSheetState(viewModel, collapsed)()
     }
 }

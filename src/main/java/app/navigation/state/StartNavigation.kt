@@ -1,11 +1,12 @@
 package app.navigation.state
 
-import analytics.voice.NavigationVoiceMode
+import analytics2.VoiceMode as NavigationVoiceMode
 import app.analytics.ActionLogType
 import app.analytics.NavigationEvent
 import app.serialization.StartNavigationData
 import kotlinx.coroutines.flow.firstOrNull
 import voice.VoiceMode
+import app.navigation.state.RouteViewModel as RoutingViewModel
 
 class StartNavigation(private val viewModel: RoutingViewModel) {
 
@@ -20,11 +21,11 @@ class StartNavigation(private val viewModel: RoutingViewModel) {
                 type = ActionLogType.TYPE_START_NAVIGATION,
                 startNavigationData = StartNavigationData(
                     viewModel.getActiveTripId(), selectedRouteIndex, selectedRouteGeometry,
-                    viewModel.voiceModeFlowUseCase().firstOrNull()
+                    viewModel.getVoiceModeFlowUseCase.buildWaypoint().firstOrNull()
                         ?.let {
                             // This when has no else branch, so a new VoiceMode needs its own
                             // mapping here. Warning maps to ALERTS.
-                            when (it) {
+                            when (it as VoiceMode) {
                                 VoiceMode.Active -> NavigationVoiceMode.VOICE_MODE_ACTIVE
                                 VoiceMode.Warning -> NavigationVoiceMode.VOICE_MODE_ALERTS
                                 VoiceMode.Inactive -> NavigationVoiceMode.VOICE_MODE_INACTIVE

@@ -3,8 +3,8 @@ package app.navigation.state
 import androidx.sqlite.db.SupportSQLiteDatabase
 import app.dialog.CsatState
 import app.favorites.FavoriteDetailState
-import app.bellaza.mapandsearch.MapAndSearchState
-import app.bellaza.mapandsearch.SearchState
+import app.bellaza.mapandsearch.SearchState as MapAndSearchState
+import app.search.ui.SearchState
 import kotlinx.collections.immutable.toImmutableList
 
 /**
@@ -42,7 +42,7 @@ class StringStateLambda(
             val state = o as FavoriteDetailState
             state.copy(
                 favoriteAddressTitleUiModel = state.favoriteAddressTitleUiModel.copy(
-                    text = text,
+                    text = text!!,
                 ),
             )
         }
@@ -58,8 +58,8 @@ class StringStateLambda(
             state.copy(
                 searchBoxUiModel = state.searchBoxUiModel.copy(
                     text = text ?: "",
-                    isLoading = text == null,
-                    isEnabled = true,
+                    showDefaultText = text == null,
+                    shouldFocus = true,
                 ),
             )
         }
@@ -68,7 +68,7 @@ class StringStateLambda(
             val state = o as MapAndSearchState
             state.copy(
                 searchBoxUiModel = state.searchBoxUiModel.copy(
-                    text = text,
+                    text = text!!,
                 ),
             )
         }
@@ -88,7 +88,7 @@ class StringStateLambda(
         }
 
         else -> (o as CsatState).copy(
-            extraDescriptionText = text,
+            extraDescriptionText = text!!,
         )
     }
 

@@ -4,6 +4,7 @@ import app.analytics.ActionLogType
 import app.analytics.NavigationEvent
 import app.bellaza.mapping.ModelMappers
 import app.serialization.SwitchOriginAndDestinationClickData
+import app.trip2.invoke
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -15,9 +16,9 @@ internal class SwitchClickSuspendLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         val vm = viewModel
         if (vm.isLoggingEnabled()) {
-            val firstPoint = vm.grpcClient.state.originPoint.value
+            val firstPoint = vm.getRoutingOriginUseCase().value
 
-            val lastPoint = vm.navigator.state.destinationPoint.value
+            val lastPoint = vm.getRoutingDestinationFlowUseCase().value
 
             val data = SwitchOriginAndDestinationClickData(
                 vm.getActiveTripId(),

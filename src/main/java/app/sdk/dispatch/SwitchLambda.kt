@@ -35,7 +35,7 @@ import android.app.Application as CalbevanApplication
 import app.navigation.state.PreviewStateMapper
 import app.bellaza.mapandsearch.SearchState
 import app.search.ui.SearchViewModel
-import app.voice.steps.VoiceState
+import app.voice.steps.VoiceStep as VoiceState
 
 import bellaza.assets.NavigationIcons as Icons
 import bellaza.assets.NavigationSounds
@@ -56,9 +56,8 @@ import effects.ContainerDisposable
 import exit.ExitState
 import exit.ExitViewModel
 
-import favorite.FavoriteType
-import favorite.FavoriteTypeMapping
-import favorite.ui.detail.FavoriteDetailState
+import favorite.LocationType
+import favorite.ui.detail.State as FavoriteDetailState
 import favorite.ui.detail.FavoriteDetailViewModel
 
 import filter.FilterListState
@@ -106,7 +105,8 @@ import org.koin.ext.getFullName
 
 import location2.ReverseResult as RoutePreview
 
-import reducer.RoutingStateUpdate
+import routing.RoutingStateUpdate
+import app.continuation.flow.PointState
 
 import util.Failed
 import util.Loaded
@@ -176,14 +176,14 @@ class SwitchLambda : (Any?) -> Any? {
 
             1 -> {
                 val viewModel: FavoriteDetailViewModel = captured as FavoriteDetailViewModel
-                val favorite = viewModel.favorite
-                // A blank name gives a null markerText instead of an empty label. An unknown type
-                // key falls back to FavoriteType.Other.
+                val favorite = viewModel.nto
+                // A missing title or address becomes an empty string. An unknown type name falls
+                // back to LocationType.Other.
                 FavoriteDetailState(
-                    id = favorite.id,
-                    markerText = favorite.name.takeIf { !it.isBlank() },
-                    icon = FavoriteTypeMapping.fromKey(viewModel.favorite.typeKey)
-                        ?: FavoriteType.Other,
+                    title = favorite.title.orEmpty(),
+                    address = favorite.address.orEmpty(),
+                    type = LocationType.entries.firstOrNull { it.name == viewModel.nto.type }
+                        ?: LocationType.Other,
                 )
             }
 
@@ -207,18 +207,18 @@ class SwitchLambda : (Any?) -> Any? {
                 // The three checks are independent, so a result that is none of Loading, Loaded or
                 // Failed leaves the state unchanged.
                 if (result is Loading) {
-                    viewModel.applyState(RoutingStateUpdate(16))
+                    viewModel.updateState(RoutingStateUpdate(16))
                 }
                 if (result is Loaded) {
-                    viewModel.applyState(PreviewStateMapper(result.data as RoutePreview, 2))
+                    viewModel.updateState { PreviewStateMapper(result.data as RoutePreview, 2)(this) as PointState }
                 }
                 if (result is Failed) {
                     val throwable = result.throwable
                     // Cancellation is reported with its own update, separate from other failures.
                     if (throwable is CancellationException) {
-                        viewModel.applyState(RoutingStateUpdate(14))
+                        viewModel.updateState(RoutingStateUpdate(14))
                     } else {
-                        viewModel.applyState(RoutingStateUpdate(15))
+                        viewModel.updateState(RoutingStateUpdate(15))
                     }
                 }
                 Unit
@@ -270,8 +270,8 @@ class SwitchLambda : (Any?) -> Any? {
             8 -> {
                 val s: VoiceState = arg0 as VoiceState
                 // Steps are filled only once. An existing list, even an empty one, is kept.
-                if (s.steps == null) {
-                    s.copy(steps = captured as List<Nothing>)
+                if (s.alternateItems == null) {
+                    s.copy(alternateItems = captured as List<Nothing>)
                 } else {
                     s
                 }
@@ -313,10 +313,10 @@ class SwitchLambda : (Any?) -> Any? {
                 val eventQueue = captured as EventQueue
                 // A new announcement starts only when the player is idle and the queue is not
                 // empty. Each call plays just the head of the queue.
-                if (!(eventQueue.audioHolder.player as MediaPlayer).isPlaying && !queue.isEmpty()) {
+                if (!(eventQueue.audioHolder.mediaPlayer as MediaPlayer).isPlaying && !queue.isEmpty()) {
                     val announcement: AudioAnnouncement = queue.first() as AudioAnnouncement
                     val holder = eventQueue.audioHolder
-                    val player: MediaPlayer = holder.player as MediaPlayer
+                    val player: MediaPlayer = holder.mediaPlayer as MediaPlayer
                     // reset returns the MediaPlayer to its idle state, which setDataSource
                     // requires. Without it, reuse after a previous clip fails.
                     player.reset()

@@ -1,11 +1,11 @@
 package app.search.ui
 
-import app.util.LoadableData
+import util.Idle
 
 /**
  * Drops the loaded search items and keeps the rest of the state unchanged.
  */
 internal object ClearErrorStateLambda : (SearchState) -> SearchState {
     override fun invoke(state: SearchState): SearchState =
-        state.copy(searchItemsLoadableData = LoadableData.Empty)
+        state.copy(searchItemsLoadableData = Idle)
 }

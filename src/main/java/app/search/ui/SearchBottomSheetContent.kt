@@ -6,8 +6,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
-import app.search.ui.content.searchBottomSheetContent
+import app.search.ui2.searchBottomSheetContent
 import ui.panel.SearchBoxUiModel
+import ui.panel.SearchLocationItem
 import util.ValueSupplier
 
 internal class SearchBottomSheetContent(
@@ -22,7 +23,7 @@ internal class SearchBottomSheetContent(
     private val onSearchSubmit: () -> Unit,
     private val onBack: () -> Unit,
     private val onItemClick: () -> Unit,
-    private val onSelect: (Any?) -> Unit,
+    private val onSelect: ((Any?) -> Unit)?,
     private val onFocus: (Any?) -> Unit,
     private val onTextChange: (Any?) -> Unit,
     private val sheetOffset: MutableFloatState,
@@ -33,22 +34,22 @@ internal class SearchBottomSheetContent(
         // content. Every other value is fixed when this object is built, so a new query or
         // callback needs a new instance.
         searchBottomSheetContent(
-            cornerRadius = sheetOffset.floatValue,
-            isCompact = isCompact,
-            searchState = searchState,
-            tripInfo = tripInfo,
+            topPadding = sheetOffset.floatValue,
+            isExpanded = isCompact,
+            searchBoxUiModel = searchState,
+            searchItemsLoadable = tripInfo as ValueSupplier<List<SearchLocationItem>>,
             focusRequester = focusRequester,
-            searchQuery = searchQuery,
+            defaultSearchText = searchQuery,
             placeholder = placeholder,
             modifier = Modifier.fillMaxSize(),
-            showClear = showClear,
-            onQueryChange = onQueryChange,
-            onSearchSubmit = onSearchSubmit,
-            onBack = onBack,
-            onItemClick = onItemClick,
-            onSelect = onSelect,
-            onFocus = onFocus,
-            onTextChange = onTextChange
+            isEnabled = showClear,
+            onSearchTextChanged = onQueryChange,
+            onSearchBoxFocused = onSearchSubmit,
+            onBackClicked = onBack,
+            onLocationSelectOnMapClicked = onItemClick,
+            onSearchSelected = onSelect,
+            onSearchItemClicked = onFocus,
+            onFavoriteClicked = onTextChange
         )
     }
 }

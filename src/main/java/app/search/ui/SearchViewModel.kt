@@ -9,7 +9,12 @@ import app.logs.GetLastAppLogsConfigUseCase
 import app.logs.AddLogActionLoggerUseCase
 import app.trip.GetActiveTripIdUseCase
 import preview.util.CoroutineDispatcherProvider
-import app.util.LoadableData
+import util.Idle
+import util.Loaded
+import search.item.SearchItem
+import ui.panel.SearchItemKind
+import ui.panel.SearchLocationItem
+import app.domain.toLogLocation
 import app.analytics.NavigationEvent
 import app.analytics.ActionLogType
 import app.remote.dto2.SearchResultData
@@ -27,7 +32,7 @@ import coreui.EventViewModel
 
 class SearchViewModel(
     private val searchUseCase: SearchUseCase,
-    private val setRoutingDestinationUseCase: SetRoutingDestinationUseCase,
+    val setRoutingDestinationUseCase: SetRoutingDestinationUseCase,
     private val addRecentUseCase: AddRecentUseCase,
     private val getLastAppLogsConfigUseCase: GetLastAppLogsConfigUseCase,
     private val addLogActionLoggerUseCase: AddLogActionLoggerUseCase,
@@ -35,7 +40,7 @@ class SearchViewModel(
     coroutineDispatcherProvider: CoroutineDispatcherProvider
 ) : EventViewModel<SearchState>(
     initialState = SearchState(
-        searchItemsLoadableData = LoadableData.Idle,
+        searchItemsLoadableData = Idle,
         searchBoxUiModel = SearchBoxUiModel()
     ),
     coroutineDispatcherProvider = coroutineDispatcherProvider
@@ -45,13 +50,13 @@ class SearchViewModel(
     private var routeJob: Job? = null
 
     private val mutableRouteEvents = MutableSharedFlow<Any>()
-    val routeEvents = mutableRouteEvents as SharedFlow<Any>
+    @JvmField val routeEvents = mutableRouteEvents as SharedFlow<Any>
 
     private val mutableSuggestions = MutableSharedFlow<Any>()
-    val suggestions = mutableSuggestions as SharedFlow<Any>
+    @JvmField val suggestions = mutableSuggestions as SharedFlow<Any>
 
     private val mutableClearEvents = MutableSharedFlow<Any>()
-    val clearEvents = mutableClearEvents as SharedFlow<Any>
+    @JvmField val clearEvents = mutableClearEvents as SharedFlow<Any>
 
     private val mutableErrors = MutableSharedFlow<Any>()
     val errors = mutableErrors as SharedFlow<Any>
@@ -76,6 +81,7 @@ class SearchViewModel(
                     runCatching {
                         searchUseCase.execute(query, null)
                     }.onSuccess { searchResults ->
+                        updateState { copy(searchItemsLoadableData = Loaded(searchResults.map { SearchLocationItem(it.title, it.subtitle, it.location, SearchItemKind.LOCATION) })) }
 
                         sendSearchResults(
                             searchQuery = query,
@@ -102,13 +108,13 @@ class SearchViewModel(
      * A missing config or flag counts as disabled, so no search runs.
      */
     private suspend fun isSearchEnabled() =
-        getLastAppLogsConfigUseCase.fetch()?.autosuggestion?.isEnabled
+        getLastAppLogsConfigUseCase.fetch()?.searchResult?.enabled
 
             ?: false
 
 
     private suspend fun isRoutingEnabled() =
-        getLastAppLogsConfigUseCase.fetch()?.intelliRouting?.isEnabled
+        getLastAppLogsConfigUseCase.fetch()?.selectSearchItem?.enabled
             ?: false
 
     /**
@@ -133,11 +139,11 @@ class SearchViewModel(
 
 
     private suspend fun isLoggingEnabled() =
-        getLastAppLogsConfigUseCase.fetch()?.logging?.isEnabled ?: false
+        getLastAppLogsConfigUseCase.fetch()?.searchResult?.enabled ?: false
 
     private suspend fun sendSearchResults(
         searchQuery: String,
-        items: List<SearchItemRecord>
+        items: List<SearchItem>
     ) {
         // Nothing is logged unless logging is enabled, and at most the first 10 results are sent.
         if (isLoggingEnabled()) {
@@ -147,12 +153,12 @@ class SearchViewModel(
                 type = searchResultType,
                 searchResultData = SearchResultData(
                     tripId = activeTripId,
-                    query = searchQuery,
-                    results = items.take(10).map {
+                    searchQuery = searchQuery,
+                    items = items.take(10).map {
                         SearchResultItemData(
-                            name = it.name,
-                            type = it.type,
-                            location = it.location.toLocationData()
+                            title = it.title,
+                            description = it.subtitle,
+                            location = it.location.toLogLocation()
                         )
                     },
                 )

@@ -10,7 +10,7 @@ import androidx.navigation.NavHostController;
 import kotlinx.collections.immutable.ImmutableList;
 import csat5.CsatItemsKt;
 import effects.MapAndSearchAcceptButtonKt;
-import extensions.AppExtensionsKt;
+import search.MapAndSearchType;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -113,8 +113,8 @@ public final class ComposeLambda implements Function2 {
                 BottomSheetScaffoldState scaffoldState = (BottomSheetScaffoldState) this.first;
                 Modifier modifier3 = (Modifier) this.modifier;
                 Function0 nullaryFunction = (Function0) this.third;
-                // second is cast to AppExtensionsKt here, and any other object throws.
-                MapAndSearchAcceptButtonKt.MapAndSearchAcceptButton(scaffoldState, (AppExtensionsKt) this.second, modifier3, nullaryFunction, composer3, updateChangedFlags3);
+                // second is cast to MapAndSearchType here, and any other object throws.
+                MapAndSearchAcceptButtonKt.MapAndSearchAcceptButton(scaffoldState, (MapAndSearchType) this.second, modifier3, nullaryFunction, composer3, updateChangedFlags3);
                 return kotlin.Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) composerArg;

@@ -54,14 +54,14 @@ fun SearchBarContent(
     // When showDefaultText is set, defaultText replaces text. defaultText is not a remember key.
     val resolveText = remember(text, showDefaultText) { if (showDefaultText) defaultText else text }
     SearchBox(
-        text = resolveText,
+        value = resolveText,
         placeholder = placeholder,
         modifier = Modifier.fillMaxWidth(),
-        enableWrap = true,
-        hint = hint,
-        logicalRole = BannerInstruction.content,
+        enabled = true,
+        readOnly = !hint,
+        leadingIcon = SearchBarComposables.searchBarContentLambda as @Composable () -> Unit,
         focusRequester = searchBoxFocusRequester,
-        onTextChanged = onSearchTextChanged,
-        onSearchBoxFocused = onSearchBoxFocused,
+        onValueChange = onSearchTextChanged,
+        onAction = onSearchBoxFocused,
     )
 }

@@ -22,17 +22,15 @@ fun SearchBarUpperContent(
         contentAlignment = Alignment.TopStart
     ) {
         SearchBarUpperContentByProgress(progress = progress) {
-            UpperContentLeadingIcon(
-                modifier = Modifier.align(Alignment.CenterStart),
-                onClick = it
+            SearchBarUpperContentInExpandMode(
+                modifier = it,
             )
         }
         // This layer gets 1 - progress, so the two layers always sum to 1: at progress 0.3 the
         // search icon receives 0.7.
         SearchBarUpperContentByProgress(progress = upperProgress.floatValue) {
-            AnimatedSearchIcon(
-                modifier = Modifier.align(Alignment.CenterEnd),
-                onClick = it
+            SearchBarUpperContentInCollapseMode(
+                modifier = it,
             )
         }
     }

@@ -32,6 +32,7 @@ import T0.TitleAndDescription
 import location.LatLng
 import ui.panel.IconUrlSource
 import ui.panel.SearchBoxUiModel
+import favorite.LocationType
 import ui.panel.SearchItemKind
 import ui.panel.SearchLocationItem
 import ui.rowicon.LocalIconLeadingContent
@@ -44,7 +45,7 @@ fun searchBottomSheetContent(
     isExpanded: Boolean,
     searchBoxUiModel: SearchBoxUiModel,
     searchItemsLoadable: ValueSupplier<List<SearchLocationItem>>,
-    focusRequester: FocusRequester?,
+    focusRequester: FocusRequester,
     defaultSearchText: String,
     placeholder: String,
     modifier: Modifier = Modifier,
@@ -53,9 +54,9 @@ fun searchBottomSheetContent(
     onSearchBoxFocused: () -> Unit,
     onBackClicked: () -> Unit,
     onLocationSelectOnMapClicked: () -> Unit,
-    onSearchSelected: ((String) -> Unit)?,
+    onSearchSelected: ((Boolean) -> Unit)?,
     onSearchItemClicked: (SearchLocationItem) -> Unit,
-    onFavoriteClicked: (SearchLocationItem) -> Unit
+    onFavoriteClicked: (LocationType) -> Unit
 ) {
 
     // Remembered once so the same derived state object reaches the list content on every

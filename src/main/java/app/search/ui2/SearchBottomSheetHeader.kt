@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import app.theme3.ColorsLocal
 import ui.panel.SearchBoxUiModel
+import favorite.LocationType
 
 /**
  * Lazy-list item wrapper around SearchHeaderContent; every state value and callback is passed
@@ -15,38 +16,38 @@ import ui.panel.SearchBoxUiModel
  */
 @Composable
 fun LazyItemScope.SearchBottomSheetHeader(
-    weight: Float,
-    isOnline: Boolean,
-    viewState: SearchBoxUiModel,
+    elevation: Float,
+    expanded: Boolean,
+    searchBoxUiModel: SearchBoxUiModel,
     focusRequester: FocusRequester,
-    query: String,
-    hint: String,
-    isExpanded: Boolean,
-    onQueryChanged: (String) -> Unit,
-    onSearchClick: () -> Unit,
-    onClearClick: () -> Unit,
-    onFocusChanged: () -> Unit,
-    onMainClick: (SearchBoxUiModel) -> Unit,
-    onTrailingClick: (SearchBoxUiModel) -> Unit
+    defaultSearchText: String,
+    placeholder: String,
+    showClearButton: Boolean,
+    onSearchTextChanged: (String) -> Unit,
+    onSearchBoxFocused: () -> Unit,
+    onBackClicked: () -> Unit,
+    onSelectLocationOnMapClicked: () -> Unit,
+    onClearClicked: (Boolean) -> Unit,
+    onFavoriteClicked: (LocationType) -> Unit
 ) {
     // Full width and the sheet-header surface color are always set here, so callers cannot supply
     // their own modifier.
     SearchHeaderContent(
-        weight = weight,
-        isOnline = isOnline,
-        viewState = viewState,
+        elevation = elevation,
+        expanded = expanded,
+        searchBoxUiModel = searchBoxUiModel,
         focusRequester = focusRequester,
-        query = query,
-        hint = hint,
+        defaultSearchText = defaultSearchText,
+        placeholder = placeholder,
         modifier = Modifier
             .fillMaxWidth()
             .background(ColorsLocal.current.surface.sheetHeader),
-        isExpanded = isExpanded,
-        onQueryChanged = onQueryChanged,
-        onSearchClick = onSearchClick,
-        onClearClick = onClearClick,
-        onFocusChanged = onFocusChanged,
-        onMainClick = onMainClick,
-        onTrailingClick = onTrailingClick
+        showClearButton = showClearButton,
+        onSearchTextChanged = onSearchTextChanged,
+        onSearchBoxFocused = onSearchBoxFocused,
+        onBackClicked = onBackClicked,
+        onSelectLocationOnMapClicked = onSelectLocationOnMapClicked,
+        onClearClicked = onClearClicked,
+        onFavoriteClicked = onFavoriteClicked
     )
 }

@@ -63,14 +63,14 @@ fun SearchBox(
         SearchBoxTextField(
             modifier = Modifier.weight(1F),
             focusRequester = focusRequester,
-            value = value,
+            textFieldValueState = value,
             placeholder = placeholder,
             enabled = enabled,
             readOnly = readOnly,
             keyboardActions = keyboardActions,
             interactionSource = interactionSource,
             onValueChange = onValueChange,
-            onAction = onAction
+            onFocused = onAction
         )
 
         trailingIcon?.invoke()

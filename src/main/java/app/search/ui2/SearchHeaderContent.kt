@@ -11,6 +11,7 @@ import app.compose.Favorites
 import app.font.FontWeightStyle
 import app.font.CalbevanDivider
 import ui.panel.SearchBoxUiModel
+import favorite.LocationType
 
 @Composable
 internal fun SearchHeaderContent(
@@ -26,8 +27,8 @@ internal fun SearchHeaderContent(
     onSearchBoxFocused: () -> Unit,
     onBackClicked: () -> Unit,
     onSelectLocationOnMapClicked: () -> Unit,
-    onClearClicked: (source: String) -> Unit,
-    onFavoriteClicked: (source: String) -> Unit,
+    onClearClicked: (granted: Boolean) -> Unit,
+    onFavoriteClicked: (type: LocationType) -> Unit,
 ) {
 
     // Children stack in call order: banner, search box, favorites, clear button, then
@@ -38,20 +39,20 @@ internal fun SearchHeaderContent(
         horizontalAlignment = Alignment.Start
     ) {
 
-        BannerPrimaryType1(
+        SearchBarUpperContent(
             elevation,
             Modifier.fillMaxWidth()
         )
 
         // Arguments after the named ones stay positional, so their order must match the declared
         // parameter order.
-        SearchBoxContent(
+        SearchBarContent(
             elevation,
             searchBoxUiModel = searchBoxUiModel,
             focusRequester,
             defaultSearchText,
             placeholder,
-            modifier = null,
+            modifier = Modifier,
             onSearchTextChanged,
             onSearchBoxFocused,
             onBackClicked
@@ -66,20 +67,20 @@ internal fun SearchHeaderContent(
         // hidden.
         if (showClearButton) {
             CalbevanDivider(
-                fontWeightStyle = FontWeightStyle.Thin,
+                type = FontWeightStyle.Thin,
                 modifier = Modifier.fillMaxWidth()
             )
-            ClearButton(modifier = null, onClearClicked = onClearClicked)
+            YourLocationRow(modifier = Modifier, onClick = onClearClicked)
         }
 
         // Select-on-map always renders, framed by a divider above and below.
         CalbevanDivider(
-            fontWeightStyle = FontWeightStyle.Thin,
+            type = FontWeightStyle.Thin,
             modifier = Modifier.fillMaxWidth()
         )
-        SelectOnMap(modifier = null, onSelectOnMapClicked = onSelectLocationOnMapClicked)
+        SelectOnMap(modifier = Modifier, onSelectLocationOnMapClicked = onSelectLocationOnMapClicked)
         CalbevanDivider(
-            fontWeightStyle = FontWeightStyle.Thin,
+            type = FontWeightStyle.Thin,
             modifier = Modifier.fillMaxWidth()
         )
 

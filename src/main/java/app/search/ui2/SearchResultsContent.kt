@@ -5,13 +5,15 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.State
 import androidx.compose.ui.focus.FocusRequester
 import ui.panel.SearchBoxUiModel
+import favorite.LocationType
 import ui.panel.SearchLocationItem
-import util.Empty
+import util.Idle
 import util.Failed
 import util.Loaded
 import util.Loading
 import util.ValueSupplier
-import app.compose.ItemContent
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Modifier
 import kotlinx.collections.immutable.ImmutableList
 
 /**
@@ -32,8 +34,8 @@ class SearchResultsContent(
     val onSubmit: () -> Unit,
     val onClear: () -> Unit,
     val onClose: () -> Unit,
-    val leadingContent: ((String) -> Unit)?,
-    val trailingContent: (SearchLocationItem) -> Unit,
+    val leadingContent: ((Boolean) -> Unit)?,
+    val trailingContent: (LocationType) -> Unit,
     val showResults: State<Boolean>
 ) : (LazyListScope) -> Unit {
     /**
@@ -46,19 +48,19 @@ class SearchResultsContent(
             // included.
             item {
                 SearchBottomSheetHeader(
-                    topPadding = topPadding,
-                    isExpanded = isExpanded,
-                    colors = colors,
+                    elevation = topPadding,
+                    expanded = isExpanded,
+                    searchBoxUiModel = colors,
                     focusRequester = focusRequester,
-                    query = query,
-                    hint = hint,
-                    isEnabled = isEnabled,
-                    onQueryChange = onQueryChange,
-                    onSubmit = onSubmit,
-                    onClear = onClear,
-                    onClose = onClose,
-                    leadingContent = leadingContent,
-                    trailingContent = trailingContent
+                    defaultSearchText = query,
+                    placeholder = hint,
+                    showClearButton = isEnabled,
+                    onSearchTextChanged = onQueryChange,
+                    onSearchBoxFocused = onSubmit,
+                    onBackClicked = onClear,
+                    onSelectLocationOnMapClicked = onClose,
+                    onClearClicked = leadingContent ?: {},
+                    onFavoriteClicked = trailingContent
                 )
             }
             // Read once per invocation, so one pass uses a single visibility value for the
@@ -66,11 +68,11 @@ class SearchResultsContent(
             val show = showResults.value
             when (val state = uiState) {
                 is Failed -> item {
-                    UiUtils.ErrorText(message = "Error!")
+                    searchItemsFailedContent(Modifier.fillMaxWidth())
                 }
 
                 is Loading -> item {
-                    UiUtils.LoadingText(message = "Loading...")
+                    searchItemsLoadingContent()
                 }
 
                 is Loaded -> {
@@ -80,15 +82,15 @@ class SearchResultsContent(
                         // An empty result still adds one item. Its visibility follows showResults
                         // rather than being left out.
                         data.isEmpty() -> item {
-                            UiUtils.EmptyText(message = "No Results", visible = show)
+                            if (show) searchItemsEmptyContent()
                         }
                         else -> items(items = data) { item ->
-                            ItemContent(item = item, onItemSelected = onItemSelected)
+                            searchItem(item.title, item.description, item.kind, onSearchItemClicked = { onItemSelected(item) })
                         }
                     }
                 }
 
-                is Empty -> {}
+                is Idle -> {}
             }
         }
         return Unit

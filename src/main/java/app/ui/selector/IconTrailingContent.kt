@@ -3,6 +3,7 @@ package app.ui.selector
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
@@ -16,8 +17,14 @@ data class IconTrailingContent(
     val tint: Color
 ) : SelectorRowTrailingContent {
 
-    @Composable
-    override fun Content() {
+    // SelectorRowTrailingContent is a Java interface taking the composer: the image is drawn by a
+    // composable lambda run against that composer.
+    override fun Content(composer: Composer) {
+        @Suppress("UNCHECKED_CAST")
+        (image as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    private val image: @Composable () -> Unit = {
         // Purely decorative: with no content description, accessibility services skip this image.
         Image(
             painter = painter,

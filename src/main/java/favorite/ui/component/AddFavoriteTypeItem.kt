@@ -3,6 +3,7 @@ package favorite.ui.component
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import app.bellaza.mapping.ModelMappers.Companion.stringResource
 import app.ui.selector.CalbevanSelectorRow
 import app.ui.title.TitleOnly
@@ -27,7 +28,7 @@ fun AddFavoriteTypeItem(
             title = stringResource(getFavoriteTypeTitle(type))
         ),
         leadingContent = DynamicIconLeadingContent {
-            FavoriteTypeItemContent(type)
+            FavoriteIcon(getAddFavoriteTypeIcon(type), 32.dp, 6.dp)
         },
         onClick = {
             onAddFavoriteClicked(type)

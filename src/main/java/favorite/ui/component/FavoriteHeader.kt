@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.bellaza.mapping.ModelMappers.Companion.stringResource
-import app.ui.badge.getThemeSecondaryColor
+import app.ui.badge.UiHelpers.getThemeSecondaryColor
 import theme.AppUtils
 import bellaza.assets.NavigationStrings
 import topappbar.CalbevanTopAppBar

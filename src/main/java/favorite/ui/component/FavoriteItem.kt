@@ -9,7 +9,7 @@ import T0.TitleAndDescription
 import app.ui.title.TitleOnly
 import app.bellaza.network.loadPainter
 import app.theme3.ColorsLocal
-import comparison.FavoriteItemContent
+import androidx.compose.ui.unit.dp
 import favorite.FavoriteUiModel
 import bellaza.assets.NavigationIcons
 import ui.rowicon.DynamicIconLeadingContent
@@ -31,10 +31,10 @@ fun FavoriteItem(
             TitleOnly(title = favorite.title)
         },
         leadingContent = DynamicIconLeadingContent {
-            FavoriteItemContent(favorite)
+            FavoriteIcon(getSelectedFavoriteTypeIcon(favorite.type), 32.dp, 6.dp)
         },
         trailingContent = IconTrailingContent(
-            icon = loadPainter(icon = NavigationIcons.MORE_VERTICAL),
+            painter = loadPainter(icon = NavigationIcons.MORE_VERTICAL),
             tint = ColorsLocal.current.getContent().getIcon()
         ),
         onClick = {

@@ -16,8 +16,8 @@ fun FavoriteItems(
     favoriteTypesUserCanAdd: CrowdsourcingItems<LocationType>,
     favorites: CrowdsourcingItems<FavoriteUiModel>,
     modifier: Modifier = Modifier,
-    onAddFavoriteClicked: (Any?) -> Unit,
-    onFavoriteClicked: (Any?) -> Unit,
+    onAddFavoriteClicked: (LocationType) -> Unit,
+    onFavoriteClicked: (FavoriteUiModel) -> Unit,
 ) {
     // The caller's modifier comes first, and full width is always appended after it.
     LazyColumn(

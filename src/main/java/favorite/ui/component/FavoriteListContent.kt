@@ -27,3 +27,15 @@ class FavoriteListContent(
         p1.item(content = FavoriteItemsSpacerLambda)
     }
 }
+
+/**
+ * The favorites list content: saved favorites first, then the add-type rows, then the trailing
+ * spacer.
+ */
+fun favoriteListContent(
+    favoriteTypesUserCanAdd: CrowdsourcingItems<LocationType>,
+    favorites: CrowdsourcingItems<FavoriteUiModel>,
+    onAddFavoriteClicked: (LocationType) -> Unit,
+    onFavoriteClicked: (FavoriteUiModel) -> Unit,
+): LazyListScope.() -> Unit =
+    FavoriteListContent(favorites, favoriteTypesUserCanAdd, onFavoriteClicked, onAddFavoriteClicked)

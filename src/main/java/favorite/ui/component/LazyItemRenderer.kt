@@ -2,6 +2,7 @@ package favorite.ui.component
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import favorite.FavoriteUiModel
 import favorite.LocationType
 
@@ -19,11 +20,11 @@ class LazyItemRenderer(
         when (kind) {
             0 -> {
                 val item = items[index] as LocationType
-                AddFavoriteTypeItem(item, null, itemContent)
+                AddFavoriteTypeItem(item, Modifier, itemContent)
             }
             else -> {
                 val item = items[index] as FavoriteUiModel
-                FavoriteItem(item, null, itemContent)
+                FavoriteItem(item, Modifier, itemContent)
             }
         }
     }

@@ -1,27 +1,29 @@
 package favorite.ui.component
 
 import androidx.navigation.NavHostController
-import favorites.FavoriteNavigationEvent
+import favorite.ui.FavoriteEvent as FavoriteNavigationEvent
+import favorite.ui.NavigateToFavoriteDetail
+import favorite.ui.NavigateToMapAndSearch
 import feature.route.FavoriteDetail
 import feature.route.MapAndSearch
 import kotlinx.coroutines.flow.FlowCollector
 
 class NavigationEventCollector(
     val navController: NavHostController,
-) : FlowCollector<FavoriteNavigationEvent> {
+) : FlowCollector<Any?> {
 
     /**
      * NavController calls must run on the main thread, so collect this on a main-thread coroutine.
      */
-    override suspend fun emit(value: FavoriteNavigationEvent) {
+    override suspend fun emit(value: Any?) {
         when (value) {
             // Popping with nothing to pop returns false, which is ignored here.
             FavoriteNavigationEvent.NavigateBack -> navController.popBackStack()
-            is FavoriteNavigationEvent.NavigateToMapAndSearch -> navController.navigate(
+            is NavigateToMapAndSearch -> navController.navigate(
                 MapAndSearch(value.mapAndSearchNto)
             )
 
-            is FavoriteNavigationEvent.NavigateToFavoriteDetail -> navController.navigate(
+            is NavigateToFavoriteDetail -> navController.navigate(
                 FavoriteDetail(value.favoriteDetailNto)
             )
         }

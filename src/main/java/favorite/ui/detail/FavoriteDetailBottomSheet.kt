@@ -10,7 +10,8 @@ import androidx.compose.ui.graphics.Color
 import app.theme2.CalbevanTheme
 import compositionlocal.LocalDefaultValue as LocalNavController
 import org.koin.androidx.compose.koinViewModel
-import ui.sheet.SheetDismissEffect
+import app.di2.ShowBottomSheetAction
+import app.theme2.RtlLayout
 import viewstate.collectState
 
 @Composable
@@ -23,9 +24,9 @@ fun FavoriteDetailBottomSheet() {
     val sheetState = 
         androidx.compose.material.rememberModalBottomSheetState(initialValue = ModalBottomSheetValue.Expanded)
 
-    SheetDismissEffect({ viewModel.onDismiss() }, sheetState)
-
     val navController = LocalNavController.current
+    // Sheet events (close, edit, remove) hide the sheet or navigate on.
+    LaunchedEffect(Unit) { ShowBottomSheetAction({ viewModel }, sheetState, navController)() }
     // Leave the screen once the sheet has been hidden
     LaunchedEffect(sheetState.currentValue) {
         if (sheetState.currentValue == ModalBottomSheetValue.Hidden) {
@@ -44,10 +45,7 @@ fun FavoriteDetailBottomSheet() {
         scrimColor = Color.Transparent,
         sheetBackgroundColor = CalbevanTheme.colors.surface.background,
         sheetContent = {
-            FavoriteDetailBottomSheetContent(
-                viewModel = viewModel,
-                state = state.value
-            )
+            RtlLayout { FavoriteDetailContent(viewModel, state)() }
         },
         modifier = Modifier.fillMaxSize()
     ) {

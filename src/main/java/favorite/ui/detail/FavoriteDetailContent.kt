@@ -14,6 +14,7 @@ import androidx.compose.ui.unit.dp
 import app.di2.FavoriteDetailHeader
 import app.di2.FavoriteDetailButtons
 import app.theme3.ColorsLocal
+import favorite.ui.detail.State as FavoriteDetailState
 
 /**
  * State is read through state.value while composing, so a new value recomposes this content.
@@ -35,15 +36,15 @@ class FavoriteDetailContent(
             // Header and buttons always render, even when the title or address is empty.
             FavoriteDetailHeader(
                 title = state.value.title,
-                address = state.value.address,
+                description = state.value.address,
                 type = state.value.type,
-                null,
-                onClose = viewModel::closeClicked,
+                Modifier,
+                onCloseClicked = viewModel::closeClicked,
             )
             FavoriteDetailButtons(
-                null,
-                onEdit = viewModel::editClick,
-                onRemove = viewModel::removeClick
+                Modifier,
+                onEditClicked = viewModel::editClick,
+                onRemoveClicked = viewModel::removeClick
             )
             // Fixed bottom gap under the buttons, whatever the screen size.
             Spacer(modifier = Modifier.height(24.dp))

@@ -5,6 +5,8 @@ import coreui.EventViewModel
 import preview.util.CoroutineDispatcherProvider
 import app.bellaza.util.decodeBase64
 import app.model.serial.FavoriteDetailNto
+import app.model.serial.MapAndSearchNto
+import app.model.serial.RemoveFavoriteNto
 import favorite.LocationType
 import kotlinx.serialization.json.Json
 
@@ -22,8 +24,8 @@ class FavoriteDetailViewModel(
         // Title and address pass through decodeBase64; id, location and type are kept as parsed.
         nto = FavoriteDetailNto(
             id = parsed.id,
-            title = parsed.title.decodeBase64(),
-            address = parsed.address.decodeBase64(),
+            title = decodeBase64(parsed.title),
+            address = decodeBase64(parsed.address),
             location = parsed.location,
             type = parsed.type)
         updateState {
@@ -33,5 +35,25 @@ class FavoriteDetailViewModel(
                 type = LocationType.entries.firstOrNull { it.name == nto.type } ?: LocationType.Other
             )
         }
+    }
+
+    /** Hides the sheet; the screen pops once it is hidden. */
+    fun closeClicked() {
+        emitEvent(CloseFavoriteDetail)
+    }
+
+    /** System back closes the sheet the same way as the close button. */
+    fun onBack() {
+        closeClicked()
+    }
+
+    /** Edits the favorite's place on the map and search screen. */
+    fun editClick() {
+        emitEvent(NavigateToMapAndSearch(MapAndSearchNto(nto.id, nto.type)))
+    }
+
+    /** Asks to remove the favorite on the remove-favorite screen. */
+    fun removeClick() {
+        emitEvent(NavigateToRemoveFavorite(RemoveFavoriteNto(nto.id)))
     }
 }

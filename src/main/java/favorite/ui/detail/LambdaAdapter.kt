@@ -4,7 +4,9 @@ import androidx.compose.material.SnackbarData
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import app.navigation.SecondaryManeuversList
+import favorite.ui.detail.State as FavoriteDetailState
+import app.navigation3.SecondaryManeuversList
+import distance.ManeuverUiModel
 import app.theme2.RtlLayout
 import kotlinx.collections.immutable.ImmutableList
 
@@ -34,9 +36,8 @@ class LambdaAdapter(
 
             else ->
                 SecondaryManeuversList(
-                    null,
-                    target as () -> Unit,
-                    (secondary as MutableState<*>).value as ImmutableList<*>
+                    (secondary as MutableState<*>).value as ImmutableList<ManeuverUiModel>,
+                    target as () -> Unit
                 )
         }
     }

@@ -27,8 +27,8 @@ class DestinationEventCollector(
   private val mapController: MapStateDelegate?,
   private val navController: NavHostController,
   private val bottomSheetStateProvider: () -> BottomSheetState
-) : FlowCollector<BannerPrimaryType> {
-  override suspend fun emit(value: BannerPrimaryType) {
+) : FlowCollector<Any?> {
+  override suspend fun emit(value: Any?) {
     when (value) {
       // Both error events pass their route string to showError with an empty callback, so nothing
       // follows the toast.
@@ -43,28 +43,28 @@ class DestinationEventCollector(
         bottomSheetController?.setExpanded(false)
 
       is MoveCameraToPosition ->
-        mapController?.delegate.setCameraUpdate(value.mapCameraUpdate)
+        mapController?.delegate?.setCameraUpdate(value.mapCameraUpdate)
 
       is DetachMapMarker ->
         mapController?.removeAttachment(value.mapMarker.id)
 
       BannerPrimaryType.NavigateToMenu ->
         navController.navigate(
-          route = MenuRoute
+          route = MenuRoute.INSTANCE
         )
 
       BannerPrimaryType.NavigateToPreview ->
-        navController.navigate(route = PreviewRoute)
+        navController.navigate(route = PreviewRoute.INSTANCE)
 
       // Opens map-and-search with no endpoints, Origin selected and cameraUpdate on.
       BannerPrimaryType.NavigateToMapAndSearch -> {
         navController.navigate(
           route = MapAndSearch(
             mapAndSearchNto = MapAndSearchNto(
-              destination = null,
-              origin = null,
-              selectedTarget = RouteEndpoint.Origin,
-              cameraUpdate = true
+              favoriteId = null,
+              type = null,
+              target = RouteEndpoint.Origin,
+              returnToPreview = true
             )
           )
         )

@@ -7,19 +7,19 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class NavigateOnEmitCollector(
   private val navController: NavHostController
-) : FlowCollector<Unit> {
+) : FlowCollector<Any> {
 
   /**
    * Every emission opens map-and-search with no origin or destination set.
    */
   override suspend fun emit(
-    value: Unit
+    value: Any
   ) {
     navController.navigate(
       route = MapAndSearch(
         mapAndSearchNto = MapAndSearchNto(
-          destination = null,
-          origin = null
+          favoriteId = null,
+          type = null
         )
       )
     )

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.menu.MenuItemType
 import app.bellaza.mapandsearch.MapAndSearchViewModel
 import app.bellaza.mapandsearch.RouteRequestBlock
-import app.bellaza.mapandsearch.SearchFocusedEvent
+import app.bellaza.mapandsearch.ClearLoadingEvent as SearchFocusedEvent
 import app.bellaza.mapandsearch.SearchTextBlock
 import app.bellaza.mapandsearch.SearchUnfocusedEvent
 import app.bellaza.mapandsearch.SubmitLocationBlock
@@ -45,7 +45,7 @@ class ViewActionHandler(
     signature: String,
     flags: Int,
     val actionId: Int
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Unit {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
 
     /**
      * Runs the action selected by actionId. The receiver must be the type that branch casts to, or
@@ -53,7 +53,7 @@ class ViewActionHandler(
      * a CollectionStateHolder, 8-15 a MapAndSearchViewModel, 16-17 a MainViewModel, 18-25 a
      * LogSettingsViewModel, and 26 or any unknown id a RoutingViewModel.
      */
-    override fun invoke() {
+    override fun invoke(): Any? {
         when (actionId) {
             0 -> {
                 val viewModel = receiver as SearchViewModel
@@ -176,5 +176,6 @@ class ViewActionHandler(
             28 -> (receiver as RoutingViewModel).observeRoutes()
             else -> (receiver as RoutingViewModel).observeRoutes()
         }
+        return Unit
     }
 }

@@ -1,6 +1,7 @@
 package io.ktor.utils.io
 
 import adapters.HostContainer
+import android.location.Location
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -8,7 +9,10 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import app.listeners.ValueListener
 import app.platform.PlatformBridge
+import denoise.DenoiseMode
 import kotlinx.coroutines.CoroutineScope
+import location.LocationProvider
+import location.UserLocation
 import org.koin.compose.koinInject
 
 object u_2 {
@@ -39,4 +43,23 @@ object u_2 {
     @JvmStatic
     @Composable
     fun A(dp: Dp): Double = with(LocalDensity.current) { dp.toPx().toDouble() }
+
+    /**
+     * [location] as a user location tagged with [provider]. The app does not denoise it; the
+     * client timestamp is the time of this call.
+     */
+    @JvmStatic
+    fun B(location: Location, provider: LocationProvider): UserLocation = UserLocation(
+        latitude = location.latitude,
+        longitude = location.longitude,
+        bearing = location.bearing,
+        accuracy = location.accuracy,
+        speed = location.speed,
+        altitude = location.altitude,
+        provider = provider,
+        denoiseType = DenoiseMode.AppDisabled,
+        timestamp = location.time,
+        clientTimestamp = System.currentTimeMillis(),
+        isMock = location.isFromMockProvider,
+    )
 }

@@ -12,7 +12,7 @@ import com.mapbox.maps.MapView
 import com.mapbox.maps.MapboxMap
 import com.mapbox.maps.Style
 import com.mapbox.maps.extension.style.layers.getLayer
-import com.mapbox.maps.extension.style.layers.properties.generated.Visibility
+import com.mapbox.maps.extension.style.layers.properties.generated.Visibility as LayerVisibility
 import com.mapbox.maps.plugin.annotation.annotations
 import com.mapbox.maps.plugin.annotation.generated.PointAnnotationManager
 import com.mapbox.maps.plugin.annotation.generated.createPointAnnotationManager
@@ -54,11 +54,11 @@ class MapboxView @JvmOverloads constructor(
      * Inflated with attachToRoot true, so the layout becomes a child of this FrameLayout and the
      * MapView is looked up inside it.
      */
-    private val mapView = LayoutInflater.from(context)
+    internal val mapView = LayoutInflater.from(context)
         .inflate(R.layout.mapbox, this, true)
         .findViewById<MapView>(R.id.mapboxView)!!
 
-    private val mapViewHelper: CameraAnimationQueue = CameraAnimationQueue(mapView)
+    internal val mapViewHelper: CameraAnimationQueue = CameraAnimationQueue(mapView)
     /**
      * This needs mapView, so it must stay declared after it, because Kotlin initializes properties
      * in declaration order.
@@ -69,13 +69,13 @@ class MapboxView @JvmOverloads constructor(
     private val isMapReady = AtomicBoolean(false)
 
     private var styleUrl: String? = null
-    private var style: Style? = null
+    internal var style: Style? = null
     private var mapConfig: MapConfig = MapConfig.DEFAULT
     @JvmField var pendingActions: List<() -> Any?> = emptyList()
     @JvmField var scaleActions: List<(Any?, Any?) -> Any?> = emptyList()
     private var mapLayersState: MapLayersState? = null
     internal var longClickActions: List<Any> = emptyList()
-    private var cameraPadding: MapCameraPadding? = null
+    internal var cameraPadding: MapCameraPadding? = null
     @JvmField val moveListener: GestureMoveListener
     @JvmField val cameraChangeListener: OnCameraChangeListener?
     @JvmField val longClickListener: MapLongClickForwarder
@@ -289,8 +289,8 @@ class MapboxView @JvmOverloads constructor(
         layerIds.mapNotNull { layerId -> style.getLayer(layerId) }.forEach { layer ->
             layer.visibility(
                 when {
-                    isVisible -> Visibility.VISIBLE
-                    else -> Visibility.NONE
+                    isVisible -> LayerVisibility.VISIBLE
+                    else -> LayerVisibility.NONE
                 }
             )
         }

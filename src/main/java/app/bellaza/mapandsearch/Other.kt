@@ -1,0 +1,6 @@
+package app.bellaza.mapandsearch
+
+/**
+ * Action sent when the location permission is denied without a rationale to show.
+ */
+data object Other : MapAndSearchAction()

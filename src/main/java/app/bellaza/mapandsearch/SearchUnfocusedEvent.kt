@@ -1,0 +1,4 @@
+package app.bellaza.mapandsearch
+
+/** The search box lost focus: the sheet collapses. */
+data object SearchUnfocusedEvent : MapAndSearchAction()

@@ -1,0 +1,7 @@
+package app.navigation.route
+
+/** A route's travel time split for display: whole hours and the remaining minutes. */
+data class RouteDuration(
+    val minutes: Int,
+    val hours: Int,
+)

@@ -1,0 +1,6 @@
+package map
+
+/**
+ * An item shown on the map that a filtered list can select.
+ */
+class MapItem

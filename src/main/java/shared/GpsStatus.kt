@@ -1,0 +1,9 @@
+package shared
+
+/**
+ * Whether the device's GPS provider is on, as the map state shows it.
+ */
+enum class GpsStatus {
+    Enabled,
+    Disabled,
+}
