@@ -30,13 +30,14 @@ import com.mapbox.navigator.RouteAlternative
 import app.garrerio.AlternativeRouteInfo
 import app.garrerio.AlternativeRouteIntersection
 import app.garrerio.AlternativeRouteMetadata
-import routing2.RouteRequestRef
+import com.mapbox.navigation.base.route.NavigationRoute as RouteRequestRef
 import config.TrackingSettings
 import favorite.LocationType as FavoriteType
 import ui.resource.ImageResource as IconSource
-import journey.dto.JourneyProgress
-import journey.mapper.toTargetModel
-import journey.model.JourneyModel
+import ui.resource.StringResource
+import app.tracking.JourneyProgress
+import app.tracking.toTargetModel
+import app.tracking.JourneyModel
 import java.io.EOFException
 import java.net.ProtocolException
 import java.nio.ByteBuffer
@@ -437,10 +438,10 @@ fun List<QueriedFeature>.findSelectedRouteIndex(
 fun <T> singletonListOf(element: T): List<T> = Collections.singletonList(element)
 
 @Composable
-fun b8.d_2.localized(): String {
+fun StringResource.localized(): String {
     // Read so that the text is recomposed when the configuration changes.
     LocalConfiguration.current
-    return a(LocalContext.current)
+    return LocalContext.current.getString(resourceId)
 }
 
 fun RouteAlternative.toMetadata(navigationRoute: RouteRequestRef): AlternativeRouteMetadata {

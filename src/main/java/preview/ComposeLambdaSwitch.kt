@@ -23,22 +23,22 @@ import config.DisplayConfig
 import defaults.DefaultContents
 import dialog.MessageDialog
 import dialogdata.DialogModel
-import display.ValueContent
-import focus.FocusRequestEffect
+import preview.AppAsyncImage as ValueContent
+import preview.HandleKeyboardFocus as FocusRequestEffect
 import item.ItemModel
 import listing.ListingModel
 import panel.ListingPanel
 import panel.PanelContent
 import ui.panel.PanelState
-import permission.PermissionLifecycleEffect
+import preview.PermissionEffect as PermissionLifecycleEffect
 import app.permission.PermissionState
-import progress.ProgressContent
-import progress.ProgressIndicator
-import progressdata.ProgressModel
+import preview.ProgressComposable as ProgressContent
+import preview.ProgressBar as ProgressIndicator
+import app.navigation.ui.ProgressUiState as ProgressModel
 import route.RouteDetailsModel
 import route.RouteSummaryModel
-import route.RouteTextPart
-import section.SectionModel
+import app.navigation.ui.DurationUiState
+import support.policy.PolicySectionUiModel as SectionModel
 import stats.StatsDetailsCard
 import stats.StatsSummaryCard
 import statsdata.StatsDetails
@@ -49,13 +49,15 @@ import toolbar.ToolbarModel
 import util.AppUtils
 import widget.RouteDetails
 import widget.RouteSummary
-import widget.TitleText
+import preview.RoadLabelBar as TitleText
+import kotlinx.coroutines.flow.Flow
+import preview.renderSection as PreviewSection
 
 /**
  * Recompose callback that re-runs one of several composables, picked by [variant],
  * with the stored arguments and the updated changed flags.
  */
-class ZoomCoordinatesSearch3 : (Composer, Int) -> Unit {
+class ComposeLambdaSwitch : (Composer, Int) -> Unit {
 
     /**
      * Variant selects which composable invoke calls. An unmatched value falls to the else branch.
@@ -90,8 +92,8 @@ class ZoomCoordinatesSearch3 : (Composer, Int) -> Unit {
             // the callback in second.
             0 -> AppUtils.ItemButton(first as ItemModel, second as () -> Unit, composer, updateChangedFlags(changed or 1))
             1 -> PreviewSection(first as SectionModel, second as Modifier, composer, updateChangedFlags(changed or 1))
-            2 -> FocusRequestEffect(first as FocusRequester, second as () -> Unit, composer, updateChangedFlags(changed or 1))
-            3 -> AppUtils.SheetStateHandler(second as () -> Unit, first as BottomSheetState, composer, updateChangedFlags(changed or 1))
+            2 -> FocusRequestEffect(first as FocusRequester, second as () -> Boolean, composer, updateChangedFlags(changed or 1))
+            3 -> BottomSheetExpandEffect(second as () -> Flow<PanelState>, first as BottomSheetState, composer, updateChangedFlags(changed or 1))
             4 -> CardContent(first as CardModel, second as Modifier, composer, updateChangedFlags(changed or 1))
             5 -> BannerContent(first as BannerData, second as Modifier, composer, updateChangedFlags(changed or 1))
             6 -> PermissionLifecycleEffect(first as PermissionState, second as Lifecycle.Event, composer, updateChangedFlags(changed or 1))
@@ -120,7 +122,7 @@ class ZoomCoordinatesSearch3 : (Composer, Int) -> Unit {
             22 -> ThemeProvider(first as ThemeConfig, second as ComposableLambda, composer, updateChangedFlags(changed or 1))
             23 -> MessageDialog(first as DialogModel, second as () -> Unit, composer, updateChangedFlags(changed or 1))
             // For variant 24, first is the receiver and the builder is its argument.
-            24 -> (first as RouteTextPart).AppendContent(second as AnnotatedString.Builder, composer, updateChangedFlags(changed or 1))
+            24 -> (first as DurationUiState).buildMinutesString(second as AnnotatedString.Builder, composer, updateChangedFlags(changed or 1))
             else -> BadgeView(first as BadgeModel, second as Modifier, composer, updateChangedFlags(changed or 1))
         }
     }

@@ -12,9 +12,9 @@ import android.media.AudioManager.OnAudioFocusChangeListener as AudioFocusListen
 import app.sdk.dispatch.SwitchLambda as ViewModelCallback
 import app.compose.locals2.ViewTarget
 import favorite.ui.FavoriteViewModel
-import app.favorites.FavoritesViewModel
+import app.compose.FavoritesViewModel
 import app.location.Location as LocationFix
-import app.holder.AudioHolder
+import app.location.scan.ScanHolder as AudioHolder
 import app.listeners.ForwardingListener
 import location.LatLng
 import location.UserLocation
@@ -23,29 +23,29 @@ import app.location6.LocationEngineSource
 import app.location6.NetworkLocationStarter
 import app.location6.NetworkLocationTracker
 import app.location6.startLocationUpdates
-import app.location.scan.ScanInfo
+import app.location.scan.ScanResult as ScanInfo
 import app.location.scan.WifiScanInfo
 import location3.BaseLocationTracker
-import app.locations.LocationViewModel
+import app.tracking.TripProximityViewModel as LocationViewModel
 import app.map.state.MapStateListener
 import app.bellaza.mapandsearch.MapAndSearchViewModel
 import app.bellaza.mapandsearch.ResultApplyJob
 import common.launchRequest
-import app.navigation.state.RouteStateUpdater
+import app.navigation.state.StateUpdateLambda as RouteStateUpdater
 import app.navigation.state.SearchUpdater
 import app.continuation.flow.PointState
 import app.continuation.flow.RoutingViewModel as PointViewModel
 import app.continuation.flow.ReverseLookupLambda
-import app.reducers.ButtonViewModel
+import app.favorites.FavoritesViewModel as ButtonViewModel
 import app.favorites.StateReducer
-import app.repository.RepositoryHolder
-import app.samples.ScanSample
-import app.scan.ScanStore
-import app.sections.Section
-import app.shared.ScanStateUpdater
-import app.shared.SectionContent
-import app.continuation.wrap.SignalHolder
-import app.storage.LogConfig
+import app.location.scan.ScanSampleRepository as RepositoryHolder
+import app.location.scan.ScanSample
+import app.location.scan.ScanStore
+import app.compose.locals2.Section
+import app.location.scan.ScanStateUpdater
+import app.compose.locals2.SectionContent
+import app.location.scan.ScanSignals as SignalHolder
+import app.location.scan.ScanSampleSource as LogConfig
 import app.ui.badge.ButtonState
 import app.viewmodel.PlayVoiceAction
 import app.viewmodel.PlayerAction
@@ -173,34 +173,34 @@ class MultiCollector(
                     towers.size == prev.towers.size &&
                     towers.all { tower ->
                         prev.towers.any { old ->
-                            old.type == tower.type && old.cellId == tower.cellId &&
-                                old.mcc == tower.mcc && old.mnc == tower.mnc &&
-                                old.areaCode == tower.areaCode && old.frequency == tower.frequency &&
-                                old.channel == tower.channel
+                            old.radioType == tower.radioType && old.cellId == tower.cellId &&
+                                old.mobileCountryCode == tower.mobileCountryCode &&
+                                old.mobileNetworkCode == tower.mobileNetworkCode &&
+                                old.locationAreaCode == tower.locationAreaCode
                         }
                     }
                 ) {
                     // Example: a previous repeatCount of 2 and the same towers gives 3. An empty
                     // scan, a different count or any unmatched tower resets it to 0. This check
-                    // ignores timingAdvance.
+                    // compares radio type, cell id and the three codes only.
                     prev.repeatCount + 1
                 } else {
                     0
                 }
-                // Here timestamp counts consecutive scans a tower was seen in. A tower matching
-                // the previous scan, timingAdvance included, gets the old value plus one, so 4
+                // measuredTimeRepeatCount counts consecutive scans a tower was seen in. A tower
+                // matching the previous scan gets the old value plus one, so 4
                 // becomes 5. A new tower starts at 0.
                 val changed = towers.map { tower ->
                     val old = prev?.towers?.firstOrNull {
-                        it.type == tower.type && it.cellId == tower.cellId &&
-                            it.mcc == tower.mcc && it.mnc == tower.mnc &&
-                            it.areaCode == tower.areaCode && it.frequency == tower.frequency &&
-                            it.channel == tower.channel && it.timingAdvance == tower.timingAdvance
+                        it.radioType == tower.radioType && it.cellId == tower.cellId &&
+                            it.mobileCountryCode == tower.mobileCountryCode &&
+                            it.mobileNetworkCode == tower.mobileNetworkCode &&
+                            it.locationAreaCode == tower.locationAreaCode
                     }
                     return@map if (old != null) {
-                        tower.copy(timestamp = old.timestamp + 1)
+                        tower.copy(measuredTimeRepeatCount = old.measuredTimeRepeatCount + 1)
                     } else {
-                        tower.copy(timestamp = 0)
+                        tower.copy(measuredTimeRepeatCount = 0)
                     }
                 }
                 val updated = ScanInfo(changed, repeatCount)
@@ -213,39 +213,39 @@ class MultiCollector(
                 val signal = (target as AudioHolder).scanUpdater as ScanStateUpdater
                 val holder = signal.signals as SignalHolder
                 val prev = holder.state.wifiAccessPoints.value
-                val accessPoints = scan.accessPoints
+                val accessPoints = scan.signals
                 // The same access points as in the previous scan count as one more repetition
                 val repeatCount = if (accessPoints.isNotEmpty() && prev != null &&
-                    accessPoints.size == prev.accessPoints.size &&
+                    accessPoints.size == prev.signals.size &&
                     accessPoints.all { ap ->
-                        prev.accessPoints.any { old ->
+                        prev.signals.any { old ->
                             old.bssid == ap.bssid && old.ssid == ap.ssid &&
-                                old.frequency == ap.frequency && old.channel == ap.channel &&
-                                old.security == ap.security
+                                old.frequency == ap.frequency &&
+                                old.capabilities == ap.capabilities
                         }
                     }
                 ) {
                     // Same rule as for towers: 2 becomes 3 for an identical set, and anything else
-                    // resets to 0. This check ignores standard.
+                    // resets to 0.
                     prev.repeatCount + 1
                 } else {
                     0
                 }
-                // seenCount grows by one for each access point that matches the previous scan,
-                // standard included, and starts at 0 otherwise.
+                // measuredTimeRepeatCount grows by one for each access point that matches the
+                // previous scan, and starts at 0 otherwise.
                 val changed = accessPoints.map { ap ->
-                    val old = prev?.accessPoints?.firstOrNull {
+                    val old = prev?.signals?.firstOrNull {
                         it.bssid == ap.bssid && it.ssid == ap.ssid &&
-                            it.frequency == ap.frequency && it.channel == ap.channel &&
-                            it.security == ap.security && it.standard == ap.standard
+                            it.frequency == ap.frequency &&
+                            it.capabilities == ap.capabilities
                     }
                     return@map if (old != null) {
-                        ap.copy(seenCount = old.seenCount + 1)
+                        ap.copy(measuredTimeRepeatCount = old.measuredTimeRepeatCount + 1)
                     } else {
-                        ap.copy(seenCount = 0)
+                        ap.copy(measuredTimeRepeatCount = 0)
                     }
                 }
-                val updated = WifiScanInfo(changed, scan.scanTime, repeatCount)
+                val updated = WifiScanInfo(changed, scan.isWifiEnabled, repeatCount)
                 val store = signal.store as ScanStore
                 store.wifiAccessPoints.update { updated }
             }

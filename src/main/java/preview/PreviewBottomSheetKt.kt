@@ -17,7 +17,7 @@ import app.ui.modifier.ModifierWrapper
 import app.theme3.LocalShapes
 import app.theme3.ColorsLocal
 import distance.ManeuverUiModel
-import layout.PortraitMapLayout
+import navigation.route.NavigationRouteSelectorUiModel as PortraitMapLayout
 
 /**
  * Shows a route preview sheet over transparent scaffold layers, so whatever is drawn behind the

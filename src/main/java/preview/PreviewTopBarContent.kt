@@ -17,6 +17,7 @@ import app.ui.badge.ButtonStyle
 import app.ui.badge.Circle
 import app.theme3.ColorsLocal
 import bellaza.assets.NavigationIcons
+import navigation.route.PreviewSearchBarsUiModel
 
 /**
  * Keeps the button at the top of a full-height column, so it stays level with the first row

@@ -49,7 +49,7 @@ import okhttp3.Headers
 
 import app.navigation.listeners.ForwardingNavigationListener
 import compositionlocal.LocalDefaultValue as LocalNavController
-import locals.LocalScreenSize
+import compositionlocal.LocalProvidedValue as LocalScreenSize
 import app.support.HandleSystemLocationUpdate
 import app.compose.locals.MapStateDelegate
 import app.map.camera.MapMarker
@@ -57,7 +57,7 @@ import permission.TrafficState
 import app.permission.Permission
 import extensions.rememberPermissionState
 import app.navigation.ui.RoutingCameraConfigUiModel
-import viewmodel.CsatViewModel
+import app.dialog.CsatViewModel
 import viewmodel.MainLocationViewModel
 import viewmodel.PermissionViewModel
 import app.viewmodel.NavigationViewModel2 as RoutingCameraConfigViewModel
@@ -112,7 +112,7 @@ suspend fun ByteWriteChannel.writeBytes(bytes: ByteArray) {
 }
 
 @Composable
-fun handleCsatActions(
+internal fun handleCsatActions(
     csatViewModel: () -> CsatViewModel,
 ) {
     val navController = LocalNavController.current
@@ -168,10 +168,10 @@ fun handleMapCameraPadding() {
     val screenSize = LocalScreenSize.current
 
     // A quarter of the width on the start side, three quarters on the end side
-    val startPadding = (screenSize.widthDp / 4).dp
+    val startPadding = (screenSize.screenWidthDp / 4).dp
     // For widthDp = 400 the padding is 100 at the start and 300 at the end. Top and bottom stay at
     // zero.
-    val endPadding = (screenSize.widthDp / 4 + screenSize.widthDp / 2).dp
+    val endPadding = (screenSize.screenWidthDp / 4 + screenSize.screenWidthDp / 2).dp
 
     r_2.b(
         null,
@@ -190,7 +190,7 @@ fun handleMapCameraPadding() {
 fun handleMapLocationUpdate(
     calbevanMainLocationViewModel: () -> MainLocationViewModel
 ) {
-    val mapState = u_2.x(currentComposer)
+    val mapState = u_2.x()
 
     LaunchedEffect(Unit) {
         calbevanMainLocationViewModel().userLocation.collect { location ->
@@ -215,7 +215,7 @@ fun handleNavigationToCsat(
 @Composable
 fun handlePermissionActions(trafficState: TrafficState, permissionViewModel: () -> PermissionViewModel) {
     val permissionState = rememberPermissionState(Permission.FineLocation)
-    val locationTracker = x_2.s(currentComposer)
+    val locationTracker = x_2.s()
 
     LaunchedEffect(Unit) {
         permissionViewModel().askPermission.collect {
@@ -251,7 +251,7 @@ fun handleRouteProgress(
 
 @Composable
 fun handleUpdateRoutingCameraConfig(cameraConfig: RoutingCameraConfigUiModel?) {
-    val navigationListener = x_2.t(currentComposer)
+    val navigationListener = x_2.t()
 
     LaunchedEffect(cameraConfig) {
         if (cameraConfig != null) {

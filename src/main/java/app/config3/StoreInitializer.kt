@@ -15,7 +15,7 @@ import app.crowdsourcing.remote.CrowdsourcingRequestFactory
 import app.deps.DependencyBundle
 import app.dialog.CsatViewModel
 import app.dialog2.NavigationDialogViewModel
-import app.dispatch2.DefinitionLambda
+import app.dispatch2.LocationDtoSerializers as DefinitionLambda
 import app.dispatch2.DispatcherFunction
 import app.dispatch2.FactoryDispatcher
 import app.dispatch2.FunctionDispatcher

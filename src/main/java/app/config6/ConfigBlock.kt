@@ -10,20 +10,20 @@ import org.koin.core.definition.BeanDefinition
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.DefinitionOptions
 import org.koin.core.module.dsl.onOptions
-import primarydata.PrimaryRepositoryImpl
-import primarydomain.PrimaryRepository
-import primarypresentation.PrimaryPresenter
-import primaryusecase.PrimaryUseCase
-import screenstate.ScreenState
-import secondarydata.SecondaryRepositoryImpl
-import secondarydomain.SecondaryRepository
-import secondarypresentation.SecondaryPresenter
-import secondaryusecase.ClearUseCase
-import secondaryusecase.LoadUseCase
-import secondaryusecase.ObserveUseCase
-import secondaryusecase.SaveUseCase
-import status.Idle
-import status.Status
+import app.developer.data.DeveloperPanelRepositoryImpl as PrimaryRepositoryImpl
+import app.developer.panel.repository.DeveloperPanelRepository as PrimaryRepository
+import app.map2.MapViewModel as PrimaryPresenter
+import app.developer.panel.DeveloperPanelViewModel as PrimaryUseCase
+import app.dialog.State as ScreenState
+import app.model.ToggleState as SecondaryRepositoryImpl
+import store.StateHolder as SecondaryRepository
+import app.launchstate.LaunchStateViewModel as SecondaryPresenter
+import holders.ConfigHolderC as ClearUseCase
+import holders.ConfigHolderA as LoadUseCase
+import holders.ConfigHolderD as ObserveUseCase
+import holders.ConfigHolderB as SaveUseCase
+import csat2.CsatNoneEntry as Idle
+import csat2.CsatListEntry as Status
 import kotlinx.coroutines.CoroutineDispatcher
 import org.koin.ext.getFullName
 import kotlin.coroutines.CoroutineContext
@@ -55,7 +55,7 @@ class ConfigBlock(val caseInt: Int) : (Any?) -> Any? {
                 return Unit
             }
             // Only status is reset. All other state fields carry over.
-            2 -> return (arg as ScreenState).copy(status = Idle)
+            2 -> return (arg as ScreenState).copy(csat = Idle)
             3 -> {
                 val module = arg as Module
                 module.factory<SecondaryPresenter>(definition = DefinitionLambda(29))

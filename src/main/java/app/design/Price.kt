@@ -13,11 +13,11 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import app.ui.modifier.thenIf
 import app.theme2.CalbevanTheme
-import app.core.ui.extension.compose.general.localized
+import app.design.localized
 import app.design.PriceData
 import app.design.ComponentSize
 import app.design.ComponentVariant
-import app.core.ui.designsystem.components.price.toLocalizedDigits
+import app.bellaza.network.localized as toLocalizedDigits
 
 @Composable
 fun Price(
@@ -33,7 +33,7 @@ fun Price(
         ComponentSize.Medium -> CalbevanTheme.typography.headline.medium
         ComponentSize.Large -> CalbevanTheme.typography.headline.large
         ComponentSize.XLarge -> CalbevanTheme.typography.display.small
-        ComponentSize.XxLarge -> CalbevanTheme.typography.display.medium
+        ComponentSize.XXLarge -> CalbevanTheme.typography.display.medium
     })
     val unit = when (priceData.size) {
         ComponentSize.XSmall -> CalbevanTheme.typography.label.small
@@ -41,23 +41,23 @@ fun Price(
         ComponentSize.Medium -> CalbevanTheme.typography.label.medium
         ComponentSize.Large -> CalbevanTheme.typography.label.large
         ComponentSize.XLarge -> CalbevanTheme.typography.label.large
-        ComponentSize.XxLarge -> CalbevanTheme.typography.label.large
+        ComponentSize.XXLarge -> CalbevanTheme.typography.label.large
     }
     // This color is used for the unit text and the strike line; variants other than Style1 and
     // Style2 fall back to primary.
     val surfaceColor = when (priceData.type) {
-        ComponentVariant.Style1 -> CalbevanTheme.colors.content.primary
-        ComponentVariant.Style2 -> CalbevanTheme.colors.content.secondary
+        ComponentVariant.Accent -> CalbevanTheme.colors.content.primary
+        ComponentVariant.Negative -> CalbevanTheme.colors.content.secondary
         else -> CalbevanTheme.colors.content.primary
     }
     // Lists every variant without else, so adding a ComponentVariant entry fails to compile until
     // it is mapped here.
     val contentColor = when (priceData.type) {
-        ComponentVariant.Style1 -> CalbevanTheme.colors.content.primary
-        ComponentVariant.Style2 -> CalbevanTheme.colors.content.secondary
-        ComponentVariant.Style3 -> CalbevanTheme.colors.content.tertiary
-        ComponentVariant.Disabled -> CalbevanTheme.colors.content.disabled
-        ComponentVariant.Style4 -> CalbevanTheme.colors.content.accent
+        ComponentVariant.Accent -> CalbevanTheme.colors.content.primary
+        ComponentVariant.Negative -> CalbevanTheme.colors.content.secondary
+        ComponentVariant.Positive -> CalbevanTheme.colors.content.tertiary
+        ComponentVariant.Warning -> CalbevanTheme.colors.content.disabled
+        ComponentVariant.Neutral -> CalbevanTheme.colors.content.accent
     }
 
     // Keyed on priceData, so the amount text resets whenever a different priceData arrives;
@@ -89,8 +89,8 @@ fun Price(
         // the amount's.
         val strikeThrough = remember(surfaceColor) {
             StrikeThroughDrawer(
-                color = surfaceColor,
-                type = StrikeThroughDrawer.StrikeLineType.Straight
+                value = surfaceColor.value.toLong(),
+                kind = 0
             )
         }
         // A null parse result leaves transformed null, so the raw amount is shown with only its
@@ -134,7 +134,7 @@ fun Price(
                         )),
             modifier =
                 Modifier.thenIf(
-                    Modifier.drawWithContent(strikeThrough),
+                    Modifier.drawWithContent { strikeThrough(this) },
                     priceData.hasLineThrough
                 ),
             maxLines = 1

@@ -35,7 +35,7 @@ import events.EventBus
 import app.bellaza.data.DataStoreHolder
 import app.bellaza.data.ScopeHolder
 import app.bellaza.mapandsearch.MapAndSearchViewModel
-import app.launch.GetIsUserPassedSplashScreenUseCase
+import domain.GetIsUserPassedSplashScreenUseCase
 import app.pip.GetPipModeStateFlowUseCase
 import app.launchstate.LaunchStateViewModel
 import app.location3.GetUserLocationFlowUseCase
@@ -55,11 +55,11 @@ import app.routing.SummaryLoader
 import app.routing.WaypointProvider
 import app.search.domain.SearchUseCase
 import geocoding.ReverseGeocodeUseCase
-import app.state.StateHolder
-import app.storage.StateCleaner
-import app.storage.StateObserver
-import app.storage.StateReader
-import app.storage.StateWriter
+import store.StateHolder
+import holders.ConfigHolderB as StateCleaner
+import holders.ConfigHolderC as StateObserver
+import holders.ConfigHolderA as StateReader
+import holders.ConfigHolderD as StateWriter
 import app.usecase.GetUserIdUseCase
 import app.support2.PrivacyViewModel
 import app.trip.GetActiveTripIdUseCase
@@ -72,9 +72,8 @@ import app.trip2.StateHolderAccessor
 import app.viewmodel.NavigationViewModel2
 import app.viewmodel.NavigationViewModel
 import app.voice.prefetch.PrefetchRepository
-import app.wrapped.WrappedDataViewModel
+import app.splash.CollectionStateHolder
 import app.wrapper.SourceWrapper
-import app.viewmodel.ExcludeZoneDto
 import app.bellaza.config.BellazaConfig
 import app.gps.GetGpsStatusUseCase
 import data.wrap.ResultWrapper
@@ -136,14 +135,13 @@ class LocationDtoSerializers(val kind: Int) : (Scope, ParametersHolder) -> Any {
             p1.get(StateHolderAccessor::class, null, null),
             p1.get(CoroutineDispatcherProvider::class, null, null)
         )
-        // Kind 3 requests ExcludeZoneDto, which no other branch requests.
-        3 -> MapViewModel(
+        // Kind 3 builds the splash view model, which alone requests PrefetchRepository.
+        3 -> CollectionStateHolder(
+            p1.get(PrefetchRepository::class, null, null),
+            p1.get(GetAppConfigFlowUseCase::class, null, null),
             p1.get(GetLastAppLogsConfigUseCase::class, null, null),
             p1.get(AddLogActionLoggerUseCase::class, null, null),
             p1.get(GetActiveTripIdUseCase::class, null, null),
-            p1.get(ExcludeZoneDto::class, null, null),
-            p1.get(GetAppConfigFlowUseCase::class, null, null),
-            p1.get(PrefetchRepository::class, null, null),
             p1.get(CoroutineDispatcherProvider::class, null, null)
         )
         // Kind 4 requests GetGpsStatusUseCase and a SavedStateHandle, neither of which any
@@ -255,7 +253,7 @@ class LocationDtoSerializers(val kind: Int) : (Scope, ParametersHolder) -> Any {
         )
         // Kind 23 takes four wrapper types from the data.wrap package, then the dispatcher
         // provider.
-        23 -> WrappedDataViewModel(
+        23 -> MapViewModel(
             p1.get(ResultWrapper::class, null, null),
             p1.get(StateBox::class, null, null),
             p1.get(ValueBox::class, null, null),

@@ -1,6 +1,7 @@
 package app.garrerio
 
-import routing2.RouteRequestRef
+import com.mapbox.navigation.base.route.NavigationRoute as RouteRequestRef
+import com.mapbox.navigation.base.route.id
 
 data class AlternativeRouteMetadata(
         val navigationRoute: RouteRequestRef,

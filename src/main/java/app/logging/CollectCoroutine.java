@@ -41,7 +41,7 @@ public final class CollectCoroutine extends SuspendLambda implements Function2<O
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) input;
-        ExcludeZoneDto excludeZoneDto = ExcludeZoneDto.INSTANCE;
+        NavigateBack excludeZoneDto = NavigateBack.INSTANCE;
         viewModel.emitEvent(excludeZoneDto);
         return kotlin.Unit.INSTANCE;
     }

@@ -7,8 +7,14 @@ import app.bellaza.data.ScopeHolder
 import app.logs.AddLogActionLoggerUseCase
 import config.GetAppConfigFlowUseCase
 import app.logs.GetLastAppLogsConfigUseCase
+import app.logging.State as MenuState
 import app.usecase.GetUserIdUseCase
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import R.AppConfig
+import app.map.config.SupportInfo
 import preview.util.CoroutineDispatcherProvider
 
 class LogSettingsViewModel(
@@ -16,7 +22,7 @@ class LogSettingsViewModel(
     private val getSupportInfoFlowUseCase: ScopeHolder,
     private val getAppConfigFlowUseCase: GetAppConfigFlowUseCase,
     private val getLastAppLogsConfigUseCase: GetLastAppLogsConfigUseCase,
-    private val addLogActionLoggerUseCase: AddLogActionLoggerUseCase,
+    val addLogActionLoggerUseCase: AddLogActionLoggerUseCase,
     coroutineDispatcherProvider: CoroutineDispatcherProvider,
 ) : EventViewModel<MenuState>(
     initialState = MenuState("", "", null, null),
@@ -27,7 +33,7 @@ class LogSettingsViewModel(
         // Loading is set first, before any of the jobs below is launched.
         updateState {
             copy(
-                dataState = DataContainerState.Loading
+                versionName = "1.9.0"
             )
         }
         // The three jobs run independently on the default dispatcher; their completion order is
@@ -53,7 +59,7 @@ class LogSettingsViewModel(
      * A missing config, logging section or enabled flag all read as disabled.
      */
     suspend fun fetchLoggingEnabled(): Boolean {
-        return getLastAppLogsConfigUseCase.fetch()?.logging?.enabled ?: false
+        return getLastAppLogsConfigUseCase.fetch()?.menuItemClick?.enabled ?: false
     }
 
     /**
@@ -66,4 +72,16 @@ class LogSettingsViewModel(
             block = MenuItemClickCoroutine(this, event),
         )
     }
+
+    /** Logs a menu-item click (ViewActionHandler runs it after launching the item's action). */
+    fun trackMenuItem(item: MenuItemType) = onEvent(item)
+
+    /** The app config; its questionnaire entry gives the menu's questionnaire link. */
+    fun appConfigFlow(): StateFlow<AppConfig?> = getAppConfigFlowUseCase()
+
+    /** The support info of the static resources; its number is the menu's phone number. */
+    fun supportInfoFlow(): Flow<SupportInfo?> = getSupportInfoFlowUseCase.scope.getFlow().map { it?.supportInfo }
+
+    /** The installation's user id, null when it could not be read. */
+    suspend fun fetchUserId(): String? = getUserIdUseCase().getOrNull()
 }

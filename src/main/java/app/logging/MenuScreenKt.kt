@@ -18,7 +18,7 @@ import app.theme2.CalbevanTheme
 import app.bellaza.network.applyPlatformColors
 import viewstate.collectState
 import compositionlocal.LocalProvidedValue
-import io.ktor.utils.io.d
+import androidx.compose.runtime.LaunchedEffect
 import org.koin.androidx.compose.koinViewModel
 import sheet.content.MenuScreenLandscape
 import sheet.content.MenuScreenPortrait
@@ -32,7 +32,7 @@ fun MenuScreen() {
 
     val viewModel: LogSettingsViewModel = koinViewModel()
     val state by viewModel.collectState()
-    d { viewModel.onScreenShown() }
+    LaunchedEffect(Unit) { viewModel.onScreenShown() }
 
     // System back goes through the same backClicked handler as the on-screen back button.
     BackHandler { viewModel.backClicked() }

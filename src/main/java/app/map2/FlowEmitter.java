@@ -10,7 +10,6 @@ import app.favorites.StateReducer;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import app.logging.VersionReducer;
 
 import app.map.config.MapStyleTheme;
 
@@ -37,7 +36,7 @@ public final class FlowEmitter implements FlowCollector<Object> {
                 return Unit.INSTANCE;
             default:
                 String appVersion = (String) obj;
-                this.target.updateState(new VersionReducer(appVersion, 3));
+                this.target.updateState(new app.logging.StateReducer(appVersion, 3));
                 return Unit.INSTANCE;
         }
     }

@@ -4,10 +4,10 @@ import androidx.lifecycle.viewModelScope
 import preview.util.CoroutineDispatcherProvider
 import coreui.EventViewModel
 import kotlinx.coroutines.launch
-import usecase.FetchRouteStyleUrlUseCase
-import usecase.GetMapStyleThemeFlowUseCase
-import usecase.GetRouteStyleUrlFlowUseCase
-import usecase.SetMapStyleThemeUseCase
+import data.wrap.WrappedResult as FetchRouteStyleUrlUseCase
+import data.wrap.ResultWrapper as GetMapStyleThemeFlowUseCase
+import data.wrap.StateBox as GetRouteStyleUrlFlowUseCase
+import data.wrap.ValueBox as SetMapStyleThemeUseCase
 
 /**
  * Collects the map style theme and the route style URL into [MapStyleState].

@@ -1,6 +1,6 @@
 package app.model;
 
-import app.holder.StateHolder;
+import store.StateHolder;
 import app.state.MutableState2;
 import app.state.StateFactory;
 

@@ -28,6 +28,8 @@ import app.design.Price
 import app.design.PriceData
 import app.bellaza.mapping.ModelMappers
 import app.navigation.ui.IncidentUiModel
+import app.navigation.ui.icon
+import app.navigation.ui.title
 import app.theme3.PaddingsLocal
 import app.ui.badge.UiHelpers
 import app.bellaza.network.loadPainter
@@ -100,9 +102,9 @@ public fun IncidentRouteGuideRow(
             // With no remaining distance, nothing is shown at the end.
             if (distance != null) {
                 Price(
-                    data = PriceData(
+                    priceData = PriceData(
                         size = ComponentSize.Small,
-                        currency = distance.s(),
+                        unit = distance.s(),
                         amount = distance.r()
                     )
                 )

@@ -1,6 +1,7 @@
 package app.support2
 
 import flow.FlowCollectorAdapter
+import app.bellaza.data.getFlow
 import kotlinx.coroutines.CoroutineScope
 
 // Collects the view model's use case flow and forwards each value to its collector.

@@ -2,6 +2,8 @@ package app.support2
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
+import app.bellaza.data.getFlow
+import support.policy.SupportInfoUiModel
 
 class PrivacyPolicyCollector(
     private val viewModel: PrivacyViewModel
@@ -11,6 +13,6 @@ class PrivacyPolicyCollector(
      */
     suspend fun collect(coroutineScope: CoroutineScope) {
         viewModel.getSupportInfoFlowUseCase.getFlow()
-            .collect { supportInfo -> viewModel.updateState { copy(supportInfo = supportInfo) } }
+            .collect { supportInfo -> viewModel.updateState { copy(supportInfoUiModel = supportInfo?.let { SupportInfoUiModel(number = it.number, email = it.email) }) } }
     }
 }

@@ -5,6 +5,8 @@ import androidx.navigation.NavHostController
 import app.listeners.ForwardingListener
 import app.logging.LogSettingsViewModel
 import app.toast.ui.ToastController
+import app.logging.MenuEvent
+import kotlinx.coroutines.flow.filterIsInstance
 
 /**
  * The view model is obtained through the provider only when collect runs, not at construction.
@@ -24,6 +26,6 @@ class MenuEventCollector(
     suspend fun collect() {
         logsViewModel
             .invoke()
-            .events.collect(MenuEventHandler(navController, clipboardManager, snackbarHostState, message, feedbackCallback))
+            .events.filterIsInstance<MenuEvent>().collect(MenuEventHandler(navController, clipboardManager, snackbarHostState, message, feedbackCallback))
     }
 }

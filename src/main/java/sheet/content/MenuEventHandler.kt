@@ -38,10 +38,10 @@ class MenuEventHandler(
             }
 
             NavigateToPrivacyPolicy ->
-                navController.navigate(PrivacyPolicyRoute)
+                navController.navigate(PrivacyPolicyRoute.INSTANCE)
 
             NavigateToSettings ->
-                navController.navigate(SettingRoute)
+                navController.navigate(SettingRoute.INSTANCE)
 
             is SaveUserIdInClipBoard -> {
                 clipboardManager.setText(AnnotatedString((value as SaveUserIdInClipBoard).userId))
@@ -50,15 +50,15 @@ class MenuEventHandler(
             }
 
             NavigateToFavorites ->
-                navController.navigate(FavoriteRoute)
+                navController.navigate(FavoriteRoute.INSTANCE)
 
             is OpenUrl -> {
                 // When feedbackCallback is null, URL and phone-call events are dropped.
-                feedbackCallback?.onUrlClicked(value.url)
+                feedbackCallback?.openUrl(value.url)
             }
 
             is NavigateToPhoneCall -> {
-                feedbackCallback?.onPhoneNumberClicked(value.phoneNumber)
+                feedbackCallback?.dialPhoneNumber(value.phoneNumber)
             }
         }
     }

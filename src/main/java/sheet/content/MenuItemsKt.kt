@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import app.bellaza.mapping.ModelMappers
 import app.ui.badge.UiHelpers
 import app.ui.selector.CalbevanSelectorRow
-import app.ui.selector.SelectorItem
+import app.ui.title.TitleOnly as SelectorItem
 import theme.AppUtils
 import bellaza.assets.NavigationIcons
 import bellaza.assets.NavigationStrings

@@ -84,8 +84,8 @@ fun MenuScreenLandscape(
                 // app info at the bottom.
                 MenuItemsContent(
                     modifier = Modifier.weight(1f),
-                    isLoggedIn              = isLoggedIn,
-                    userType                = userType,
+                    showContactSupport = isLoggedIn,
+                    supportEmail = userType,
                     onSettingClicked        = onSettingClicked  ,
                     onAboutUsClicked        = onAboutUsClicked  ,
                     onQuestionnaireClicked  = onQuestionnaireClicked,
@@ -97,7 +97,7 @@ fun MenuScreenLandscape(
                 MenuScreenAppInfoBottomContent(
                     versionName   = versionName,
                     userId        = userId,
-                    onLogoutClicked = null,
+                    modifier = Modifier,
                     onUserIdClicked = onUserIdClicked,
                 )
 

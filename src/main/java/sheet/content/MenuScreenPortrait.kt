@@ -43,8 +43,8 @@ fun MenuScreenPortrait(
 
         MenuItemsContent(
             modifier = Modifier.weight(1f),
-            isLoggedIn              = isLoggedIn            ,
-            userType                = userType              ,
+            showContactSupport = isLoggedIn            ,
+            supportEmail = userType              ,
             onSettingClicked        = onSettingClicked      ,
             onAboutUsClicked        = onAboutUsClicked      ,
             onQuestionnaireClicked  = onQuestionnaireClicked,
@@ -56,7 +56,7 @@ fun MenuScreenPortrait(
         MenuScreenAppInfoBottomContent(
             versionName   = versionName,
             userId        = userId,
-            onLogoutClicked = null,
+            modifier = Modifier,
             onUserIdClicked = onUserIdClicked,
         )
 

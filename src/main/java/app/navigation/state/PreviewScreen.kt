@@ -14,7 +14,22 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import app.viewmodel.util.getCreationExtras
+import app.viewmodel.util.ViewModelExtrasKt.defaultCreationExtras as getCreationExtras
+import org.koin.compose.currentKoinScope as currentDependencyScope
+import compositionlocal.LocalProvidedValue as LocalConfigurationAlt
+import androidx.compose.runtime.currentComposer
+import androidx.activity.compose.BackHandler as BackPressEffect
+import app.bellaza.network.applyPlatformColors as SystemBarsColorEffect
+import app.bellaza.network.HandleOriginMarker
+import app.bellaza.network.HandleShowRoutesOnMap
+import app.bellaza.network.HandleNavigateToRoutingScreen
+import app.bellaza.network.HandleShouldPopBackPreviewScreen
+import app.core.CoreUtils.Companion.HandleAttachDestinationMarker
+import app.core.CoreUtils.Companion.HandleETATooltipsOnRoute
+import app.core.CoreUtils.Companion.HandleRouteIndexChange
+import extensions.UpdateSelectedRouteOnMap
+import support.HandleNavigateToEditPoint
+import support.HandleRoutingFromCurrentLocationError
 import compose.util.createViewModel
 import app.config5.Orientation
 import viewstate.collectState
@@ -38,30 +53,23 @@ fun PreviewScreen(
     // Reading value here recomposes the whole screen on every state change.
     val state = viewModel.collectState().value
 
-    OriginMarker(
-        marker = state.originMarker,
-        onClick = { viewModel.onOriginMarkerClick() }
-    )
-    DestinationMarker(marker = state.destinationMarker)
-    IncidentMarkers(markers = state.incidentMarkers)
-    CameraEffect()
-    MapClickEffect(onClick = { viewModel.onMapClick() })
-    MapLongClickEffect(onLongClick = { viewModel.onMapLongClick() })
-    OnResumeEffect(onResume = { viewModel.onResume() })
-    OnPauseEffect(onPause = { viewModel.onPause() })
-    RouteClickEffect(onRouteClick = viewModel::routeClickByMap)
-    CameraMoveEffect(onCameraMove = { viewModel.onCameraMove() })
-    LocationUpdatesEffect(onLocationUpdate = { viewModel.onLocationUpdate() })
-    LocationPermissionEffect(onPermissionGranted = { viewModel.onLocationPermissionGranted() })
-    RouteLines(routes = state.routes)
-    NavigationRouteLines(routes = state.navigationRoutes)
+    state.originMarker?.let { HandleOriginMarker(it) }
+    HandleAttachDestinationMarker(state.destinationMarker)
+    state.routes?.let { HandleShowRoutesOnMap(it) }
+    HandleETATooltipsOnRoute { viewModel }
+    HandleRouteIndexChange { viewModel }
+    UpdateSelectedRouteOnMap { viewModel }
+    HandleNavigateToEditPoint { viewModel }
+    HandleRoutingFromCurrentLocationError { viewModel }
+    HandleNavigateToRoutingScreen({ viewModel }, currentComposer, 0)
+    HandleShouldPopBackPreviewScreen({ viewModel }, currentComposer, 0)
     // A transparent status bar lets the map show beneath it. The Box below pads only the
     // navigation bar inset.
     SystemBarsColorEffect(
         statusBarColor = Color.Transparent,
         navigationBarColor = CalbevanTheme.colors.surface.primary
     )
-    BackPressEffect(onBack = { viewModel.onBack() })
+    BackPressEffect(onBack = { viewModel.backClicked() })
 
     Box(
         modifier = Modifier
@@ -89,27 +97,27 @@ fun PreviewScreen(
         when (config.orientation) {
             Orientation.Portrait -> {
                 PreviewScreenPortrait(
-                    previewSearchBarsUiModel = state.previewSearchBarsUiModel,
-                    sheetState = sheetState,
-                    onAction = { viewModel.onAction() },
+                    searchBarsUiModel = state.previewSearchBarsUiModel,
+                    state = sheetState,
+                    previewViewModel = { viewModel },
                     modifier = Modifier.fillMaxSize().align(Alignment.TopCenter),
                     navigationRoutes = state.navigationRoutes,
                     maneuvers = state.maneuvers,
                     isSingleRoute = state.isSingleRoute,
-                    isSheetCollapsed = bottomSheetStateProgress
+                    isSheetExpanded = !bottomSheetStateProgress
                 )
             }
 
             Orientation.Landscape -> {
                 PreviewScreenLandscape(
-                    previewSearchBarsUiModel = state.previewSearchBarsUiModel,
-                    sheetState = sheetState,
-                    onAction = { viewModel.onAction() },
+                    searchBarsUiModel = state.previewSearchBarsUiModel,
+                    state = sheetState,
+                    previewViewModel = { viewModel },
                     modifier = Modifier.fillMaxSize(),
                     navigationRoutes = state.navigationRoutes,
                     maneuvers = state.maneuvers,
-                    isSingleRoute = state.isSingleRoute,
-                    isSheetCollapsed = bottomSheetStateProgress
+                    isTopBarEnabled = state.isSingleRoute,
+                    isBottomSheetExpanded = !bottomSheetStateProgress
                 )
             }
         }

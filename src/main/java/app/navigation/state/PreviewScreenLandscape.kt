@@ -39,6 +39,7 @@ import preview.PreviewBottomSheet
 import preview.PreviewBottomSheetBackContent
 import preview.PreviewTopBarContent
 import theme.AppUtils
+import app.navigation.state.RouteViewModel as RoutingViewModel
 
 /**
  * Landscape preview layout: the screen is split into two equal-width halves side by side, each
@@ -108,7 +109,7 @@ fun PreviewScreenLandscapeRightContent(
         // Takes all leftover height, pushing the back content to the bottom of the column.
         Spacer(modifier = Modifier.weight(1f))
         PreviewBottomSheetBackContent(
-            modifier = null,
+            modifier = Modifier,
             onSettingFabClicked = previewViewModel()::settingFabClicked,
         )
     }
@@ -131,25 +132,25 @@ fun PreviewScreenLandscapeLeftContent(
         // Each previewViewModel() call binds its handler to the instance returned at composition
         // time.
         PreviewTopBarContent(
-            isTopBarEnabled = isTopBarEnabled,
-            searchBarsUiModel = searchBarsUiModel,
+            visible = isTopBarEnabled,
+            previewSearchBarsUiModel = searchBarsUiModel,
             modifier = Modifier
                 .align(Alignment.TopCenter)
                 .clip(AppUtils.getShapes().medium),
-            onBackPressed = previewViewModel()::backClicked,
-            onSwitchDirections = previewViewModel()::switchOriginAndDestinationClicked,
-            onOriginFocusChanged = previewViewModel()::originClicked,
-            onDestinationFocusChanged = previewViewModel()::destinationClicked,
-            topBarContent = PortraitMapLayout.topBarContent,
+            onBackClicked = previewViewModel()::backClicked,
+            onSwitchOriginAndDestinationClicked = previewViewModel()::switchOriginAndDestinationClicked,
+            actions = previewViewModel()::originClicked,
+            onClick = previewViewModel()::destinationClicked,
+            bottomContent = { },
         )
         PreviewBottomSheet(
-            bottomSheetScaffoldState = state,
-            isBrandedRoute = isBottomSheetExpanded,
+            state = state,
+            expanded = isBottomSheetExpanded,
             navigationRoutes = navigationRoutes,
             maneuvers = maneuvers,
             modifier = Modifier.align(Alignment.BottomCenter),
             onRouteClicked = previewViewModel()::routeClicked,
-            bottomSheetBackContent = PortraitMapLayout.bottomSheetBackContent,
+            topOfBottomSheetContent = { },
         )
         // Pinned to the bottom edge with an opaque background, so it covers the lower part of the
         // sheet instead of leaving the sheet visible through it.
@@ -161,8 +162,8 @@ fun PreviewScreenLandscapeLeftContent(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            CalbevanDivider.Divider(
-                fontWeightStyle = FontWeightStyle.Regular,
+            CalbevanDivider(
+                type = FontWeightStyle.Regular,
                 modifier = Modifier.fillMaxWidth(),
             )
             // Padding comes before fillMaxWidth, so the button spans the column width minus the

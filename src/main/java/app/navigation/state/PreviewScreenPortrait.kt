@@ -27,8 +27,10 @@ import distance.ManeuverUiModel
 import navigation.route.NavigationRouteSelectorUiModel
 import navigation.route.PreviewSearchBarsUiModel
 import preview.PreviewBottomSheet
+import preview.PreviewBottomSheetBackContent
 import preview.PreviewTopBarContent
 import theme.AppUtils
+import app.navigation.state.RouteViewModel as RoutingViewModel
 
 /**
  * Takes the view model as a provider. Each handler below calls it while wiring its method
@@ -54,23 +56,23 @@ fun PreviewScreenPortrait(
         // Top bar
         PreviewTopBarContent(
             isSingleRoute,
-            searchBarsUiModel = searchBarsUiModel,
+            previewSearchBarsUiModel = searchBarsUiModel,
             modifier = Modifier.align(Alignment.TopCenter),
-            onBack = previewViewModel()::backClicked,
-            onSwitch = previewViewModel()::switchOriginAndDestinationClicked,
-            onOrigin = previewViewModel()::originClicked,
-            onDestination = previewViewModel()::destinationClicked,
+            onBackClicked = previewViewModel()::backClicked,
+            onSwitchOriginAndDestinationClicked = previewViewModel()::switchOriginAndDestinationClicked,
+            actions = previewViewModel()::originClicked,
+            onClick = previewViewModel()::destinationClicked,
         ) { }
 
         // Bottom sheet
         PreviewBottomSheet(
             state = state,
-            isSheetExpanded = isSheetExpanded,
-            routes = navigationRoutes,
+            expanded = isSheetExpanded,
+            navigationRoutes = navigationRoutes,
             maneuvers = maneuvers,
             modifier = Modifier.align(Alignment.BottomCenter),
-            onRouteClick = previewViewModel()::routeClicked,
-            content = { PreviewBottomSheetContent(previewViewModel) },
+            onRouteClicked = previewViewModel()::routeClicked,
+            topOfBottomSheetContent = { PreviewBottomSheetBackContent(onSettingFabClicked = previewViewModel()::settingFabClicked) },
         )
 
         // Start button

@@ -82,7 +82,7 @@ class RouteViewModel(
     internal val getUserLocationFlowUseCase: GetUserLocationFlowUseCase,
     private val resolveRoutePointUseCase: ResolveRoutePointUseCase,
     private val fetchRoutesUseCase: FetchRoutesUseCase,
-    private val swapOriginAndDestinationUseCase: SwapOriginAndDestinationUseCase,
+    internal val swapOriginAndDestinationUseCase: SwapOriginAndDestinationUseCase,
     internal val getGpsStatusUseCase: GetGpsStatusUseCase,
     internal val reverseUseCase: ReverseUseCase,
     private val getLastAppLogsConfigUseCase: GetLastAppLogsConfigUseCase,

@@ -33,7 +33,7 @@ import app.destination.ui.State as DestinationState
 import app.destination.ui.HomeViewModel
 import android.app.Application as CalbevanApplication
 import app.navigation.state.PreviewStateMapper
-import app.bellaza.mapandsearch.SearchState
+import app.search.ui.SearchState
 import app.search.ui.SearchViewModel
 import app.voice.steps.VoiceStep as VoiceState
 

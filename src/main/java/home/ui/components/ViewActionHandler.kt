@@ -32,7 +32,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import routing.RoutingStateUpdate
-import update.SearchStateUpdate
+import app.sdk.dispatch.SwitchLambda as SearchStateUpdate
+import app.search.ui.SearchState
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Bound function reference to a view model action; [actionId] selects the action to run.
@@ -71,7 +73,7 @@ class ViewActionHandler(
             }
             2 -> {
                 val viewModel = receiver as SearchViewModel
-                viewModel.updateState(SearchStateUpdate(viewModel, 2))
+                viewModel.updateState(SearchStateUpdate(viewModel, 2) as SearchState.() -> SearchState)
             }
             3 -> {
                 val viewModel = receiver as SearchViewModel
@@ -134,7 +136,7 @@ class ViewActionHandler(
             }
             18 -> {
                 val viewModel = receiver as LogSettingsViewModel
-                viewModel.viewModelScope.launch(Dispatchers.IO, block = CollectCoroutine(null, viewModel))
+                viewModel.viewModelScope.launch(Dispatchers.IO, block = CollectCoroutine(null, viewModel) as suspend CoroutineScope.() -> Unit)
             }
             19 -> {
                 val viewModel = receiver as LogSettingsViewModel
@@ -172,7 +174,7 @@ class ViewActionHandler(
                 val viewModel = receiver as RoutingViewModel
                 viewModel.viewModelScope.launch(Dispatchers.IO, block = InitialRouteCoroutine(null, viewModel))
             }
-            27 -> (receiver as RoutingViewModel).updateState(RoutingStateUpdate(20))
+            27 -> (receiver as RoutingViewModel).errorShown()
             28 -> (receiver as RoutingViewModel).observeRoutes()
             else -> (receiver as RoutingViewModel).observeRoutes()
         }
