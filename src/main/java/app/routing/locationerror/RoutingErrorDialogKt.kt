@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import app.config5.Orientation
 import app.bellaza.mapping.ModelMappers.Companion.stringResource
 import app.bellaza.network.handleRoutingFromCurrentLocationErrorActions
-import app.bellaza.network.handleRoutingFromCurrentLocationErrorDialogOnShown
+import app.bellaza.network.HandleRoutingFromCurrentLocationErrorDialogOnShown as handleRoutingFromCurrentLocationErrorDialogOnShown
 import app.bellaza.network.loadPainter
 import androidx.activity.compose.BackHandler as HandleBackPress
 import app.ui.badge.ButtonShape

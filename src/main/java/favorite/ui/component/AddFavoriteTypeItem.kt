@@ -24,13 +24,13 @@ fun AddFavoriteTypeItem(
 ) {
     CalbevanSelectorRow(
         modifier = modifier.fillMaxWidth(),
-        title = TitleOnly(
+        selectorData = TitleOnly(
             title = stringResource(getFavoriteTypeTitle(type))
         ),
         leadingContent = DynamicIconLeadingContent {
             FavoriteIcon(getAddFavoriteTypeIcon(type), 32.dp, 6.dp)
         },
-        onClick = {
+        onItemSelected = {
             onAddFavoriteClicked(type)
         },
     )

@@ -22,7 +22,7 @@ fun FavoriteItem(
 ) {
     CalbevanSelectorRow(
         modifier = modifier.fillMaxWidth(),
-        title = if (favorite.address.isNotBlank()) {
+        selectorData = if (favorite.address.isNotBlank()) {
             TitleAndDescription(
                 title = favorite.title,
                 description = favorite.address
@@ -37,7 +37,7 @@ fun FavoriteItem(
             painter = loadPainter(icon = NavigationIcons.MORE_VERTICAL),
             tint = ColorsLocal.current.getContent().getIcon()
         ),
-        onClick = {
+        onItemSelected = {
             onFavoriteClicked(favorite)
         }
     )
