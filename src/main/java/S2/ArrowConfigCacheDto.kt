@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Only head and shaft are renamed; color and casingColor serialize under their property names.
  */
 @Serializable
-internal data class ArrowConfigCacheDto(
+data class ArrowConfigCacheDto(
     val color: ColorConfigCacheDto,
     val casingColor: ColorConfigCacheDto,
     @SerialName("head") val headConfig: ArrowHeadConfigCacheDto,

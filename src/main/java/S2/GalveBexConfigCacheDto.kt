@@ -3,7 +3,7 @@ package S2
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class GalveBexConfigCacheDto(
+data class GalveBexConfigCacheDto(
     val arrow: ArrowConfigCacheDto,
     val line: LineConfigCacheDto
 ) {

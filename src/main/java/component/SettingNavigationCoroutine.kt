@@ -1,7 +1,7 @@
 package component
 
 import androidx.navigation.NavHostController
-import navigation.NavigationEventCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.state.SettingViewModel
 
 /**
@@ -9,7 +9,7 @@ import app.state.SettingViewModel
  */
 public suspend fun SettingNavigationCoroutine(block: () -> SettingViewModel, kmpNavController: NavHostController) {
     // Collects for as long as the caller's scope stays active
-    block().events2.collect(
-            NavigationEventCollector(kmpNavController, 1)
+    block().event.collect(
+            FlowCollector { kmpNavController.popBackStack() }
     )
 }

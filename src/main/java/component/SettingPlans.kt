@@ -6,12 +6,13 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import io.ktor.utils.io.u_2
+import kotlinx.collections.immutable.persistentListOf
 import app.bellaza.setting.SettingPlanUiModel
 import app.designsystem.rows.DividerStyle
 import app.designsystem.rows.GeneralRow
 import app.designsystem.rows.GeneralRowLabelUIModel
 import bellaza.assets.NavigationStrings
+import switches.CalbevanSimpleSwitch
 
 /**
  * Stateless: a toggle never changes either model here. The updated copy goes to the matching
@@ -30,61 +31,57 @@ public fun SettingPlans(
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        GeneralRow.Content(
-            leading = null,
-            content = u_2.v(
-                arrayOf(
+        GeneralRow(
+            leading = {},
+            labels = persistentListOf(
+                *arrayOf(
                     GeneralRowLabelUIModel(
-                        title = NavigationStrings.ENTER_THE_TRAFFIC_PLAN,
+                        text = NavigationStrings.ENTER_THE_TRAFFIC_PLAN,
                     ),
                 ),
             ),
-            dividerStyle = DividerStyle.None,
-            trailing = null,
+            divider = DividerStyle.None,
         ) {
-            // copy keeps title and description and replaces only toggleValue with the new switch
-            // state.
-            ModePlanSelect(
-                title = trafficSettingPlanUiModel.title,
-                description = trafficSettingPlanUiModel.shortDescription,
-                isChecked = trafficSettingPlanUiModel.toggleValue,
-                onValueChange = {
+            // withChecked keeps isLoading and isEnable and replaces only isChecked with the negated
+            // switch state.
+            CalbevanSimpleSwitch(
+                checked = trafficSettingPlanUiModel.isChecked,
+                enable = trafficSettingPlanUiModel.isEnable,
+                isClickable = !trafficSettingPlanUiModel.isLoading,
+                onValueChanged = {
                     onTrafficPlanChange(
-                        trafficSettingPlanUiModel.copy(
-                            toggleValue = it,
+                        SettingPlanUiModel.withChecked(
+                            trafficSettingPlanUiModel, !trafficSettingPlanUiModel.isChecked,
                         ),
                     )
                 },
-                modifier = Modifier.fillMaxWidth(),
             )
         }
 
         // Same layout as the traffic row. Only the model and callback differ, so the two toggles
         // stay independent of each other.
-        GeneralRow.Content(
-            leading = null,
-            content = u_2.v(
-                arrayOf(
+        GeneralRow(
+            leading = {},
+            labels = persistentListOf(
+                *arrayOf(
                     GeneralRowLabelUIModel(
-                        title = NavigationStrings.ENTRY_INTO_THE_AIR_POLLUTION_PLAN,
+                        text = NavigationStrings.ENTRY_INTO_THE_AIR_POLLUTION_PLAN,
                     ),
                 ),
             ),
-            dividerStyle = DividerStyle.None,
-            trailing = null,
+            divider = DividerStyle.None,
         ) {
-            ModePlanSelect(
-                title = airPollutionSettingPlanUiModel.title,
-                description = airPollutionSettingPlanUiModel.shortDescription,
-                isChecked = airPollutionSettingPlanUiModel.toggleValue,
-                onValueChange = {
+            CalbevanSimpleSwitch(
+                checked = airPollutionSettingPlanUiModel.isChecked,
+                enable = airPollutionSettingPlanUiModel.isEnable,
+                isClickable = !airPollutionSettingPlanUiModel.isLoading,
+                onValueChanged = {
                     onAirPollutionPlanChange(
-                        airPollutionSettingPlanUiModel.copy(
-                            toggleValue = it,
+                        SettingPlanUiModel.withChecked(
+                            airPollutionSettingPlanUiModel, !airPollutionSettingPlanUiModel.isChecked,
                         ),
                     )
                 },
-                modifier = Modifier.fillMaxWidth(),
             )
         }
     }

@@ -18,6 +18,6 @@ fun HandleApplicationStateChange(
     val lifeCycleAwareObserver = remember(calbevanMainViewModel) {
         SearchEventHandler(calbevanMainViewModel, 9)
     }
-    LifecycleOwnerHandler(lifeCycleAwareObserver)
+    LifecycleOwnerHandler { lifeCycleAwareObserver(it) }
 
 }

@@ -11,6 +11,7 @@ import app.bellaza.alert.RouteEventBase
  *  @param routingState The state of the routing.
  */
 @Composable
+@JvmName("handleStartNavigationNotification")
 fun HandleStartNavigationNotification(routingState: RouteEventBase) {
     val navigator = NavigatorLocalKey.current
 

@@ -15,6 +15,7 @@ import androidx.compose.ui.res.painterResource
 import theme.AppUtils
 import app.theme2.ColorPalette
 import distance.ManeuverUiModel
+import distance.format
 
 /**
  * Decorative maneuver icon, then remaining distance over road name; the icon has no content

@@ -2,10 +2,11 @@
 @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package converter
 
-import app.content2.ByteBodyResponse
+import io.ktor.http.content.TextContent as ByteBodyResponse
 import io.ktor.serialization.JsonConvertException
-import conversion.ConverterResults
+import converter.ChannelHasData as DecodeResultPredicate
 import flow.StateFactory
+import converter.ResponseCheck as SerializeResultPredicate
 import kotlinx.serialization.StringFormat
 import io.ktor.http.ContentType
 import io.ktor.http.withCharsetIfNeeded
@@ -15,7 +16,7 @@ import io.ktor.utils.io.readRemaining
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.core.readText
 import kotlinx.serialization.SerializationException
-import sources.ListSource
+import flow.FlowWrapper as ListSource
 import io.ktor.util.reflect.TypeInfo
 import java.nio.charset.Charset
 

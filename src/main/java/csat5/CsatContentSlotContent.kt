@@ -11,6 +11,7 @@ import app.theme2.CalbevanTheme
 import csat2.CsatDoneEntry
 import csat2.CsatItemEntry
 import csat2.CsatListEntry
+import csat2.CsatNoneEntry
 import csat2.CsatReasonEntry
 import io.ktor.utils.io.p_2
 
@@ -23,18 +24,18 @@ internal fun AnimatedContentScope.CsatContentSlotContent(
     state: CsatState,
     csat: CsatListEntry
 ) {
-    p_2.k {
+    run {
         CsatHeader(state = state, csatViewModel = csatViewModel)
     }
 
     // Entries are tested in order. CsatDoneEntry is matched by equality, not by type.
     when (csat) {
         is CsatItemEntry -> {
-            CsatItems(
-                titleTextId = csat.title,
+            csatItemContent(
+                title = csat.title,
                 modifier = Modifier.padding(CalbevanTheme.paddings.contentPadding),
                 items = csat.items,
-                onCsatItemSelected = { csatViewModel().onCsatItemSelected(it) },
+                onRateClicked = { csatViewModel().onCsatItemSelected(it) },
             )
         }
 
@@ -42,17 +43,20 @@ internal fun AnimatedContentScope.CsatContentSlotContent(
             // The lambdas call csatViewModel() on each event. The `::tripCsatSubmitted` reference
             // binds to the instance returned when this recomposes.
             CSatReasonContent(
-                titleResId = csat.item.title,
+                title = csat.item.title,
                 reasons = csat.item.reasons,
-                extraDescription = state.extraDescription,
-                hasSelectedReason = csat.hasSelectedReason,
-                pState = csat.selectedHasExtraDescription,
-                onExtraDescriptionChanged = { csatViewModel().onExtraDescriptionChanged(it) },
-                onSendClick = csatViewModel()::tripCsatSubmitted,
-                cState = { csatViewModel().onReasonSelected(it) },
+                extraDescription = state.extraDescriptionText,
+                isEnabled = csat.hasSelectedReason,
+                isExtraVisible = csat.selectedHasExtraDescription,
+                onTextChanged = { csatViewModel().onExtraDescriptionChanged(it) },
+                onSubmitButtonClicked = csatViewModel()::tripCsatSubmitted,
+                onReasonClicked = { csatViewModel().onReasonSelected(it) },
                 modifier = Modifier.padding(CalbevanTheme.paddings.contentPadding)
             )
         }
+
+        // Nothing to answer: only the header is shown.
+        CsatNoneEntry -> {}
 
         CsatDoneEntry -> {
             // Horizontal and vertical padding are set separately so the vertical spacing uses the
@@ -62,7 +66,7 @@ internal fun AnimatedContentScope.CsatContentSlotContent(
                     .fillMaxWidth()
                     .padding(horizontal = CalbevanTheme.paddings.contentPadding)
                     .padding(vertical = CalbevanTheme.paddings.sectionPadding),
-                onCsatDoneAnimationFinish = csatViewModel()::doneAnimationFinished,
+                onRateFinished = csatViewModel()::doneAnimationFinished,
             )
         }
     }

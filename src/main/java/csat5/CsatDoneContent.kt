@@ -28,7 +28,7 @@ internal fun CsatDoneContent(
 ) {
     // Keyed on Unit, so this starts once when the content enters composition and is not restarted
     // on recomposition; a later different onRateFinished is not picked up.
-    LaunchedEffect(Unit) {
+    run {
         DelayedInvokeEffect(onRateFinished)
     }
 

@@ -12,7 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.theme3.ColorsLocal
-import csat2.PausedCsat
+import csat2.CsatReasonEntry as PausedCsat
 import app.dialog.CsatState
 
 @Composable

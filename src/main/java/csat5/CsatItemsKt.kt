@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import app.ui.badge.UiHelpers
-import app.ui.network.asyncImage
+import app.bellaza.network.AppAsyncImage as asyncImage
 import kotlinx.collections.immutable.ImmutableList as CrowdsourcingItems
 import csat2.CsatItemUiModel
 import theme.AppUtils
@@ -38,7 +38,7 @@ fun csatItem(iconUrl: String, text: String, modifier: Modifier) {
 
         // Each side is capped at 32dp, so a larger image is shown at no more than 32 by 32.
         asyncImage(
-            iconUrl = iconUrl,
+            model = iconUrl,
             modifier = Modifier.sizeIn(maxWidth = 32.dp, maxHeight = 32.dp),
         )
 

@@ -2,7 +2,6 @@ package csat5
 
 import androidx.navigation.NavHostController
 import app.dialog.CsatViewModel
-import routing.NavigationCollector
 
 /**
  * currentState is read once, then this suspends until the collecting coroutine is cancelled.
@@ -10,4 +9,4 @@ import routing.NavigationCollector
 suspend fun CsatNavigationEffect(
     currentState: () -> CsatViewModel,
     navController: NavHostController
-) = currentState().navigationEvents.collect(NavigationCollector(navController, 5))
+) { currentState().navigationToCsatEvent.collect { navController.popBackStack() } }

@@ -22,20 +22,18 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import compositionlocal.LocalScreenConfiguration
+import androidx.compose.ui.platform.LocalConfiguration as LocalScreenConfiguration
 import kotlinx.collections.immutable.ImmutableList
 import csat2.CsatItemReasonUiModel
 import app.ui.badge.CalbevanButton
 import app.ui.badge.ButtonSize
 import app.ui.badge.ButtonState
-import designsystem.ButtonStatePrimary
-import designsystem.ButtonStateSecondary
 import app.ui.badge.ButtonStyle
 import app.ui.badge.Pill
 import app.ui.badge.UiHelpers.getThemeSecondaryColor
 import app.bellaza.mapping.ModelMappers.Companion.stringResource
 import bellaza.assets.NavigationStrings
-import textfield.AppTextField
+import app.ui.textfield.CalbevanTextField as AppTextField
 import theme.AppUtils.getPaddings
 import theme.AppUtils.getTypography
 
@@ -89,33 +87,7 @@ fun CSatReasonContent(
                 verticalArrangement = Arrangement.spacedBy(getPaddings().contentSpacing),
                 horizontalArrangement = Arrangement.spacedBy(getPaddings().contentSpacing),
                 content = {
-                    reasons.items.forEach { reason ->
-                        item {
-                            // The Box takes the pill's widest intrinsic width, and the pill fills
-                            // that width.
-                            Box(
-                                modifier = Modifier
-                                    .width(IntrinsicSize.Max)
-                            ) {
-                                Pill(
-                                    buttonState = if (reason.isSelected) {
-                                        ButtonStatePrimary
-                                    } else {
-                                        ButtonStateSecondary
-                                    },
-                                    text = reason.title,
-                                    textAlign = TextAlign.Center,
-                                    onClicked = {
-                                        onReasonClicked(reason.id)
-                                    },
-                                    hasBorder = true,
-                                    typography = getTypography().body.large,
-                                    modifier = Modifier
-                                        .fillMaxWidth()
-                                )
-                            }
-                        }
-                    }
+                    items(reasons.size, itemContent = CsatReasonItemsLambda(reasons) { onReasonClicked(it.id) })
                 }
             )
             // The description block is composed only while isExtraVisible is true, and it animates
@@ -147,9 +119,9 @@ fun CSatReasonContent(
                     // value.
                     AppTextField(
                         value = extraDescription,
-                        onValueChanged = { onTextChanged(it) },
-                        height = 104.dp,
-                        placeholder = stringResource(
+                        onValueChange = { onTextChanged(it) },
+                        fontSize = 104.dp,
+                        label = stringResource(
                             NavigationStrings.PLEASE_WRITE_YOUR_DESCRIPTION
                         )
                     )

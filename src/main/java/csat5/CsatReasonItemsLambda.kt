@@ -1,6 +1,5 @@
 package csat5
 
-import actions.ReasonClickAction
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
@@ -28,9 +27,9 @@ internal fun CsatReasonItemsLambda(
         onClick = remember(onRateClicked, items, index) {
             // The action is remembered by the callback, the list and the index. It is rebuilt only
             // when one of these changes. The index must lie within items.
-            ReasonClickAction(
-                index, 1, onRateClicked, items
-            )
+            {
+                onRateClicked(items[index])
+            }
         },
         modifier
     )

@@ -5,20 +5,16 @@ package di
 import app.map.camera.CameraChangeReason
 import app.map.camera.CameraMode
 import app.map.camera.MapCameraPosition
-import app.map.navigation.NavigationMapController
+import app.map.state.MapViewCallbacks as NavigationMapController
 import app.tracking.TripProximityViewModel
-import events.EventHandlerImpl
+import app.search.ui2.ValueMapper as FloatCapturingFunction
 import coreui.EventViewModel
-import functions.FloatCapturingFunction
-import geo.GeoPoint
+import location.LatLng as GeoPoint
 import listeners.CameraTargetListener
-import services.AppService
-import settings.AppSettings
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.internal.SafeCollector
 import kotlinx.coroutines.internal.ScopeCoroutine
-import zones.ExcludeZoneDto
 
 /** Two-argument callbacks chosen by [kind]: definition lambdas, camera listeners and the flow context check. */
 class SwitchingFunction2(
@@ -32,9 +28,9 @@ class SwitchingFunction2(
     override fun invoke(first: Any?, second: Any?): Any? {
         when (kind) {
             // Kinds 0 to 2 ignore both arguments and return the target.
-            0 -> return target as AppSettings
-            1 -> return target as ExcludeZoneDto
-            2 -> return target as AppService
+            0 -> return target
+            1 -> return target
+            2 -> return target
             3 -> {
                 val position = first as MapCameraPosition
                 (target as CameraTargetListener).onTargetChanged(position.target)
@@ -64,8 +60,9 @@ class SwitchingFunction2(
             }
             7 -> {
                 val bearing = (first as MapCameraPosition).bearing
-                val viewModel: EventViewModel = target as EventHandlerImpl
-                viewModel.update(FloatCapturingFunction(bearing, 2))
+                @Suppress("UNCHECKED_CAST")
+                val viewModel = target as EventViewModel<Any?>
+                viewModel.updateState(FloatCapturingFunction(bearing, 2) as Any?.() -> Any?)
                 return Unit
             }
             else -> {

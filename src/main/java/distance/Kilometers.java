@@ -5,10 +5,10 @@ import androidx.compose.runtime.ComposerKt;
 
 import app.fonts.StringResources;
 import app.bellaza.mapping.ModelMappers;
-import app.json.JsonNumberParser;
+import kotlin.text.StringsKt;
 import io.ktor.utils.io.u_2;
 
-public final class Kilometers extends u_2 {
+public final class Kilometers extends DistanceUiState {
     public final float value;
 
     @Override
@@ -44,7 +44,7 @@ public final class Kilometers extends u_2 {
         if (f % 1.0d == 0.0d) {
             valueAsString = String.valueOf((int) f);
         } else {
-            valueAsString = JsonNumberParser.replaceChar(String.valueOf(f), '.', (char) 1643);
+            valueAsString = StringsKt.replace(String.valueOf(f), '.', (char) 1643, false);
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

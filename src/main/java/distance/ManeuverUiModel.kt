@@ -9,5 +9,5 @@ data class ManeuverUiModel(
     val id: String,
     val iconId: Int,
     val roadName: String?,
-    val remainingDistance: u_2
+    val remainingDistance: DistanceUiState
 )

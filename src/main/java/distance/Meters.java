@@ -7,7 +7,7 @@ import app.fonts.StringResources;
 import app.bellaza.mapping.ModelMappers;
 import io.ktor.utils.io.u_2;
 
-public final class Meters extends u_2 {
+public final class Meters extends DistanceUiState {
     public final int value;
 
     @Override

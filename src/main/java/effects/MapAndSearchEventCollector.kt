@@ -54,7 +54,7 @@ internal class MapAndSearchEventCollector(
             NavigateToPreview -> navController.navigate(PreviewRoute.INSTANCE) { launchSingleTop = true }
             OpenSettings -> permissionState.openSettings()
             RequestPermission -> permissionState.request()
-            DismissSheet -> dismissAction?.dismiss()
+            DismissSheet -> dismissAction?.stop()
             ClearLoadingEvent -> sheetState.bottomSheetState.expand()
             is MoveMapToLocation -> {
                 mapHandler?.setCameraUpdate(value.mapCameraUpdate)

@@ -44,13 +44,13 @@ public final class ObserveValueEffect extends SuspendLambda implements Function2
         final MapStateDelegate mapStateDelegate = this.state;
         // A null state does nothing at all.
         if (mapStateDelegate != null) {
-            MapCameraPosition cameraPosition = mapStateDelegate.delegate.getCameraPosition();
+            MapCameraPosition cameraPosition = mapStateDelegate.delegate.getCameraState();
             Function1 unaryFunction = this.callback;
             // The current target is delivered first, then a listener is added for later changes.
             // Swapping these steps would drop the initial value. With no camera position yet, the
             // initial call is skipped but the listener is still added.
             if (cameraPosition != null) {
-                unaryFunction.invoke(cameraPosition.target);
+                unaryFunction.invoke(cameraPosition.getTarget());
             }
             // Each run adds another camera update listener; none is removed here.
             mapStateDelegate.addCameraUpdate(new SwitchingFunction2(unaryFunction, 4));

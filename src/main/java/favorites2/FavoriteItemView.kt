@@ -51,9 +51,9 @@ object FavoriteItemView {
                 horizontalArrangement = Arrangement.Center,
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                val iconItem = if (isSelected) type.getSelectedFavoriteTypeIcon() else type.getAddFavoriteTypeIcon()
+                val iconItem = if (isSelected) getSelectedFavoriteTypeIcon(type) else getAddFavoriteTypeIcon(type)
 
-                favorite.ui.component.FavoriteIcon(
+                favorite.ui.component.FavoriteIcon(iconItem,
                     32.dp,
                     6.dp,
                     modifier = Modifier.padding(vertical = AppUtils.getPaddings().iconVertical),

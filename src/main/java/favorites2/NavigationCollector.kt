@@ -11,9 +11,10 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class NavigationCollector(
     private val navController: NavHostController,
-) : FlowCollector<NavigationEvent> {
-    override suspend fun emit(value: NavigationEvent) {
-        // A map-and-search event opens the MapAndSearch route with the event's payload.
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        // A map-and-search event opens the MapAndSearch route with the event's payload; the view
+        // model's events flow is untyped, so any other value is ignored here.
         when (value) {
             is NavigateToMapAndSearch -> navController.navigate(MapAndSearch(value.mapAndSearchNto))
 

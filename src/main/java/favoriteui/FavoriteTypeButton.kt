@@ -33,9 +33,9 @@ internal fun FavoriteTypeButton(
     // Both `when` expressions must cover every LocationType, so a new type fails to compile here
     // until it gets an icon and a label.
     val icon = when (favoriteType.type) {
-        LocationType.HOME -> NavigationIcons.HOME_FILL
-        LocationType.WORKPLACE -> NavigationIcons.BRIEFCASE_FILL
-        LocationType.DESIRED_ADDRESS -> NavigationIcons.STAR_FILL
+        LocationType.Home -> NavigationIcons.HOME_FILL
+        LocationType.Work -> NavigationIcons.BRIEFCASE_FILL
+        LocationType.Other -> NavigationIcons.STAR_FILL
     }
     val colors = ColorsLocal.current
     // Selection changes only the icon tile's container and icon colors. The label below keeps the
@@ -44,9 +44,9 @@ internal fun FavoriteTypeButton(
     val unselectedIconColor = if (favoriteType.isSelected) colors.content.onSelected else colors.content.primary
 
     val typeText = when (favoriteType.type) {
-        LocationType.HOME -> NavigationStrings.HOME
-        LocationType.WORKPLACE -> NavigationStrings.WORKPLACE
-        LocationType.DESIRED_ADDRESS -> NavigationStrings.DESIRED_ADDRESS
+        LocationType.Home -> NavigationStrings.HOME
+        LocationType.Work -> NavigationStrings.WORKPLACE
+        LocationType.Other -> NavigationStrings.DESIRED_ADDRESS
     }
 
     Column(
@@ -63,11 +63,11 @@ internal fun FavoriteTypeButton(
         // Stacked top to bottom: an 8dp gap, the 40dp icon tile, a 4dp gap, then the label.
         Spacer(modifier = Modifier.size(8.dp))
         FavoriteIcon(
-            typeIcon = icon,
-            containerSize = 40.dp,
-            roundCornerRadius = 8.dp,
-            containerColor = selectedColor,
-            iconColor = unselectedIconColor,
+            icon = icon,
+            iconSize = 40.dp,
+            padding = 8.dp,
+            background = selectedColor,
+            contentColor = unselectedIconColor,
         )
         Spacer(modifier = Modifier.size(4.dp))
         Text(

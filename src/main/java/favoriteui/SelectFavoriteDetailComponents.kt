@@ -20,7 +20,12 @@ import app.favorite.ui.FavoriteAddressTitleUiModel
 import app.ui.badge.ButtonState
 import bellaza.assets.NavigationStrings
 import app.bellaza.mapping.ModelMappers.Companion.stringResource
-import sheetheader.MapsiBottomSheetHeader
+import app.ui.calbevan.CalbevanBottomSheetHeader as MapsiBottomSheetHeader
+import app.favorite.ui.FavoriteTypeButtonUiModel
+import app.favorites.addressTitleTextChanged
+import app.favorites.closeClicked
+import app.favorites.favoriteTypeClicked
+import app.favorites.saveClicked
 import app.ui.calbevan.CalbevanSheetHeaderConfig
 import app.theme3.ColorsLocal
 import app.theme3.LocalShapes
@@ -34,7 +39,7 @@ import app.theme3.PaddingsLocal
 @Composable
 fun SelectFavoriteDetailContent(
     selectFavoriteDetailViewModel: () -> FavoritesViewModel,
-    favoriteTypeButtons: kotlinx.collections.immutable.ImmutableList<*>,
+    favoriteTypeButtons: kotlinx.collections.immutable.ImmutableList<FavoriteTypeButtonUiModel>,
     favoriteAddressTitleUiModel: FavoriteAddressTitleUiModel,
     saveButtonState: ButtonState,
     state: ModalBottomSheetState,
@@ -60,21 +65,21 @@ fun SelectFavoriteDetailContent(
                 ) {
                     MapsiBottomSheetHeader(
                         CalbevanSheetHeaderConfig(stringResource(NavigationStrings.ADDRESS_TITLE)),
-                        null,
+                        Modifier,
                         selectFavoriteDetailViewModel()::closeClicked
                     )
                     FavoriteTypeButtons(
                         favoriteTypeButtons,
-                        null,
+                        Modifier,
                         selectFavoriteDetailViewModel()::favoriteTypeClicked
                     )
                     FavoriteAddressTitleInput(
                         favoriteAddressTitleUiModel,
-                        null,
+                        Modifier,
                         selectFavoriteDetailViewModel()::addressTitleTextChanged
                     )
                     // Only the save button gets padding16 and full width. The header, type buttons
-                    // and title input all receive null modifiers.
+                    // and title input all receive a plain Modifier.
                     FavoriteSaveButton(
                         saveButtonState,
                         Modifier

@@ -18,7 +18,7 @@ import app.ui.badge.ButtonState
 @Composable
 fun SelectFavoriteDetailLandscape(
     selectFavoriteDetailViewModel: () -> FavoritesViewModel,
-    favoriteTypeButtons: kotlinx.collections.immutable.ImmutableList<*>,
+    favoriteTypeButtons: kotlinx.collections.immutable.ImmutableList<app.favorite.ui.FavoriteTypeButtonUiModel>,
     favoriteAddressTitleUiModel: FavoriteAddressTitleUiModel,
     saveButtonState: ButtonState,
     state: ModalBottomSheetState,

@@ -5,6 +5,7 @@ import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.favorite.ui.FavoriteAddressTitleUiModel
+import app.favorite.ui.FavoriteTypeButtonUiModel
 import app.favorites.FavoritesViewModel
 import app.ui.badge.ButtonState
 import kotlinx.collections.immutable.ImmutableList
@@ -16,7 +17,7 @@ import kotlinx.collections.immutable.ImmutableList
 @Composable
 fun SelectFavoriteDetailPortrait(
     selectFavoriteDetailViewModel: () -> FavoritesViewModel,
-    favoriteTypeButtons: ImmutableList<*>,
+    favoriteTypeButtons: ImmutableList<FavoriteTypeButtonUiModel>,
     favoriteAddressTitleUiModel: FavoriteAddressTitleUiModel,
     saveButtonState: ButtonState,
     state: ModalBottomSheetState,

@@ -2,13 +2,14 @@ package favoriteui
 
 import androidx.compose.material.ModalBottomSheetState
 import androidx.navigation.NavHostController
-import favoritedetail.FavoritesEvent
+import app.favorites.FavoritesEvent
+import app.favorites.FavoriteDetailAction
 import io.ktor.http.ContentType
 import io.ktor.serialization.kotlinx.KotlinxSerializationExtension
 import io.ktor.util.reflect.TypeInfo
 import java.nio.charset.Charset
 import kotlinx.coroutines.flow.FlowCollector
-import navigation.popBackStackToRoute
+import util.popBackStackToRoute
 import feature.route.MapAndSearch
 import app.toast.ui.ToastController
 
@@ -32,19 +33,27 @@ class SheetNavigationCollector(
             // in the typeInfo slot, and the success toast shows the one in the route slot.
             when (value as FavoritesEvent) {
                 FavoritesEvent.HideSheet -> (sheetState as ModalBottomSheetState).hide()
-                FavoritesEvent.PopToMapAndSearch -> popBackStackToRoute(
-                    navController = navController as NavHostController,
+                FavoritesEvent.PopToMapAndSearch -> (navController as NavHostController).popBackStackToRoute(
                     route = MapAndSearch::class,
                     inclusive = true,
                 )
 
                 FavoritesEvent.ShowError -> (navigator as ToastController).showError(
-                    message = typeInfo as String,
+                    title = typeInfo as String,
                 ) {}
 
                 FavoritesEvent.ShowSuccess -> (navigator as ToastController).showSuccess(
-                    message = route as String,
+                    title = route as String,
                 ) {}
+
+                // Back press: hide the sheet; BottomSheetHideEffect pops the destination once hidden.
+                FavoriteDetailAction.PopBackStack -> (sheetState as ModalBottomSheetState).hide()
+
+                // A tap on the landscape sheet must not close it: an open sheet is left as it is, a
+                // hidden one is shown again.
+                FavoriteDetailAction.KeepSheetOpen -> (sheetState as ModalBottomSheetState).let {
+                    if (!it.isVisible) it.show()
+                }
             }
 
             return

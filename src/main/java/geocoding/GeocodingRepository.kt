@@ -1,14 +1,11 @@
 package geocoding
 
 import app.latlng.LatLngCacheDto
-import app.data.AppUtils
-import app.mapper.SuggestionMapper
-import app.rpc.RpcClient
-import app.rpc.SearchApi
-import app.search.history.SearchHistory
+import app.rpc.GeocodingClient as RpcClient
+import app.rpc.GeocodingApi as SearchApi
+import app.search.history.RecentSearchSource as SearchHistory
 import app.serializers.SearchItemCacheDto
 import app.session.SettingsProvider
-import app.support.LocationUtils
 import geocoding.query.SearchQuery
 import geocoding.source.GeocodingSource
 import location.LatLng
@@ -40,7 +37,7 @@ class GeocodingRepository(
 
     override suspend fun reverseGeocode(location: LatLng): Result<ReverseResult> = runCatching {
         // Settings are read on every call, so toggling useRpc affects the next request.
-        if (settings.getCurrentSettings().useRpc) {
+        if (settings.getCurrentSettings().enable) {
             val res = client.reverseGeocodeRpc(
                 ReverseRequest(
                     location = Location(latitude = location.latitude, longitude = location.longitude)
@@ -69,7 +66,7 @@ class GeocodingRepository(
     }
 
     override suspend fun searchAddresses(query: SearchQuery): Result<List<SearchItem>> = runCatching {
-        if (settings.getCurrentSettings().useRpc) {
+        if (settings.getCurrentSettings().enable) {
             val response = client.searchRpc(
                 SearchRequest(
                     query = query.query.orEmpty(),
@@ -86,7 +83,7 @@ class GeocodingRepository(
                     location = query.location?.let(LocationUtils::toLocationModel)
                 )
             )
-            AppUtils.mapWaypoints(response)
+            SuggestionMapper.mapWaypoints(response)
         }
     }
 
@@ -103,8 +100,8 @@ class GeocodingRepository(
     override suspend fun addToHistory(item: SearchItem): Result<List<SearchItemCacheDto>> = runCatching {
         val entry = SearchItemCacheDto(
             location = LatLngCacheDto(
-                latitude = item.location.latitude,
-                longitude = item.location.longitude
+                item.location.latitude,
+                item.location.longitude
             ),
             title = item.title,
             subtitle = item.subtitle,
@@ -118,7 +115,7 @@ class GeocodingRepository(
         // History is capped at five: with A, B, C, D, E stored, adding F saves F, A, B, C, D.
         result.addAll(data.take(4))
         result.add(0, entry)
-        history.saveSearches(result)
+        history.saveSearches(result).map { result }
     }.getOrElse { Result.failure(it) }
 
     override suspend fun loadLocations(): Result<List<SearchItem>> = runCatching { observeHistory() }.map { items ->
@@ -128,8 +125,8 @@ class GeocodingRepository(
             if (result == null) throw Exception("Location Is Null!")
             SearchItem(
                 location = LatLng(
-                    latitude = result.latitude,
-                    longitude = result.longitude
+                    result.latitude,
+                    result.longitude
                 ),
                 title = it.title,
                 subtitle = it.subtitle

@@ -3,6 +3,7 @@
 package immutableList
 
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.implementations.immutableList.AbstractPersistentList
 import kotlinx.collections.immutable.implementations.immutableList.BufferIterator
 import kotlinx.collections.immutable.implementations.immutableList.PersistentVectorBuilder
@@ -43,7 +44,7 @@ internal class PersistentVector<E>(@JvmField val tail: Array<Any?>) : AbstractPe
         return BufferIterator(tail as Array<E>, index, size)
     }
 
-    fun plusAll(elements: Collection<E>): AbstractPersistentList<E> {
+    fun plusAll(elements: Collection<E>): PersistentList<E> {
         if (elements.isEmpty())
             return this
         val thisSize = this.size
@@ -61,7 +62,7 @@ internal class PersistentVector<E>(@JvmField val tail: Array<Any?>) : AbstractPe
             return PersistentVector<E>(array as Array<Any?>)
         }
 
-        val builder = this.toBuilder()
+        val builder: PersistentList.Builder<E> = this.toBuilder()
         builder.addAll(elements)
         return builder.build()
     }
@@ -72,4 +73,33 @@ internal class PersistentVector<E>(@JvmField val tail: Array<Any?>) : AbstractPe
         val builder = PersistentVectorBuilder<E>(this, null, vectorTail, 0)
         return builder
     }
+
+    // Each change goes through a builder seeded with this vector, which yields a new vector and
+    // leaves this one as it was.
+    override fun builder(): PersistentList.Builder<E> = toBuilder()
+
+    private inline fun edit(change: PersistentList.Builder<E>.() -> Unit): PersistentList<E> {
+        val builder = builder()
+        builder.change()
+        return builder.build()
+    }
+
+    override fun add(element: E): PersistentList<E> = edit { add(element) }
+
+    override fun add(index: Int, element: E): PersistentList<E> {
+        ListImplementation.checkPositionIndex(index, size)
+        return edit { add(index, element) }
+    }
+
+    override fun set(index: Int, element: E): PersistentList<E> {
+        ListImplementation.checkElementIndex(index, size)
+        return edit { set(index, element) }
+    }
+
+    override fun removeAt(index: Int): PersistentList<E> {
+        ListImplementation.checkElementIndex(index, size)
+        return edit { removeAt(index) }
+    }
+
+    override fun removeAll(predicate: (E) -> Boolean): PersistentList<E> = edit { removeAll(predicate) }
 }

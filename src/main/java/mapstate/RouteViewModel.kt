@@ -16,6 +16,7 @@ import app.ride.mapping.toRouteResult
 import app.serialization.ManualOriginSelectedData
 import app.session.SettingsProvider
 import location.LatLng
+import location.UserLocation
 import app.bellaza.alert.InactiveState
 import app.bellaza.alert.RouteEventBase
 import app.bellaza.alert.NoiseMode
@@ -54,16 +55,30 @@ class RouteViewModel(
     private val _isAutoRerouteEnabled = MutableStateFlow(true)
     private val _errorMessage = MutableStateFlow<String?>(null)
 
-       private val _pendingRequest = MutableStateFlow<String?>(null)
+       private val _pendingRequest = MutableStateFlow<UserLocation?>(null)
 
-    private val _lastResponse = MutableStateFlow<String?>(null)
+    private val _lastResponse = MutableStateFlow<UserLocation?>(null)
 
-    private val _destination = MutableStateFlow<String?>(null)
+    private val _destination = MutableStateFlow<UserLocation?>(null)
 
     private val _routeMode = MutableStateFlow(NoiseMode.Normal)
 
     /** The routing location status (noisy or normal), read by GetRoutingLocationStatusUseCase. */
     val routingLocationStatus: StateFlow<NoiseMode> get() = _routeMode
+
+    // The navigation location flows and the remaining route geometry, under the names the routing
+    // use cases in app.trip2 read and write (see app/trip2/RouteLocationUseCases.kt).
+    /** The remaining geometry (encoded polyline) of the active route, ahead of the user. */
+    val errorMessage: MutableStateFlow<String?> get() = _errorMessage
+
+    /** The user's raw location (SetUserRawLocationUseCase / GetUserRawLocationUseCase). */
+    val pendingRequest: MutableStateFlow<UserLocation?> get() = _pendingRequest
+
+    /** The matched location (SetMatchedLocationUseCase / GetMatchedLocationUseCase). */
+    val lastResponse: MutableStateFlow<UserLocation?> get() = _lastResponse
+
+    /** The location matched onto the route (SetOnRouteMatchedLocationUseCase / its getter). */
+    val destination: MutableStateFlow<UserLocation?> get() = _destination
 
 
    

@@ -1,7 +1,10 @@
+@file:UseSerializers(MaxSpeedSerializer::class)
+
 package model
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.UseSerializers
 
 /**
  * Reads the input key maxspeed into maxSpeed; neither list has a default.

@@ -4,7 +4,7 @@
  */
 package model;
 
-import app.descriptors.EnumDescriptors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -22,7 +22,7 @@ public final class MaxSpeed {
         // Bits 0 and 1 of seenFields mark speed and isUnknown as read. For example seenFields=1
         // gives 1&3=1, which is not 3, so the missing-field path runs.
         if (3 != (seenFields & 3)) {
-            EnumDescriptors.throwMissingFields(MaxSpeedSerializer.descriptor, seenFields, 3);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, MaxSpeedSerializer.INSTANCE.getDescriptor());
             // This ends the branch for the compiler and throws NullPointerException if the helper
             // returns.
             throw null;

@@ -89,7 +89,7 @@ object MaxSpeedSerializer : GeneratedSerializer<MaxSpeed> {
         val serialDesc: SerialDescriptor = this.descriptor
         val compositeEncoder: CompositeEncoder = encoder.beginStructure(serialDesc)
         compositeEncoder.encodeIntElement(serialDesc, 0, value.speed)
-        compositeEncoder.encodeBooleanElement(serialDesc, 1, value.unknown)
+        compositeEncoder.encodeBooleanElement(serialDesc, 1, value.isUnknown)
         compositeEncoder.endStructure(serialDesc)
     }
 }

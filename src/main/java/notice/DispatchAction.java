@@ -15,7 +15,7 @@ import app.viewmodel.RoutingViewModel;
 import app.cymemex.ui.CrowdsourcingViewModel;
 
 import app.dialog.CsatViewModel;
-import dialog.DialogAction;
+import app.dialog.DismissedDialogAction;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
@@ -26,7 +26,7 @@ import preview.util.PreviewCounter;
 import app.domain.DialogState;
 
 import map.MapEvent;
-import permission.MapViewModel;
+import permission.PermissionViewModel;
 
 // Zero-argument callback whose behaviour is selected by kind.
 public final class DispatchAction implements kotlin.jvm.functions.Function0 {
@@ -50,7 +50,7 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
         // Most kinds return Unit.INSTANCE, but kinds 6 to 8 return a SearchViewModel field and kind 14
         // returns the RoutingViewModel itself. From kind 6 on, action must return the type its
         // case casts to, or a ClassCastException is thrown.
-        DialogAction dialogAction = DialogAction.INSTANCE;
+        DismissedDialogAction dialogAction = DismissedDialogAction.INSTANCE;
         Unit u = Unit.INSTANCE;
         kotlin.jvm.functions.Function0 l = this.action;
         switch (kind) {
@@ -168,16 +168,16 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
                 // with TIMEOUT instead of DISMISS.
                 CsatViewModel csatViewModel = (CsatViewModel) l.invoke();
                 csatViewModel.logDialogState(DialogState.DIALOG_STATE_DISMISS);
-                csatViewModel.handleDialogAction(dialogAction);
+                csatViewModel.setDialogAction(dialogAction);
                 return u;
             case 28:
                 CsatViewModel csatViewModel2 = (CsatViewModel) l.invoke();
                 csatViewModel2.logDialogState(DialogState.DIALOG_STATE_TIMEOUT);
-                csatViewModel2.handleDialogAction(dialogAction);
+                csatViewModel2.setDialogAction(dialogAction);
                 return u;
             // Reached for kind 29 and for any other value, negatives included.
             default:
-                ((MapViewModel) l.invoke()).handleEvent(MapEvent.INSTANCE);
+                ((PermissionViewModel) l.invoke()).handleEvent(MapEvent.INSTANCE);
                 return u;
         }
     }

@@ -1,3 +1,5 @@
+@file:JvmName("InformNoticeKt")
+
 package notice
 
 import androidx.compose.foundation.background
@@ -12,6 +14,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -19,28 +22,13 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
-import dimension.spacing
+import theme.spacing
 import app.ui.modifier.thenIf
-import iconography.IconAsset
 import app.fonts.IconResources
 import app.bellaza.network.loadPainter
 import app.theme3.ColorsLocal
 import app.theme3.TypographyLocal
 
-/**
- * This pairs a default icon with its tint so both are picked in one branch.
- */
-private data class IconColorResource(
-    val iconResource: IconAsset,
-    val color: Color
-)
-/**
- * This pairs a text style with the colour chosen for the current priority.
- */
-private data class TextStyleColor(
-    val style: TextStyle,
-    val color: Color
-)
 
 /**
  * InformNotice 컴포넌트
@@ -161,7 +149,7 @@ fun InformNotice(
      * A null shape leaves the notice unclipped. The clip is applied before the background so the
      * fill follows the shape's outline.
      */
-    val shapeMod = data.type.Shape()?.let { Modifier.clip(it) } ?: Modifier
+    val shapeMod = data.type.Shape(currentComposer, 0)?.let { Modifier.clip(it) } ?: Modifier
     /**
      * This is built on every composition so that remember runs in the same order whether or not
      * onClick is set. With indication null, taps show no ripple.

@@ -13,7 +13,7 @@ import app.navigation.listeners.ForwardingNavigationListener;
 /**
  * Applies one set of bounds both to the listener, as doubles, and to the map padding, as ints.
  */
-public final class BoundsUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class BoundsUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ForwardingNavigationListener view;
    public final double left;
    public final double top;
@@ -46,7 +46,7 @@ public final class BoundsUpdateCoroutine extends SuspendLambda implements Functi
       ForwardingNavigationListener target = this.view;
       // Each target is checked for null on its own, so either can be updated without the other.
       if (target != null) {
-         target.setBounds(this.left, this.top, this.right, this.bottom);
+         target.setInsets(this.left, this.top, this.right, this.bottom);
       }
 
       MapStateDelegate delegate = this.overlay;

@@ -11,7 +11,7 @@ import app.navigation.ui.RoutingCameraConfigUiModel;
 import app.navigation4.ActivityNavigator;
 import app.bellaza.network.ComposeHelpersKt;
 import app.permission.compose.PermissionComposables;
-import app.util.RoutingUtils;
+import util.UtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import component2.HandleStartNavigationNotificationKt;
@@ -65,7 +65,7 @@ public final class ComposableDispatcher implements Function2
                 return Unit.INSTANCE;
             case 3:
                 n.intValue();
-                io.ktor.utils.io.p_2.j((AppRequirementContainers) payload, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
+                io.ktor.utils.io.ScreenHooksKt.j(io.ktor.utils.io.p_2.INSTANCE, (AppRequirementContainers) payload, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
                 return Unit.INSTANCE;
             case 4:
                 n.intValue();
@@ -75,11 +75,11 @@ public final class ComposableDispatcher implements Function2
                 // getClass works as a plain null check here, the same as intValue in the other
                 // cases.
                 n.getClass();
-                io.ktor.utils.io.p_2.g((ActivityNavigator) payload, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
+                io.ktor.utils.io.ScreenHooksKt.g(io.ktor.utils.io.p_2.INSTANCE, (ActivityNavigator) payload, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
                 return Unit.INSTANCE;
             case 6:
                 n.intValue();
-                RoutingUtils.handleUpdateRoutingCameraConfig((RoutingCameraConfigUiModel) payload, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
+                UtilsKt.handleUpdateRoutingCameraConfig((RoutingCameraConfigUiModel) payload, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
                 return Unit.INSTANCE;
             case 7:
                 n.intValue();
@@ -91,7 +91,7 @@ public final class ComposableDispatcher implements Function2
                 return Unit.INSTANCE;
             case 9:
                 n.intValue();
-                io.ktor.utils.io.p_2.h((MapLayersState) payload, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
+                io.ktor.utils.io.ScreenHooksKt.h(io.ktor.utils.io.p_2.INSTANCE, (MapLayersState) payload, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
                 return Unit.INSTANCE;
             // Every kind outside 0 to 9, negative values included, ends here and treats payload as
             // a BoxWithConstraintsScope.

@@ -6,6 +6,7 @@ import io.ktor.utils.io.p_2;
 import io.ktor.utils.io.r_2;
 import io.ktor.utils.io.u_2;
 import io.ktor.utils.io.x_2;
+import io.ktor.utils.io.LocationHooksKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -86,14 +87,14 @@ public final class ComposeDispatcher implements Function2 {
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
             int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-            u_2.c(this.content, composer, flags);
+            LocationHooksKt.c(u_2.INSTANCE, this.content, composer, flags);
             return Unit.INSTANCE;
          }
          case 7 -> {
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
             int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-            x_2.b(this.content, composer, flags);
+            LocationHooksKt.b(x_2.INSTANCE, this.content, composer, flags);
             return Unit.INSTANCE;
          }
          // Index 8 and every unmatched value, including negatives, end here, so a bad index still

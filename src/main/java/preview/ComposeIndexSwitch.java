@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.bellaza.network.ComposeHelpersKt;
 import app.bellaza.network.NetworkUtilsKt;
-import home.ScreenEffectsKt;
+import io.ktor.utils.io.PrivacyEffectsKt;
 import io.ktor.utils.io.p_2;
 import io.ktor.utils.io.r_2;
 import io.ktor.utils.io.x_2;
@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import extensions.AppExtensionsKt;
 import app.bellaza.util.AppHelpers;
-import navigation.CsatEffects;
-import route.RouteEffects;
+import io.ktor.utils.io.RoutingEffectsKt;
+
 import app.bellaza.mapping.ModelMappers;
 import splash.AppUtils;
 import app.support.CommonUtils;
@@ -193,7 +193,7 @@ public final class ComposeIndexSwitch implements Function2 {
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
             int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-            x_2.d(this.content, composer, flags);
+            RoutingEffectsKt.d(x_2.INSTANCE, this.content, composer, flags);
             return Unit.INSTANCE;
          }
          case 21 -> {
@@ -228,14 +228,14 @@ public final class ComposeIndexSwitch implements Function2 {
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
             int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-            p_2.d(this.content, composer, flags);
+            RoutingEffectsKt.d(p_2.INSTANCE, this.content, composer, flags);
             return Unit.INSTANCE;
          }
          case 26 -> {
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
             int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-            r_2.f(this.content, composer, flags);
+            RoutingEffectsKt.f(r_2.INSTANCE, this.content, composer, flags);
             return Unit.INSTANCE;
          }
          case 27 -> {
@@ -251,7 +251,7 @@ public final class ComposeIndexSwitch implements Function2 {
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
             int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-            p_2.e(this.content, composer, flags);
+            RoutingEffectsKt.e(p_2.INSTANCE, this.content, composer, flags);
             return Unit.INSTANCE;
          }
          // Reached for 29 and any other unmatched index, so an out-of-range index still runs a
@@ -260,7 +260,7 @@ public final class ComposeIndexSwitch implements Function2 {
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
             int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-            r_2.e(this.content, composer, flags);
+            PrivacyEffectsKt.e(r_2.INSTANCE, this.content, composer, flags);
             return Unit.INSTANCE;
          }
       }

@@ -13,42 +13,43 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.Lifecycle
-import badge.BadgeModel
-import badge.BadgeView
-import banner.BannerContent
-import bannerdata.BannerData
-import card.CardContent
-import card.CardModel
-import config.DisplayConfig
-import defaults.DefaultContents
-import dialog.MessageDialog
-import dialogdata.DialogModel
+import ui.resource.ImageResource as BadgeModel
+import preview.SelectPointCenterMarker as BadgeView
+import preview.CalbevanSpacer as BannerContent
+import app.ui.spacing.SpacingSize as BannerData
+import preview.CrowdsourcingItem as CardContent
+import crowdsourcing.model.CrowdsourcingItemUiModel as CardModel
+import app.navigation.listeners.ForwardingNavigationListener as DisplayConfig
+import androidx.compose.ui.Modifier.Companion as DefaultContents
+import preview.RoutingErrorContent as MessageDialog
+import androidx.compose.ui.Modifier as DialogModel
 import preview.AppAsyncImage as ValueContent
 import preview.HandleKeyboardFocus as FocusRequestEffect
-import item.ItemModel
-import listing.ListingModel
-import panel.ListingPanel
-import panel.PanelContent
+import androidx.compose.material.ModalBottomSheetState
+import app.incidents.RoutesModel as ListingModel
+import preview.HandleNavigationRoute as ListingPanel
+import preview.HandleMapMovedMapAndSearch as PanelContent
 import ui.panel.PanelState
 import preview.PermissionEffect as PermissionLifecycleEffect
 import app.permission.PermissionState
 import preview.ProgressComposable as ProgressContent
 import preview.ProgressBar as ProgressIndicator
 import app.navigation.ui.ProgressUiState as ProgressModel
-import route.RouteDetailsModel
-import route.RouteSummaryModel
+import kotlinx.collections.immutable.ImmutableList
+import distance.ManeuverUiModel
+import app.navigation.ui.SpeedInfoUiModel as RouteSummaryModel
 import app.navigation.ui.DurationUiState
 import support.policy.PolicySectionUiModel as SectionModel
-import stats.StatsDetailsCard
-import stats.StatsSummaryCard
-import statsdata.StatsDetails
-import statsdata.StatsSummary
-import theme.ThemeProvider
-import themeconfig.ThemeConfig
-import toolbar.ToolbarModel
-import util.AppUtils
-import widget.RouteDetails
-import widget.RouteSummary
+import preview.CalbevanDivider as StatsDetailsCard
+import preview.renderBulletPoint as StatsSummaryCard
+import app.font.FontWeightStyle as StatsDetails
+import support.policy.BulletPointUiModel as StatsSummary
+import preview.CalbevanTheme as ThemeProvider
+import app.mode.ActionCallback as ThemeConfig
+import actionbar.TwoActionHorizontal as ToolbarModel
+import app.compose.locals.MapStateDelegate
+import preview.PreviewManeuvers as RouteDetails
+import preview.Speedometer as RouteSummary
 import preview.RoadLabelBar as TitleText
 import kotlinx.coroutines.flow.Flow
 import preview.renderSection as PreviewSection
@@ -90,7 +91,7 @@ class ComposeLambdaSwitch : (Composer, Int) -> Unit {
         when (variant) {
             // Variants 3, 8 and 10 pass second before first, matching the constructor that stores
             // the callback in second.
-            0 -> AppUtils.ItemButton(first as ItemModel, second as () -> Unit, composer, updateChangedFlags(changed or 1))
+            0 -> BackHandler(first as Boolean, second as () -> Unit, composer, updateChangedFlags(changed or 1))
             1 -> PreviewSection(first as SectionModel, second as Modifier, composer, updateChangedFlags(changed or 1))
             2 -> FocusRequestEffect(first as FocusRequester, second as () -> Boolean, composer, updateChangedFlags(changed or 1))
             3 -> BottomSheetExpandEffect(second as () -> Flow<PanelState>, first as BottomSheetState, composer, updateChangedFlags(changed or 1))
@@ -100,14 +101,14 @@ class ComposeLambdaSwitch : (Composer, Int) -> Unit {
             // Variant 7 passes first uncast, so it accepts any value, including null.
             7 -> ValueContent(first, second as Modifier, composer, updateChangedFlags(changed or 1))
             8 -> io.ktor.utils.io.x_2.c(second as () -> Unit, first as BottomSheetScaffoldState, composer, updateChangedFlags(changed or 1))
-            9 -> PanelContent(first as PanelState, second as (Any?) -> Unit, composer, updateChangedFlags(changed or 1))
-            10 -> io.ktor.utils.io.r_2.c(second as () -> Unit, first as PanelState, composer, updateChangedFlags(changed or 1))
+            9 -> PanelContent(first as MapStateDelegate?, second as (Any?) -> Unit, composer, updateChangedFlags(changed or 1))
+            10 -> io.ktor.utils.io.r_2.c(second as () -> Unit, first as ModalBottomSheetState, composer, updateChangedFlags(changed or 1))
             11 -> ListingPanel(first as ListingModel, second as DisplayConfig, composer, updateChangedFlags(changed or 1))
             // For variant 12, first must be Unit.
             12 -> io.ktor.utils.io.r_2.h(first as Unit, second as () -> Unit, composer, updateChangedFlags(changed or 1))
             13 -> TitleText(first as String, second as Modifier, composer, updateChangedFlags(changed or 1))
             14 -> RouteSummary(first as RouteSummaryModel, second as Modifier, composer, updateChangedFlags(changed or 1))
-            15 -> RouteDetails(first as RouteDetailsModel, second as Modifier, composer, updateChangedFlags(changed or 1))
+            15 -> RouteDetails(first as ImmutableList<ManeuverUiModel>, second as Modifier, composer, updateChangedFlags(changed or 1))
             16 -> io.ktor.utils.io.r_2.b(first as PaddingValues, second as PaddingValues, composer, updateChangedFlags(changed or 1))
             // Variant 17 forwards only first. Second is never passed to the callee.
             17 -> {

@@ -14,7 +14,7 @@ import app.navigation.listeners.ForwardingNavigationListener;
  * Coroutine body that installs a new StateIndexListener on the target. It returns without
  * suspending.
  */
-public final class ListenerRegisterCoroutine extends SuspendLambda implements Function2 {
+public final class ListenerRegisterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ForwardingNavigationListener target;
    public final Function0 supplier;
 
@@ -41,7 +41,7 @@ public final class ListenerRegisterCoroutine extends SuspendLambda implements Fu
       // A null target skips registration. Otherwise each run replaces the listener with a new
       // instance built from the same supplier.
       if (listener != null) {
-         listener.setIndexListener(new StateIndexListener(this.supplier));
+         listener.addRouteIndexListener(new StateIndexListener(this.supplier));
       }
 
       return Unit.INSTANCE;

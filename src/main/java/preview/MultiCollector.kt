@@ -27,7 +27,8 @@ import app.location.scan.ScanResult as ScanInfo
 import app.location.scan.WifiScanInfo
 import location3.BaseLocationTracker
 import app.tracking.TripProximityViewModel as LocationViewModel
-import app.map.state.MapStateListener
+import app.location6.LocationFixTarget as MapStateListener
+import io.ktor.utils.io.z
 import app.bellaza.mapandsearch.MapAndSearchViewModel
 import app.bellaza.mapandsearch.ResultApplyJob
 import common.launchRequest

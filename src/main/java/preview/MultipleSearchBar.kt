@@ -77,15 +77,15 @@ fun OriginAndDestinationSearchBars(
         // A null origin falls back to the current-position string; either value is then the single
         // argument of the from-origin template, so the label prefix is always shown.
         SearchBar(
-            label = null,
-            inputText = (previewSearchBarsUiModel.origin
+            modifier = Modifier,
+            title = (previewSearchBarsUiModel.origin
                 ?: ModelMappers.stringResource(NavigationStrings.CURRENT_POSITION)).let {
                 ModelMappers.stringResourceWithArgs(
                     NavigationStrings.FROM_ORIGIN_WITH_VALUE,
                     *arrayOf(it),
                 )
             },
-            trailingContent = originTrailingContent,
+            onClick = originTrailingContent,
         )
 
         Spacer(Modifier.height(8.dp))
@@ -93,15 +93,15 @@ fun OriginAndDestinationSearchBars(
         // Same pattern as the origin bar: a null destination shows the selected-destination string
         // inside the to-destination template.
         SearchBar(
-            label = null,
-            inputText = (previewSearchBarsUiModel.destination
+            modifier = Modifier,
+            title = (previewSearchBarsUiModel.destination
                 ?: ModelMappers.stringResource(NavigationStrings.SELECTED_DESTINATION)).let {
                 ModelMappers.stringResourceWithArgs(
                     NavigationStrings.TO_DESTINATION_WITH_VALUE,
                     *arrayOf(it),
                 )
             },
-            trailingContent = destinationTrailingContent,
+            onClick = destinationTrailingContent,
         )
     }
 }

@@ -3,6 +3,8 @@ package preview
 import androidx.compose.material.ModalBottomSheetState
 import androidx.navigation.NavHostController
 import app.listeners.ForwardingListener
+import app.listeners.isActive
+import app.listeners.setEnabled
 import app.navigation.listeners.ForwardingNavigationListener
 import feature.route.HomeRoute
 import feature.route.MapAndSearch
@@ -15,7 +17,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import util.NavRequest
+import app.navigation.state.EmitLocation as NavRequest
 import app.settings3.InactiveFlagSetEvent as ConfirmTracking
 import app.settings3.InactiveFlagClearedEvent as EnableTracking
 import app.settings3.InitClarity
@@ -86,7 +88,7 @@ internal class NavigationFlowCollector(
             }
             4 -> {
                 val request = target as NavRequest
-                (controller as CoroutineScope).launch { request.emitLocation() }
+                (controller as CoroutineScope).launch { request() }
             }
             5 -> {
                 // Fractions truncate, so with threshold 3 a value of 2.9 becomes 2 and yields

@@ -17,6 +17,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.badge.UiHelpers
 import bellaza.assets.NavigationStrings
 import io.ktor.utils.io.r_2
+import io.ktor.utils.io.K
 import app.bellaza.mapping.ModelMappers
 import navigation.route.NavigationRouteSelectorUiModel
 import theme.AppUtils

@@ -1,3 +1,6 @@
+@file:JvmName("PreviewBottomSheetBackContentKt")
+@file:JvmMultifileClass
+
 package preview
 
 import androidx.compose.foundation.layout.Box

@@ -27,7 +27,7 @@ fun PreviewBottomSheetContent(
     navigationRoutes: ImmutableList<NavigationRouteSelectorUiModel>,
     maneuvers: ImmutableList<ManeuverUiModel>,
     modifier: Modifier = Modifier,
-    onRouteClicked: (NavigationRouteSelectorUiModel) -> Boolean,
+    onRouteClicked: (NavigationRouteSelectorUiModel) -> Unit,
 ) {
     Column(
         modifier = modifier,
@@ -47,7 +47,7 @@ fun PreviewBottomSheetContent(
             // Only horizontal padding here, because the 16-unit spacers above and below already
             // set the vertical gap.
             NavigationRouteSelectorGroup(
-                expanded = expanded,
+                isCompact = expanded,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
@@ -64,7 +64,7 @@ fun PreviewBottomSheetContent(
         )
 
         // Separates the route choices from the maneuver list that follows.
-        CalbevanDivider.Divider(FontWeightStyle.Bold)
+        CalbevanDivider(FontWeightStyle.Bold)
 
         PreviewManeuvers(maneuvers = maneuvers)
     }

@@ -11,7 +11,7 @@ fun PreviewBottomSheetScaffoldContent(
     expanded: Boolean,
     navigationRoutes: ImmutableList<NavigationRouteSelectorUiModel>,
     maneuvers: ImmutableList<ManeuverUiModel>,
-    onRouteClicked: (NavigationRouteSelectorUiModel) -> Boolean
+    onRouteClicked: (NavigationRouteSelectorUiModel) -> Unit
 ): @Composable ColumnScope.() -> Unit = {
     PreviewBottomSheetContent(
         expanded = expanded,

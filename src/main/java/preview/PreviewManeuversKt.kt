@@ -17,6 +17,7 @@ import app.ui.badge.UiHelpers
 import app.theme3.ColorsLocal
 import app.theme3.PaddingsLocal
 import theme.AppUtils
+import distance.text
 
 /**
  * Scrollable list of route steps under a pinned header, one row per maneuver.

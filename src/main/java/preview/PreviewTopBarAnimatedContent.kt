@@ -33,11 +33,11 @@ import theme.AppUtils.getPaddings
 @Composable
 fun AnimatedVisibilityScope.PreviewTopBarAnimatedContent(
     content: @Composable ColumnScope.() -> Unit,
+    actions: (() -> Unit)?,
     navigationIcon: () -> Unit,
     state: PreviewSearchBarsUiModel,
-    actions: () -> Unit,
-    titleContent: () -> Unit,
     onClick: () -> Unit,
+    titleContent: (() -> Unit)?,
 ) {
 
     Column(
@@ -62,13 +62,13 @@ fun AnimatedVisibilityScope.PreviewTopBarAnimatedContent(
         ) {
 
             // The navigationIcon callback is used as the back button's click handler.
-            BackButton(modifier = null,
+            BackButton(modifier = Modifier,
                 onClick = navigationIcon
             )
 
             // Weight 1f gives the search bar all the width left after the two buttons.
-            MultipleSearchBar(state = state, modifier = Modifier.weight(1f),
-                actions = actions, titleContent = titleContent)
+            MultipleSearchBar(previewSearchBarsUiModel = state, modifier = Modifier.weight(1f),
+                originTrailingContent = actions ?: {}, destinationTrailingContent = titleContent ?: {})
 
 
             // The trailing circular button runs the onClick callback.

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.ColumnScope
 import app.ui.badge.CalbevanButton
 import app.ui.badge.ButtonShape
 import app.ui.badge.ButtonSize
@@ -24,7 +25,7 @@ import navigation.route.PreviewSearchBarsUiModel
  * however tall the bar grows.
  */
 @Composable
-private fun BackButton(
+internal fun BackButton(
     modifier: Modifier = Modifier,
     onClick: () -> Unit
 ) {
@@ -55,7 +56,7 @@ internal fun PreviewTopBarContent(
     onSwitchOriginAndDestinationClicked: () -> Unit,
     actions: (() -> Unit)?,
     onClick: (() -> Unit)?,
-    bottomContent: @Composable () -> Unit
+    bottomContent: @Composable ColumnScope.() -> Unit
 ) {
     // Slides in from above and back out upward, both over 200 ms. The -it offset is the content's
     // full height, so the bar starts and ends fully off-screen.

@@ -1,6 +1,6 @@
 package preview
 
-import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.theme3.ColorsLocal
 import app.theme3.LocalShapes
-import spacing.VerticalSpacer
+import compose.util.ComposeUtils.addSpacer as VerticalSpacer
 
 /**
  * Draws one route end. The origin has its line below the dot and the destination above it, with

@@ -1,3 +1,6 @@
+@file:JvmName("PrivacyPolicyBottomContentKt")
+@file:JvmMultifileClass
+
 package privacypolicy
 
 import androidx.compose.foundation.layout.fillMaxWidth

@@ -45,8 +45,8 @@ fun PrivacyPolicyContent(
         // Support info is one item, shown only when contactInfo is non-null.
         contactInfo?.let { contactInfo ->
             item {
-                showSupportInfo(
-                    overItem = contactInfo,
+                SupportInfoContent(
+                    supportInfoUiModel = contactInfo,
                     onEmailClicked = onEmailClicked,
                     onPhoneClicked = onPhoneClicked
                 )
@@ -55,7 +55,7 @@ fun PrivacyPolicyContent(
         // Always added last, even when there are no sections or support info; showBottom is passed
         // through unchanged.
         item {
-            LazyItemContent(showBottom = showBottom)
+            LazyItemContent(showBottom, 1)
         }
     }
 }

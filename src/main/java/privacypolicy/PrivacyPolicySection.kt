@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import app.ui.badge.UiHelpers
 import theme.AppUtils
-import spacing.VerticalSpacer
+import compose.util.ComposeUtils.addSpacer as VerticalSpacer
 import support.policy.PolicySectionUiModel
 
 @Composable

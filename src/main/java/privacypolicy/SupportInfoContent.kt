@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import app.theme2.CalbevanTheme
 import app.bellaza.mapping.ModelMappers.Companion.stringResourceWithArgs
 import app.ui.selector.CalbevanSelectorRow
-import app.ui.text.ColoredString
+import app.ui.title.TitleOnly as ColoredString
 import bellaza.assets.NavigationIcons
 import bellaza.assets.NavigationStrings
 import support.policy.SupportInfoUiModel
@@ -20,7 +20,7 @@ import ui.rowicon.LocalIconLeadingContent
 @Composable
 fun SupportInfoContent(
     supportInfoUiModel: SupportInfoUiModel,
-    modifier: Modifier,
+    modifier: Modifier = Modifier,
     onEmailClicked: (String) -> Unit,
     onPhoneClicked: (String) -> Unit
 ) {
@@ -34,30 +34,30 @@ fun SupportInfoContent(
         // only the raw email, never the label.
         supportInfoUiModel.email?.let { email ->
             CalbevanSelectorRow(
-                text = ColoredString(
-                    str = stringResourceWithArgs(NavigationStrings.EMAIL_WITH_VALUE, email),
-                    color = CalbevanTheme.colors.content.primary
+                selectorData = ColoredString(
+                    title = stringResourceWithArgs(NavigationStrings.EMAIL_WITH_VALUE, email),
+                    titleColor = CalbevanTheme.colors.content.primary
                 ),
                 leadingContent = LocalIconLeadingContent(
                     icon = NavigationIcons.EMAIL_FILL
                 ),
-                contentColor = CalbevanTheme.colors.content.primary,
-                onClick = { onEmailClicked(email) }
+                rippleColor = CalbevanTheme.colors.content.primary,
+                onItemSelected = { onEmailClicked(email) }
             )
         }
         // Same pattern as the email row: the formatted text is for display, and the callback gets
         // the bare number.
         supportInfoUiModel.number?.let { number ->
             CalbevanSelectorRow(
-                text = ColoredString(
-                    str = stringResourceWithArgs(NavigationStrings.CONTACT_NUMBER_WITH_VALUE, number),
-                    color = CalbevanTheme.colors.content.primary
+                selectorData = ColoredString(
+                    title = stringResourceWithArgs(NavigationStrings.CONTACT_NUMBER_WITH_VALUE, number),
+                    titleColor = CalbevanTheme.colors.content.primary
                 ),
                 leadingContent = LocalIconLeadingContent(
                     icon = NavigationIcons.CALL_LEFT
                 ),
-                contentColor = CalbevanTheme.colors.content.primary,
-                onClick = { onPhoneClicked(number) }
+                rippleColor = CalbevanTheme.colors.content.primary,
+                onItemSelected = { onPhoneClicked(number) }
             )
         }
     }

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.ui.badge.UiHelpers
-import app.network.asyncImage
+import app.bellaza.network.AppAsyncImage as asyncImage
 import crowdsourcing.model.CrowdsourcingItemUiModel
 import theme.AppUtils
 
@@ -35,13 +35,13 @@ fun Item(cymeMexItem: CrowdsourcingItemUiModel, modifier: Modifier) {
         ) {
             // The image fills the whole 64 dp area.
             asyncImage(
-                cymeMexItem.itemIcon,
+                cymeMexItem.icon,
                 Modifier.fillMaxSize()
             )
         }
         // Full width lets the centered alignment center wrapped title lines within the column.
         Text(
-            text = cymeMexItem.itemTitle,
+            text = cymeMexItem.title,
             modifier = Modifier.fillMaxWidth(),
             color = UiHelpers.getThemeSecondaryColor(),
             style = AppUtils.typography.label.small,

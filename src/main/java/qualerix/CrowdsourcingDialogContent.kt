@@ -16,6 +16,8 @@ import androidx.compose.ui.draw.clip
 import kotlinx.collections.immutable.ImmutableList
 import theme.AppUtils
 import app.ui.badge.UiHelpers
+import app.cymemex.ui.CrowdsourcingViewModel
+import org.koin.androidx.compose.koinViewModel
 
 @Composable
 fun CrowdsourcingDialogContent(
@@ -59,7 +61,7 @@ fun CrowdsourcingDialogContent(
             // outgoing content keeps rendering its own state.
             AnimatedContent(targetState = showSuccess, modifier = Modifier.fillMaxWidth()) { kind ->
                 if (kind) {
-                    DoneContent(modifier = Modifier.fillMaxWidth(), crowdsourcingViewModel)
+                    DoneContent(koinViewModel<CrowdsourcingViewModel>().let { viewModel -> { viewModel } }, Modifier.fillMaxWidth())
                 } else {
                     CrowdsourcingItemList(crowdsourcingViewModel, crowdsourcingItems)
                 }

@@ -6,6 +6,12 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
+import app.listeners.ForwardingListener
+import app.platform.PlatformBridge
+import app.splash.CollectionStateHolder
+import compositionlocal.LocalDefaultValue
+import org.koin.compose.koinInject
+import preview.NavigationFlowCollector
 
 /** Screen-level effects shared by the screens (Java callers: AppUtils.handleX(..., composer, changed)). */
 object AppUtils {
@@ -23,6 +29,22 @@ object AppUtils {
             owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 currentOnShowing.value()
             }
+        }
+    }
+
+    /**
+     * Collects Splash's one-off events: tracking is turned off on the platform listener, and
+     * NavigateHome opens Home with the back stack cleared.
+     */
+    @JvmStatic
+    @JvmName("handleSplashActions")
+    @Composable
+    internal fun handleSplashActions(splashViewModel: () -> CollectionStateHolder) {
+        val navController = LocalDefaultValue.current
+        val listener = koinInject<PlatformBridge>() as? ForwardingListener
+        val viewModel = splashViewModel()
+        LaunchedEffect(viewModel, navController) {
+            viewModel.events.collect(NavigationFlowCollector(3, listener, navController))
         }
     }
 }

@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import preview.ComposableDispatcher;
 
 public abstract class TopAppBarState {
     public final void titleArea(Composer composer, int i) {
@@ -36,7 +35,7 @@ public abstract class TopAppBarState {
         // this same state.
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposableDispatcher(this, i, 2));
+            endRestartGroup.updateScope(new TitleAreaRestart(this, i));
         }
     }
 }

@@ -58,10 +58,14 @@ import app.permission.Permission
 import extensions.rememberPermissionState
 import app.navigation.ui.RoutingCameraConfigUiModel
 import app.dialog.CsatViewModel
-import viewmodel.MainLocationViewModel
-import viewmodel.PermissionViewModel
+import app.settings3.MainViewModel2 as MainLocationViewModel
+import extensions.HandleUserLocationActions as handleMainLocationEvents
+import io.ktor.utils.io.b
+import io.ktor.utils.io.c
+import permission.PermissionViewModel
 import app.viewmodel.NavigationViewModel2 as RoutingCameraConfigViewModel
 import app.viewmodel.RoutingViewModel
+import app.navigation3.RoutingStateUpdater
 import app.viewmodel.NavigationViewModel as RoutingVoiceViewModel
 
 import org.koin.androidx.compose.koinViewModel
@@ -119,7 +123,7 @@ internal fun handleCsatActions(
 
     LaunchedEffect(Unit) {
         csatViewModel().navigationToCsatEvent.collect { route ->
-            navController.navigate(route)
+            navController.popBackStack()
         }
     }
 }
@@ -138,8 +142,9 @@ fun handleDestinationMarker(
         }
     }
     LaunchedEffect(Unit) {
-        mapState?.markerClicks?.collect { marker ->
-            routingViewModel().onMarkerClicked(marker)
+        mapState?.addCameraUpdate { _, isDragging ->
+            if (isDragging == true) routingViewModel().onCameraMovedByUser()
+            Unit
         }
     }
 }
@@ -152,9 +157,9 @@ fun handleLocation() {
         viewModel
     }
 
-    x_2.b(viewModel::onPermissionStatusChanged, currentComposer, 0)
+    x_2.b(viewModel::onPermissionStatusChanged)
 
-    u_2.c(viewModel::onGpsStatusChanged, currentComposer, 0)
+    u_2.c(viewModel::onGpsStatusChanged)
 
     HandleSystemLocationUpdate(viewModel::onUserLocationReceived)
 
@@ -180,9 +185,7 @@ fun handleMapCameraPadding() {
             top = 0.dp,
             end = endPadding,
             bottom = 0.dp
-        ),
-        currentComposer,
-        0
+        )
     )
 }
 
@@ -219,10 +222,10 @@ fun handlePermissionActions(trafficState: TrafficState, permissionViewModel: () 
 
     LaunchedEffect(Unit) {
         permissionViewModel().askPermission.collect {
-            if (locationTracker.isDeviceDisabled) {
-                trafficState.showDeviceDisabledPrompt {}
+            if (permissionState.isDeviceDisabled) {
+                permissionState.showDeviceDisabledPrompt()
             } else {
-                permissionState.askPermission()
+                permissionState.request()
             }
         }
     }
@@ -239,11 +242,10 @@ fun handleRouteProgress(
         val ctx = currentCoroutineContext()
         // The listener callback can outlive this effect, so progress that arrives after the effect
         // is cancelled is dropped.
-        navigationListener.onRouteProgress {
+        val updater = RoutingStateUpdater(routingVoiceViewModel, routingViewModel, routingCameraConfigViewModel)
+        navigationListener.addRoutingStateUpdater { d, f, f2, str, i, i2, i3, state ->
             if (ctx.isActive) {
-                routingViewModel().onRouteProgress(it)
-                routingVoiceViewModel().onRouteProgress(it)
-                routingCameraConfigViewModel().onRouteProgress(it)
+                updater.onChange(d, f, f2, str, i, i2, i3, state)
             }
         }
     }

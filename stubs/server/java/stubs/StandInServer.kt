@@ -52,7 +52,8 @@ class StandInServer : Dispatcher() {
         fun names(key: String) = p[key]!!.jsonArray.map { it.jsonPrimitive.content }
         Place(p.str("title"), p.str("subtitle"), Pt(p.num("lat"), p.num("lon")), names("city"), names("province"))
     }
-    private val appConfig = json.decodeFromString(AppConfigDto.serializer(), text("app-config.json"))
+    /** The app config served; a test may change it (e.g. a deprecated app). */
+    internal var appConfig = json.decodeFromString(AppConfigDto.serializer(), text("app-config.json"))
     /** The voice links handed out: id -> announcement. */
     val voices = CopyOnWriteArrayList<String>()
     /** Uploads received: (path, decoded request). */

@@ -25,13 +25,14 @@ import app.map.camera.MapMarker;
 import app.incidents.RoutesModel;
 
 import app.bellaza.alert.SegmentAnnotatorData;
+import app.map.camera.MapMarkers;
 import app.bellaza.alert.SegmentAnnotatorDataWithIdentifier;
 
 /**
  * Suspend lambda taking a route index, active routes and an alert list, and returning markers for
  * that route's alerts.
  */
-public final class AlertMarkerBuilder extends SuspendLambda implements Function4 {
+public final class AlertMarkerBuilder extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public int routeIndex;
     public RoutesModel mode;
     public List alerts;
@@ -76,7 +77,7 @@ public final class AlertMarkerBuilder extends SuspendLambda implements Function4
         for (Object obj2 : (Iterable) alertsList) {
             // Alerts for other routes are dropped before numbering, so marker ids count only this
             // route's alerts.
-            if (((SegmentAnnotatorDataWithIdentifier) obj2).routeIndex == uix) {
+            if (((SegmentAnnotatorDataWithIdentifier) obj2).getRouteIndex() == uix) {
                 filteredAlerts.add((SegmentAnnotatorDataWithIdentifier) obj2);
             }
         }
@@ -91,23 +92,23 @@ public final class AlertMarkerBuilder extends SuspendLambda implements Function4
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            SegmentAnnotatorData alertData = ((SegmentAnnotatorDataWithIdentifier) item).segmentAnnotatorData;
-            LatLng position = alertData.notificationEvent.position;
+            SegmentAnnotatorData alertData = ((SegmentAnnotatorDataWithIdentifier) item).getSegmentAnnotatorData();
+            LatLng position = alertData.getNotificationEvent().getPoint();
 
             MapMarker marker;
             // Every type gets its own icon at 32 by 32 dp centred on the position; a null type
             // throws NullPointerException, any other throws NoWhenBranchMatchedException.
-            switch (alertData.notificationType) {
+            switch (alertData.getNotificationType()) {
                 case POLICE: {
-                    marker = new MapMarker("POLICE_MARKER_ID" + idx, position, NavigationIcons.POLICE, 32f, 32f, MapGravity.CENTER);
+                    marker = MapMarkers.mapMarker("POLICE_MARKER_ID" + idx, position, NavigationIcons.POLICE, 32f, 32f, MapGravity.CENTER);
                     break;
                 }
                 case SPEED_CAMERA: {
-                    marker = new MapMarker("SPEED_CAMERA_MARKER_ID" + idx, position, NavigationIcons.SPEED_CAMERA, 32f, 32f, MapGravity.CENTER);
+                    marker = MapMarkers.mapMarker("SPEED_CAMERA_MARKER_ID" + idx, position, NavigationIcons.SPEED_CAMERA, 32f, 32f, MapGravity.CENTER);
                     break;
                 }
                 case SPEED_BUMP: {
-                    marker = new MapMarker("SPEED_BUMP_MARKER_ID" + idx, position, NavigationIcons.SPEED_BUMP_ICON, 32f, 32f, MapGravity.CENTER);
+                    marker = MapMarkers.mapMarker("SPEED_BUMP_MARKER_ID" + idx, position, NavigationIcons.SPEED_BUMP_ICON, 32f, 32f, MapGravity.CENTER);
                     break;
                 }
                 default:

@@ -13,17 +13,17 @@ import mapstate.MapSourceState;
 
 import app.map.camera.MapMarker;
 
-import tripstate.PoliceStateAccessor;
+import app.trip2.StateHolderAccessorP;
 import app.trip2.StateHolderAccessor;
 
 public final class AlertMarkerProvider {
     public final StateHolderAccessor speedBumpSource;
-    public final PoliceStateAccessor policeSource;
+    public final StateHolderAccessorP policeSource;
     public final AlertRepository repository;
 
     public AlertMarkerProvider(AlertRepository repository,
                                StateHolderAccessor speedBumpSource,
-                               PoliceStateAccessor policeSource) {
+                               StateHolderAccessorP policeSource) {
         this.speedBumpSource = speedBumpSource;
         this.policeSource = policeSource;
         this.repository = repository;
@@ -35,7 +35,7 @@ public final class AlertMarkerProvider {
     public Flow<List<MapMarker>> createLayer() {
 
         StateFlow speedBumpFlow = speedBumpSource.stateFlow();
-        StateFlow policeFlow = policeSource.stateFlow();
+        StateFlow policeFlow = policeSource.stateFlowK();
         // Repository state must be a MapSourceState, otherwise this cast throws
         // ClassCastException.
         StateFlow mapSourceFlow = ((MapSourceState) this.repository.state).source;

@@ -1,7 +1,14 @@
 package app.alpha
 
+import app.footstep.FootstepController
+import app.gps.GetGpsStatusUseCase
+import app.location.tracking.FootstepTracker
+import app.location3.GetUserLocationFlowUseCase
+import app.location3.UserLocationProvider
 import app.session.SettingsProvider
+import footstep.FootprintRemoteSource
 import org.koin.core.module.Module
+import org.koin.dsl.bind
 import org.koin.dsl.module
 
 /**
@@ -10,4 +17,10 @@ import org.koin.dsl.module
  */
 val alphaModule: Module = module {
     factory { SettingsProvider(get()) }
+    factory { FootprintRemoteSource(get()) }
+    // The controller holds the footstep state that the location use cases read, so there is one.
+    single { FootstepController(get(), get()) } bind FootstepTracker::class
+    factory { GetUserLocationFlowUseCase(get()) }
+    factory { UserLocationProvider(get()) }
+    factory { GetGpsStatusUseCase(get()) }
 }

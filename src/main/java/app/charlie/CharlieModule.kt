@@ -8,6 +8,7 @@ import app.actionlog.GetLastClientActionLoggerConfigUseCase
 import app.actionlog.StartActionLoggerUseCase
 import app.actionlog.UpdateAppLogsConfigUseCase
 import app.analytics2.ConfigRepository
+import app.coroutines.ActionLogger
 import app.coroutines.DataSender
 import app.coroutines.EventBusHandle
 import app.coroutines.EventBusReference
@@ -15,6 +16,7 @@ import app.coroutines.GetLastClientActionLoggerConfigUseCaseImpl
 import app.coroutines.RouteFlowSource
 import app.coroutines.StartActionLoggerUseCaseImpl
 import app.coroutines.VersionChecker
+import app.logs.AddLogActionLoggerUseCase
 import app.logs.GetLastAppLogsConfigUseCase
 import app.storage.Mapper
 import app.storage.PrefsStore
@@ -41,4 +43,6 @@ val charlieModule: Module = module {
     factory { EventBusReference(get()) }
     factory { StartActionLoggerUseCaseImpl(get()) } bind StartActionLoggerUseCase::class
     factory { EventBusHandle(get()) }
+    // Writes one action-log entry to the event bus, with the user id (SwitchLambda kind 24).
+    factory { ActionLogger(get(), get()) } bind AddLogActionLoggerUseCase::class
 }

@@ -5,7 +5,6 @@ import analytics.AddFavoriteClickPlace
 import app.analytics.ActionLogType
 import app.analytics.NavigationEvent
 import favorite.LocationType
-import logging.AppUtils
 import app.bellaza.mapping.ModelMappers
 
 class AddFavoriteClickAction(
@@ -20,6 +19,7 @@ class AddFavoriteClickAction(
             // favorites screen.
             val log = NavigationEvent(
                 ActionLogType.TYPE_ADD_FAVORITE_CLICK,
+                null,
                 null,
                 null,
                 null,

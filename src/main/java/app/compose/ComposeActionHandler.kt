@@ -43,6 +43,7 @@ import csat2.CsatItemUiModel as ReasonSection
 import csat2.CsatReasonEntry as TripReasons
 import app.navigation.listeners.ForwardingNavigationListener as EffectRegistry
 import app.romeo.romeoModule
+import app.sierra.sierraModule
 import app.dialog.CsatState as TripReasonsState
 import org.koin.core.KoinApplication
 import org.koin.core.module.Module
@@ -123,6 +124,7 @@ class ComposeActionHandler(
                         appModule, alphaModule, bravoModule, bravoSupportModule, charlieModule, deltaModule,
                         echoModule, foxtrotModule, golfModule, hotelModule, indiaModule, juliettModule, kiloModule,
                         limaModule, mikeModule, novemberModule, oscarModule, papaModule, quebecModule, romeoModule,
+                        sierraModule,
                     )
                 )
                 Unit

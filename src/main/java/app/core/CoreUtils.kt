@@ -25,8 +25,8 @@ import location.LatLng
 import app.bellaza.location.LocationDto as LatLngEntity
 import app.location.scan.CellTower
 import app.location.scan.RadioType as ScanRadioType
-import app.log.ServiceProvider
-import app.log.defaults.ProviderDefaults
+import app.core.ServiceProvider
+import app.core.ProviderDefaults
 import app.mapping.toColorConfig
 import app.mapping.toColorConfigCacheDto
 import S2.RouteColorConfigCacheDto
@@ -40,15 +40,15 @@ import app.navigation.progress.RectangularProgressModel
 import app.navigation.resolver.ComponentResolver
 import app.platform.SdkVersion
 import app.navigation.state.RouteViewModel as PreviewViewModel
-import app.preview.ui.component.handleEtaTooltips
-import app.preview.ui.component.handleRouteIndexChange
-import app.preview.ui.map.currentPreviewRouteHost
-import app.preview.ui.map.currentPreviewTooltipHost
+import app.core.handleEtaTooltips
+import app.core.handleRouteIndexChange
+import app.core.currentPreviewRouteHost
+import app.core.currentPreviewTooltipHost
 import app.reflect.SuppressedMethod
 import app.route.style.RouteColorConfig
 import app.route.style.RouteConfig
 import app.route.style.RouteScaleConfig
-import app.selection.Candidate
+import app.core.Candidate
 import app.support.logError
 import app.support.toScaleValues
 import app.support.toZoomLevelScaleConfigCacheDto

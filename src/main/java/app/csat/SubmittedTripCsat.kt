@@ -1,6 +1,6 @@
 package app.csat
 
-internal data class SubmittedTripCsat(
+data class SubmittedTripCsat(
     val tripId: String,
     val itemId: String,
     val reasonId: String?,

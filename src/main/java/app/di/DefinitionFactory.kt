@@ -29,7 +29,7 @@ import app.trip2.LineDrawStateHolder
 import app.trip2.MovementStateHolder
 import app.trip2.StartNewTripStateHolder
 import app.trip2.StateHolderAccessor
-import app.trip2.StepNavigationState
+import app.trip2.StateHolderAccessorP as StepNavigationState
 import app.trip2.TripReporter
 import app.trip2.ZoomLevels
 import app.location3.GetUserLocationFlowUseCase
@@ -57,7 +57,7 @@ import app.cache.PreferenceStore
 import api.ApiDependencies
 import route.RouteSettings
 import alerts.AlertApi
-import alerts.AlertRepository
+import alertdata.AlertRepository
 
 /** Builds the dependency of the definition selected by [kind]. */
 class DefinitionFactory(@JvmField val kind: Int) : (Any, Any) -> Any {

@@ -9,8 +9,8 @@ import bellaza.assets.NavigationIcons
 import bellaza.assets.NavigationStrings
 import app.bellaza.mapping.ModelMappers.Companion.stringResource
 import theme.AppUtils
-import app.ui.selector.SelectorRow
-import app.ui.title.TitleContent
+import app.ui.selector.CalbevanSelectorRow as SelectorRow
+import app.ui.title.TitleOnly as TitleContent
 import ui.rowicon.LocalIconLeadingContent
 
 /**
@@ -33,27 +33,27 @@ fun FavoriteDetailButtons(
 
     // EDIT BUTTON
     SelectorRow(
-        content = TitleContent(title = stringResource(NavigationStrings.EDIT)),
-        onClick = onEditClicked,
+        selectorData = TitleContent(title = stringResource(NavigationStrings.EDIT)),
+        onItemSelected = onEditClicked,
         leadingContent =
             LocalIconLeadingContent(
                 icon = NavigationIcons.PENCIL_LINE_FILL,
-                iconTint = AppUtils.colors.foreground.primary,
+                tint = AppUtils.colors.foreground.primary,
             ),
     )
 
     // REMOVE BUTTON
     SelectorRow(
-        content =
+        selectorData =
             TitleContent(
                 title = stringResource(NavigationStrings.REMOVE),
-                titleTint = AppUtils.colors.foreground.destructive,
+                titleColor = AppUtils.colors.foreground.destructive,
             ),
-        onClick = onRemoveClicked,
+        onItemSelected = onRemoveClicked,
         leadingContent =
             LocalIconLeadingContent(
                 icon = NavigationIcons.DELETE_FILL,
-                iconTint = AppUtils.colors.foreground.destructive,
+                tint = AppUtils.colors.foreground.destructive,
             ),
     )
   }

@@ -15,11 +15,13 @@ import app.theme3.ColorsLocal
 import app.theme3.PaddingsLocal
 import ui.rowicon.DynamicIconLeadingContent
 import app.ui.selector.DynamicTrailingContent
-import app.ui.selector.SelectorRow
+import app.ui.selector.CalbevanSelectorRow as SelectorRow
 import T0.TitleAndDescription
-import app.ui.title.TitleContent
+import app.ui.title.TitleOnly as TitleContent
 import favorite.LocationType
 import favorite.ui.component.FavoriteTypeItemContent
+import favorite.ui.component.FavoriteIcon
+import favorite.ui.component.getSelectedFavoriteTypeIcon
 
 /**
  * Favorite title row with type icon and close button, followed by a divider.
@@ -42,7 +44,7 @@ internal fun FavoriteDetailHeader(
   ) {
     // The caller's modifier is applied to this row, not to the surrounding column.
     SelectorRow(
-        content =
+        selectorData =
             if (description != null) {
               // A description switches the row to two-line content; otherwise only the title
               // shows.
@@ -53,9 +55,9 @@ internal fun FavoriteDetailHeader(
             } else {
               TitleContent(title = title)
             },
-        onClick = null,
+        onItemSelected = null,
         modifier = modifier,
-        leadingContent = DynamicIconLeadingContent { FavoriteTypeItemContent(location = type) },
+        leadingContent = DynamicIconLeadingContent { FavoriteIcon(getSelectedFavoriteTypeIcon(type), 32.dp, 6.dp) },
         trailingContent = DynamicTrailingContent { FavoriteDetailCloseButton(onClick = onCloseClicked) },
     )
     // Padding comes before the background, so only the 1dp line is coloured: 8 + 1 + 8 = 17dp tall

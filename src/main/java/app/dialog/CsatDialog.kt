@@ -7,11 +7,11 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import app.config5.Orientation
 import androidx.activity.compose.BackHandler as HandleBackPress
-import app.bellaza.util.BellazaUtils
-import components.csatLandscape
-import components.csatPortrait
+import util.handleCsatActions
+import csat5.csatLandscape
+import csat5.csatPortrait
 import org.koin.androidx.compose.koinViewModel
-import ui.LocalScreenConfig
+import compositionlocal.LocalProvidedValue as LocalScreenConfig
 
 /**
  * Back press and a tap anywhere on the landscape layout both send the same no-argument action as
@@ -23,7 +23,7 @@ internal fun CsatDialog() {
   val state by viewModel.state.collectAsState()
   val screenConfig = LocalScreenConfig.current
 
-  BellazaUtils.handleCsatActions(viewModel::csatAction)
+  handleCsatActions { viewModel }
 
   HandleBackPress {
     viewModel.csatAction()
@@ -34,14 +34,14 @@ internal fun CsatDialog() {
   when (screenConfig.orientation) {
     Orientation.Portrait -> {
       csatPortrait(
-        onAction = viewModel::csatAction,
+        csatViewModel = { viewModel },
         state = state,
       )
     }
 
     Orientation.Landscape -> {
       csatLandscape(
-        onAction = viewModel::csatAction,
+        csatViewModel = { viewModel },
         state = state,
         modifier = Modifier.clickable {
           viewModel.csatAction()

@@ -5,10 +5,10 @@ import csat2.CsatListEntry
 /**
  * csat stays null until the view model finds an entry on the current routes.
  */
-internal data class State(
+data class State(
   val csat: CsatListEntry?,
   val extraDescriptionText: String,
 )
 
 /** Name the dialog's callers use for this state. */
-internal typealias CsatState = State
+typealias CsatState = State

@@ -2,8 +2,8 @@ package app.dialog2
 
 import app.analytics.ActionLogType
 import app.analytics.NavigationEvent
-import J.DialogState
-import O.ExitFromNavigationDialogStateChangeData
+import app.domain.DialogState
+import analytics.routing.ExitFromNavigationDialogStateChangeData
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -24,8 +24,8 @@ class DialogStateUpdateJob(viewModel: NavigationDialogViewModel, dialogState: Di
                 NavigationEvent(
                     type = ActionLogType.TYPE_EXIT_FROM_NAVIGATION_DIALOG_STATE_CHANGE,
                     exitFromNavigationDialogStateChangeData = ExitFromNavigationDialogStateChangeData(
-                        value = routingId.orEmpty(),
-                        dialogState = dialogState
+                        tripId = routingId.orEmpty(),
+                        state = dialogState
                     )
                 )
             )

@@ -7,11 +7,12 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import dialogcontent.LandscapeDialogContent
-import dialogcontent.PortraitDialogContent
+import navigation.ExitRoutingConfirmationLandscape as LandscapeDialogContent
+import navigation.ExitRoutingConfirmationPortrait as PortraitDialogContent
 import io.ktor.utils.io.p_2
-import locals.LocalScreenConfiguration
-import orientation.ScreenOrientation
+import io.ktor.utils.io.b
+import compositionlocal.LocalProvidedValue as LocalScreenConfiguration
+import app.config5.Orientation as ScreenOrientation
 import org.koin.compose.currentKoinScope
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.viewmodel.defaultExtras
@@ -35,16 +36,16 @@ fun ExitRoutingConfirmationDialog() {
     // Keyed on the view model, so the same callback is reused across recompositions and changes
     // only with the view model.
     val onDialogShown = remember(viewModel) {
-        { viewModel.dialogShown() }
+        { viewModel }
     }
-    p_2.b(onDialogShown, currentComposer, 0)
+    p_2.b(onDialogShown)
     val onBack = remember(viewModel) {
         { viewModel.backClicked() }
     }
     BackHandler(onBack = onBack)
     when (screenConfiguration.orientation) {
         ScreenOrientation.Portrait -> PortraitDialogContent(
-            null,
+            Modifier,
             viewModel::backClicked,
             viewModel::endTripClicked,
         )

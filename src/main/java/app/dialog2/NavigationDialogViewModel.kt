@@ -1,7 +1,7 @@
 package app.dialog2
 
 import app.analytics.NavigationEvent
-import J.DialogState
+import app.domain.DialogState
 import androidx.lifecycle.viewModelScope
 import app.logs.AddLogActionLoggerUseCase
 import app.logs.GetLastAppLogsConfigUseCase
@@ -54,17 +54,17 @@ class NavigationDialogViewModel(
      * Fetches the config on every call. A missing config or section counts as disabled.
      */
     suspend fun isRoutingLogEnabled(): Boolean {
-        return getLastAppLogsConfigUseCase.fetch()?.routingLogs?.isEnabled
+        return getLastAppLogsConfigUseCase.fetch()?.backClick?.enabled
             ?: false
     }
 
     suspend fun isAnalyticsEnabled(): Boolean {
-        return getLastAppLogsConfigUseCase.fetch()?.analyticsLogs?.isEnabled
+        return getLastAppLogsConfigUseCase.fetch()?.endTripClick?.enabled
             ?: false
     }
 
     suspend fun isDebugLogEnabled(): Boolean {
-        return getLastAppLogsConfigUseCase.fetch()?.debugLogs?.isEnabled
+        return getLastAppLogsConfigUseCase.fetch()?.exitFromNavigationDialogStateChange?.enabled
             ?: false
     }
 
@@ -85,7 +85,7 @@ class NavigationDialogViewModel(
                 DialogState.DIALOG_STATE_DISMISS
             )
         )
-        emitEvent(LocationDtoSerializers)
+        emitEvent(CloseDialogEvent)
     }
 
     fun dismissDialogAndUpdateRouting() {
@@ -105,7 +105,7 @@ class NavigationDialogViewModel(
                 DialogState.DIALOG_STATE_DISMISS
             )
         )
-        emitEvent(LocationDtoSerializers)
+        emitEvent(CloseDialogEvent)
 
         // Runs synchronously on the caller's thread after the event is emitted, not inside a
         // launched job.

@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.ui.badge.ButtonState
 import app.favorite.ui.FavoriteAddressTitleUiModel
+import app.favorite.ui.FavoriteTypeButtonUiModel
 import app.bellaza.util.decodeBase64
 import app.model.serial.SelectFavoriteDetailNto
 import app.place.Favorite
@@ -29,11 +30,11 @@ import coreui.EventViewModel
  * entry holding the trip JSON.
  */
 class FavoritesViewModel(
-    private val getSavedFavoritesFlowUseCase: ConnectionFactory,
+    internal val getSavedFavoritesFlowUseCase: ConnectionFactory,
     private val addFavoriteUseCase: SuspendDelegate,
     private val getLastAppLogsConfigUseCase: GetLastAppLogsConfigUseCase,
-    private val addLogActionLoggerUseCase: AddLogActionLoggerUseCase,
-    private val getActiveTripIdUseCase: GetActiveTripIdUseCase,
+    internal val addLogActionLoggerUseCase: AddLogActionLoggerUseCase,
+    internal val getActiveTripIdUseCase: GetActiveTripIdUseCase,
     savedStateHandle: SavedStateHandle,
     coroutineDispatcherProvider: CoroutineDispatcherProvider,
 ) : EventViewModel<FavoriteDetailState>(
@@ -70,14 +71,14 @@ class FavoritesViewModel(
         val favoriteTypeButtonsFlow = state.map { it.favoriteTypeButtons }.distinctUntilChanged()
         val addressTitleFlow = state.map { it.favoriteAddressTitleUiModel }.distinctUntilChanged()
         viewModelScope.launch(coroutineDispatcherProvider.io) {
-            combine(favoriteTypeButtonsFlow, addressTitleFlow) { _, _ -> }.collect()
+            combine(favoriteTypeButtonsFlow, addressTitleFlow) { buttons, title -> saveButtonStateOf(buttons, title) }.collect { updateState { copy(saveButtonState = it) } }
         }
     }
 
     /**
      * Creates a new favorite place and adds it to the user's saved favorites
      * */
-    private suspend fun addCurrentTripFavorite(): Result<Long?> {
+    internal suspend fun addCurrentTripFavorite(): Result<Long?> {
         // If no type button is selected, nothing is saved and a failure Result is returned.
         val selectedLocationType = state.value.favoriteTypeButtons.firstOrNull {
             it.isSelected
@@ -103,4 +104,16 @@ class FavoritesViewModel(
         getLastAppLogsConfigUseCase.fetch()
             ?.favoriteAction
             ?.enabled == true
+
+    /**
+     * Save is possible once a type is selected; the "Other" type (no title of its own) also needs a
+     * non-blank address title.
+     */
+    private fun saveButtonStateOf(
+        buttons: List<FavoriteTypeButtonUiModel>,
+        title: FavoriteAddressTitleUiModel,
+    ): ButtonState {
+        val selected = buttons.firstOrNull { it.isSelected } ?: return ButtonState.Disabled
+        return if (selected.type.title != null || title.text.isNotBlank()) ButtonState.Enabled else ButtonState.Disabled
+    }
 }

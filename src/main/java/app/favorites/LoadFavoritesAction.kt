@@ -9,8 +9,8 @@ class LoadFavoritesAction(private val viewModel: FavoritesViewModel) {
         // Reads only the first emission of saved favorites. Later changes to that flow are not
         // picked up here.
         val favoritesList = viewModel.savedFavoritesFlowUseCase().first()
-        viewModel.updateState { state ->
-            state.copy(favoriteTypeButtons = viewModel.createFavoriteTypeButtons(favoritesList))
+        viewModel.updateState {
+            copy(favoriteTypeButtons = viewModel.createFavoriteTypeButtons(favoritesList))
         }
         // Kind 0 sets the address title's visibility from the trip category. The cast is needed
         // because StateReducer is typed on Any?.

@@ -14,6 +14,8 @@ import compositionlocal.LocalDefaultValue
 import compositionlocal.LocalProvidedValue
 import viewstate.collectState
 import compose.util.createViewModel
+import favoriteui.SelectFavoriteDetailLandscape
+import favoriteui.SelectFavoriteDetailPortrait
 
 @Composable
 fun SelectFavoriteDetailBottomSheet() {
@@ -22,11 +24,13 @@ fun SelectFavoriteDetailBottomSheet() {
     // The sheet starts Expanded so it is already open on first composition, with no show
     // animation.
     val sheetState = rememberModalBottomSheetState(initialValue = ModalBottomSheetValue.Expanded)
-    handleSelectFavoriteDetailActions(viewModel::onDismiss, sheetState)
+    handleSelectFavoriteDetailActions({ viewModel }, sheetState)
+    // Fills the type buttons from the saved favorites (and the trip's type) once the sheet opens.
+    LaunchedEffect(Unit) { LoadFavoritesAction(viewModel)() }
     val navController = LocalDefaultValue.current
     // Keyed on currentValue, so the effect restarts every time the sheet settles in a new state.
     LaunchedEffect(key1 = sheetState.currentValue) {
-        BottomSheetHideEffect(sheetState, navController)
+        BottomSheetHideEffect(sheetState, navController, null).invokeSuspend(Unit)
     }
     // Back press is sent to the view model as PopBackStack instead of popping navigation here.
     HandleBackPress(onBack = { viewModel.emitEvent(FavoriteDetailAction.PopBackStack) })
@@ -36,19 +40,19 @@ fun SelectFavoriteDetailBottomSheet() {
     when (configuration.orientation) {
         Orientation.Portrait -> {
             SelectFavoriteDetailPortrait(
-                viewModel::onDismiss,
+                { viewModel },
                 favoriteState.favoriteTypeButtons,
                 favoriteState.favoriteAddressTitleUiModel,
                 favoriteState.saveButtonState,
                 sheetState,
-                null
+                Modifier
             )
         }
 
         Orientation.Landscape -> {
 
             SelectFavoriteDetailLandscape(
-                viewModel::onDismiss,
+                { viewModel },
                 favoriteState.favoriteTypeButtons,
                 favoriteState.favoriteAddressTitleUiModel,
                 favoriteState.saveButtonState,

@@ -5,6 +5,7 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.collections.immutable.toImmutableList
 import app.destination.ui.State as DestinationState
+import app.destination.ui.HomeViewModel
 import app.bellaza.mapping.ModelMappers
 import noise.mode.NoiseMode
 import location.UserLocation
@@ -78,9 +79,11 @@ class StateReducer(val arg : Any?, val kind : Int) : Function1<Any?, Any?> {
 
             3 -> {
                 val state = state as DestinationState
-                val update = arg as SearchHeaderContentUpdate
+                val viewModel = arg as HomeViewModel
 
-                return state.copy(shouldShowBackButton = update.content.shouldShowBackButton)
+                // Embedded in a host app (config other than the app's own), home offers a back button
+                // to the host, as PrivacyViewModel's isExternalApplication.
+                return state.copy(shouldShowBackButton = viewModel.bellazaConfig.configName != "app.bellaza")
             }
 
             4 -> {

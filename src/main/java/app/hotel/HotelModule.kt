@@ -1,6 +1,5 @@
 package app.hotel
 
-import android.content.Context
 import app.appconfig.RouteSource
 import app.appconfig.data.FlowHolder
 import app.bellaza.data.DataStoreHolder
@@ -17,7 +16,6 @@ import app.voice.prefetch.PrefetchRepository
 import config.GetAppConfigFlowUseCase
 import datastore.DataStore2
 import http.SecureHttpClient
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.dsl.bind
 import org.koin.dsl.module
@@ -27,8 +25,6 @@ import org.koin.dsl.module
  * cases and the HTTP API they load through.
  */
 val hotelModule: Module = module {
-    // Resolving Context needs androidContext() to have been set when Koin starts.
-    single<Context> { androidContext() }
     factory { ResourceApi(get<SecureHttpClient>()) } bind ResourceRemoteApi::class
     // One repository holds the loaded config and static resources; the callers of RouteSource and
     // GetAppConfigFlowUseCase cast them back to these classes, so both must be singletons.

@@ -11,7 +11,7 @@ import app.settings.ThemeMode
  * A forwarding listener that forwards all events to a single delegate listener.
  */
 public class ForwardingListener(
-    private val delegate: PlatformBridge,
+    val delegate: PlatformBridge,
 ) : PlatformBridge {
 
     /**

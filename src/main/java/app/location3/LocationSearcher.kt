@@ -14,6 +14,8 @@ import app.logs.GetLastAppLogsConfigUseCase
 import config.GetAppConfigFlowUseCase
 import app.trip.GetActiveTripIdUseCase
 import app.trip2.RouteStateAccessorM
+import app.trip2.routeState
+import app.footstep.FootstepController as RouteController
 import R.NavigationLocationEngineConfig
 import location.UserLocation
 import location.LatLng

@@ -3,6 +3,7 @@ package app.logging
 import app.map.config.SupportInfo
 import support.policy.SupportInfoUiModel
 import app.support2.PrivacyPolicyState
+import app.logging.State as MenuState
 
 class ApplyStateReducer(
     val value: SupportInfo?,

@@ -8,8 +8,8 @@ class CollectRouteFlowCoroutine(
     private val owner: LogSettingsViewModel,
 ) {
     suspend fun run() {
-        val f: Flow<SupportInfo?> = (owner.supportInfoFlowUseCase.repository as DataStoreImpl).getFlow()
+        val f: Flow<SupportInfo?> = owner.supportInfoFlow()
         // Every emission, null included, is applied; collect suspends until the flow completes.
-        f.collect { owner.updateState(ApplyStateReducer(it, 0)) }
+        f.collect { @Suppress("UNCHECKED_CAST") owner.updateState(ApplyStateReducer(it, 0) as State.() -> State) }
     }
 }

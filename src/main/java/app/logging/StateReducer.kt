@@ -2,6 +2,7 @@ package app.logging
 
 import app.map2.MapStyleState
 import app.settings3.MapState
+import app.logging.State as MenuState
 
 class StateReducer(
     val arg: String?,

@@ -1,16 +1,32 @@
 package app.mike
 
+import app.bellaza.mapandsearch.MapAndSearchViewModel
 import app.cache.PreferenceStore
 import app.cache.SharedPrefsCache
 import app.init.ApplicationHolder
+import app.logging.LogSettingsViewModel
+import app.routing.AppModeRepository
 import app.routing.ConfigHolder
+import app.routing.DestinationProvider
+import app.routing.OriginProvider
 import app.routing.RouteBuilder
 import app.routing.RouteHolder
+import app.routing.WaypointProvider
+import app.search.domain.AddRecentUseCase
+import app.search.domain.SearchUseCase
+import app.search.ui.SearchViewModel
+import app.settings.PreferencesSettings
+import app.settings.SettingsSource
+import app.source.DataSource
+import app.theme.ThemeRepository
+import app.usecase.GetUserIdUseCase
 import app.userid.PreferencesUserIdRepository
 import app.userid.UserIdRepository
 import data.ContextSource
 import data.PreferencesSource
+import geocoding.ReverseGeocodeUseCase
 import org.koin.core.module.Module
+import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.bind
 import org.koin.dsl.module
 import preview.util.CoroutineDispatcherProvider
@@ -35,4 +51,20 @@ val mikeModule: Module = module {
     factory { ConfigHolder(get()) }
     factory { RouteBuilder(get()) }
     factory { RouteHolder(get()) }
+    // The settings repository: one instance, since the theme, voice mode and plans it keeps are
+    // observed by several screens.
+    single { PreferencesSettings(get()) } bind SettingsSource::class
+    single { ThemeRepository(get()) } bind DataSource::class
+    factory { AppModeRepository(get()) }
+    factory { OriginProvider(get()) }
+    factory { DestinationProvider(get()) }
+    factory { WaypointProvider(get()) }
+    factory { GetUserIdUseCase(get()) }
+    viewModel { LogSettingsViewModel(get(), get(), get(), get(), get(), get()) }
+    // Search (DefinitionDispatcher 17-19): the use cases over the geocoding source.
+    factory { SearchUseCase(get(), get()) }
+    factory { ReverseGeocodeUseCase(get()) }
+    factory { AddRecentUseCase(get()) }
+    viewModel { SearchViewModel(get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { MapAndSearchViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 }

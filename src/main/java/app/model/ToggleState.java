@@ -1,13 +1,13 @@
 package app.model;
 
 import store.StateHolder;
-import app.state.MutableState2;
-import app.state.StateFactory;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Two independent observable flags, both starting false.
  */
 public final class ToggleState implements StateHolder {
-    public final MutableState2 enabled = StateFactory.createState(Boolean.FALSE);
-    public final MutableState2 loading = StateFactory.createState(Boolean.FALSE);
+    public final MutableStateFlow gpsStatus = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow permissionStatus = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Reports the bottom sheet's height (as {@link Dp}), interpolated between the
  * peek and the max height by the sheet's collapse/expand progress.
  */
-public final class BottomSheetOffsetCollector extends SuspendLambda implements Function2 {
+public final class BottomSheetOffsetCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BottomSheetScaffoldState sheetState;
     public final float maxHeight;
     public final float peekHeight;
@@ -33,7 +33,7 @@ public final class BottomSheetOffsetCollector extends SuspendLambda implements F
     }
 
     @Override
-    public Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public Continuation create(Object value, Continuation completion) {
         return new BottomSheetOffsetCollector(onOffsetChanged, peekHeight, maxHeight, sheetState, completion);
     }
 

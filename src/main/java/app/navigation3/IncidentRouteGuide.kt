@@ -34,6 +34,8 @@ import app.theme3.PaddingsLocal
 import app.ui.badge.UiHelpers
 import app.bellaza.network.loadPainter
 import theme.AppUtils
+import distance.s
+import distance.r
 
 @Composable
 public fun IncidentRouteGuideRow(

@@ -15,7 +15,7 @@ import distance.ManeuverUiModel
 class LandscapeLeftContent(
     private val boxScope: BoxScope,
     private val contentState: ImmutableList<ManeuverUiModel>,
-    private val uiState: IncidentUiModel,
+    private val uiState: IncidentUiModel?,
     private val expanded: Boolean,
     private val onAction: () -> Any
 ) {

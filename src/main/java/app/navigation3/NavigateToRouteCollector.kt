@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class NavigateToRouteCollector(private val navController: NavHostController) :
     FlowCollector<Unit> {
     override suspend fun emit(value: Unit) {
-        navController.navigate(ExitRoutingConfirmationRoute)
+        navController.navigate(ExitRoutingConfirmationRoute.INSTANCE)
     }
 }

@@ -11,5 +11,5 @@ internal suspend fun NavigationFlowCollector(
     viewModel: () -> RoutingViewModel
 ) {
     // The flow never completes, so this suspends for as long as the caller's scope is alive.
-    viewModel().Q.collect(NavigateToRouteCollector(navController))
+    viewModel().exitRequests.collect(NavigateToRouteCollector(navController))
 }

@@ -21,7 +21,8 @@ import bellaza.assets.NavigationStrings
 import app.bellaza.mapping.ModelMappers
 import app.ui.badge.UiHelpers
 import theme.AppUtils
-import progress.CircularProgressIndicator
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.foundation.layout.size
 
 /**
  * Background is applied before padding so the chip colour fills the padded area and the spinner
@@ -45,10 +46,10 @@ fun RerouteLoading(modifier: Modifier){
         // A transparent track leaves only the rotating arc visible against the primary-coloured
         // chip.
         CircularProgressIndicator(
-            diameter = 24.dp,
+            modifier = Modifier.size(24.dp),
             color = UiHelpers.getThemeSecondaryColor(),
             strokeWidth = 2.dp,
-            trackColor = Color.Transparent,
+            backgroundColor = Color.Transparent,
             strokeCap = StrokeCap.Round,
         )
         Spacer(Modifier.width(16.dp))

@@ -39,10 +39,12 @@ import app.bellaza.network.loadPainter
 import app.navigation.ui.ProgressLineCongestionType
 import app.navigation.ui.ProgressLineUiState
 import app.navigation.ui.ProgressUiState
+import app.navigation.ui.color
+import app.navigation.ui.toAnnotatedString
 import app.bellaza.setting.SettingPlanUiModel
 import app.bellaza.mapping.ModelMappers.Companion.stringResource
 import app.bellaza.mapping.ModelMappers.Companion.stringResourceWithArgs
-import app.ui.animation.ShimmerAnimation
+import app.ui.animation.CalbevanShimmerAnimation as ShimmerAnimation
 import app.ui.badge.CalbevanButton
 import app.ui.badge.ButtonShape
 import app.ui.badge.ButtonSize
@@ -58,6 +60,8 @@ import io.ktor.utils.io.u_2
 import app.theme3.ColorsLocal
 import app.theme3.LocalShapes
 import app.theme3.TypographyLocal
+import app.viewmodel.RoutingViewModel
+import distance.j
 
 @Composable
 fun BottomRow(
@@ -250,7 +254,7 @@ fun ProgressLine(
     val unknownCongestionColor = ProgressLineCongestionType.UnknownCongestion.color
     val unSupportedColor = ColorsLocal.current.surface.unsupported
     // Holds one colour per segment, in segment order.
-    val progressColor = progressLineUiState.segments.map { it.type.color }
+    val progressColor = progressLineUiState.segments.mapTo(ArrayList()) { it.type.color }
     // With no segments only the placeholder is drawn, so RoutingProgressDrawer never runs and the
     // width is never reported; the indicator then stays at its 0% position.
     if (progressLineUiState.segments.isEmpty()) {
@@ -270,33 +274,33 @@ fun ProgressLine(
                 onWidthChanged,
                 progressColor,
                 unSupportedColor,
-            )
+            ).invoke(this)
         }
     }
 }
 
 @Composable
-fun RoutingBottomSheet(
-    routingViewModel: () -> Unit,
+fun routingBottomSheet(
+    routingViewModel: () -> RoutingViewModel,
     progress: ProgressUiState,
     state: BottomSheetScaffoldState,
     trafficSettingPlanUiModel: SettingPlanUiModel,
     airPollutionSettingPlanUiModel: SettingPlanUiModel,
     peekHeight: Dp,
-    modifier: Modifier,
+    modifier: Modifier?,
     onEndTripClicked: () -> Unit,
     onBackToTripClicked: () -> Unit,
     onTrafficPlanChange: (SettingPlanUiModel) -> Unit,
     onAirPollutionPlanChange: (SettingPlanUiModel) -> Unit,
     bottomSheetHeightChanged: (Dp) -> Unit,
-    topBottomSheetContent: @Composable () -> Unit,
+    topBottomSheetContent: @Composable (Modifier) -> Unit,
 ) {
     // The expanded-height bound passed to the offset collector is fixed at 340.dp.
     val maxHeight = remember { 340.dp }
     u_2.i {
         ShowBottomSheetEffect(
-            viewModel = routingViewModel,
-            bottomSheetScaffoldState = state,
+            stateProvider = routingViewModel,
+            sheetState = state,
         )
     }
 
@@ -308,7 +312,7 @@ fun RoutingBottomSheet(
             BottomSheetValue.Expanded,
         ),
     ) {
-        BottomSheetOffsetCollector(
+        collectBottomSheetOffset(
             bottomSheetHeightChanged = bottomSheetHeightChanged,
             peekHeight = peekHeight,
             maxHeight = maxHeight,
@@ -320,7 +324,7 @@ fun RoutingBottomSheet(
     // sheet. The horizontal padding narrows both the sheet and the content.
     BottomSheetScaffold(
         modifier = ModifierWrapper(
-            modifier.padding(
+            (modifier ?: Modifier).padding(
                 horizontal = appPaddings().sheetHorizontal,
             ),
         ),
@@ -341,6 +345,6 @@ fun RoutingBottomSheet(
                 onAirPollutionPlanChange = onAirPollutionPlanChange,
             )
         },
-        content = { topBottomSheetContent() },
+        content = { topBottomSheetContent(Modifier.padding(it)) },
     )
 }

@@ -28,7 +28,6 @@ import app.navigation.ui.SpeedInfoUiModel
 import app.ui.modifier.thenIf
 import app.viewmodel.RoutingViewModel
 import app.viewmodel.NavigationViewModel as RoutingVoiceViewModel
-import crowdsourcing.CrowdsourcingItems
 import kotlinx.collections.immutable.ImmutableList
 import distance.ManeuverUiModel
 import app.theme3.PaddingsLocal
@@ -55,7 +54,7 @@ fun RoutingScreenLandscape(
     sheetState: BottomSheetScaffoldState,
     leftVisible: Boolean,
     modifier: Modifier,
-    bottomSheetHeightChanged: (Int) -> Unit
+    bottomSheetHeightChanged: (Dp) -> Unit
 ) {
     Row(
         modifier = modifier.fillMaxSize(),
@@ -109,7 +108,7 @@ fun RoutingScreenLandscape(
 fun BoxScope.RoutingScreenLandscapeLeftContent(
     leftExpanded: Boolean,
     maneuvers: ImmutableList<ManeuverUiModel>,
-    uiState: IncidentUiModel,
+    uiState: IncidentUiModel?,
     routingViewModel: () -> RoutingViewModel,
     progressUiState: ProgressUiState,
     trafficSettingPlanUiModel: SettingPlanUiModel,
@@ -118,7 +117,7 @@ fun BoxScope.RoutingScreenLandscapeLeftContent(
     sheetState: BottomSheetScaffoldState,
     leftVisible: Boolean,
     modifier: Modifier,
-    bottomSheetHeightChanged: (Int) -> Unit
+    bottomSheetHeightChanged: (Dp) -> Unit
 ) {
     // Both directions offset by -fullHeight, so the panel slides down from above the top edge when
     // shown and back up when hidden, 200 ms each way.
@@ -141,18 +140,18 @@ fun BoxScope.RoutingScreenLandscapeLeftContent(
     // The two method references below call routingViewModel() once during composition and stay
     // bound to that instance; the lambdas call it again on every event.
     routingBottomSheet(
-        onTrafficViewReset = { routingViewModel().onActionRouteOptionsItem(CrowdsourcingItems.Item.Traffic) },
-        progressUiState = progressUiState,
-        sheetState = sheetState,
+        routingViewModel = routingViewModel,
+        progress = progressUiState,
+        state = sheetState,
         trafficSettingPlanUiModel = trafficSettingPlanUiModel,
         airPollutionSettingPlanUiModel = airPollutionSettingPlanUiModel,
-        sheetPeekHeight = sheetPeekHeight,
+        peekHeight = sheetPeekHeight,
         null,
-        onAllowBatteryOptimization = { routingViewModel().onActionBatteryOptimization(true) },
-        onDenyBatteryOptimization = { routingViewModel().onActionBatteryOptimization(false) },
-        onTrafficViewChange = routingViewModel()::trafficPlanChanged,
-        onAirPollutionViewChange = routingViewModel()::airPollutionPlanChanged,
-        onBottomSheetHeightChange = bottomSheetHeightChanged,
+        onEndTripClicked = { routingViewModel().onActionBatteryOptimization(true) },
+        onBackToTripClicked = { routingViewModel().onActionBatteryOptimization(false) },
+        onTrafficPlanChange = routingViewModel()::trafficPlanChanged,
+        onAirPollutionPlanChange = routingViewModel()::airPollutionPlanChanged,
+        bottomSheetHeightChanged = bottomSheetHeightChanged,
     ) {}
 }
 
@@ -163,7 +162,7 @@ fun RoutingScreenLandscapeRightContent(
     voiceModeUiModel: VoiceModeUiModel,
     rightExpanded: Boolean,
     bottomBarUiState: BottomBarUiState,
-    speedInfoUiModel: SpeedInfoUiModel,
+    speedInfoUiModel: SpeedInfoUiModel?,
     modifier: Modifier
 ) {
     Column(
@@ -172,11 +171,11 @@ fun RoutingScreenLandscapeRightContent(
         horizontalAlignment = Alignment.Start
     ) {
         RoutingBottomOfTopBarContent(
-            voiceModeUiModel = voiceModeUiModel,
-            rightExpanded = rightExpanded,
+            voiceMode = voiceModeUiModel,
+            isActive = rightExpanded,
             modifier = Modifier.padding(PaddingsLocal.current.padding8),
             { voiceViewModel().onVoiceModeClicked() },
-            { voiceViewModel().onVoiceModeSelected(it) },
+            { voiceViewModel().setVoiceMode(it) },
         )
 
         // Takes all the leftover height, which pushes the info row to the bottom of the column.
@@ -187,9 +186,9 @@ fun RoutingScreenLandscapeRightContent(
         // Same split as the sheet: the last argument is bound to the instance returned at
         // composition, while the two lambdas look up the view model when clicked.
         RoutingBottomInfoRow(
-            viewModel = routingViewModel,
+            routingViewModel = routingViewModel,
             bottomBarUiState = bottomBarUiState,
-            speedInfoUiModel = speedInfoUiModel,
+            speedInfo = speedInfoUiModel,
             modifier = Modifier,
             { routingViewModel().onBottomBarClicked() },
             { routingViewModel().onSpeedInfoClicked() },

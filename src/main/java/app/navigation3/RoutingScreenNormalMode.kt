@@ -21,6 +21,8 @@ import androidx.compose.ui.zIndex
 import app.config5.Orientation
 import app.viewmodel.State2
 import app.viewmodel.VoiceState
+import app.viewmodel.RoutingViewModel
+import app.viewmodel.NavigationViewModel
 import app.destination.ui.DpStateSetter
 import compositionlocal.LocalProvidedValue
 import kotlinx.collections.immutable.toImmutableList
@@ -33,8 +35,8 @@ object RoutingScreenNormalMode {
      */
     @Composable
     fun Content(
-        routingViewModel: () -> Any,
-        routingVoiceViewModel: () -> Any,
+        routingViewModel: () -> RoutingViewModel,
+        routingVoiceViewModel: () -> NavigationViewModel,
         state: State2,
         voiceState: VoiceState,
         modifier: Modifier = Modifier
@@ -112,7 +114,7 @@ object RoutingScreenNormalMode {
                             airPollutionSettingPlanUiModel = state.airPollutionSettingPlanUiModel,
                             bottomBarUiState = state.bottomBarUiState,
                             speedInfoUiModel = state.speedInfoUiModel,
-                            sheetPadding = peekHeight.value,
+                            sheetPadding = peekHeight,
                             contentBottomPadding = currentPeekHeight.value.value,
                             maneuvers = state.maneuvers.toImmutableList(),
                             incident = state.currentIncident,
@@ -121,7 +123,7 @@ object RoutingScreenNormalMode {
                             isVoiceEnabled = voiceState.isVoiceBarExpanded,
                             sheetState = scaffoldState,
                             modifier = Modifier.fillMaxSize(),
-                            bottomSheetHeightChanged = onHeightChange
+                            bottomSheetHeightChanged = { onHeightChange(it) }
                         )
                     }
 
@@ -148,7 +150,7 @@ object RoutingScreenNormalMode {
                             sheetState = scaffoldState,
                             leftVisible = drawerEnabled,
                             modifier = Modifier.fillMaxSize(),
-                            bottomSheetHeightChanged = onHeightChange
+                            bottomSheetHeightChanged = { onHeightChange(it) }
                         )
                     }
                 }

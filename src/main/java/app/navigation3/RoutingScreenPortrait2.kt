@@ -20,6 +20,8 @@ import app.navigation.ui.SpeedInfoUiModel
 import app.bellaza.setting.SettingPlanUiModel
 import app.bellaza.setting.VoiceModeUiModel
 import app.viewmodel.RoutingViewModel
+import app.viewmodel.NavigationViewModel
+import androidx.compose.ui.unit.Dp
 import kotlinx.collections.immutable.ImmutableList
 import distance.ManeuverUiModel
 import app.navigation.ui.IncidentUiModel
@@ -32,7 +34,7 @@ import app.navigation3.RoutingTopBar.routingTopBar
  * from the provider and only rebuilt when the provider object itself changes.
  */
 @Composable
-fun routingScreenPortrait(routingViewModel: () -> RoutingViewModel, routingVoiceViewModel: () -> Any, progressUiState: ProgressUiState, trafficSettingPlanUiModel: SettingPlanUiModel, airPollutionSettingPlanUiModel: SettingPlanUiModel, bottomBarUiState: BottomBarUiState, speedInfoUiModel: SpeedInfoUiModel?, sheetPadding: Float, contentBottomPadding: Float, maneuvers: ImmutableList<ManeuverUiModel>, incident: IncidentUiModel?, isNavigating: Boolean, voiceModeUiModel: VoiceModeUiModel, isVoiceEnabled: Boolean, sheetState: BottomSheetScaffoldState, modifier: Modifier, bottomSheetHeightChanged: (Float) -> Unit) {
+fun routingScreenPortrait(routingViewModel: () -> RoutingViewModel, routingVoiceViewModel: () -> NavigationViewModel, progressUiState: ProgressUiState, trafficSettingPlanUiModel: SettingPlanUiModel, airPollutionSettingPlanUiModel: SettingPlanUiModel, bottomBarUiState: BottomBarUiState, speedInfoUiModel: SpeedInfoUiModel?, sheetPadding: Dp, contentBottomPadding: Float, maneuvers: ImmutableList<ManeuverUiModel>, incident: IncidentUiModel?, isNavigating: Boolean, voiceModeUiModel: VoiceModeUiModel, isVoiceEnabled: Boolean, sheetState: BottomSheetScaffoldState, modifier: Modifier, bottomSheetHeightChanged: (Dp) -> Unit) {
     Box(contentAlignment = Alignment.TopStart, modifier = modifier) { 
         // The provider is invoked here, and the bound reference below is remembered against the
         // returned instance. A new instance produces a new callback, and the same instance reuses
@@ -54,8 +56,8 @@ fun routingScreenPortrait(routingViewModel: () -> RoutingViewModel, routingVoice
             airPollutionSettingPlanUiModel,
             sheetPadding,
             null,
-            remember(routingViewModel) { DispatchAction(routingViewModel, 20) },
-            remember(routingViewModel) { DispatchAction(routingViewModel, 21) },
+            remember(routingViewModel) { DispatchAction(routingViewModel, 20) }.let { f -> { f(); Unit } },
+            remember(routingViewModel) { DispatchAction(routingViewModel, 21) }.let { f -> { f(); Unit } },
             trafficPlanChanged,
             airPollutionPlanChanged,
             bottomSheetHeightChanged = bottomSheetHeightChanged
@@ -79,9 +81,9 @@ fun routingScreenPortrait(routingViewModel: () -> RoutingViewModel, routingVoice
             incident = incident,
             isNavigating = isNavigating,
             modifier = Modifier.align(Alignment.TopCenter), 
-            onManeuverBarClicked = remember(routingViewModel) { DispatchAction(routingViewModel, 22) },
-            onIncidentConfirmClick = remember(routingViewModel) { SearchEventHandler(routingViewModel, 6) },
-            onIncidentRejectClick = remember(routingViewModel) { SearchEventHandler(routingViewModel, 7) },
+            onManeuverBarClicked = remember(routingViewModel) { DispatchAction(routingViewModel, 22) }.let { f -> { f(); Unit } },
+            onIncidentConfirmClick = remember(routingViewModel) { SearchEventHandler(routingViewModel, 6) }.let { h -> { m: IncidentUiModel -> h(m); Unit } },
+            onIncidentRejectClick = remember(routingViewModel) { SearchEventHandler(routingViewModel, 7) }.let { h -> { m: IncidentUiModel -> h(m); Unit } },
             bottomContent = { 
                 TopBarContent(
                     voiceModeUiModel = voiceModeUiModel,

@@ -12,6 +12,7 @@ import app.theme2.ColorPalette.primaryContent as ManeuverContentColor
 import app.theme2.ColorPalette.color9 as ManeuverRowEvenBackground
 import app.theme2.ColorPalette.color10 as ManeuverRowOddBackground
 import theme.AppUtils
+import distance.format
 
 /**
  * index must be a valid position in steps, otherwise steps[index] throws.

@@ -13,7 +13,7 @@ public class VoiceModeFlowCollector(
    * state.
    */
   public suspend fun collect() {
-    val flow = viewModelProvider.invoke().voice;
+    val flow = viewModelProvider.invoke().events;
     val collector = MultiCollector(state, 16);
     flow.collect(collector);
   }

@@ -30,14 +30,14 @@ class AnnotationOverlay(
      */
     private val appModeFlow = MutableStateFlow(ActionCallback.LIGHT)
 
-    override fun setAppMode(appMode: ActionCallback) {
+    fun setAppMode(appMode: ActionCallback) {
 
         appModeFlow.update {
             appMode
         }
     }
 
-    override fun addAnnotation(latLng: LatLng, content: ComposableLambda): Int {
+    fun addAnnotation(latLng: LatLng, content: ComposableLambda): Int {
         val composeView = ComposeView(context).apply {
             // WRAP_CONTENT lets the composed content decide the annotation's size.
             layoutParams = FrameLayout.LayoutParams(
@@ -66,7 +66,7 @@ class AnnotationOverlay(
 
     }
 
-    override fun removeAnnotations(annotationIds: List<Int>) {
+    fun removeAnnotations(annotationIds: List<Int>) {
 
         annotationIds.forEach { annotationId ->
             val view = viewAnnotations[annotationId]
@@ -80,4 +80,12 @@ class AnnotationOverlay(
         }
 
     }
+
+    // MapContentRenderer's names for the three operations above.
+    override fun setActionCallback(actionCallback: ActionCallback) = setAppMode(actionCallback)
+
+    override fun addContent(latLng: LatLng, composableLambda: ComposableLambda): Int = addAnnotation(latLng, composableLambda)
+
+    /** Removes the annotations whose ids are in [list]. */
+    override fun setItems(list: List<*>?) = removeAnnotations(list.orEmpty().filterIsInstance<Int>())
 }

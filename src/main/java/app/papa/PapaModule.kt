@@ -3,8 +3,10 @@ package app.papa
 import app.deeplink.DeepLinkParser
 import app.pip.GetPipModeStateFlowUseCase
 import app.pipmode.UpdateIsUserPassedSplashScreenUseCase
+import app.root.MainViewModel as RootViewModel
 import app.screen.UpdatePipModeUseCase
 import app.screen.UpdateScreenAliveStateUseCase
+import app.settings3.MainViewModel
 import app.splash.CollectionStateHolder
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.viewModel
@@ -21,4 +23,7 @@ val papaModule: Module = module {
     factory { GetPipModeStateFlowUseCase(get()) }
     factory { UpdateIsUserPassedSplashScreenUseCase(get()) }
     factory { DeepLinkParser() }
+    // The root content's view model (deep links, PiP, app logs) and the start screens' one.
+    viewModel { RootViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { MainViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Holds the Android Context given at construction and nothing else.
  */
-public final class ContextProvider implements LandscapeMapLayout {
+public final class ContextProvider {
 
     public final Context context;
 

@@ -7,7 +7,7 @@ import galrizo.v1.ReverseRequest
 import mivivan.v1.SearchRequest
 import mivivan.v1.SearchServiceClient
 
-class GrpcSearchService(private val channel: Bridge) : RpcSearchService {
+class GrpcSearchService(private val channel: Bridge) : GeocodingClient {
     private val reverseGeocodingClient : ReverseGeocodingServiceClient
     private val searchClient : SearchServiceClient
 

@@ -15,7 +15,7 @@ import http.SecureHttpClient
  */
 class HttpSearchService(
     private val client: SecureHttpClient
-) : SearchService {
+) : GeocodingApi {
     override suspend fun reverseGeocode(request: ReverseRequestDto): ReverseResponseDto {
         val params = HashMap<String, String>()
         return client.httpClient.get("https://navigation.service.example/api/v1/reverse-geocoding/reverse") {

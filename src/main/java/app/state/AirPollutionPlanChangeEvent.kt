@@ -22,7 +22,7 @@ internal class AirPollutionPlanChangeEvent(
                     } else {
                         PlanState.PLAN_STATE_OFF
                     },
-                    place = PlanStateChangePlace.PLAN_STATE_CHANGE_PLACE_FROM_SETTING
+                    planStateChangePlace = PlanStateChangePlace.PLAN_STATE_CHANGE_PLACE_FROM_SETTING
                 )
                 // Goes through the shared action logger with the air pollution type.
                 addLogActionLoggerUseCase.logAction(

@@ -1,6 +1,6 @@
 package app.state
 
-import app.common.CommonLogger
+import support.toVoiceMode
 import app.bellaza.setting.VoiceModeUiModel
 import kotlinx.coroutines.CoroutineScope
 
@@ -13,6 +13,6 @@ class RouteCollector(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val uc = viewModel.updateVoiceModeUseCase
-        uc.invoke(CommonLogger.toVoiceMode(locationSource))
+        uc.invoke(locationSource)
     }
 }

@@ -26,6 +26,9 @@ import topappbar.TopAppBarButtonStyle
 import topappbar.CalbevanTopAppBar
 import org.koin.androidx.compose.koinViewModel
 import sheet.content.VoiceSettingRow
+import app.bellaza.network.applyPlatformColors as transparentStatusAndNavigation
+import component.SettingPlans
+import component.ThemeSettingRow
 
 @Composable
 fun SettingScreen() {
@@ -51,7 +54,7 @@ fun SettingScreen() {
         { viewModel.backClicked() }
     }
 
-    handleShouldPopBackSettingScreen(onBackClick)
+    handleShouldPopBackSettingScreen { viewModel }
 
     // System back goes through the same backClicked path as the top bar button.
     BackHandler { viewModel.backClicked() }
@@ -72,8 +75,8 @@ fun SettingScreen() {
             ColorsLocal.current
                 .content.color(),
             modifier = Modifier.fillMaxWidth(),
-            onBackPressed = viewModel::backClicked,
-            title = { SettingTitleLambda() })
+            onBackPressed = viewModel::backClicked)
+        SettingTitleLambda()
 
         // LIST SECTION
         Column(
@@ -84,8 +87,8 @@ fun SettingScreen() {
         ) {
             //VOICE SETTING
             VoiceSettingRow(
-                value = appState.value.voiceMode,
-                onCheckedChange = viewModel::voiceModeChanged,
+                voiceModeUiModel = appState.value.voiceModeUiModel,
+                onVoiceModeChange = viewModel::voiceModeChanged,
                 modifier = Modifier.fillMaxWidth()
             )
             // Fixed 16dp gaps separate the voice, plans and theme groups inside the scrolling
@@ -93,17 +96,17 @@ fun SettingScreen() {
             Spacer(modifier = Modifier.height(16.dp))
             //PLANS SETTINGS
             SettingPlans(
-                appState.value.trafficSettingPlan,
-                appState.value.airPollutionSettingPlan,
-                onTrafficPlanChanged = viewModel::trafficPlanChanged,
-                onAirPollutionPlanChanged = viewModel::airPollutionPlanChanged
+                appState.value.trafficSettingPlanUiModel,
+                appState.value.airPollutionSettingPlanUiModel,
+                onTrafficPlanChange = viewModel::trafficPlanChanged,
+                onAirPollutionPlanChange = viewModel::airPollutionPlanChanged
             )
 
             Spacer(modifier = Modifier.height(16.dp))
             //APP MODE(Theme)
             ThemeSettingRow(
-                value = appState.value.appMode,
-                onCheckedChange = viewModel::appModeChanged,
+                appModeUiModel = appState.value.appModeUiModel,
+                onAppModeChanged = viewModel::appModeChanged,
                 modifier = Modifier.fillMaxWidth()
             )
 

@@ -11,6 +11,6 @@ internal class SettingsFlagCollector(
      * Persists the chosen voice mode; logging the change is left to VoiceModeChangeEvent.
      */
     suspend operator fun invoke() {
-        viewModel.updateVoiceModeUseCase(voiceMode.toVoiceMode())
+        viewModel.updateVoiceModeUseCase(voiceMode)
     }
 }

@@ -1,6 +1,6 @@
 package app.state
 
-import app.common.CommonLogger
+import support.toUiModel
 import voice.VoiceMode
 import app.viewmodel.VoiceState as VoiceBarState
 
@@ -11,7 +11,7 @@ class StateTransform(private val source: VoiceMode, private val kind: Int) :
         when (kind) {
             // Any kind other than 0 casts to VoiceBarState, so a mismatched state throws
             // ClassCastException.
-            0 -> (state as VoiceState).copy(voiceMode = CommonLogger.toVoiceState(source))
-            else -> (state as VoiceBarState).copy(voiceMode = CommonLogger.toVoiceState(source))
+            0 -> (state as State).copy(voiceModeUiModel = source.toUiModel())
+            else -> (state as VoiceBarState).copy(voiceMode = source.toUiModel())
         }
 }

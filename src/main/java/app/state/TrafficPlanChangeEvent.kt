@@ -22,7 +22,7 @@ internal class TrafficPlanChangeEvent(
                     } else {
                         PlanState.PLAN_STATE_OFF
                     },
-                    place = PlanStateChangePlace.PLAN_STATE_CHANGE_PLACE_FROM_SETTING
+                    planStateChangePlace = PlanStateChangePlace.PLAN_STATE_CHANGE_PLACE_FROM_SETTING
                 )
                 // Goes through the shared action logger with the traffic plan type.
                 addLogActionLoggerUseCase.logAction(

@@ -6,6 +6,7 @@ import app.analytics.ActionLogType
 import app.analytics.NavigationEvent
 import app.bellaza.setting.VoiceModeUiModel
 import support.toVoiceMode
+import support.toStoredVoiceMode
 
 internal class VoiceModeChangeEvent(
     private val viewModel: SettingViewModel,
@@ -18,8 +19,8 @@ internal class VoiceModeChangeEvent(
                 // currentVoiceMode is sent as fromMode; the place is always the setting screen.
                 val data = VoiceModeChangeData(
                     tripId = getActiveTripId(),
-                    fromMode = currentVoiceMode.toVoiceMode(),
-                    place = VoiceModeChangePlace.VOICE_MODE_CHANGE_PLACE_FROM_SETTING
+                    voiceMode = currentVoiceMode.toVoiceMode().toStoredVoiceMode(),
+                    voiceModeChangePlace = VoiceModeChangePlace.VOICE_MODE_CHANGE_PLACE_FROM_SETTING
                 )
                 // Goes through the shared action logger with the voice mode type.
                 addLogActionLoggerUseCase.logAction(

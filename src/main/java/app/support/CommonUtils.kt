@@ -503,7 +503,7 @@ fun String.parseUnsignedIntOrNull(radix: Int): UInt? {
     return result
 }
 
-abstract class CommonUtils {
+abstract class ValueListParser {
     abstract fun parseValues(text: String, values: List<Any?>): List<Any?>
 }
 

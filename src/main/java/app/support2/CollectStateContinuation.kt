@@ -1,6 +1,6 @@
 package app.support2
 
-import flow.FlowCollectorAdapter
+import kotlinx.coroutines.flow.FlowCollector
 import app.bellaza.data.getFlow
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,6 +10,6 @@ class CollectStateContinuation(private val viewModel: PrivacyViewModel) : suspen
     override suspend fun invoke(scope: CoroutineScope) {
         // collect suspends until the flow completes or the calling scope is cancelled.
         viewModel.privacyPolicyFlowUseCase.getFlow()
-            .collect(FlowCollectorAdapter(ConfigFlowCollector(viewModel, 0), 16))
+            .collect(ConfigFlowCollector(viewModel, 0) as FlowCollector<Any?>)
     }
 }

@@ -2,7 +2,7 @@ package app.support2;
 
 import app.favorites.StateReducer;
 import app.logging.ApplyStateReducer;
-import app.map.config.MapConfig;
+import app.map.config.PrivacyPolicy;
 import app.map.config.SupportInfo;
 
 import kotlin.Unit;
@@ -27,13 +27,13 @@ public final class ConfigFlowCollector implements FlowCollector {
         // type fails with ClassCastException.
         switch (this.kind) {
             case 0:
-                MapConfig mapConfig = (MapConfig) obj;
+                PrivacyPolicy mapConfig = (PrivacyPolicy) obj;
                 // Both branches only call updateState and return Unit without suspending.
-                this.target.updateState(new StateReducer(mapConfig, 11));
+                this.target.updateState((kotlin.jvm.functions.Function1) new StateReducer(mapConfig, 11));
                 return Unit.INSTANCE;
             default:
                 SupportInfo supportInfo = (SupportInfo) obj;
-                this.target.updateState(new ApplyStateReducer(supportInfo, 1));
+                this.target.updateState((kotlin.jvm.functions.Function1) new ApplyStateReducer(supportInfo, 1));
                 return Unit.INSTANCE;
         }
     }

@@ -19,9 +19,11 @@ import androidx.activity.compose.BackHandler as HandleBackPress
 import io.ktor.utils.io.r_2
 import io.ktor.utils.io.u_2
 import io.ktor.utils.io.x_2
+import io.ktor.utils.io.e
+import io.ktor.utils.io.g
 import org.koin.androidx.compose.koinViewModel
 import privacypolicy.PrivacyPolicyContent
-import privacypolicy.PrivacyPolicyHeader
+import privacypolicy.renderHeader as PrivacyPolicyHeader
 import app.theme3.ColorsLocal
 import viewstate.collectState
 
@@ -39,7 +41,7 @@ public fun PrivacyPolicyScreen(): Unit {
 
     // Back press gets action 1, while the three handlers above all get action 0.
     HandleBackPress(
-        onBack = remember(privacyPolicyViewModel) { ViewModelScopeLaunchAction(privacyPolicyViewModel, 1) }
+        onBack = remember(privacyPolicyViewModel) { ViewModelScopeLaunchAction(privacyPolicyViewModel, 1) as () -> Unit }
     )
 
     // Remembered so the click handler below keeps one interaction source across recompositions.
@@ -67,10 +69,10 @@ public fun PrivacyPolicyScreen(): Unit {
 
         // onPrivacyPolicyAccepted is null, so this screen gives the content no accept callback.
         PrivacyPolicyContent(
-            privacyPolicyUiModel = uiState.privacyPolicyUiModel,
-            supportInfoUiModel = uiState.supportInfoUiModel,
-            isExternalApplication = uiState.isExternalApplication,
-            onPrivacyPolicyAccepted = null,
+            sectionData = uiState.privacyPolicyUiModel,
+            contactInfo = uiState.supportInfoUiModel,
+            showBottom = uiState.isExternalApplication,
+            modifier = Modifier,
             onEmailClicked = privacyPolicyViewModel::onEmailClicked,
             onPhoneClicked = privacyPolicyViewModel::onPhoneClicked
         )

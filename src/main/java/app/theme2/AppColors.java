@@ -186,6 +186,13 @@ public final class AppColors {
     public Color cautionWeak() { return (Color) ComposeBox.withAlpha(color14.getValue(), 0.12f); }
     public Color neutralWeak() { return (Color) ComposeBox.withAlpha(color2.getValue(), 0.12f); }
 
+    // Traffic on a route's progress line, as packed longs: light traffic takes the success green
+    // (link green, slot 13) and moderate traffic the caution yellow (underline yellow, slot 14).
+    public long getPositive() { return getColor13(); }
+    public long getWarning() { return getColor14(); }
+    /** A selector row's chevron, as a packed long: the base text (slot 2). */
+    public long getOnItemVariant() { return getColor2(); }
+
     @Override
     public boolean equals(Object other) {
         // instanceof is already false for null. There is no identity shortcut, so comparing an

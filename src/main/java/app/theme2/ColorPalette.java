@@ -142,4 +142,9 @@ public abstract class ColorPalette {
     public static final Color primaryContent = color1;
     /** The distance on those bars: the light yellow (entry 23), readable on them. */
     public static final Color accentContent = color23;
+    /**
+     * Heavy traffic on a route's progress line, the same in both themes: the orange-red (entry 60),
+     * as a packed long. Severe traffic takes the theme's negative red instead.
+     */
+    public static final long heavyCongestionColor = ComposeBox.unboxColor(color60);
 }

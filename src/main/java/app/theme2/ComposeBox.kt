@@ -5,11 +5,15 @@ package app.theme2
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Icon
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
 
 /**
  * Boxes a packed color (the long that Compose passes for a Color) the way Kotlin boxes it; Java cannot call
@@ -46,3 +50,8 @@ fun icon(painter: Painter, contentDescription: String?, modifier: Modifier, tint
 @JvmName("circularProgressIndicator")
 @Composable
 fun circularProgressIndicator(modifier: Modifier, color: Color, strokeWidth: Dp) = CircularProgressIndicator(modifier, color, strokeWidth)
+
+@JvmName("text")
+@Composable
+fun text(text: String, modifier: Modifier, color: Color, fontSize: TextUnit, fontWeight: FontWeight?, fontFamily: FontFamily?, lineHeight: TextUnit) =
+    Text(text, modifier, color, fontSize, fontWeight = fontWeight, fontFamily = fontFamily, lineHeight = lineHeight)

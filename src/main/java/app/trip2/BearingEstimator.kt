@@ -1,6 +1,6 @@
 package app.trip2
 
-import geo.toLocationPoint
+import app.mapping.toLatLng as toLocationPoint
 import kotlin.math.PI
 import kotlin.math.atan
 import kotlin.math.cos
@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.withTimeoutOrNull
 import location.UserLocation
 import navigation.refresh.SelveTecTrigger
+import app.trip2.RouteStateAccessorK as RouteSource
+import app.trip2.RouteStateAccessorL2 as NavigationSource
 
 class BearingEstimator(
     private val routeSource: RouteSource,

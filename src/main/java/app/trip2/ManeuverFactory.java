@@ -36,7 +36,7 @@ public final class ManeuverFactory {
     boolean flipped = false;
     // Only mirrorable icons can flip, and only when side is "left". "right" and any other value
     // leave the icon unflipped.
-    if (maneuverIcon.mirrorable) {
+    if (maneuverIcon.drivingSideFlippable) {
       // side must not be null, or length() throws.
       if (side.length() != 0 && side.equals("left")) {
         flipped = true;
@@ -51,6 +51,6 @@ public final class ManeuverFactory {
     else {
       flipped = false;
     }
-    return new ManeuverTurnIcon(maneuverIcon.iconRes, side, flipped);
+    return new ManeuverTurnIcon(null, side, flipped, maneuverIcon.icon);
   }
 }

@@ -1,6 +1,6 @@
 package app.trip2
 
-import geo.toLocationPoint
+import app.mapping.toLatLng as toLocationPoint
 import location.UserLocation
 import mapstate.RouteViewModel
 import navigation.refresh.SelveTecTrigger

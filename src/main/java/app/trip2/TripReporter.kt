@@ -1,6 +1,6 @@
 package app.trip2
 
-import app.repository.RouteStateHolder
+import app.source.DataSource as RouteStateHolder
 import mapstate.RouteViewModel
 import navigation.refresh.RoutesRequest
 

@@ -3,10 +3,11 @@ package app.trip2;
 import distance.Kilometers;
 import distance.Meters;
 import io.ktor.utils.io.u_2;
+import distance.DistanceUiState;
 
 public final class ZoomLevels {
   // Whole kilometres from 10 km, tenths of a kilometre from 1 km, otherwise tens of metres (at least 10 m).
-  public static u_2 zoomLevelFor(final float meters) {
+  public static DistanceUiState zoomLevelFor(final float meters) {
     if (meters >= 10000.0f) {
       // For example, 12345 m gives 12 km, and 2345 m gives 2.3 km below.
       return new Kilometers((meters - meters % 1000.0f) / 1000.0f);

@@ -3,7 +3,7 @@ package app.viewmodel;
 import androidx.compose.runtime.DisposableEffectResult;
 import app.compose.locals.MapStateDelegate;
 import app.navigation.listeners.ForwardingNavigationListener;
-import camera.CameraUpdates;
+import static app.viewmodel.EffectDisposerHooks.moveCameraTo;
 import extensions.AppExtensionsKt;
 import location.UserLocation;
 
@@ -38,7 +38,7 @@ public final class EffectDisposer implements DisposableEffectResult {
         if (location != null) {
             MapStateDelegate mapStateDelegate = this.overlay;
             if (mapStateDelegate != null) {
-                mapStateDelegate.map.moveCamera(CameraUpdates.newLatLngZoom(AppExtensionsKt.toLocationPoint(location), 15.0f));
+                moveCameraTo(mapStateDelegate, location, 15.0f);
             }
         }
     }

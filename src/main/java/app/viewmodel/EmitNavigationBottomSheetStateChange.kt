@@ -17,7 +17,7 @@ internal suspend fun CoroutineScope.emitNavigationBottomSheetStateChange(owner: 
         }
         val data = NavigationBottomSheetStateChangeData(
             tripId = owner.getTripId(),
-            navigationBottomSheetState = state
+            state = state
         )
         owner.forwardLogAction(
             NavigationEvent(
@@ -27,3 +27,13 @@ internal suspend fun CoroutineScope.emitNavigationBottomSheetStateChange(owner: 
         )
     }
 }
+
+/**
+ * The launch block BottomSheetExpandEffect hands to viewModelScope.launch: logs the sheet's new
+ * collapsed/expanded state for [owner]. [completion] is unused (kept for the call's shape).
+ */
+internal fun EmitNavigationBottomSheetStateChange(
+    completion: Any?,
+    owner: RoutingViewModel,
+    enabled: Boolean,
+): suspend CoroutineScope.() -> Unit = { emitNavigationBottomSheetStateChange(owner, enabled) }

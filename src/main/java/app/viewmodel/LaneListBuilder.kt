@@ -3,6 +3,10 @@ package app.viewmodel
 import analytics.routing.NavigationManeuverData
 import analytics.routing.NavigationType
 import analytics.routing.RemainingDistanceUnit
+import app.incidents.LegStep2
+import app.incidents.LegStepBannerInstruction
+import app.trip2.ManeuverFactory
+import app.trip2.ZoomLevels
 import distance.Kilometers
 import distance.ManeuverUiModel
 import distance.Meters
@@ -16,13 +20,13 @@ import app.viewmodel.RoutingViewModel as GuidanceViewModel
 internal suspend fun GuidanceViewModel.buildLaneList(leg: Int, step: Int, distance: Int) {
     updateState(
         mapToLaneLists(
-            routesHolder.state().value?.let { model ->
-                model.routes.getOrNull(routeIndexHolder.state().value.toInt())
+            state.value.routes?.let { model ->
+                model.routes.getOrNull(activeRouteIndex)
             }?.let { route ->
                 route.legs.getOrNull(leg)
-            }?.steps?.drop(step)
+            }?.steps?.map { it as LegStep2 }?.drop(step)
                 ?.mapIndexedNotNull { stepIndex, legStep ->
-                    val firstData = legStep.bannerInstructions.firstOrNull()
+                    val firstData = legStep.bannerInstructions.firstOrNull() as LegStepBannerInstruction?
                     // Steps without a first banner instruction or a primary part yield null and
                     // are skipped.
                     val primaryData = firstData?.primary
@@ -31,14 +35,14 @@ internal suspend fun GuidanceViewModel.buildLaneList(leg: Int, step: Int, distan
                         // the first id is "1-0".
                         ManeuverUiModel(
                             "$leg-$stepIndex",
-                            maneuverFactory.createManeuver(
+                            ManeuverFactory.createManeuver(
                                 it.type,
                                 it.getExitNumber(),
                                 it.modifier,
                                 legStep.drivingSide
                             ).icon,
                             it.text,
-                            zoomLevels.zoomLevelFor(
+                            ZoomLevels.zoomLevelFor(
                                 if (stepIndex == 0) distance.toFloat() else legStep.distance.toFloat()
                             ).apply {
                                 // Only the first remaining step is the current one. It sizes the
@@ -50,23 +54,24 @@ internal suspend fun GuidanceViewModel.buildLaneList(leg: Int, step: Int, distan
                                     // Kilometers or Meters type sets the unit.
                                     maneuverDataState.update { _ ->
                                         NavigationManeuverData(
-                                            navigationId = "$leg-$step",
+                                            id = "$leg-$step",
                                             tripId = getTripId(),
                                             NavigationType.NAVIGATION_TYPE_NORMAL,
-                                            currentPosition = originProvider.instance.pendingRequest.value?.toLocationFix(),
-                                            destination = destinationProvider.instance.lastResponse.value?.toLocationFix(),
+                                            rawLocation = userLocationFlow.value?.let(::toLocationFix),
+                                            matchedLocation = routeEntry?.first?.let(::toLocationFix),
                                             remainingDistance = when (val zoomValue = this) {
                                                 is Kilometers -> zoomValue.value
-                                                is Meters -> zoomValue.value
+                                                is Meters -> zoomValue.value.toFloat()
                                             },
                                             remainingDistanceUnit = when (this) {
                                                 is Kilometers -> RemainingDistanceUnit.REMAINING_DISTANCE_UNIT_KILOMETERS
                                                 is Meters -> RemainingDistanceUnit.REMAINING_DISTANCE_UNIT_METERS
                                             },
-                                            maneuverText = it.text,
-                                            maneuverType = it.type,
-                                            maneuverModifier = it.modifier,
-                                            maneuverExit = it.getExitNumber(),
+                                            text = it.text,
+                                            type = it.type,
+                                            degrees = null,
+                                            modifier = it.modifier,
+                                            exit = it.getExitNumber(),
                                         )
                                     }
                                 }

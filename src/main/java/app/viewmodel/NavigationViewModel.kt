@@ -34,10 +34,10 @@ class NavigationViewModel(
     private val updateVoiceModeUseCase: SummaryLoader,
     private val clearVoicesUseCase: SourceHolder,
     private val getRoutingStateFlowUseCase: GetRoutingStateFlowUseCase,
-    private val getActiveTripIdUseCase: GetActiveTripIdUseCase,
+    internal val getActiveTripIdUseCase: GetActiveTripIdUseCase,
     private val fetchNextStepsVoicesUseCase: StepBundle,
     private val getLastAppLogsConfigUseCase: GetLastAppLogsConfigUseCase,
-    private val addLogActionLoggerUseCase: AddLogActionLoggerUseCase,
+    internal val addLogActionLoggerUseCase: AddLogActionLoggerUseCase,
     getAppConfigFlowUseCase: GetAppConfigFlowUseCase,
     coroutineDispatcherProvider: CoroutineDispatcherProvider,
 ) : EventViewModel<VoiceState>(
@@ -52,8 +52,8 @@ class NavigationViewModel(
 
     @JvmField val stepBundle: StepBundle = fetchNextStepsVoicesUseCase
 
-    private var activeRoute: UserLocation? = null
-    private var previousRoute: UserLocation? = null
+    internal var activeRoute: UserLocation? = null
+    internal var previousRoute: UserLocation? = null
     @JvmField var pendingIndex = 0
     @JvmField var pendingStep = 0
     @JvmField var pendingCount = 0
@@ -80,7 +80,7 @@ class NavigationViewModel(
         viewModelScope.launch(dispatcherProvider.io) { observeVoiceDataChanges() }
     }
 
-    private suspend fun readVoiceEnabled(): Boolean {
+    internal suspend fun readVoiceEnabled(): Boolean {
         // A missing config or voice section counts as disabled.
         return getLastAppLogsConfigUseCase.fetch()?.navigationVoice?.enabled ?: false
     }

@@ -66,7 +66,7 @@ class NavigationViewModel2(
 
     init {
         viewModelScope.launch(dispatcherProvider.io) {
-            LayoutCoordinates(this@NavigationViewModel2).run()
+            collectCameraConfigEmissions()
         }
     }
 

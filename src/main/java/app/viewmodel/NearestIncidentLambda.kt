@@ -50,10 +50,10 @@ class NearestIncidentLambda(
                 legIndex = it.legIndex,
                 stepIndex = it.stepIndex,
                 routeIndex = it.routeIndex,
-                zoomLevel = ZoomLevels.zoomLevelFor(event.distance.toFloat() - threshold),
-                incidentType = info.notificationType,
+                remainingDistance = ZoomLevels.zoomLevelFor(event.distance.toFloat() - threshold),
+                type = info.notificationType,
                 needsConfirmation = info.needsConfirmation,
-                incidentId = info.id,
+                id = info.id,
             )
         } ?: run {
             // Keep the last incident awaiting confirmation while still within its confirmation distance
@@ -64,8 +64,8 @@ class NearestIncidentLambda(
                 if (data.needsConfirmation) {
                     val lastDistance = pending.distanceStore.value.distance
                     val crowdsourcing = when (data.notificationType) {
-                        IncidentType.SPEED_BUMP -> pending.speedBumpSettings.value.config.value?.gallaRoConfig?.thresholds?.speedBumpDistance ?: 50.0f
-                        IncidentType.SPEED_CAMERA, IncidentType.POLICE -> pending.cameraSettings.value.config.value?.gallaRoConfig?.thresholds?.cameraDistance ?: 200.0f
+                        IncidentType.SPEED_BUMP -> viewModel.getAppConfigFlowUseCase().value?.crowdsourcing?.gallaRoConfig?.speedBumpConfirmationDistanceMeters ?: 50.0f
+                        IncidentType.SPEED_CAMERA, IncidentType.POLICE -> viewModel.getAppConfigFlowUseCase().value?.crowdsourcing?.gallaRoConfig?.confirmationDistanceMeters ?: 200.0f
                     }
                     if (threshold - (lastDistance ?: 0.0f) < crowdsourcing) existingIncident else null
                 } else null
@@ -76,14 +76,14 @@ class NearestIncidentLambda(
                 legIndex = it.legIndex,
                 stepIndex = it.stepIndex,
                 routeIndex = it.routeIndex,
-                zoomLevel = null,
-                incidentType = it.data.notificationType,
+                remainingDistance = null,
+                type = it.data.notificationType,
                 needsConfirmation = it.data.needsConfirmation,
-                incidentId = it.data.id,
+                id = it.data.id,
             )
         }
 
-        val nearestId = habitat?.incidentId
+        val nearestId = habitat?.id
         val curr = viewModel.state.value.currentIncident
         // A displayed unconfirmed incident that is replaced or cleared is reported as dismissed.
         // The report runs on io without delaying the state update.

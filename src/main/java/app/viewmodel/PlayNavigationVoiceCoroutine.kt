@@ -6,9 +6,8 @@ import analytics.routing.VoicePlayingState
 import analytics.routing.VoiceType
 import app.analytics.ActionLogType
 import app.analytics.NavigationEvent
-import app.navigation.NavigationLocationUtilsData
+import app.bellaza.network.toLocationFix
 import app.trip2.RouteLabelProvider
-import app.util.AppUtils
 import app.voice.DistanceTrigger
 import app.voice.ImmediateTrigger
 import app.voice.TimeDistanceTrigger
@@ -16,15 +15,15 @@ import app.voice.announcement.AudioAnnouncement
 import app.voice.announcement.RoutingMode
 
 class PlayNavigationVoiceCoroutine(
-    private val receiver: NavigationVoicePlayer,
+    private val receiver: NavigationViewModel,
     private val instruction: AudioAnnouncement,
     private val announcement: VoicePlayingState,
 ) {
     suspend fun run() {
         // Nothing is logged when voice is disabled.
         if (receiver.readVoiceEnabled()) {
-            val rpWrap = receiver.activeTripIdUseCase as RouteLabelProvider
-            val lbl: String? = rpWrap.getLabel()
+            val rpWrap = receiver.getActiveTripIdUseCase as RouteLabelProvider
+            val lbl: String? = rpWrap.routeLabel()
             // A missing trip label is logged as an empty string, as is a missing voice URL below.
             val tripId = if (lbl == null) "" else lbl
             // Every routing mode maps to one voice type; RoutingTTSUnavailable is reported as
@@ -39,15 +38,15 @@ class PlayNavigationVoiceCoroutine(
             }
             val voiceUrl: String? = this.instruction.voiceUrl
             val text = if (voiceUrl == null) "" else voiceUrl
-            val active = receiver.map
+            val active = receiver.activeRoute
             // Coordinates stay null when the current or previous point is absent.
-            val fromNavLoc = active?.let { NavigationLocationUtilsData.toLocationFix(it) }
-            val prev = receiver.pointMap
-            val fromNavLoc2 = prev?.let { NavigationLocationUtilsData.toLocationFix(it) }
+            val fromNavLoc = active?.let { it.toLocationFix() }
+            val prev = receiver.previousRoute
+            val fromNavLoc2 = prev?.let { it.toLocationFix() }
             val trig = this.instruction.trigger
             // Immediate or absent triggers carry no distance; any trigger type other than the two
             // handled throws.
-            val distance: Int? = if (trig == ImmediateTrigger || trig == null) {
+            val distance: Int? = if (trig == ImmediateTrigger.INSTANCE || trig == null) {
                 null
             } else {
                 when (trig) {
@@ -59,14 +58,14 @@ class PlayNavigationVoiceCoroutine(
             val vt0 = this.instruction.trigger
             // Only time-distance triggers supply seconds; distance-only triggers leave timeToStep
             // null.
-            val seconds = if (vt0 is TimeDistanceTrigger) vt0.seconds else null
+            val seconds = if (vt0 is TimeDistanceTrigger) vt0.seconds.toInt() else null
             // Navigation type is always reported as normal here.
             val data = NavigationVoiceData(
                 tripName = tripId,
                 voiceType = mapped,
                 voicePlayingState = this.announcement,
                 navigationType = NavigationType.NAVIGATION_TYPE_NORMAL,
-                text = this.instruction.text,
+                text = this.instruction.announcementText,
                 voiceUrl = text,
                 playBackSpeed = this.instruction.playbackSpeed,
                 currentCoordinate = fromNavLoc,

@@ -1,7 +1,7 @@
 package app.viewmodel
 
-import app.incidents.report.ReportRequest
-import app.incidents.report.ReportType
+import cymemex.CrowdsourcingConfirmationDto
+import app.viewmodel.RoutingViewModel as GuidanceViewModel
 import app.navigation.ui.IncidentUiModelType
 import kotlinx.coroutines.CoroutineScope
 
@@ -13,16 +13,12 @@ class ReportIncidentLambda(
     private val reason: String,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        viewModel.reportIncidentUseCase.repository.report(
-            ReportRequest(
-                incidentId = incidentId,
-                reportType = when (incidentType) {
-                    IncidentUiModelType.SpeedLimitCamera -> ReportType.SpeedLimitCamera
-                    IncidentUiModelType.SpeedBump -> ReportType.SpeedBump
-                    IncidentUiModelType.Police -> ReportType.Police
-                },
-                isAutomatic = isAutomatic,
-                reason = reason,
+        viewModel.sendCrowdsourcingConfirmationUseCase.repository.confirmGallaRoReport(
+            CrowdsourcingConfirmationDto(
+                reportId = incidentId,
+                type = incidentType.name,
+                confirmed = isAutomatic,
+                userResponse = reason,
             )
         )
     }

@@ -50,7 +50,7 @@ public final class RetryCoroutine extends SuspendLambda implements Function2<Obj
         // The flow field is reread each pass. The loop ends once activeRouteIndexFlow.compareAndSet accepts
         // the read value paired with newValue.
         do {
-            activeRouteIndexFlow = navigationViewModel2.activeRouteIndexFlow;
+            activeRouteIndexFlow = navigationViewModel2.getActiveRouteIndexFlow();
             value = activeRouteIndexFlow.getValue();
         } while (!activeRouteIndexFlow.compareAndSet(value, new Integer(newValue)));
         return kotlin.Unit.INSTANCE;

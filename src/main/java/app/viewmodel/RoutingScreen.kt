@@ -64,7 +64,7 @@ fun RoutingScreen() {
     HandleDistanceBasedDenoiseConfig { viewModel }
     p_2.e { navigationViewModel }
     HandleRoutingError(
-        hasError = currentState.models,
+        hasError = currentState.showRoutingError,
         callback = viewModel::errorShown,
     )
     HandleRoutingAudioEvents { navigationViewModel }
@@ -86,7 +86,7 @@ fun RoutingScreen() {
     HandleNavigationFromRoutingToHome(
         { viewModel },
     )
-    HandleRouteProgress(
+    if (cameraState != null) HandleRouteProgress(
         { viewModel },
         { navigationViewModel },
         { routeController },
@@ -112,7 +112,7 @@ fun RoutingScreen() {
         { routeController },
         mapState,
     )
-    HandleInitialRouteZoom(currentState.initialRouteZoom)
+    HandleInitialRouteZoom(currentState.navigationCamera)
     HandleUpdateRoutingCameraConfig(routeState.cameraConfig)
 
     // Keyed on Unit, so the map and camera states are attached once when the screen enters
@@ -138,7 +138,7 @@ fun RoutingScreen() {
         NoiseMode.Noisy -> CalbevanTheme.colors.base.errorContainer
         else ->
             if (currentState.isManeuverBarExpanded) {
-                ColorPalette.preserveCustomMapStyle
+                ColorPalette.color9
             } else {
                 Color.Transparent
             }
@@ -147,7 +147,7 @@ fun RoutingScreen() {
     // navigationBarContrastEnforced argument.
     val clusterColor =
         if (currentState.isManeuverBarExpanded) {
-            ColorPalette.maneuverBarContent
+            ColorPalette.color27
         } else {
             CalbevanTheme.colors.base.onError
         }

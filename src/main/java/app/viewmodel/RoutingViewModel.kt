@@ -69,10 +69,15 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.filterIsInstance
+import feature.route.CsatRoute
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.CoroutineScope
 import analytics.routing.ReturnToNavigationType
+import analytics.routing.NavigationManeuverData
 import analytics2.PlanState
 import analytics2.PlanStateChangePlace
 import analytics2.TrafficPlanStateChangeData
@@ -197,12 +202,41 @@ class RoutingViewModel(
     private val mapVisibilityFlow: MutableSharedFlow<Unit> =
         MutableSharedFlow(replay = 0, extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
+    // Each signal collapses the routing bottom sheet (ShowBottomSheetEffect).
+    val bottomSheetEvents: SharedFlow<Unit> = mapVisibilityFlow
+
+    // Exit requests: the Unit events of the view model (navigateBack, as EmitUnitLambda does); each
+    // opens the exit-routing confirmation (NavigationFlowCollector).
+    val exitRequests: Flow<Unit> = events.filterIsInstance<Unit>()
+
+    // The end of a trip (an inactive routing state, emitPlanStateIfEnabled): a finished trip whose
+    // routes carry a CSAT survey opens the survey, any other end goes back home.
+    val voiceStateChanges: MutableSharedFlow<Unit> = MutableSharedFlow()
+    val planStateChanges: MutableSharedFlow<Unit> = MutableSharedFlow()
+
+    // The survey requests, as Unit (NavigationEventCollector) and as the route to open
+    // (handleNavigationToCsat).
+    val navigationEvents: SharedFlow<Unit> = voiceStateChanges
+    val navigationEvent: Flow<CsatRoute> = voiceStateChanges.map { CsatRoute.INSTANCE }
+
+    // True on each end of the trip that does not open the survey (handleNavigationFromRoutingToHome).
+    val isRouteTripFinished: Flow<Boolean> = planStateChanges.map { true }
+
+    // The distance-based denoise switch of the app config (handleDistanceBasedDenoiseConfig).
+    val distanceBasedDenoiseConfig: StateFlow<Boolean> get() = savedDestinationFlow
+
     // Stays null until the first location arrives. requestRoutes does nothing while it is null.
     internal val userLocationMutable: MutableStateFlow<UserLocation?> =
         MutableStateFlow(null)
     val userLocationFlow: StateFlow<UserLocation?> = userLocationMutable
 
     val rerouteEvents: SharedFlow<Unit> = rerouteFlow
+
+    // The current step's maneuver for the maneuver log (buildLaneList; collectManeuverDataFlow).
+    internal val maneuverDataState: MutableStateFlow<NavigationManeuverData?> = MutableStateFlow(null)
+
+    // The incidents of the current routes and the one shown last (NearestIncidentLambda).
+    internal val incidentAlerts = IncidentAlerts(getIncidentMapMarkersUseCase.repository)
 
     private val routingLoadingMutable: MutableStateFlow<Boolean> =
         MutableStateFlow(false)
@@ -241,6 +275,7 @@ class RoutingViewModel(
     @JvmField
     var remainingGeometry: String? = null
 
+    @get:JvmName("currentTripId")
     val tripId: String get() = getTripId()
 
     init {
@@ -285,6 +320,9 @@ class RoutingViewModel(
         }
         viewModelScope.launch(dispatcherProvider.io) {
             collectLocationStatusFlow(this@RoutingViewModel)
+        }
+        viewModelScope.launch(dispatcherProvider.io) {
+            collectManeuverDataFlow(this@RoutingViewModel)
         }
     }
 
@@ -602,7 +640,13 @@ class RoutingViewModel(
     // The sheet's end-trip button (DispatchAction kind 20): clearRouteRequests. With endTrip false,
     // the back-to-trip button (kind 21): startRouting.
     fun onActionBatteryOptimization(endTrip: Boolean) {
-        if (endTrip) clearRouteRequests() else startRouting()
+        if (endTrip) {
+            clearRouteRequests()
+        } else {
+            startRouting()
+            // Back to the trip: the sheet collapses (bottomSheetEvents).
+            mapVisibilityFlow.tryEmit(Unit)
+        }
     }
 
     // The back-to-following button (DispatchAction kind 18): a manual return to navigation.
@@ -616,9 +660,33 @@ class RoutingViewModel(
     }
 
     private fun returnToNavigation(type: ReturnToNavigationType) {
+        followUser()
         stopNavigation()
         viewModelScope.launch(dispatcherProvider.io) {
             returnToNavigationEmitter(this@RoutingViewModel, type)
+        }
+    }
+
+    // The user drags the map (handleDestinationMarker's camera listener, registered as
+    // SetCallbackCoroutine does; the map reports whether a drag is on): the camera stops following
+    // the user and the back-to-following button shows.
+    fun onCameraMovedByUser() {
+        updateState {
+            copy(
+                navigationCamera = CameraMode.Idle,
+                bottomBarUiState = bottomBarUiState.copy(isFollowingButtonVisible = true)
+            )
+        }
+    }
+
+    // Back to following (the button or its countdown): the camera follows the user again and the
+    // button hides.
+    private fun followUser() {
+        updateState {
+            copy(
+                navigationCamera = CameraMode.Following,
+                bottomBarUiState = bottomBarUiState.copy(isFollowingButtonVisible = false)
+            )
         }
     }
 
@@ -636,10 +704,10 @@ class RoutingViewModel(
         }
     }
 
-    // Back on the routing screen ends the trip, as the sheet's end-trip button does: the inactive
-    // state takes the app home (handleNavigationFromRoutingToHome).
+    // Back on the routing screen asks first: the exit request opens the exit-routing confirmation,
+    // whose end-trip button ends the trip (the inactive state then takes the app home).
     fun navigateBack() {
-        clearRouteRequests()
+        emitEvent(Unit)
     }
 
     // Cuts the first tolerance metres off the encoded path and stores the rest (SimplifyPathCoroutine).

@@ -78,6 +78,9 @@ internal suspend fun collectUserLocationFlow(viewModel: RoutingViewModel) {
 internal suspend fun collectRoutingStateFlow(viewModel: RoutingViewModel) {
     viewModel.getRoutingStateFlowUseCase().collect { routingState ->
         if (routingState is InactiveState) {
+            // Read before the reset clears the routes: a finished trip with a survey opens it,
+            // any other end goes home.
+            coroutineScope { emitPlanStateIfEnabled(viewModel, routingState.finished) }
             resetRoutingStateCoroutine(viewModel)
         }
     }

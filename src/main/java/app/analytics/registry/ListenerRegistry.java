@@ -1,6 +1,6 @@
 package app.analytics.registry;
 
-import app.dispatch.DispatchSink;
+import com.mapbox.navigation.core.MapboxNavigation;
 import app.location8.LocationResultHandler;
 
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -11,9 +11,9 @@ public final class ListenerRegistry {
      * Receives this during field initialisation, while active is still false and sink and listener
      * are null.
      */
-    public final LocationDtoSerializers handler = new LocationDtoSerializers(this);
+    public final RegistryLifecycleObserver handler = new RegistryLifecycleObserver(this);
     public boolean active;
-    public DispatchSink sink;
+    public MapboxNavigation sink;
     public LocationResultHandler listener;
 
 }

@@ -2,6 +2,7 @@ package app.bellaza.alert
 
 import app.incidents.IncidentType
 import io.ktor.utils.io.u_2
+import distance.DistanceUiState
 
 /**
  * remainingDistance and id are nullable, so consumers must handle their absence.
@@ -10,7 +11,7 @@ internal data class IncidentInfo(
     val routeIndex: Int,
     val stepIndex: Int,
     val legIndex: Int,
-    val remainingDistance: u_2?,
+    val remainingDistance: DistanceUiState?,
     val type: IncidentType,
     val needsConfirmation: Boolean,
     val id: String?,

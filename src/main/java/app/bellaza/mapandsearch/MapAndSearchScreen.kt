@@ -45,12 +45,16 @@ import app.bellaza.mapping.ModelMappers.Companion.stringResource
 import compositionlocal.LocalDefaultValue as LocalNavController
 import extensions.rememberPermissionState
 import app.permission.Permission
+import app.permission.PermissionState
 import app.toast.ui.LocalToastController
 import app.config5.Orientation
 import kotlinx.coroutines.CoroutineScope
 import location.LatLng
 import compositionlocal.LocalProvidedValue as LocalScreenInfo
-import search.SearchBottomSheetScaffold
+import app.search.ui.SearchBottomSheet
+import kotlinx.coroutines.flow.Flow
+import ui.panel.PanelState
+import ui.panel.SearchLocationItem
 import viewstate.collectState
 import app.bellaza.network.applyPlatformColors as ProvideSystemColors
 
@@ -79,10 +83,36 @@ fun MapAndSearchScreen() {
     }
     // The view model's callbacks, bound as its merged dispatchers (ViewActionHandler 8 and 10,
     // FunctionDispatcher 24) bind them.
-    val backClicked = remember(viewModel) { ViewActionHandler(0, viewModel, MapAndSearchViewModel::class.java, "backClicked", "backClicked()V", 0, 8) }
-    val acceptClicked = remember(viewModel) { ViewActionHandler(0, viewModel, MapAndSearchViewModel::class.java, "onAcceptClicked", "onAcceptClicked()V", 0, 10) }
+    @Suppress("UNCHECKED_CAST")
+    val backClicked = remember(viewModel) { ViewActionHandler(0, viewModel, MapAndSearchViewModel::class.java, "backClicked", "backClicked()V", 0, 8) as () -> Unit }
+    @Suppress("UNCHECKED_CAST")
+    val acceptClicked = remember(viewModel) { ViewActionHandler(0, viewModel, MapAndSearchViewModel::class.java, "onAcceptClicked", "onAcceptClicked()V", 0, 10) as () -> Unit }
     @Suppress("UNCHECKED_CAST")
     val mapMoved = remember(viewModel) { FunctionDispatcher(1, viewModel, MapAndSearchViewModel::class.java, "mapMoved", "mapMoved(Llocation/LatLng;)V", 0, 24) as (LatLng) -> Unit }
+    // The sheet's callbacks, bound as the merged dispatchers bind them: ViewActionHandler 9 and
+    // 11-15, FunctionDispatcher 25-27; the flows come from StateProvider 2 and 3.
+    @Suppress("UNCHECKED_CAST")
+    val sheetExpanded = remember(viewModel) { ViewActionHandler(0, viewModel, MapAndSearchViewModel::class.java, "bottomSheetExpanded", "bottomSheetExpanded()V", 0, 12) as () -> Unit }
+    @Suppress("UNCHECKED_CAST")
+    val sheetNotExpanded = remember(viewModel) { ViewActionHandler(0, viewModel, MapAndSearchViewModel::class.java, "bottomSheetNotExpanded", "bottomSheetNotExpanded()V", 0, 9) as () -> Unit }
+    @Suppress("UNCHECKED_CAST")
+    val sheetCollapsed = remember(viewModel) { ViewActionHandler(0, viewModel, MapAndSearchViewModel::class.java, "bottomSheetCollapsed", "bottomSheetCollapsed()V", 0, 13) as () -> Unit }
+    @Suppress("UNCHECKED_CAST")
+    val searchBoxFocused = remember(viewModel) { ViewActionHandler(0, viewModel, MapAndSearchViewModel::class.java, "searchBoxFocused", "searchBoxFocused()V", 0, 15) as () -> Unit }
+    @Suppress("UNCHECKED_CAST")
+    val sheetBackClicked = remember(viewModel) { ViewActionHandler(0, viewModel, MapAndSearchViewModel::class.java, "backClicked", "backClicked()V", 0, 14) as () -> Unit }
+    @Suppress("UNCHECKED_CAST")
+    val locationSelectOnMapClicked = remember(viewModel) { ViewActionHandler(0, viewModel, MapAndSearchViewModel::class.java, "locationSelectOnMapClicked", "locationSelectOnMapClicked()V", 0, 11) as () -> Unit }
+    @Suppress("UNCHECKED_CAST")
+    val searchTextChanged = remember(viewModel) { FunctionDispatcher(1, viewModel, MapAndSearchViewModel::class.java, "searchTextChanged", "searchTextChanged(Ljava/lang/String;)V", 0, 25) as (String) -> Unit }
+    @Suppress("UNCHECKED_CAST")
+    val yourLocationClicked = remember(viewModel) { FunctionDispatcher(1, viewModel, MapAndSearchViewModel::class.java, "onYourLocationClicked", "onYourLocationClicked(Lapp/permission/PermissionState;)V", 0, 26) as (PermissionState) -> Unit }
+    @Suppress("UNCHECKED_CAST")
+    val searchItemClicked = remember(viewModel) { FunctionDispatcher(1, viewModel, MapAndSearchViewModel::class.java, "searchItemClicked", "searchItemClicked(Lui/panel/SearchLocationItem;)V", 0, 27) as (SearchLocationItem) -> Unit }
+    @Suppress("UNCHECKED_CAST")
+    val panelStateFlow = remember(viewModel) { StateProvider(viewModel, 2) as () -> Flow<PanelState> }
+    @Suppress("UNCHECKED_CAST")
+    val clearFocusFlow = remember(viewModel) { StateProvider(viewModel, 3) as () -> Flow<*> }
     val navController = LocalNavController.current
     val permissionState = rememberPermissionState(Permission.FineLocation)
     val locationTracker = x_2.s()
@@ -122,30 +152,33 @@ fun MapAndSearchScreen() {
                 // Clearing the search reuses searchTextChanged with an empty string. A handle
                 // click calls bottomSheetExpanded directly. In select mode, title and placeholder
                 // show the same text.
-                SearchBottomSheetScaffold(
+                SearchBottomSheet(
                     sheetState = bottomSheetScaffoldState,
+                    isEnabled = true,
                     modifier = Modifier.fillMaxSize(),
-                    searchBoxState = state.searchBoxState,
-                    searchResults = state.searchResults,
+                    searchBoxUiModel = state.searchBoxUiModel,
+                    searchItemsLoadable = state.searchItemsLoadableData,
                     sheetPeekHeight = 170.dp,
                     title = stringResource(
-                        if (state.isLocationSelectMode) Res.string.select_location_on_map else Res.string.search_title,
+                        if (state.isOriginMode) NavigationStrings.SELECT_A_LOCATION_ON_THE_MAP else NavigationStrings.WHERE_ARE_YOU_GOING,
                     ),
                     placeholder = stringResource(
-                        if (state.isLocationSelectMode) Res.string.select_location_on_map else Res.string.search_placeholder,
+                        if (state.isOriginMode) NavigationStrings.SELECT_A_LOCATION_ON_THE_MAP else NavigationStrings.WHERE_ARE_YOU_GOING,
                     ),
-                    onClearSearchClicked = { viewModel.searchTextChanged("") },
-                    onSheetHandleClicked = { viewModel.bottomSheetExpanded() },
-                    onSheetExpanded = viewModel::bottomSheetExpanded,
-                    onSheetNotExpanded = viewModel::bottomSheetNotExpanded,
-                    onSheetCollapsed = viewModel::bottomSheetCollapsed,
-                    onSearchTextChanged = viewModel::searchTextChanged,
-                    onSearchBoxFocused = viewModel::searchBoxFocused,
-                    onBackClicked = viewModel::backClicked,
-                    onLocationSelectOnMapClicked = viewModel::locationSelectOnMapClicked,
-                    isLocationSelectMode = state.isLocationSelectMode,
-                    onYourLocationClicked = viewModel::onYourLocationClicked,
-                    onSearchItemClicked = viewModel::searchItemClicked,
+                    panelStateFlow = panelStateFlow,
+                    searchBoxUiModelFlow = { viewModel.searchText },
+                    clearFocusFlow = clearFocusFlow,
+                    onSheetExpanded = sheetExpanded,
+                    onSheetNotExpanded = sheetNotExpanded,
+                    onSheetCollapsed = sheetCollapsed,
+                    onSearchTextChanged = searchTextChanged,
+                    onSearchBoxFocused = searchBoxFocused,
+                    onBackClicked = sheetBackClicked,
+                    onLocationSelectOnMapClicked = locationSelectOnMapClicked,
+                    isLocationSelectMode = state.isOriginMode,
+                    onYourLocationClicked = { _ -> yourLocationClicked(permissionState) },
+                    onSearchItemClicked = searchItemClicked,
+                    onFavoriteClicked = {},
                 )
                 // Declared after the scaffold, so it draws on top of it. It shares the same sheet
                 // state.

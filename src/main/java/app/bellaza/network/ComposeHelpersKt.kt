@@ -97,6 +97,7 @@ import coil.compose.AsyncImagePainter
 import coil.compose.DefaultModelEqualityDelegate
 import io.ktor.utils.io.t
 import io.ktor.utils.io.x
+import io.ktor.utils.io.b
 
 /**
  * Returns without effect for any non-null value; only null raises the NullPointerException.

@@ -65,6 +65,7 @@ import app.location5.LocationProvider2 as LocationProvider
 import viewstate.collectState
 import app.support.HandleSetMapStyle
 import app.map.state.EventQueue
+import app.settings3.MainViewModel2 as MainLocationViewModel
 import app.navigation3.PlaybackFinishCollector
 import app.navigation3.PlaybackStartCollector
 import app.ui.AppLocals.LocalAppState as AppLocalsState
@@ -101,61 +102,7 @@ fun handleMapAnnotationView(
     }
 }
 
-@Composable
-fun handleRoutingAudioEvents(routingVoiceViewModel: () -> RoutingVoiceViewModel) {
-    val audioSdlState = AppLocalsState.current as EventQueue?
 
-    // Started and finished events each have their own collector on the player queue. Both live as
-    // long as this composable.
-    LaunchedEffect(Unit) {
-        PlaybackStartCollector(audioSdlState, routingVoiceViewModel).collect()
-    }
-
-    LaunchedEffect(Unit) {
-        PlaybackFinishCollector(audioSdlState, routingVoiceViewModel).collect()
-    }
-}
-
-@Composable
-fun handleDistanceBasedDenoiseConfig(routingViewModel: () -> RoutingViewModel) {
-
-    val mainLocationService = io.ktor.utils.io.t()
-
-    LaunchedEffect(Unit) {
-        routingViewModel().distanceBasedDenoiseConfig.collect {
-            mainLocationService.updateDenoiseConfig(it)
-        }
-    }
-}
-
-@Composable
-fun handleNavigationFromRoutingToHome(routingViewModel: () -> RoutingViewModel) {
-    val navController = LocalNavController.current
-
-    LaunchedEffect(Unit) {
-        routingViewModel().isRouteTripFinished.collect {
-            if (it) {
-                navController.navigate(HomeRoute.INSTANCE) {
-                    // Removing ON_TRIP as well keeps back navigation from returning to a finished
-                    // trip.
-                    popUpTo(RoutingRoute.INSTANCE) { inclusive = true }
-                }
-            }
-        }
-    }
-
-}
-
-@Composable
-fun handleMapAndSearchRouteContext(isRouteContext: Boolean) {
-
-    val mainLocationService = io.ktor.utils.io.t()
-
-    // Keyed on the flag, so the service is updated on every change.
-    LaunchedEffect(isRouteContext) {
-        mainLocationService.setRouteContext(isRouteContext)
-    }
-}
 
 @Composable
 fun handleCompassActions(

@@ -1,6 +1,6 @@
 package app.continuation.flow
 
-import flows.StateFlowMapper
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -13,7 +13,7 @@ class PointFlowLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         // Duplicates are dropped before debounce, so an unchanged value does not restart the 200
         // ms quiet window.
-        val flow = StateFlowMapper(viewModel.state, 2).distinctUntilChanged().debounce(200L)
+        val flow = viewModel.state.map { it.selectedPoint }.distinctUntilChanged().debounce(200L)
         val collector = MultiCollector(viewModel, 5)
         flow.collect(collector)
     }

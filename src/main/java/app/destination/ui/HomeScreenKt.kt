@@ -21,7 +21,7 @@ import app.config5.Orientation as ConfigurationEnum
 import app.core.CoreUtils.Companion.HandleAttachDestinationMarker as handleAttachDestinationMarker
 import app.core.CoreUtils.Companion.ObserveMapInReadyState as observeMapInReadyState
 import extensions.ProvideLongClickOnMap as handleLongClickOnMap
-import app.bellaza.mapping.ModelMappers.Companion.HandleNavigateToSelectPointScreen as handleNavigateToSelectPoint
+import app.destination.ui.HandleNavigateToSelectPointScreen as handleNavigateToSelectPoint
 import app.search.ui.SearchViewModel
 import app.theme3.ColorsLocal
 import androidx.activity.compose.BackHandler as HandleBackPress
@@ -29,7 +29,7 @@ import support.HandleHomeActions
 import splash.AppUtils.handleScreenInShowing
 import viewstate.collectState as collectHomeStateLambda
 import app.bellaza.network.applyPlatformColors
-import app.ui.system.handleHomeConfigurationChange
+import app.destination.ui.handleHomeConfigurationChange
 import app.bellaza.network.HandleHomeMapCameraPadding as handleHomeMapCameraPadding
 import compositionlocal.LocalProvidedValue
 import home.ui.components.HomeTopBarContent
@@ -63,7 +63,7 @@ fun HomeScreen() {
     handleScreenInShowing(viewModel::screenInShowing)
     handleAttachDestinationMarker(state.value.destinationMarker)
     handleLongClickOnMap(viewModel::destinationSelected)
-    handleNavigateToSelectPoint { searchViewModel.onDeviceLocationFetched() }
+    handleNavigateToSelectPoint { searchViewModel }
 
     handleHomeConfigurationChange { viewModel.onSearchItemClick() }
 

@@ -18,6 +18,6 @@ val NoisyStatusBanner: @Composable AnimatedVisibilityScope.() -> Unit = {
         modifier = Modifier.fillMaxWidth(),
         backgroundColor = CalbevanTheme.colors.surface.statusBar,
         contentColor = CalbevanTheme.colors.text.onStatusBar,
-        title = stringResource(R.string.noisy_location_status),
+        title = stringResource(R.string.bellaza_despite_the_disruption_your_current_location_was_found),
     )
 }

@@ -48,7 +48,7 @@ class HomeViewModel(
   val reverseUseCase: ReverseUseCase,
   private val getLastAppLogsConfigUseCase: GetLastAppLogsConfigUseCase,
   private val addLogActionLoggerUseCase: AddLogActionLoggerUseCase,
-  private val bellazaConfig: AppConfig,
+  internal val bellazaConfig: AppConfig,
   coroutineDispatcherProvider: CoroutineDispatcherProvider
 ) :
   EventViewModel<DestinationState>(

@@ -57,8 +57,8 @@ public final class ScreenActions implements Function0 {
                 HomeScreenKt.handleBackPress((HomeViewModel) this.first, (BottomSheetScaffoldState) this.second, (SearchViewModel) this.third, (State) this.fourth);
                 return Unit.INSTANCE;
             case 1:
-                // Returns the result of WorkForegroundUpdater.a instead of Unit.INSTANCE.
-                return WorkForegroundUpdater.a((WorkForegroundUpdater) this.first, (UUID) this.second, (ForegroundInfo) this.third, (Context) this.fourth);
+                // Returns WorkForegroundUpdater's setForegroundAsync future instead of Unit.INSTANCE.
+                return ((WorkForegroundUpdater) this.first).setForegroundAsync((Context) this.fourth, (UUID) this.second, (ForegroundInfo) this.third);
             // Copies second to the clipboard first, then shows fourth as the success toast
             // message.
             case 2:

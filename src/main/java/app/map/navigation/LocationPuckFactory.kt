@@ -5,7 +5,6 @@ import com.mapbox.maps.R
 import com.mapbox.maps.extension.style.expressions.generated.Expression
 import com.mapbox.maps.plugin.LocationPuck2D
 import bellaza.assets.NavigationIcons
-import app.config6.ConfigBlock as PuckScaleExpression
 
 // kind 0: default puck, 1: navigation puck, otherwise: overview puck
 class LocationPuckFactory(private val holder: LocationPuckHolder, private val kind: Int) : () -> LocationPuck2D {

@@ -25,7 +25,7 @@ internal suspend fun RouteViewModel.loadRouteItems(
                 id = "0-$index",
                 iconId = ManeuverFactory.createManeuver(
                     primary.type,
-                    primary.exitNumber,
+                    primary.getExitNumber(),
                     primary.modifier,
                     step.drivingSide
                 ).icon,

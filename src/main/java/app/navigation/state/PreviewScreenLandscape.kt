@@ -28,7 +28,7 @@ import app.ui.badge.Leading
 import app.ui.badge.CalbevanButton
 import app.ui.badge.Pill
 import app.ui.badge.UiHelpers
-import controls.TopControls
+import app.ui.common.TopBarFooter as TopControls
 import kotlinx.collections.immutable.ImmutableList
 import distance.ManeuverUiModel
 import navigation.route.NavigationRouteSelectorUiModel

@@ -146,6 +146,8 @@ class RouteViewModel(
                 updateState {
                     copy(routes = routes)
                 }
+                // New routes start on their first route (the store resets the active index to 0).
+                routes?.routes?.firstOrNull()?.let { selectedRouteState.value = it.geometry }
                 // Annotators receive the same routes value that was just written to state.
                 setAnnotatorsWithNavigationRoutesUseCase(routes)
             }
@@ -234,6 +236,7 @@ class RouteViewModel(
         val routesModel = state.value.routes ?: return
         val selectedRoute = routesModel.routes.indexOfFirst { it.geometry == route.geometry }
         if (selectedRoute >= 0) {
+            selectedRouteState.value = route.geometry
             viewModelScope.launch(dispatcherProvider.default) {
                 setActiveRouteIndexUseCase(selectedRoute)
             }
@@ -244,6 +247,7 @@ class RouteViewModel(
         // The query is written to state before resolution starts, so the search bar shows the
         // typed text without waiting for the lookup.
         val index = state.value.routes?.routes?.indexOfFirst { it.geometry == query } ?: return
+        if (index >= 0) selectedRouteState.value = query
         if (index >= 0) viewModelScope.launch(dispatcherProvider.default) {
             setActiveRouteIndexUseCase(index)
         }

@@ -151,7 +151,7 @@ class StateUpdateLambda(
 
         4 -> {
             val state = value0 as FavoriteDetailState
-            val viewModel = receiver as FavoriteDetailViewModel
+            val viewModel = receiver as app.favorites.FavoritesViewModel
             val favorites = extra as List<*>
             // PlaceType is filtered directly here, so no mapping is needed before comparing with
             // Favorite.type.
@@ -168,7 +168,7 @@ class StateUpdateLambda(
                     // name string.
                     FavoriteTypeButtonUiModel(
                         ModelMappers.toFavoriteType(placeType),
-                        viewModel.favorite.type == placeType.name,
+                        viewModel.tripInfo.type == placeType.name,
                     )
                 }
             // A single remaining type is selected right away.
@@ -293,10 +293,10 @@ class StateUpdateLambda(
         14 -> {
             // The bottom bar comes from the view model's current state, not from value0, and it is
             // hidden only while the camera mode is Following.
-            val bottomBarUiState = (receiver as RoutingViewModel).uiState.value.bottomBarUiState
+            val bottomBarUiState = (receiver as RoutingViewModel).state.value.bottomBarUiState
             (value0 as RoutingUiState).copy(
                 bottomBarUiState = bottomBarUiState.copy(
-                    isVisible = extra as CameraMode != CameraMode.Following,
+                    isFollowingButtonVisible = extra as CameraMode != CameraMode.Following,
                 ),
             )
         }
@@ -304,10 +304,10 @@ class StateUpdateLambda(
         15 -> {
             // The progress state also comes from the view model's current state; only its progress
             // line is replaced.
-            val progressUiState = (receiver as RoutingViewModel).uiState.value.progressUiState
+            val progressUiState = (receiver as RoutingViewModel).state.value.progressUiState
             (value0 as RoutingUiState).copy(
                 progressUiState = progressUiState.copy(
-                    progressLine = ProgressLineUiState((extra as ArrayList<ProgressLineSegmentUiState>).toImmutableList()),
+                    progressLineUiState = ProgressLineUiState((extra as ArrayList<ProgressLineSegmentUiState>).toImmutableList()),
                 ),
             )
         }

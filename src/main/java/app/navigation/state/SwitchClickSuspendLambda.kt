@@ -5,6 +5,7 @@ import app.analytics.NavigationEvent
 import app.bellaza.mapping.ModelMappers
 import app.serialization.SwitchOriginAndDestinationClickData
 import app.trip2.invoke
+import app.domain.toLogLocation
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -22,8 +23,8 @@ internal class SwitchClickSuspendLambda(
 
             val data = SwitchOriginAndDestinationClickData(
                 vm.getActiveTripId(),
-                if (firstPoint != null) ModelMappers.toLocationData(firstPoint) else null,
-                if (lastPoint != null) ModelMappers.toLocationData(lastPoint) else null
+                if (firstPoint != null) firstPoint.toLogLocation() else null,
+                if (lastPoint != null) lastPoint.toLogLocation() else null
             )
 
             val event = NavigationEvent(

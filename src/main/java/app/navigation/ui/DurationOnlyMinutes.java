@@ -28,7 +28,7 @@ public final class DurationOnlyMinutes extends DurationUiState {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(772286161, 0, -1, "app.bellaza.routing.ui.model.DurationUiState.OnlyMinutes.asAnnotatedString (DurationUiState.kt:75)");
         }
-        AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+        AnnotatedString.Builder builder = new AnnotatedString.Builder();
         // Appends the styled number and the minutes label to the fresh builder.
         buildMinutesString(builder, composer, AnnotatedString.Builder.$stable);
         AnnotatedString annotatedString = builder.toAnnotatedString();

@@ -43,10 +43,7 @@ public abstract class DurationUiState {
                 ComposerKt.traceEventStart(-27365225, i2, -1, "app.bellaza.routing.ui.model.DurationUiState.buildMinutesString (DurationUiState.kt:85)");
             }
             color = UiHelpers.getThemeSecondaryColor(startRestartGroup, 0);
-            long fontSize = AppUtils.getTypography(startRestartGroup, 0).heading.regular.getFontSize_XSAIIZE();
-            FontFamily fontFamily = AppUtils.getTypography(startRestartGroup, 0).heading.regular.getFontFamily();
-            FontWeight fontWeight = AppUtils.getTypography(startRestartGroup, 0).heading.regular.getFontWeight();
-            SpanStyle span = new SpanStyle(color, fontSize, fontWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, null, 65496, null);
+            SpanStyle span = DurationSpans.numberSpan(color, AppUtils.getTypography(startRestartGroup, 0));
             // Each push is paired with a pop in finally so the style stack stays balanced if
             // append throws.
             int pushStyle = builder.pushStyle(span);
@@ -57,10 +54,7 @@ public abstract class DurationUiState {
                 builder.pop(pushStyle);
             }
             color = AppUtils.getColors(startRestartGroup, 0).getContent().getSecondary();
-            long fontSize2 = AppUtils.getTypography(startRestartGroup, 0).caption.regular.getFontSize_XSAIIZE();
-            FontFamily fontFamily2 = AppUtils.getTypography(startRestartGroup, 0).caption.regular.getFontFamily();
-            FontWeight fontWeight2 = AppUtils.getTypography(startRestartGroup, 0).caption.regular.getFontWeight();
-            SpanStyle span2 = new SpanStyle(color, fontSize2, fontWeight2, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, null, null, 65496, null);
+            SpanStyle span2 = DurationSpans.labelSpan(color, AppUtils.getTypography(startRestartGroup, 0));
 
             int pushStyle2 = builder.pushStyle(span2);
             try {

@@ -38,13 +38,10 @@ public final class DurationWithHours extends DurationUiState {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(550773115, 0, -1, "app.bellaza.routing.ui.model.DurationUiState.WithHours.asAnnotatedString (DurationUiState.kt:20)");
         }
-        AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+        AnnotatedString.Builder builder = new AnnotatedString.Builder();
         long color = UiHelpers.getThemeSecondaryColor(composer, 0);
-        long fontSize = AppUtils.getTypography(composer, 0).heading.regular.getFontSize_XSAIIZE();
-        FontFamily fontFamily = AppUtils.getTypography(composer, 0).heading.regular.getFontFamily();
-        FontWeight fontWeight = AppUtils.getTypography(composer, 0).heading.regular.getFontWeight();
         // The number uses heading typography in the theme's secondary color.
-        int pushStyle = builder.pushStyle(new SpanStyle(color, fontSize, fontWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, null, 65496, null));
+        int pushStyle = builder.pushStyle(DurationSpans.numberSpan(color, AppUtils.getTypography(composer, 0)));
         // The pop sits in finally so the style stack stays balanced if append throws; otherwise
         // later text would keep the number style.
         try {
@@ -57,10 +54,7 @@ public final class DurationWithHours extends DurationUiState {
         // The label uses caption typography in the content secondary color.
         composer.startReplaceGroup(530258606);
         long labelColor = AppUtils.getColors(composer, 0).getContent().getSecondary();
-        long labelFontSize = AppUtils.getTypography(composer, 0).caption.regular.getFontSize_XSAIIZE();
-        FontFamily labelFontFamily = AppUtils.getTypography(composer, 0).caption.regular.getFontFamily();
-        FontWeight labelFontWeight = AppUtils.getTypography(composer, 0).caption.regular.getFontWeight();
-        int labelPushStyle = builder.pushStyle(new SpanStyle(labelColor, labelFontSize, labelFontWeight, null, null, labelFontFamily, null, 0L, null, null, null, 0L, null, null, null, null, 65496, null));
+        int labelPushStyle = builder.pushStyle(DurationSpans.labelSpan(labelColor, AppUtils.getTypography(composer, 0)));
         try {
             builder.append(ModelMappers.stringResource(NavigationStrings.HOURS, composer, 0));
         } finally {
@@ -76,10 +70,7 @@ public final class DurationWithHours extends DurationUiState {
         if (minutes > 0) {
             composer.startReplaceGroup(22122422);
             long andColor = AppUtils.getColors(composer, 0).getContent().getSecondary();
-            long andFontSize = AppUtils.getTypography(composer, 0).caption.regular.getFontSize_XSAIIZE();
-            FontFamily andFontFamily = AppUtils.getTypography(composer, 0).caption.regular.getFontFamily();
-            FontWeight andFontWeight = AppUtils.getTypography(composer, 0).caption.regular.getFontWeight();
-            int andPushStyle = builder.pushStyle(new SpanStyle(andColor, andFontSize, andFontWeight, null, null, andFontFamily, null, 0L, null, null, null, 0L, null, null, null, null, 65496, null));
+            int andPushStyle = builder.pushStyle(DurationSpans.labelSpan(andColor, AppUtils.getTypography(composer, 0)));
             try {
                 builder.append(" " + ModelMappers.stringResource(NavigationStrings.AND, composer, 0) + " ");
             } finally {

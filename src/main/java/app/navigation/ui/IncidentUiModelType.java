@@ -12,7 +12,7 @@ import bellaza.assets.NavigationStrings;
 import extensions.AppExtensionsKt;
 import ui.resource.ImageResource;
 import ui.resource.StringResource;
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Declaration order fixes the ordinals that the switch-mapping tables index.
@@ -25,9 +25,9 @@ public enum IncidentUiModelType {
     /**
      * Built once from values(), in declaration order.
      */
-    private static final EnumEntryList $ENTRIES = AppExtensionsKt.entriesOf(values());
+    private static final EnumEntries $ENTRIES = AppExtensionsKt.entriesOf(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

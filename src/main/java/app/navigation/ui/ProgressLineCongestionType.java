@@ -9,7 +9,7 @@ import app.theme2.SurfaceStyle;
 import app.ui.badge.UiHelpers;
 import extensions.AppExtensionsKt;
 import app.theme3.ColorsLocal;
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Declaration order fixes the ordinals that CongestionSwitchMapping indexes.
@@ -21,9 +21,9 @@ public enum ProgressLineCongestionType {
     SevereCongestion,
     UnknownCongestion;
 
-    private static final EnumEntryList $ENTRIES = AppExtensionsKt.entriesOf(values());
+    private static final EnumEntries $ENTRIES = AppExtensionsKt.entriesOf(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
@@ -81,7 +81,7 @@ public enum ProgressLineCongestionType {
                 }
                 // Unlike the other branches, this reads the content critical color, not a surface
                 // color.
-                modal = colors.getContent().getCritical();
+                modal = colors.getContent().getNegative();
                 $composer.endReplaceGroup();
                 break;
             }

@@ -1,7 +1,7 @@
 package app.navigation.ui;
 
 import extensions.AppExtensionsKt;
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Entries come from values(), so declaration order sets both the ordinals and the iteration order.
@@ -12,9 +12,9 @@ public enum SpeedCategory {
     NormalSpeed,
     HighSpeed;
 
-    private static final EnumEntryList $ENTRIES = AppExtensionsKt.entriesOf(values());
+    private static final EnumEntries $ENTRIES = AppExtensionsKt.entriesOf(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

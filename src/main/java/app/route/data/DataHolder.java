@@ -1,6 +1,6 @@
 package app.route.data;
 
-import app.trip2.RouteListAccessor;
+import app.trip2.StateHolderAccessorP;
 import app.trip2.StateHolderAccessor;
 
 import voicelinks.VoiceLinkSource;
@@ -10,9 +10,9 @@ import voicelinks.VoiceLinkSource;
  */
 public final class DataHolder {
     public final StateHolderAccessor first;
-    public final RouteListAccessor second;
+    public final StateHolderAccessorP second;
 
-    public DataHolder(VoiceLinkSource source, StateHolderAccessor first, RouteListAccessor second) {
+    public DataHolder(VoiceLinkSource source, StateHolderAccessor first, StateHolderAccessorP second) {
         this.first = first;
         this.second = second;
     }

@@ -37,13 +37,13 @@ public final class ItemQuery {
 
     public final ArrayList findVisibleItems(int legIndex, int stepIndex, kotlin.jvm.functions.Function1 filter) {
         // The selected route index is used both to pick the route and to match voice links.
-        int index = ((Number) this.position.selectedIndex().getValue()).intValue();
+        int index = ((Number) this.position.stateFlow().getValue()).intValue();
         List pendingSteps = CollectionsKt.toList((Iterable) CollectionsKt.toList(((VoiceLinkRepository) this.source.source).pendingRequests));
         ConfigHolder config = this.cursor;
-        RoutesModel activeRoutes = (RoutesModel) config.position.routes().getValue();
+        RoutesModel activeRoutes = (RoutesModel) config.position.routesFlow().getValue();
         NavigationRoute currentRoute;
         if (activeRoutes != null) {
-            currentRoute = (NavigationRoute) CollectionsKt.getOrNull(activeRoutes.routes, index);
+            currentRoute = (NavigationRoute) CollectionsKt.getOrNull(activeRoutes.getRoutes(), index);
         } else {
             currentRoute = null;
         }
@@ -52,7 +52,7 @@ public final class ItemQuery {
         int startPosition = 0;
         List steps;
         if (currentRoute != null) {
-            Iterable legs = (Iterable) currentRoute.legs;
+            Iterable legs = (Iterable) currentRoute.getLegs();
             steps = new ArrayList<>();
             // Steps are numbered from 0 within each leg; e.g. leg 1 with 3 steps gives (1,0),
             // (1,1), (1,2).
@@ -63,7 +63,7 @@ public final class ItemQuery {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                int size = ((List) ((RouteLeg) item).steps).size();
+                int size = ((List) ((RouteLeg) item).getSteps()).size();
                 ArrayList legSteps = new ArrayList<>(size);
                 for (int step = 0; step < size; step++) {
                     legSteps.add(new NextStepVoiceInfo(leg, step));
@@ -100,7 +100,7 @@ public final class ItemQuery {
             int startStepIndex = firstLegId;
             AppConfig appConfig = (AppConfig) ((SessionProvider) config.config).getSession().getValue();
             // Without a loaded config, three further steps are taken.
-            int end = (appConfig != null ? appConfig.tts.stepCount : 3) + startStepIndex;
+            int end = (appConfig != null ? appConfig.getTts().nextStepCountNeededForFetching : 3) + startStepIndex;
             // The end is clamped to the last step. E.g. start 5 and count 3 over 7 steps give end
             // 8 and lastIndex 6, so safeEnd 6.
             int lastIndex = steps.size() - 1;

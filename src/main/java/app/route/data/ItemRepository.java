@@ -17,14 +17,14 @@ public final class ItemRepository {
 
     public final ArrayList findByIndices(int routeIndex, int legIndex, int stepIndex) {
         // store must be a MapSourceState, or this cast throws.
-        Iterable $this$filter = (Iterable) ((MapSourceState) store).data.getValue();
+        Iterable $this$filter = (Iterable) ((MapSourceState) store).source.getValue();
         ArrayList result = new ArrayList<>();
 
         for (Object element : $this$filter) {
             SegmentAnnotatorDataWithIdentifier it = (SegmentAnnotatorDataWithIdentifier) element;
             // Route and leg must match exactly, but any step at or after stepIndex qualifies.
             // Later steps of that leg are included.
-            if (legIndex == it.legIndex && stepIndex <= it.stepIndex && routeIndex == it.routeIndex) {
+            if (legIndex == it.getLegIndex() && stepIndex <= it.getStepIndex() && routeIndex == it.getRouteIndex()) {
                 result.add(element);
             }
         }

@@ -1,6 +1,6 @@
 package app.route.data;
 
-import app.trip2.RouteListAccessor;
+import app.trip2.StateHolderAccessorP;
 import app.trip2.StateHolderAccessor;
 
 import voicelinks.VoiceLinkSource;
@@ -11,9 +11,9 @@ import voicelinks.VoiceLinkSource;
 public final class ItemSource {
     public final VoiceLinkSource source;
     public final StateHolderAccessor position;
-    public final RouteListAccessor config;
+    public final StateHolderAccessorP config;
 
-    public ItemSource(VoiceLinkSource source, StateHolderAccessor position, RouteListAccessor config) {
+    public ItemSource(VoiceLinkSource source, StateHolderAccessor position, StateHolderAccessorP config) {
         this.source = source;
         this.position = position;
         this.config = config;

@@ -1,6 +1,7 @@
 package app.routing.locationerror
 
 import app.domain.DialogState
+import app.dialog2.CloseDialogEvent
 
 /**
  * Records the dismissed state, then dispatches the banner dismissal.
@@ -12,6 +13,6 @@ internal class DismissDialogEffect(
         // Update the state when dismissing the dialog
         viewModel.handleRoutingError(DialogState.DIALOG_STATE_DISMISS)
 
-        viewModel.dispatch(BannerInstruction.Dismiss)
+        viewModel.emitEvent(CloseDialogEvent)
     }
 }

@@ -40,6 +40,8 @@ import theme.AppUtils.paddings
 import theme.AppUtils.shapes
 import theme.AppUtils.typography
 import compositionlocal.LocalProvidedValue
+import compositionlocal.LocalDefaultValue as LocalNavController
+import androidx.compose.runtime.LaunchedEffect
 import org.koin.androidx.compose.koinViewModel
 
 @Composable
@@ -131,6 +133,12 @@ fun RoutingErrorDialog() {
         viewModel.launch {
             ShowDialogEffect(viewModel = viewModel).invoke()
         }
+    }
+
+    // The dismiss effect emits the view model's close event; the dialog leaves the back stack on it.
+    val navController = LocalNavController.current
+    LaunchedEffect(viewModel) {
+        viewModel.events.collect { navController.popBackStack() }
     }
 
     val configuration = LocalProvidedValue.current

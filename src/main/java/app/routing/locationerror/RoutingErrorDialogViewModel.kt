@@ -8,7 +8,7 @@ import app.serialization.RoutingFromManualLocationErrorDialogStateChangeData
 import app.logs.GetLastAppLogsConfigUseCase
 import app.logs.AddLogActionLoggerUseCase
 import app.trip.GetActiveTripIdUseCase
-import app.logging.AppUtils
+import theme.AppUtils
 import coreui.EventViewModel
 
 class RoutingErrorDialogViewModel(
@@ -41,6 +41,6 @@ class RoutingErrorDialogViewModel(
     suspend fun checkActiveTripRouting(): Boolean {
         // With no stored config, logging stays off.
         val config = getLastAppLogsConfigUseCase.fetch() ?: return false
-        return config.routingErrorDialogLogs.enabled
+        return config.routingFromManualLocationErrorDialogStateChange.enabled
     }
 }

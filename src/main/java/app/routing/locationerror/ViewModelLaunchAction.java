@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function0;
-import scheduler.DispatcherHolder;
+import preview.util.CoroutineDispatcherProvider;
 
 import java.util.Objects;
 
@@ -29,12 +29,12 @@ public final class ViewModelLaunchAction implements Function0 {
                 return this.viewModel;
             default:
                 CoroutineScope scope = ViewModelKt.getViewModelScope(this.viewModel);
-                DispatcherHolder counter = (DispatcherHolder) this.viewModel.counter;
+                CoroutineDispatcherProvider counter = this.viewModel.dispatcherProvider;
                 // A null counter throws NullPointerException here, before anything is launched.
                 Objects.requireNonNull(counter);
                 // Runs on the IO scheduler inside viewModelScope, so the job is cancelled with the
                 // view model.
-                BuildersKt.launch(scope, DefaultIoScheduler.INSTANCE, CoroutineStart.DEFAULT, new DismissDialogEffect(null, this.viewModel));
+                BuildersKt.launch(scope, DefaultIoScheduler.INSTANCE, CoroutineStart.DEFAULT, DismissDialogBlock.dismissDialogBlock(this.viewModel));
                 return Unit.INSTANCE;
         }
     }

@@ -12,7 +12,7 @@ class GalveBexConfigReader(
         // A missing key and a stored value that fails to decode both return null, so callers
         // cannot tell them apart.
         val res = runCatching {
-            storage.get("latest_route_style_config", String::class)
+            (storage.get("latest_route_style_config", String::class) as String?)
                 ?.let {
                     Json.decodeFromString(GalveBexConfigCacheDto.serializer(), it)
                 }

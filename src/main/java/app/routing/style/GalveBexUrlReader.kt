@@ -9,7 +9,7 @@ class GalveBexUrlReader(
     suspend fun read(): String? {
         // Any storage failure is swallowed and reported as null, the same as a missing key.
         val res = runCatching {
-            storage.get("latest_route_style_url", String::class)
+            storage.get("latest_route_style_url", String::class) as String?
         }
         return res.getOrNull()
     }

@@ -12,6 +12,6 @@ fun LazyItemScope.LazyItemContent(
     // Kind 0 shows loaded items only offline; other kinds show privacy policy.
     when (kind) {
         0 -> if (!isOnline) SearchItemsLoadedContent(null)
-        else -> PrivacyPolicyBottomContent(null, isVisible = isOnline)
+        else -> PrivacyPolicyBottomContent(userAgreed = isOnline)
     }
 }

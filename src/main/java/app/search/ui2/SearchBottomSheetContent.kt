@@ -94,7 +94,7 @@ fun searchBottomSheetContent(
 
 @CombinedPreview
 @Composable
-private fun searchBottomSheetContentPreview(
+internal fun searchBottomSheetContentPreview(
     searchItemsLoadable: ValueSupplier<List<SearchLocationItem>>,
     searchText: String,
     isEnabled: Boolean,
@@ -136,11 +136,11 @@ internal fun searchItem(
     modifier: Modifier = Modifier,
     onSearchItemClicked: () -> Unit
 ) = CalbevanSelectorRow(
-    titleAndDescription = TitleAndDescription(
+    selectorData = TitleAndDescription(
         title = title,
         description = description
     ),
-    onClick = onSearchItemClicked,
+    onItemSelected = onSearchItemClicked,
     leadingContent = when (icon) {
         is IconUrlSource ->
             RemoteIconLeadingContent(

@@ -12,6 +12,7 @@ import bellaza.assets.NavigationIcons;
 import components.grabber.OriginAndDestinationIndicatorsUpdate;
 import app.bellaza.network.ComposeHelpersKt;
 import app.theme2.SurfaceStyle;
+import app.theme2.ComposeBox;
 import app.theme3.ColorsLocal;
 
 public abstract class SearchBoxLeadingContent {
@@ -32,7 +33,7 @@ public abstract class SearchBoxLeadingContent {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1968633196, dirty, -1, "app.bellaza.search.ui.components.SearchBoxLeadingContent (SearchBoxLeadingContent.kt:12)");
             }
-            Modifier sizedModifier = SizeKt.size_3ABfNKs(modifier, 24f);
+            Modifier sizedModifier = ComposeBox.size(modifier, 24f);
             Painter painter = ComposeHelpersKt.loadPainter(NavigationIcons.SEARCH, startRestartGroup, 0);
             if (ComposerKt.isTraceInProgress()) {
                 // This trace section is opened and closed around the color lookup, so the outer
@@ -44,7 +45,7 @@ public abstract class SearchBoxLeadingContent {
                 ComposerKt.traceEventEnd();
             }
             // 48 marks the second argument, the null content description, as static.
-            IconKt.Icon_ww6aTOc_3(painter, (String) null, sizedModifier, surfaceStyle.getIcons().getTint(), startRestartGroup, 48, 0);
+            ComposeBox.icon(painter, (String) null, sizedModifier, surfaceStyle.getIcon().getIcon(), startRestartGroup, 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

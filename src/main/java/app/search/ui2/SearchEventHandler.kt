@@ -12,6 +12,11 @@ import app.dialog.CsatViewModel
 import analytics4.ApplicationState
 import csat2.CsatItemEntry
 import csat2.CsatReasonEntry
+import csat2.id
+import csat2.selectedReasonIds
+import csat2.copy
+import app.dialog.page
+import app.dialog.copy
 import app.navigation.ui.IncidentUiModel
 import kotlinx.coroutines.launch
 import app.bellaza.setting.VoiceModeUiModel
@@ -34,7 +39,7 @@ class SearchEventHandler(
             }
             1 -> action.invoke()
             // Only kind 2 returns its call's result; every other branch returns Unit.
-            2 -> return RoomDatabase.a(action, p1 as SQLiteConnection)
+            2 -> return (action as (SQLiteConnection) -> Any?).invoke(p1 as SQLiteConnection)
             3 -> (action.invoke() as NavigationViewModel).onVoiceModeSelected(p1 as VoiceModeUiModel)
             4 -> (action.invoke() as RoutingViewModel).rateIncident(p1 as IncidentUiModel, true)
             5 -> (action.invoke() as RoutingViewModel).rateIncident(p1 as IncidentUiModel, false)
@@ -75,12 +80,12 @@ class SearchEventHandler(
 
                 if (matched != null && matched.reasons.isNotEmpty()) {
                     // Items with reasons open the reason selection instead of submitting directly
-                    vm.updateState { prev -> prev.copy(page = CsatReasonEntry(entryId, matched)) }
+                    vm.updateState { copy(page = CsatReasonEntry(entryId, matched)) }
                 } else {
                     // An id matching no item also reaches this branch and is submitted with no
                     // reason and no comment.
                     vm.sendFeedback(entryId, itemId, null, null)
-                    vm.updateState { prev -> prev.copy(isSubmitted = true) }
+                    vm.updateState { copy(isSubmitted = true) }
                 }
             }
 
@@ -91,8 +96,8 @@ class SearchEventHandler(
                 val selected = item.selectedReasonIds
                 // Toggles the reason: picking a selected one removes it. The page is rebuilt from
                 // the entry read above, not from prev.
-                vm.updateState { prev ->
-                    prev.copy(
+                vm.updateState {
+                    copy(
                         page = item.copy(
                             selectedReasonIds =
                                 if (reason in selected) selected - reason else selected + reason
@@ -108,7 +113,7 @@ class SearchEventHandler(
                 val vm = action.invoke() as CsatViewModel
                 // Comment text is limited to 200 characters
                 val comment = newText.take(200)
-                vm.updateState { prev -> prev.copy(comment = comment) }
+                vm.updateState { copy(comment = comment) }
             }
         }
         return Unit

@@ -5,10 +5,9 @@ import androidx.compose.ui.Modifier
 import bellaza.assets.NavigationIcons
 import bellaza.assets.NavigationStrings
 import app.bellaza.mapping.ModelMappers.Companion.stringResource
-import app.extensions.iconWithBackgroundDefaults
-import app.ui.common.defaultIconTint
-import app.ui.selector.SelectorRow
-import app.ui.text.StyledText
+import extensions.iconWithBackgroundDefaults
+import app.ui.selector.CalbevanSelectorRow as SelectorRow
+import app.ui.title.TitleOnly as StyledText
 import theme.AppUtils
 
 /**
@@ -18,10 +17,10 @@ import theme.AppUtils
 @Composable
 fun SelectOnMap(modifier: Modifier, onSelectLocationOnMapClicked: () -> Unit) {
     SelectorRow(
-        text = StyledText(stringResource(NavigationStrings.SELECT_A_LOCATION_ON_THE_MAP), AppUtils.colors.content.primary),
-        onClick = onSelectLocationOnMapClicked,
-        icon = NavigationIcons.PIN_ON_MAP.iconWithBackgroundDefaults(
-            defaultIconTint(),
+        selectorData = StyledText(stringResource(NavigationStrings.SELECT_A_LOCATION_ON_THE_MAP), AppUtils.colors.content.primary),
+        onItemSelected = onSelectLocationOnMapClicked,
+        leadingContent = iconWithBackgroundDefaults(NavigationIcons.PIN_ON_MAP,
+            AppUtils.colors.content.getIconTint(),
             AppUtils.colors
                 .background
                 .secondary,

@@ -1,8 +1,8 @@
 package app.search.ui2
 
 import androidx.compose.ui.graphics.GraphicsLayerScope
-import app.map.rotation.RotationState
-import app.replay.NavigationReplayerState
+import app.map.compass.CompassRotation as RotationState
+import app.developer.panel.State as NavigationReplayerState
 
 /**
  * Kind 0 sets graphics-layer alpha, kind 1 copies the replayer state with a new speed, and any

@@ -6,12 +6,12 @@ import androidx.compose.ui.Modifier
 import bellaza.assets.NavigationIcons
 import bellaza.assets.NavigationStrings
 import app.bellaza.mapping.ModelMappers.Companion.stringResource
-import app.extensions.iconWithBackgroundDefaults
+import extensions.iconWithBackgroundDefaults
 import extensions.rememberPermissionState
 import app.permission.Permission
-import app.ui.badge.ActionDispatcher
-import app.ui.selector.SelectorRow
-import app.ui.text.StyledText
+import app.permission.Granted
+import app.ui.selector.CalbevanSelectorRow as SelectorRow
+import app.ui.title.TitleOnly as StyledText
 import theme.AppUtils
 
 @Composable
@@ -21,8 +21,8 @@ fun YourLocationRow(modifier: Modifier, onClick: (Boolean) -> Unit) {
     val locationPermissionState = rememberPermissionState(Permission.FineLocation)
 
     SelectorRow(
-        text = StyledText(stringResource(NavigationStrings.YOUR_LOCATION), AppUtils.colors.content.primary),
-        icon = NavigationIcons.TARGET_OUTLINE.iconWithBackgroundDefaults(
+        selectorData = StyledText(stringResource(NavigationStrings.YOUR_LOCATION), AppUtils.colors.content.primary),
+        leadingContent = iconWithBackgroundDefaults(NavigationIcons.TARGET_OUTLINE,
             AppUtils.colors
                 .content
                 .accent,
@@ -31,8 +31,8 @@ fun YourLocationRow(modifier: Modifier, onClick: (Boolean) -> Unit) {
                 .accentLight,
         ),
         modifier = modifier,
-        onClick = remember(locationPermissionState, onClick) {
-            ActionDispatcher(4, onClick, locationPermissionState)
+        onItemSelected = remember(locationPermissionState, onClick) {
+            { onClick(locationPermissionState.status == Granted) }
         },
     )
 }

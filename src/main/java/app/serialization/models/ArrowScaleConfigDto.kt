@@ -31,6 +31,11 @@ public class ArrowScaleConfigDto(
   public override fun toString(): String = "ArrowScaleConfigDto(default=${defaultStyle}, casing=${casing})"
 
   public companion object {
+    /**
+     * The name the sibling DTOs use for [defaultInstance].
+     */
+    public val DEFAULT: ArrowScaleConfigDto get() = defaultInstance
+
     public val defaultInstance: ArrowScaleConfigDto = ArrowScaleConfigDto(ZoomLevelScaleConfigDto.DEFAULT,
         ZoomLevelScaleConfigDto.DEFAULT)
   }

@@ -25,6 +25,11 @@ public class ArrowShaftConfigDto(
 
   public companion object {
     /**
+     * The name the sibling DTOs use for [defaultInstance].
+     */
+    public val DEFAULT: ArrowShaftConfigDto get() = defaultInstance
+
+    /**
      * Built from ArrowScaleConfigDto.defaultInstance, so it changes whenever that default does.
      */
     public val defaultInstance: ArrowShaftConfigDto = ArrowShaftConfigDto(ArrowScaleConfigDto.defaultInstance)

@@ -29,6 +29,11 @@ public class ColorConfigDto(
 
   public companion object {
     /**
+     * The name the sibling DTOs use for [defaultInstance].
+     */
+    public val DEFAULT: ColorConfigDto get() = defaultInstance
+
+    /**
      * Uses the constructor defaults, so it holds those two literal strings.
      */
     public val defaultInstance: ColorConfigDto = ColorConfigDto()

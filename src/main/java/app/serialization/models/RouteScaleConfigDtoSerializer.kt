@@ -93,9 +93,9 @@ object RouteScaleConfigDtoSerializer : GeneratedSerializer<RouteScaleConfigDto> 
         // These !! cannot fail once all three bits are set, because each bit follows a non-null
         // assignment.
         return RouteScaleConfigDto(
-            defaultConfig = locDefault!!,
-            casingConfig = locCasing!!,
-            trafficConfig = locTraffic!!
+            default = locDefault!!,
+            casing = locCasing!!,
+            traffic = locTraffic!!
         )
     }
 
@@ -106,8 +106,8 @@ object RouteScaleConfigDtoSerializer : GeneratedSerializer<RouteScaleConfigDto> 
         encoder.encodeStructure(descriptor) {
             // The order must stay 0, 1, 2 so a sequential decoder reads each config into the right
             // field.
-            encodeSerializableElement(descriptor, 0, ZoomLevelScaleConfigDtoSerializer, value.defaultConfig)
-            encodeSerializableElement(descriptor, 1, ZoomLevelScaleConfigDtoSerializer, value.casingConfig)
-            encodeSerializableElement(descriptor, 2, ZoomLevelScaleConfigDtoSerializer, value.trafficConfig)
+            encodeSerializableElement(descriptor, 0, ZoomLevelScaleConfigDtoSerializer, value.default)
+            encodeSerializableElement(descriptor, 1, ZoomLevelScaleConfigDtoSerializer, value.casing)
+            encodeSerializableElement(descriptor, 2, ZoomLevelScaleConfigDtoSerializer, value.traffic)
         }
 }

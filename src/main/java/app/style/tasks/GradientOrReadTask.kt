@@ -1,8 +1,8 @@
 package app.style.tasks
 
-import app.engine.EngineResult
-import app.net.errors.TimeoutMapper
-import app.net.io.ChannelReader
+import io.ktor.client.request.HttpRequestData as EngineResult
+import io.ktor.client.plugins.SocketTimeoutException as RequestSocketTimeout
+import java.nio.channels.ReadableByteChannel as ChannelReader
 import app.route.line.ExpressionSource
 import com.mapbox.maps.Style
 import java.io.IOException
@@ -45,7 +45,7 @@ class GradientOrReadTask(
                 } catch (e: Throwable) {
                     // Timeouts are reported through the request-aware mapper.
                     if (e is SocketTimeoutException) {
-                        throw TimeoutMapper.map(third as EngineResult, e as IOException)
+                        throw RequestSocketTimeout(third as EngineResult, e as IOException)
                     }
                     // Errors other than timeouts propagate unchanged.
                     throw e

@@ -3,7 +3,7 @@ package app.toast.ui
 import androidx.compose.material.SnackbarData
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import app.support.SwipeDismissSnackbar
+import support.SwipeDismissSnackbar
 
 // Each kind shows one toast style: error, accent, success or caution
 internal class ToastContainerLambda(
@@ -20,27 +20,27 @@ internal class ToastContainerLambda(
                 SwipeDismissSnackbar(
                     data = data,
                     onDismiss = remember(host) { ToastDismissAction(host, 0) },
-                    content = { snackBarData -> ErrorToastContent(host)(snackBarData) }
+                    snackbar = { snackBarData -> ErrorToastContent(host)(snackBarData) }
                 )
             }
             1 -> {
                 SwipeDismissSnackbar(
                     data = data,
                     onDismiss = remember(host) { ToastDismissAction(host, 2) },
-                    content = { snackBarData -> AccentToastContent(host)(snackBarData) }
+                    snackbar = { snackBarData -> AccentToastContent(host)(snackBarData) }
                 )
             }
             2 -> {
                 SwipeDismissSnackbar(
                     data = data,
                     onDismiss = remember(host) { ToastDismissAction(host, 4) },
-                    content = { snackBarData -> SuccessToastContent(host)(snackBarData) }
+                    snackbar = { snackBarData -> SuccessToastContent(host)(snackBarData) }
                 )
             }
             else -> {
                 SwipeDismissSnackbar(data = data,
                     onDismiss = remember(host) { ToastDismissAction(host, 6) },
-                    content = { snackBarData -> CautionToastContent(host)(snackBarData) })
+                    snackbar = { snackBarData -> CautionToastContent(host)(snackBarData) })
             }
         }
     }

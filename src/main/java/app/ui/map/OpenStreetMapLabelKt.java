@@ -2,6 +2,7 @@ package app.ui.map;
 
 import app.theme2.Typography;
 import app.theme2.SurfaceStyle;
+import app.theme2.ComposeBox;
 
 import app.theme3.ColorsLocal;
 import app.theme3.TypographyLocal;
@@ -61,7 +62,7 @@ public abstract class OpenStreetMapLabelKt {
             if(ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            FontFamily fontFamily0 = typography0.label.regular.getFontFamily();
+            FontFamily fontFamily0 = typography0.label.getXSmall().getFontFamily();
             FontWeight fontWeight0 = FontWeight.Companion.getNormal();
             long lTextUnit0 = TextUnitKt.getSp(10);
             long lTextUnit1 = TextUnitKt.getSp(20);
@@ -74,7 +75,7 @@ public abstract class OpenStreetMapLabelKt {
             }
             // Shifting by three moves modifier's two flag bits into Text's slot for its second
             // argument. For example, dirty 6 becomes 0x30.
-            TextKt.Text__4IGK_g(text, modifier0, surfaceStyle0.getContent().getColor(), lTextUnit0, null, fontWeight0, fontFamily0, 0L, null, null, lTextUnit1, 0, false, 0, 0, null, null, composer1, dirty << 3 & 0x70 | 0x30C00, 6, 129936);
+            ComposeBox.text(text, modifier0, surfaceStyle0.getContent().getColor(), lTextUnit0, fontWeight0, fontFamily0, lTextUnit1, composer1, dirty << 3 & 0x70);
             if(ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -10,8 +10,6 @@ import kotlin.jvm.functions.Function2;
 
 import app.tracking.UserLocationFabKt;
 
-import app.ui.layout.PortraitMapLayout;
-
 public final class OpenStreetMapLabelRestartLambda implements Function2 {
         public final int kind;
       public final int changedFlags;
@@ -40,8 +38,8 @@ public final class OpenStreetMapLabelRestartLambda implements Function2 {
                 UserLocationFabKt.UserLocationFab(this.modifier, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return Unit.INSTANCE;
             default:
-                PortraitMapLayout.content(this.modifier, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
-                return Unit.INSTANCE;
+                // Only kinds 0 and 1 are created (OpenStreetMapLabel, UserLocationFab); nothing shows another.
+                throw new IllegalStateException("OpenStreetMapLabelRestartLambda: no composable for kind " + this.kind);
         }
     }
 }

@@ -13,11 +13,12 @@ import ui.rowicon.AnnouncementKind
  * Selector row in the menu's named form: [selectorData] is the row text, [enabled] shows the
  * chevron, [rippleColor] tints it and [shouldShowLine] draws the divider. An unspecified
  * [rippleColor] takes the row's own default colour (defaults bit 0x40).
+ * A null [onItemSelected] leaves the row without click handling (BaseCalbevanRow).
  */
 @Composable
 fun CalbevanSelectorRow(
     selectorData: CoroutineContextKey,
-    onItemSelected: () -> Unit,
+    onItemSelected: (() -> Unit)?,
     leadingContent: AnnouncementKind,
     modifier: Modifier = Modifier,
     trailingContent: SelectorRowTrailingContent = NoneTrailingContent.INSTANCE,

@@ -3,6 +3,7 @@ package app.ui.selector;
 import comparison.RouteController;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import ui.model.ContentSlot;
 import T0.CoroutineContextKey;
@@ -176,7 +177,7 @@ public abstract class CalbevanSelectorRowKt {
             }
             // Flags are remapped to baseCalbevanRow's order: slot 8 (bits 25-27) shifts right by 12
             // into slot 4, the trailing content slot is dropped and the lambda slot is static.
-            BaseCalbevanRowKt.baseCalbevanRow(emissionStatus, nullaryFunction, modifier, format, bottomSheetState, current, withAlpha, content, ComposableLambdaKt.rememberComposableLambda(1296526612, true, new RouteController(selectorRowTrailingContent, 1), startRestartGroup, 54), startRestartGroup, dirty & 0xe | 0x6000000 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | dirty >> 12 & 0xe000 | 0x70000 & dirty | 0x380000 & dirty | dirty & 0x1c00000);
+            BaseCalbevanRowKt.baseCalbevanRow(emissionStatus, nullaryFunction, modifier, format, bottomSheetState, current, withAlpha, content, (Function3) ComposableLambdaKt.rememberComposableLambda(1296526612, true, new RouteController(selectorRowTrailingContent, 1), startRestartGroup, 54), startRestartGroup, dirty & 0xe | 0x6000000 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | dirty >> 12 & 0xe000 | 0x70000 & dirty | 0x380000 & dirty | dirty & 0x1c00000);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

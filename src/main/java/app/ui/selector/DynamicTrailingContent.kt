@@ -1,6 +1,7 @@
 package app.ui.selector
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 
 /**
  * Equality compares the lambda instance, so each new lambda makes instances unequal.
@@ -9,9 +10,9 @@ data class DynamicTrailingContent(
     val content: @Composable () -> Unit
 ) : SelectorRowTrailingContent {
 
-    @Composable
-    override fun Content() {
-        content()
+    @Suppress("UNCHECKED_CAST")
+    override fun Content(composer: Composer) {
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 
     override fun toString(): String = "Dynamic(content=$content)"

@@ -12,10 +12,12 @@ import adapters.HostContainer
 import app.bellaza.config.BellazaConfig
 import app.bellaza.presentation.ui.MainActivity
 import app.embed.OpenUrlEffect
+import app.listeners.ForwardingListener
 import app.navigation4.ActivityNavigator
 import app.root.ComposeAppLambda
 import app.sdk.dispatch.SwitchLambda
 import di.BellazaKoinContext
+import org.koin.android.ext.koin.androidContext
 import kotlinx.coroutines.CoroutineScope
 import org.koin.compose.KoinIsolatedContext
 
@@ -29,7 +31,10 @@ import org.koin.compose.KoinIsolatedContext
 fun ComposeBlock(activity: MainActivity, launcher: ActivityResultLauncher<IntentSenderRequest>) {
     val navigator = remember(activity) { ActivityNavigator(activity) { activity.finish() } }
     // A second init keeps the first application, so recomposition does not rebuild it.
-    BellazaKoinContext.init(BellazaConfig(activity.packageName), navigator)
+    // The platform is wrapped in a ForwardingListener, the listener that the app's effects talk to.
+    // The host's declaration gives Koin the application, as Context and Application, for the
+    // definitions that need it (the HTTP key store, preferences, the error reporter).
+    BellazaKoinContext.init(BellazaConfig(activity.packageName), ForwardingListener(navigator)) { androidContext(activity.applicationContext) }
     val koinApplication = BellazaKoinContext.koinApplication!!
     // The launcher resolves Play-services dialogs (location settings) for the definitions that need it.
     remember(launcher) { koinApplication.koin.declare<ActivityResultLauncher<*>>(launcher) }

@@ -38,7 +38,7 @@ public final class FavoriteTypeItemCall implements Function2 {
         ((Number) changed).intValue();
         // The incoming changed value is unboxed but never used. Bit 0 is forced on changedFlags
         // before updateChangedFlags, and defaultFlags passes through unchanged.
-        FavoriteIconKt.FavoriteIcon(this.type, this.iconSize, this.padding, this.background, this.contentColor, this.modifier, composable, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        FavoriteIconCalls.FavoriteIcon(this.type, this.iconSize, this.padding, this.background, this.contentColor, this.modifier, composable, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

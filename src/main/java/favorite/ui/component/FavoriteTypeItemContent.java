@@ -36,7 +36,7 @@ public final class FavoriteTypeItemContent implements Function2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1175161936, param2, -1, "app.bellaza.favorite.ui.component.AddFavoriteTypeItem.<anonymous> (AddFavoriteTypeItem.kt:29)");
                 }
-                FavoriteIconKt.FavoriteIcon(FavoriteIconKt.getAddFavoriteTypeIcon(this.location, composer, 0), 32f, 6f, 0x0L, 0x0L, null, composer, 432, 56);
+                FavoriteIconCalls.FavoriteIcon(FavoriteIconKt.getAddFavoriteTypeIcon(this.location, composer, 0), 32f, 6f, 0x0L, 0x0L, null, composer, 432, 56);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -53,7 +53,7 @@ public final class FavoriteTypeItemContent implements Function2 {
                 }
                 float dpSize = 32f;
                 float dpPadding = 6f;
-                FavoriteIconKt.FavoriteIcon(FavoriteIconKt.getSelectedFavoriteTypeIcon(this.location, composer, 0), dpSize, dpPadding, 0x0L, 0x0L, null, composer, 432, 56);
+                FavoriteIconCalls.FavoriteIcon(FavoriteIconKt.getSelectedFavoriteTypeIcon(this.location, composer, 0), dpSize, dpPadding, 0x0L, 0x0L, null, composer, 432, 56);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
-import app.ui.animation.ShimmerAnimation
+import app.ui.animation.CalbevanShimmerAnimation as ShimmerAnimation
 import compose.util.ComposeUtils
 import app.theme3.LocalShapes
 

@@ -40,7 +40,7 @@ class DestinationEventCollector(
 
       // A null controller makes the sheet, camera and marker events no-ops.
       BannerPrimaryType.CloseBottomSheet ->
-        bottomSheetController?.setExpanded(false)
+        bottomSheetStateProvider.invoke().collapse()
 
       is MoveCameraToPosition ->
         mapController?.delegate?.setCameraUpdate(value.mapCameraUpdate)

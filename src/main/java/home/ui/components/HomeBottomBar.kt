@@ -20,6 +20,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.Dp
 import app.ui.badge.ButtonSize
 import app.ui.badge.ButtonState
 import app.ui.badge.ButtonStyle
@@ -53,7 +54,7 @@ fun HomeBottomSheetsContent(
     modifier: Modifier,
     onPreviewCloseClicked: () -> Unit,
     onShowPreviewClicked: () -> Unit,
-    onBack: (Boolean) -> Unit = { },
+    onBack: (Dp) -> Unit = { },
 ) {
 
     // The view state is collected once here and handed down to RouteLoader. The searchViewModel
@@ -73,7 +74,7 @@ fun HomeBottomSheetsContent(
         contentAlignment = Alignment.BottomCenter,
     ) { show ->
 
-        RouteLoader(
+        RouteLoader(show,
             searchViewModel,
             bottomSheetScaffoldState,
             onBack,

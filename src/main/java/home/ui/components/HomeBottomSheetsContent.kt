@@ -4,12 +4,12 @@
 package home.ui.components
 
 import app.dispatch.FunctionDispatcher
-import app.search.ui.SearchBottomSheet
+import app.search.ui.SearchBottomSheet as SearchBottomSheetComposable
 import app.search.ui.SearchState
 import app.search.ui.SearchViewModel
 import app.ui.badge.ActionDispatcher
 import destination.detail.DestinationAddressDetailUiModel
-import modifiers.ModifierHelpers
+import home.ui.components.ModifierHelpers
 import notice.DispatchAction
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.BoxScopeInstance

@@ -16,7 +16,7 @@ import app.ui.badge.ButtonSize
 import app.ui.badge.ButtonStyle
 import app.ui.badge.Circle
 import app.ui.badge.CalbevanButton
-import app.ui.topbar.TopBarColumnContent
+import home.ui.components.TopBarColumnContent
 
 /**
  * Barre supérieure de l'accueil : bouton retour et bouton menu, chacun optionnel.

@@ -23,6 +23,8 @@ import app.search.ui.BottomSheetNotExpandedBlock
 import app.search.ui.LocationSelectOnMapBlock
 import app.search.ui.SearchBoxFocusedBlock
 import app.search.ui.SearchViewModel
+import app.search.ui.bottomSheetJob
+import app.search.ui.navigateBack
 import app.splash.CollectionStateHolder
 import app.state.SettingViewModel
 import app.state.SettingsBlock

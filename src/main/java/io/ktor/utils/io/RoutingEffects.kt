@@ -10,6 +10,7 @@ import app.navigation3.VoiceModeFlowCollector
 import app.ui.AppLocals
 import app.viewmodel.NavigationViewModel
 import app.viewmodel.RoutingViewModel
+import app.viewmodel.onApplicationExitedFromPipMode
 import compositionlocal.LocalDefaultValue as LocalNavController
 import kotlinx.coroutines.flow.distinctUntilChanged
 
