@@ -32,7 +32,7 @@ import app.navigation4.NavigationHolder
 import app.permission.DisposableAdapter
 import csat2.CsatItemReasonUiModel
 import csat2.CsatItemUiModel
-import csat2.CsatUiModel
+import csat2.CsatItemEntry as CsatUiModel
 import kotlinx.collections.immutable.toImmutableList
 
 /**
@@ -101,7 +101,7 @@ class ComposeEffectActions(
                 csat.items.map { item ->
                     val reasons = (
                         item.reasons.map { reason ->
-                            CsatItemReasonUiModel(false, reason.isEditable, reason.title, reason.id)
+                            CsatItemReasonUiModel(reason.title, reason.id, false, reason.isEditable)
                         }
                     ).toImmutableList()
                     CsatItemUiModel(item.title, item.subtitle, item.icon, item.id, reasons)

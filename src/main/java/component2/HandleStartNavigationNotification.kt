@@ -3,7 +3,8 @@ package component2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import app.display.LifecycleOwnerHandler
-import navigation.NavigatorLocalKey
+import app.compose2.NavigatorLocalKey.LocalNavigator as NavigatorLocalKey
+import app.navigation4.NavigationHolder
 import app.bellaza.alert.RouteEventBase
 
 /**
@@ -13,7 +14,7 @@ import app.bellaza.alert.RouteEventBase
 @Composable
 @JvmName("handleStartNavigationNotification")
 fun HandleStartNavigationNotification(routingState: RouteEventBase) {
-    val navigator = NavigatorLocalKey.current
+    val navigator = NavigatorLocalKey.current as NavigationHolder?
 
     val onRoutingEvent: (RouteEventBase) -> Unit = { navigator.handleRoutingEvent(it) }
     // Runs on first composition and again only when routingState changes to an unequal value;

@@ -1,8 +1,9 @@
 package di
 
-import app.platform.PlatformDevice
+import app.platform.PlatformBridge as PlatformDevice
+import app.deps.DependencyBundle as AppDependencies
 import org.koin.core.scope.Scope
-import settings.AppSettings
+import app.bellaza.config.BellazaConfig as AppSettings
 
 /** Scope lookups chosen by [kind]. */
 class SwitchingFunction0(

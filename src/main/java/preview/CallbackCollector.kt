@@ -19,15 +19,15 @@ class CallbackCollector(
         when (kind) {
             0 -> {
                 val marker = value as MapMarker
-                callback?.picked(marker.id)
+                callback?.removeAttachment(marker.id)
             }
             1 -> {
                 val marker = value as MapMarker
-                callback?.picked(marker.id)
+                callback?.removeAttachment(marker.id)
             }
             2 -> {
                 val location = value as LatLng
-                callback?.selected(location)
+                callback?.setSelectedLatLng(location)
             }
             else -> {
                 val event = value as DismissEvent
@@ -35,7 +35,7 @@ class CallbackCollector(
                 if (event != DismissEvent) {
                     throw NoWhenBranchMatchedException()
                 }
-                callback?.dismissed()
+                callback?.clear()
             }
         }
     }

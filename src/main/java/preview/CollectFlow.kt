@@ -1,7 +1,7 @@
 package preview
 
 import app.compose.locals.MapStateDelegate
-import app.navigation.state.RoutingViewModel
+import app.navigation.state.RouteViewModel as RoutingViewModel
 import kotlinx.coroutines.CoroutineScope
 
 class CollectFlow(

@@ -5,6 +5,6 @@ import app.navigation.listeners.ForwardingNavigationListener
 suspend fun CollectFlowRoutine(callback: ForwardingNavigationListener?, block: (Any?) -> Any?) {
     // Null callback or null delegate flow returns at once without collecting.
     val source = callback ?: return
-    val flow = source.delegate.flow() ?: return
+    val flow = source.getLatestState() ?: return
     flow.collect(ValueChangeHandler(block, 1))
 }

@@ -30,7 +30,7 @@ public final class ValueSinkCollector implements FlowCollector
             final String raw = (String) value;
             final ForwardingNavigationListener listener = this.target;
             if (listener != null) {
-                listener.onTextChanged(raw);
+                listener.setGeometry(raw);
             }
             return Unit.INSTANCE;
         }
@@ -39,7 +39,7 @@ public final class ValueSinkCollector implements FlowCollector
 			final boolean flag = (Boolean) value;
             final ForwardingNavigationListener listener = this.target;
             if (listener != null) {
-                listener.onFlagChanged(flag);
+                listener.setEnabled(flag);
             }
             return Unit.INSTANCE;
         }
@@ -47,7 +47,7 @@ public final class ValueSinkCollector implements FlowCollector
 			 final CameraMode camera = (CameraMode) value;
 	            final ForwardingNavigationListener listener = this.target;
 	            if (listener != null) {
-	                listener.onCameraModeChanged(camera);
+	                listener.setCameraMode(camera);
 	            }
 	            return Unit.INSTANCE;
 		}
@@ -56,7 +56,7 @@ public final class ValueSinkCollector implements FlowCollector
 			final UserLocation location = (UserLocation) value;
             final ForwardingNavigationListener listener = this.target;
             if (listener != null) {
-                listener.onUserLocationChanged(location);
+                listener.setUserLocation(location);
             }
             return Unit.INSTANCE;
 		}

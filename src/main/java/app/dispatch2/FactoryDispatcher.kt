@@ -13,7 +13,7 @@ import app.trip2.ManeuverFactory
 import app.trip2.RouteAccessorP
 import app.trip2.RouteCalculatorC
 import app.route.RouteStorage
-import app.route.RouteTracker
+import app.trip2.RouteRepository as RouteTracker
 import app.route.RouteParser
 import app.route.RouteCalculator
 import app.route.RouteRequestBuilder
@@ -37,10 +37,12 @@ import app.route.data.SourceHolder
 import routes.RouteStateHolder
 import app.datasource.RouteSourceLoader
 import app.datasource.StateProvider
-import app.datasource.ConfigSource
-import app.provider.SourceProvider
+import csat.submission.CsatSubmitter as ConfigSource
+import voicelinks.VoiceLinkSource as SourceProvider
 import datastore.DataStore2
-import app.source.RouteSource
+import app.appconfig.RouteSource
+import mapstate.RouteViewModel
+import segments.SegmentSource
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -89,9 +91,9 @@ class FactoryDispatcher(val marker: Int) : Function2<Any?, Any?, Any> {
             // Markers 10 through 14 and marker 25 all take a RouteSourceLoader, so changing how it
             // is supplied affects every one of them.
             10 -> RouteTracker(viewModelScope.get<Any>(
-                RouteSourceLoader::class, null, null) as RouteSourceLoader)
+                RouteViewModel::class, null, null) as RouteViewModel)
             11 -> ItemRepository(viewModelScope.get<Any>(
-                RouteSourceLoader::class, null, null) as RouteSourceLoader)
+                SegmentSource::class, null, null) as SegmentSource)
             12 -> RouteRequestBuilder(viewModelScope.get<Any>(
                 RouteSourceLoader::class, null, null) as RouteSourceLoader)
             13 -> RouteStepsProvider(viewModelScope.get<Any>(

@@ -94,13 +94,13 @@ public final class ThemeResolver extends SuspendLambda implements Function3<Obje
                         break;
                     }
                     selected = iterator.next();
-                    if(((FavoriteTypeButtonUiModel)selected).isSelected) {
+                    if(((FavoriteTypeButtonUiModel)selected).isSelected()) {
                         break;
                     }
                 }
                 FavoriteTypeButtonUiModel favoriteTypeButtonUiModel = (FavoriteTypeButtonUiModel)selected;
                 boolean hasSelection = favoriteTypeButtonUiModel != null;
-                LocationType favoriteType = favoriteTypeButtonUiModel == null ? null : favoriteTypeButtonUiModel.type;
+                LocationType favoriteType = favoriteTypeButtonUiModel == null ? null : favoriteTypeButtonUiModel.getType();
                 // A missing selection gives a null type, which is not Other. So hasSelection alone
                 // decides, and the result is Disabled. Any selected type other than Other
                 // yields Enabled regardless of text.
@@ -123,7 +123,7 @@ public final class ThemeResolver extends SuspendLambda implements Function3<Obje
                 MapStyleTheme mapStyleTheme = (MapStyleTheme)this.first;
                 ActionCallback theme = (ActionCallback)this.second;
                 // A null style yields null. Any theme other than LIGHT picks the dark variant.
-                return mapStyleTheme == null ? null : theme == ActionCallback.LIGHT ? mapStyleTheme.light : mapStyleTheme.dark;
+                return mapStyleTheme == null ? null : theme == ActionCallback.LIGHT ? mapStyleTheme.getLight() : mapStyleTheme.getDark();
             }
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -13,4 +13,7 @@ class GetUserLocationFlowUseCase(
     private val holder: FootstepController,
 ) {
     operator fun invoke(): Flow<UserLocation> = holder.sending.filterIsInstance<UserLocation>()
+
+    /** The latest published location, or null while none is known yet. */
+    val current: UserLocation? get() = holder.sending.value as? UserLocation
 }

@@ -42,8 +42,8 @@ public final class LocationEngineSource extends LocationSource {
         this.engineRequest = new LocationEngineRequest.Builder(1000L).setPriority(0).setFastestInterval(1000L).build();
         System.currentTimeMillis();
         this.callbackHolder = new LocationCallbackAdapter(
-                new SwitchLambda(this, 25),
-                new FunctionDispatcher(24)
+                (kotlin.jvm.functions.Function1) new SwitchLambda(this, 25),
+                (kotlin.jvm.functions.Function1) new FunctionDispatcher(24)
         );
         // Collection starts in the constructor, so creating this object already begins work in the
         // inherited scope.

@@ -14,8 +14,8 @@ class StateReducer(
     override fun invoke(old: Any?): Any? =
         when (kind) {
             0 -> (old as MenuState).copy(questionnaireLink = arg)
-            1 -> (old as MenuState).copy(userId = arg)
+            1 -> (old as MenuState).copy(userId = arg ?: old.userId)
             2 -> (old as MapState).copy(mapStyleUrl = arg)
-            else -> (old as MapStyleState).copy(galveBexUrl = arg)
+            else -> (old as MapStyleState).copy(galveBexUrl = arg ?: old.galveBexUrl)
         }
 }

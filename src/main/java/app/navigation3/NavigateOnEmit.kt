@@ -12,6 +12,6 @@ class NavigateOnEmit(
      * Every emission navigates to CsatRoute; the emitted Unit carries no data.
      */
     override suspend fun emit(value: Unit) {
-        navController.navigate(CsatRoute)
+        navController.navigate(CsatRoute.INSTANCE)
     }
 }

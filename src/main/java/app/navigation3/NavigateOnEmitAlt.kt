@@ -12,6 +12,6 @@ class NavigateOnEmitAlt(
      * Every emission navigates to CrowdsourcingRoute; the emitted Unit carries no data.
      */
     override suspend fun emit(value: Unit) {
-        navController.navigate(CrowdsourcingRoute)
+        navController.navigate(CrowdsourcingRoute.INSTANCE)
     }
 }

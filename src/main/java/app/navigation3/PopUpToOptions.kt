@@ -17,12 +17,12 @@ class PopUpToOptions(
 
             0 -> builder.popUpTo(
                 route,
-                FunctionDispatcher(25)
+                FunctionDispatcher(25)::invoke
             )
 
             else -> builder.popUpTo(
                 route,
-                ConfigBlock(6)
+                ConfigBlock(6)::invoke
             )
         }
     }

@@ -146,7 +146,7 @@ class SwitchLambda(val kind: Int) : (Any?) -> Any? {
                         builder.provider.getNavigator(ComposeNavigator::class.java),
                         SplashRoute::class,
                         emptyMap(),
-                        ComposableLambdas.splashLambda as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+                        ComposableLambdas.splashLambda.content()
                     ).apply {
                         // A null transition here lets the NavHost-level transitions apply to this
                         // destination. The same holds for the other composable destinations below.
@@ -163,7 +163,7 @@ class SwitchLambda(val kind: Int) : (Any?) -> Any? {
                         builder.provider.getNavigator(ComposeNavigator::class.java),
                         HomeRoute::class,
                         emptyMap(),
-                        ComposableLambdas.homeLambda as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+                        ComposableLambdas.homeLambda.content()
                     ).apply {
                         enterTransition = null
                         exitTransition = null
@@ -176,7 +176,7 @@ class SwitchLambda(val kind: Int) : (Any?) -> Any? {
                         builder.provider.getNavigator(ComposeNavigator::class.java),
                         MenuRoute::class,
                         emptyMap(),
-                        ComposableLambdas.settingsLambda as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+                        ComposableLambdas.settingsLambda.content()
                     ).apply {
                         enterTransition = null
                         exitTransition = null
@@ -189,7 +189,7 @@ class SwitchLambda(val kind: Int) : (Any?) -> Any? {
                         builder.provider.getNavigator(ComposeNavigator::class.java),
                         PreviewRoute::class,
                         emptyMap(),
-                        ComposableLambdas.aboutLambda as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+                        ComposableLambdas.aboutLambda.content()
                     ).apply {
                         enterTransition = null
                         exitTransition = null
@@ -202,7 +202,7 @@ class SwitchLambda(val kind: Int) : (Any?) -> Any? {
                         builder.provider.getNavigator(ComposeNavigator::class.java),
                         RoutingRoute::class,
                         emptyMap(),
-                        ComposableLambdas.routingLambda as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+                        ComposableLambdas.routingLambda.content()
                     ).apply {
                         enterTransition = null
                         exitTransition = null
@@ -215,7 +215,7 @@ class SwitchLambda(val kind: Int) : (Any?) -> Any? {
                         builder.provider.getNavigator(ComposeNavigator::class.java),
                         SettingRoute::class,
                         emptyMap(),
-                        ComposableLambdas.errorLambda as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+                        ComposableLambdas.errorLambda.content()
                     ).apply {
                         enterTransition = null
                         exitTransition = null
@@ -228,7 +228,7 @@ class SwitchLambda(val kind: Int) : (Any?) -> Any? {
                         builder.provider.getNavigator(ComposeNavigator::class.java),
                         PrivacyPolicyRoute::class,
                         emptyMap(),
-                        ComposableLambdas.loadingLambda as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+                        ComposableLambdas.loadingLambda.content()
                     ).apply {
                         enterTransition = null
                         exitTransition = null
@@ -241,7 +241,7 @@ class SwitchLambda(val kind: Int) : (Any?) -> Any? {
                         builder.provider.getNavigator(ComposeNavigator::class.java),
                         FavoriteRoute::class,
                         emptyMap(),
-                        ComposableLambdas.emptyLambda as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+                        ComposableLambdas.emptyLambda.content()
                     ).apply {
                         enterTransition = null
                         exitTransition = null
@@ -261,14 +261,14 @@ class SwitchLambda(val kind: Int) : (Any?) -> Any? {
                             dismissOnClickOutside = true,
                             usePlatformDefaultWidth = false,
                         ),
-                        ComposableLambdas.navLambda as @Composable (NavBackStackEntry) -> Unit
+                        ComposableLambdas.navLambda.content()
                     ))
                 builder.destination(
                     ComposeNavigatorDestinationBuilder(
                         builder.provider.getNavigator(ComposeNavigator::class.java),
                         MapAndSearch::class,
                         MapAndSearch.typeMap,
-                        ComposableLambdas.dialogLambda as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+                        ComposableLambdas.dialogLambda.content()
                     ).apply {
                         enterTransition = null
                         exitTransition = null
@@ -286,7 +286,7 @@ class SwitchLambda(val kind: Int) : (Any?) -> Any? {
                             dismissOnClickOutside = true,
                             usePlatformDefaultWidth = false,
                         ),
-                        ComposableLambdas.toggleLambda as @Composable (NavBackStackEntry) -> Unit
+                        ComposableLambdas.toggleLambda.content()
                     ))
                 builder.destination(
                     DialogNavigatorDestinationBuilder(
@@ -298,7 +298,7 @@ class SwitchLambda(val kind: Int) : (Any?) -> Any? {
                             dismissOnClickOutside = true,
                             usePlatformDefaultWidth = false,
                         ),
-                        ComposableLambdas.pickerLambda as @Composable (NavBackStackEntry) -> Unit
+                        ComposableLambdas.pickerLambda.content()
                     ))
                 builder.destination(
                     DialogNavigatorDestinationBuilder(
@@ -310,7 +310,7 @@ class SwitchLambda(val kind: Int) : (Any?) -> Any? {
                             dismissOnClickOutside = true,
                             usePlatformDefaultWidth = false,
                         ),
-                        ComposableLambdas.rowLambda as @Composable (NavBackStackEntry) -> Unit
+                        ComposableLambdas.rowLambda.content()
                     ))
                 builder.destination(
                     DialogNavigatorDestinationBuilder(
@@ -322,7 +322,7 @@ class SwitchLambda(val kind: Int) : (Any?) -> Any? {
                             dismissOnClickOutside = true,
                             usePlatformDefaultWidth = false,
                         ),
-                        ComposableLambdas.footerLambda as @Composable (NavBackStackEntry) -> Unit
+                        ComposableLambdas.footerLambda.content()
                     ))
                 builder.destination(
                     DialogNavigatorDestinationBuilder(
@@ -334,7 +334,7 @@ class SwitchLambda(val kind: Int) : (Any?) -> Any? {
                             dismissOnClickOutside = true,
                             usePlatformDefaultWidth = false,
                         ),
-                        ComposableLambdas.headerLambda as @Composable (NavBackStackEntry) -> Unit
+                        ComposableLambdas.headerLambda.content()
                     ))
                 builder.destination(
                     DialogNavigatorDestinationBuilder(
@@ -346,7 +346,7 @@ class SwitchLambda(val kind: Int) : (Any?) -> Any? {
                             dismissOnClickOutside = true,
                             usePlatformDefaultWidth = false,
                         ),
-                        ComposableLambdas.previewLambda as @Composable (NavBackStackEntry) -> Unit
+                        ComposableLambdas.previewLambda.content()
                     ))
                 return Unit
             }

@@ -89,8 +89,8 @@ class NavigationController(val mapView: MapboxView, val context: Context) : MapV
         cameraStateListeners = emptyList()
     }
     var mapboxNavigation: MapboxNavigation? = null
-    var routeLinesVisible = true
-    var maneuverLayersVisible = true
+    private var routeLinesVisible = true
+    private var maneuverLayersVisible = true
     var state: NavigationState = NavigationState.Idle
     val cameraManager by lazy { NavigationCameraManager(this) }
     val routeProgressObserver by lazy { RouteProgressHandler(context, listeners, listeners) }

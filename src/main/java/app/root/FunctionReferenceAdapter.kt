@@ -1,6 +1,5 @@
 package app.root
 
-import home.ui.components.ViewActionHandler
 import androidx.lifecycle.viewModelScope
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.Dispatchers
@@ -9,7 +8,10 @@ import location.UserLocation
 import app.settings3.MainViewModel2
 import app.support2.PrivacyViewModel
 import app.viewmodel.RoutingViewModel
-import app.coroutines2.l0
+import app.viewmodel.onPrimaryToggleChange
+import app.viewmodel.onSecondaryToggleChange
+import kotlinx.coroutines.CancellableContinuation
+import app.platform.PlatformBridge
 
 /**
  * One class stands in for several one-argument function references; id picks the target, so
@@ -79,13 +81,11 @@ class FunctionReferenceAdapter(
                     receiverVal.updateUserLocation(location)
                 }
             }
-            10 -> (receiver as l0).j(value as Throwable)
+            10 -> (receiver as CancellableContinuation<*>).cancel(value as Throwable)
             else -> {
                 val v = value as Boolean
-                val handler = receiver as ViewActionHandler
-                for (cb in handler.callbacks) {
-                    cb.callback(v)
-                }
+                val handler = receiver as PlatformBridge
+                handler.dispatchPictureInPictureModeChange(v)
             }
         }
         return Unit

@@ -13,7 +13,7 @@ class MapLayersSyncer(private val viewModel: MapStyleViewModel) {
         val layersFlow = MappedFlow(sourceConfig.source.repository.mapStyleTheme, 2)
         val routingFlow = viewModel.getRoutingStateFlowUseCase()
         // Pairs the invisible layers with the routing state.
-        combine(layersFlow, routingFlow, ThemeResolver(3, 3, null))
+        combine(layersFlow, routingFlow, ThemeResolver(3, 3, null) as suspend (Any?, Any?) -> Any?)
             .collect(MapStateEmitter(viewModel, 1))
     }
 }

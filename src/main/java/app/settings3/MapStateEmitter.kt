@@ -1,13 +1,13 @@
 package app.settings3
 
-import app.favorites.StateReducer
+import app.logging.StateReducer
 import app.map.config.InvisibleLayers
 import app.map.config.MapStyleTheme
 import app.navigation.state.StateUpdateLambda
 import app.route.style.GalveBexConfig
-import app.routing.Navigating
-import app.routing.RoutingState
-import app.support.GalveBexReducer
+import app.bellaza.alert.RouteEventIdle as Navigating
+import app.bellaza.alert.RouteEventBase as RoutingState
+import app.favorites.StateReducer as GalveBexReducer
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
@@ -38,7 +38,7 @@ class MapStateEmitter(private val viewModel: MapStyleViewModel, private val kind
                     val invisibleLayers = if (route == Navigating) maybeVisible.navigation else maybeVisible.home
                     // Derived from the current state's invisible layers and the new list, read
                     // before updateState runs.
-                    val last = receiver.sharedEvents.value.mapLayersState.invisibleLayers.minus(
+                    val last = receiver.state.value.mapLayersState.invisibleLayers.minus(
                         invisibleLayers.toSet()
                     )
                     receiver.updateState(StateUpdateLambda(17, invisibleLayers, last))

@@ -13,6 +13,6 @@ class MapStyleUrlSyncer(private val viewModel: MapStyleViewModel) {
         // Kind 0 casts each combined value to a String and applies it through StateReducer.
         val f1 = ForwardingCollector(MapStateEmitter(viewModel, 0), 3)
         // Combines the theme with the current app mode into the map style url.
-        combine(themeFlow, appModeFlow, ThemeResolver(3, 2, null)).collect(f1)
+        combine(themeFlow, appModeFlow, ThemeResolver(3, 2, null) as suspend (Any?, Any?) -> Any?).collect(f1)
     }
 }

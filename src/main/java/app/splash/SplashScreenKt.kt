@@ -48,6 +48,7 @@ internal fun SplashScreen() {
     applyPlatformColors(Color.Transparent, Color.Transparent)
     LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { splashViewModel.onScreenResumed() }
     u_2.i { splashViewModel.loadInitData() }
+    splash.AppUtils.handleSplashActions { splashViewModel }
     // Back presses go to the view model.
     BackHandler(onBack = { splashViewModel.onBackPressed() })
     Box(

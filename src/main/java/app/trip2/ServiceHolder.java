@@ -1,6 +1,6 @@
 package app.trip2;
 
-import source.RouteSource;
+import app.appconfig.RouteSource;
 
 /**
  * Holds a RouteSource reference and declares no methods of its own.

@@ -7,6 +7,6 @@ class EmitUnitLambda(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Emits a payload-free signal on events.
-        viewModel.events.emit(Unit)
+        viewModel.emitEvent(Unit)
     }
 }

@@ -31,7 +31,7 @@ class NavigationViewModel(
     internal val findTriggerableRouteVoiceAndMarkAsPlayedUseCase: PairHolder,
     internal val findTriggerableAnnotatorVoiceUseCase: RouteRepositories,
     private val getVoiceModeFlowUseCase: WaypointProvider,
-    private val updateVoiceModeUseCase: SummaryLoader,
+    internal val updateVoiceModeUseCase: SummaryLoader,
     private val clearVoicesUseCase: SourceHolder,
     private val getRoutingStateFlowUseCase: GetRoutingStateFlowUseCase,
     internal val getActiveTripIdUseCase: GetActiveTripIdUseCase,
@@ -48,7 +48,7 @@ class NavigationViewModel(
     coroutineDispatcherProvider = coroutineDispatcherProvider,
 ) {
 
-    private var voiceJob: Job? = null
+    internal var voiceJob: Job? = null
 
     @JvmField val stepBundle: StepBundle = fetchNextStepsVoicesUseCase
 
@@ -85,7 +85,7 @@ class NavigationViewModel(
         return getLastAppLogsConfigUseCase.fetch()?.navigationVoice?.enabled ?: false
     }
 
-    private suspend fun readMuteState(): Boolean {
+    internal suspend fun readMuteState(): Boolean {
         return getLastAppLogsConfigUseCase.fetch()?.voiceModeChange?.enabled ?: false
     }
 

@@ -66,7 +66,7 @@ public final class PlayerFlowCollector implements FlowCollector {
                 // Kind 3 hands the voice mode to a StateTransform reducer, with 1 as its second
                 // argument.
                 StateTransform stateTransform = new StateTransform(voiceMode, 1);
-                navigationViewModel.updateState(stateTransform);
+                navigationViewModel.updateState((kotlin.jvm.functions.Function1) stateTransform);
                 return unit;
             }
             default: {

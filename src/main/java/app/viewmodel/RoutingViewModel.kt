@@ -18,6 +18,7 @@ import analytics.routing.NavigationDistanceBasedDenoiseData as RouteDeviationLog
 import app.analytics.NavigationState as AppLogsConfig
 import app.analytics.NavigationEvent as LogAction
 import app.map.camera.CameraMode
+import app.map.camera.MapMarker
 import app.map.camera.MapCameraPosition
 import app.mapping.toLatLng
 import app.mapping.toLogLocation
@@ -230,7 +231,20 @@ class RoutingViewModel(
         MutableStateFlow(null)
     val userLocationFlow: StateFlow<UserLocation?> = userLocationMutable
 
+    // The same location as a field, for Java callers (EffectDisposer recentres the camera on it).
+    @JvmField
+    val currentLocation: StateFlow<UserLocation?> = userLocationMutable
+
     val rerouteEvents: SharedFlow<Unit> = rerouteFlow
+
+    // Signals with no replay or buffer, as routesStateMutable: an emit suspends until the current
+    // collectors take it. ClearVoiceCoroutine / SetVoiceCoroutine send the voice clear and set
+    // signals, EmitRouteCoroutine a known route marker, SetFollowingModeCoroutine the Following
+    // camera mode.
+    internal val clearVoiceFlow: MutableSharedFlow<Unit> = MutableSharedFlow()
+    internal val setVoiceFlow: MutableSharedFlow<Unit> = MutableSharedFlow()
+    internal val routeMarkerFlow: MutableSharedFlow<MapMarker> = MutableSharedFlow()
+    internal val followingModeFlow: MutableSharedFlow<CameraMode> = MutableSharedFlow()
 
     // The current step's maneuver for the maneuver log (buildLaneList; collectManeuverDataFlow).
     internal val maneuverDataState: MutableStateFlow<NavigationManeuverData?> = MutableStateFlow(null)

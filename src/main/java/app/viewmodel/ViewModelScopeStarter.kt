@@ -1,8 +1,8 @@
 package app.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import app.dispatch.VoiceModeDispatcher
-import app.mapper.toDomain
+import app.favorites.StateReducer as VoiceModeDispatcher
+import support.toVoiceMode as toDomain
 import app.bellaza.setting.VoiceModeUiModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -14,7 +14,7 @@ internal suspend fun CoroutineScope.ViewModelScopeStarter(viewModel: NavigationV
     result.onSuccess {
         // Only the Inactive mode resets the voice state.
         if (voiceMode == VoiceModeUiModel.Inactive) {
-            viewModel.launchIntent { resetVoiceState() }
+            viewModel.clearVoiceState()
         }
         viewModel.emit(VoiceModeDispatcher(voiceMode, 10))
         viewModel.voiceJob?.cancel()

@@ -1,5 +1,6 @@
 package navigation.service
 
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
@@ -11,7 +12,7 @@ import app.bellaza.presentation.service.NavigationService
 import app.bellaza.presentation.ui.MainActivity
 import bellaza.assets.NavigationIcons
 import bellaza.assets.NavigationStrings
-import navigation.state.NavigationState
+import navstate.PipModeState as NavigationState
 
 internal fun showNotification(
     service: NavigationService,
@@ -26,9 +27,8 @@ internal fun showNotification(
         // The flag makes this setup run once per service, not on every update.
         if (!service.foregroundStarted) {
             service.foregroundStarted = true
-            com.mapbox.common.location.b
-                .j()
-            val channel = com.mapbox.common.location.b.b()
+            // Low importance: the channel shows no heads-up and makes no sound.
+            val channel = NotificationChannel("navigation_channel", "Navigation", NotificationManager.IMPORTANCE_LOW)
             service.notificationManager.createNotificationChannel(channel)
         }
     }
@@ -72,7 +72,7 @@ internal fun showNotification(
     val contentTitle = service.getString(NavigationStrings.APP_NAME_FA.resourceId)
     val contentText = service.getString(NavigationStrings.IN_ROUTING.resourceId)
     val smallIcon =
-        NavigationIcons.ic_launcher_small_native
+        NavigationIcons.BELLAZA_WITH_NO_BACKGROUND
     // Silent with no sound, so repeated updates don't alert the user.
     val notification = NotificationCompat.Builder(
         service,

@@ -9,6 +9,7 @@ import app.voice.VoiceTrigger
  */
 data class VoiceAlternative(
     val trigger: VoiceTrigger,
-    val voiceAnnouncement: VoiceAnnouncement,
+    /** A downloaded [VoiceAnnouncement], or an app.voice.InstructionGroup of bundled sounds. */
+    val voiceAnnouncement: Any,
     var isAlternate: Boolean,
 )

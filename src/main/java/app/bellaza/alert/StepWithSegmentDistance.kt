@@ -1,6 +1,8 @@
 package app.bellaza.alert
 
-private data class StepWithSegmentDistance(val points: List<Point>, val segmentDistances: List<Double>) {
+import com.mapbox.geojson.Point
+
+internal data class StepWithSegmentDistance(val points: List<Point>, val segmentDistances: List<Double>) {
     companion object {
         /**
          * Both lists are empty, so readers must handle zero points.

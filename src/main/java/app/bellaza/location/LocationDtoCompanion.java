@@ -9,6 +9,6 @@ public final class LocationDtoCompanion {
      * call.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return LocationDtoSerializers.INSTANCE;
+        return LocationDto.Companion.serializer();
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("HomeScreenKt")
+
 package app.destination.ui
 
 import androidx.compose.animation.AnimatedVisibility

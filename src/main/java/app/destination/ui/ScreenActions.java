@@ -64,7 +64,7 @@ public final class ScreenActions implements Function0 {
             case 2:
                 ((ClipboardManager) this.first).setText(new AnnotatedString((String) this.second, CollectionsKt.emptyList(), CollectionsKt.emptyList()));
                 NavScreenFactory navScreenFactory = new NavScreenFactory(22);
-                ((ToastController) this.third).showSuccess((String) this.fourth, navScreenFactory);
+                ((ToastController) this.third).showSuccess((String) this.fourth, (Function0) navScreenFactory);
                 return Unit.INSTANCE;
             case 3: {
                 Job cancellable = (Job) this.first;

@@ -42,7 +42,7 @@ public final class ViewModelCollector implements FlowCollector {
                     }
                 }
                 // This runs for null too, so the state always reflects the latest value.
-                homeViewModel.updateState(new SwitchLambda(latLng, 5));
+                homeViewModel.updateState((kotlin.jvm.functions.Function1) new SwitchLambda(latLng, 5));
                 if (latLng != null) {
                     homeViewModel.moveCamera(latLng, new Float(15.0f));
                     homeViewModel.emitEvent(BannerPrimaryType.CloseBottomSheet.INSTANCE);
@@ -63,7 +63,7 @@ public final class ViewModelCollector implements FlowCollector {
                 HomeViewModel.centerOnUserLocation(homeViewModel);
                 return unit;
             default:
-                homeViewModel.updateState(new StateReducer((NoiseMode) obj, 2));
+                homeViewModel.updateState((kotlin.jvm.functions.Function1) new StateReducer((NoiseMode) obj, 2));
                 return unit;
         }
     }

@@ -11,11 +11,15 @@ import app.bellaza.alert.SegmentAnnotatorData
 import app.bellaza.alert.SegmentAnnotatorDataWithIdentifier
 import app.bellaza.alert.StepNotification
 import app.bellaza.alert.StepWithSegmentDistance
-import app.routing.incident.IncidentPoint
+import B3.NotificationEvent as IncidentPoint
 import app.routing.incident.SegmentBounds
 import app.routing.incident.SegmentIncident
 import app.routing.incident.StepIncident
 import app.incidents.RoutesModel
+import app.incidents.CameraInfo
+import app.incidents.LegStep2
+import app.mapping.toLatLng
+import app.navigation.state.RouteSlots as SearchHeaderContentUpdate
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.FlowCollector
@@ -68,8 +72,8 @@ internal class RouteEventCollector(
             }
             3 -> {
                 val event = value as SearchHeaderContentUpdate
-                val userLocation = vm.userLocationFlowUseCase.state.value
-                val originCoord = userLocation?.let { ModelMappers.toLocationPoint(it) }
+                val userLocation = vm.getUserLocationFlowUseCase.current
+                val originCoord = userLocation?.let { it.toLatLng() }
 
                 // A "my location" end takes the current user location. If that is unknown the end
                 // stays null and no fetch starts.
@@ -82,8 +86,8 @@ internal class RouteEventCollector(
                     // matches, only the pair is recorded. Otherwise the running fetch is cancelled
                     // before a new one starts.
                     if (pair != vm.lastResponse) {
-                        val result = vm.state.value.routeResult
-                        if (result != null && result.origin == origin && result.destination == dest) {
+                        val result = vm.state.value.routes
+                        if (result != null && result.from == origin && result.to == dest) {
                             vm.lastResponse = pair
                         } else {
                             vm.lastResponse = pair
@@ -127,8 +131,8 @@ internal class RouteEventCollector(
                         route.legs.mapIndexed { legIndex, leg ->
                             leg.annotation?.let { annotationData ->
                                 annotationData.annotations.map { annotation ->
-                                    val incidents = annotation.incidents
-                                    val steps = leg.steps
+                                    val incidents = annotation.getIncidents().filterIsInstance<CameraInfo>()
+                                    val steps = leg.steps.filterIsInstance<LegStep2>()
                                     val legDistances = annotationData.legDistances
                                     val stepGeometries = steps.map { it.geometry }
 

@@ -1,6 +1,6 @@
 package app.navigation.state
 
-import app.location.RouteEndpoint
+import location.LatLng as RouteEndpoint
 
 /**
  * Origin and destination of a route; either end may stand for the user's own location.

@@ -81,7 +81,7 @@ class RouteViewModel(
     private val getRoutingDestinationIsMyLocationUseCase: IsRoutingDestinationMyLocationFlowUseCase,
     internal val getUserLocationFlowUseCase: GetUserLocationFlowUseCase,
     private val resolveRoutePointUseCase: ResolveRoutePointUseCase,
-    private val fetchRoutesUseCase: FetchRoutesUseCase,
+    internal val fetchRoutesUseCase: FetchRoutesUseCase,
     internal val swapOriginAndDestinationUseCase: SwapOriginAndDestinationUseCase,
     internal val getGpsStatusUseCase: GetGpsStatusUseCase,
     internal val reverseUseCase: ReverseUseCase,

@@ -30,7 +30,7 @@ public abstract class PermissionBackgroundContentKt {
                 ComposerKt.traceEventStart(575277918, i2, -1, "app.bellaza.permission.ui.component.PermissionBackgroundContent (PermissionBackgroundContent.kt:14)");
             }
             // The modifier's change bits (mask 14) are forwarded to the child call.
-            BoxWithConstraintsKt.BoxWithConstraints(modifier, null, false, PermissionComposableSingletons.permissionBackgroundLambda, startRestartGroup, (i2 & 14) | 3072, 6);
+            BoxWithConstraintsKt.BoxWithConstraints(modifier, null, false, (kotlin.jvm.functions.Function3) PermissionComposableSingletons.permissionBackgroundLambda, startRestartGroup, (i2 & 14) | 3072, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -47,7 +47,7 @@ public final class LoadRouteJob extends SuspendLambda implements Function2<Objec
         CoroutineScope $this$launch = (CoroutineScope) this.result;
         // Both record jobs get the same scope and index range. Only the end-record job's result is
         // returned; the start-record job's result is dropped.
-        BuildersKt.launch($this$launch, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadStartRecordJob(this.bundle, this.startIndex, this.endIndex, null));
-        return BuildersKt.launch($this$launch, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadEndRecordJob(this.bundle, this.startIndex, this.endIndex, null));
+        BuildersKt.launch($this$launch, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchStepsJob(this.bundle.route, this.startIndex, this.endIndex, null));
+        return BuildersKt.launch($this$launch, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadStepsJob(this.bundle.endpoints, this.startIndex, this.endIndex, null));
     }
 }

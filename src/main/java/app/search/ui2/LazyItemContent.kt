@@ -11,7 +11,7 @@ fun LazyItemScope.LazyItemContent(
 ) {
     // Kind 0 shows loaded items only offline; other kinds show privacy policy.
     when (kind) {
-        0 -> if (!isOnline) SearchItemsLoadedContent(null)
+        0 -> if (!isOnline) searchItemsEmptyContent()
         else -> PrivacyPolicyBottomContent(userAgreed = isOnline)
     }
 }

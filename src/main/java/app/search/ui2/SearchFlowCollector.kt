@@ -7,11 +7,14 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import app.common.isEnabled
 import app.location.tracking.LocationTrackerWrapper
+import app.location.tracking.startTracking
+import app.location.tracking.stopUpdates
 import app.map.state.MapLayerHost
 import app.permission.Granted
 import app.permission.PermissionState
 import app.settings4.LocationRequested
 import permission.TrafficState
+import permission.isActive
 import app.tracking.LocationEvent
 import app.tracking.MoveCameraToPosition
 import app.tracking.OpenLocationSettings

@@ -138,7 +138,7 @@ internal class VoiceLinkRepository(
             DistanceTrigger(1000, VoiceInstruction.AFTER_ONE_THOUSAND_METER),
         )
 
-        private val allThresholds: List<VoiceTrigger> = distanceThresholds + defaultThresholds
+        internal val allThresholds: List<VoiceTrigger> = distanceThresholds + defaultThresholds
 
         /**
          * Returns the first step matching the given segment, order and type, or null.

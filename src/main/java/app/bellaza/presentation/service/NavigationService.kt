@@ -23,11 +23,11 @@ class NavigationService : LifecycleService(), KoinComponent {
     private val dispatcherProvider: CoroutineDispatcherProvider by inject()
     private val sessionStore: MigrationStore by inject()
     private val locationSource: GetPipModeStateFlowUseCase by inject()
-    private var locationTracking = false
-    private var notificationManager: NotificationManager? = null
-    private var foregroundStarted = false
+    internal var locationTracking = false
+    internal lateinit var notificationManager: NotificationManager
+    internal var foregroundStarted = false
     private val navigationController: DestinationSearchEventSender by inject()
-    private val tripState: RouteProgressStateFlow by inject()
+    internal val tripState: RouteProgressStateFlow by inject()
     /**
      * Seeded with the current PiP flag so the first notification reflects it before the collector
      * below has emitted anything.
@@ -55,7 +55,7 @@ class NavigationService : LifecycleService(), KoinComponent {
         // This runs on the main dispatcher. foregroundStarted becomes true only after the first
         // notification is shown.
         lifecycleScope.launch {
-            notificationManager = getSystemService(NotificationManager::class.java)
+            notificationManager = getSystemService(NotificationManager::class.java)!!
             navigationController.showNotification(this@NavigationService, initialState)
             foregroundStarted = true
         }

@@ -1,0 +1,143 @@
+package app.bellaza.presentation.ui
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.bellaza.R
+import di.BellazaKoinContext
+import http.BaseUrls
+import okhttp3.internal.tls.OkHostnameVerifier
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import stubs.StandInServer
+import java.io.File
+import javax.net.ssl.HttpsURLConnection
+
+/**
+ * The app as Android starts it: MainActivity, Koin, the root content and the graph, against the stand-in for its
+ * servers. `mvn test -Dtest=AppStartTest#startsOnSplashAndGoesHome -Dstart.png=screen.png` saves the screen and
+ * prints the texts it shows (README).
+ */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStartTest {
+    private val server = StandInServer()
+    private val context get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun start() {
+        System.setProperty(BaseUrls.PROPERTY, server.start())
+        HttpsURLConnection.setDefaultHostnameVerifier(OkHostnameVerifier)
+        val store = File.createTempFile("hiwaykeystore", ".p12")
+        store.writeBytes(context.resources.openRawResource(R.raw.hiwaykeystore).readBytes())
+        System.setProperty("javax.net.ssl.trustStore", store.path)
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+        System.setProperty("javax.net.ssl.trustStorePassword", "KEYSTORE_PASSWORD")
+    }
+
+    @After
+    fun stop() {
+        server.close()
+        System.clearProperty(BaseUrls.PROPERTY)
+        restarted?.close()
+        // Each test starts the app afresh: the app's Koin context is closed and forgotten.
+        BellazaKoinContext.koinApplication?.close()
+        BellazaKoinContext::class.java.getDeclaredField("koinApplication").apply { isAccessible = true }.set(null, null)
+    }
+
+    @Test
+    fun startsOnSplashAndGoesHome() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val texts = waitFor(activity) { HOME in it }
+        System.getProperty("start.png")?.let { save(activity, File(it)) }
+        println("Screen texts: $texts")
+        assertTrue(texts.toString(), HOME in texts)
+    }
+
+    @Test
+    fun failedConfigShowsRetryAndRetryRecovers() {
+        server.close()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val retry = context.getString(R.string.bellaza_try_again)
+        assertTrue(retry in waitFor(activity) { retry in it })
+        System.setProperty(BaseUrls.PROPERTY, StandInServer().also { restarted = it }.start())
+        click(activity, retry)
+        assertTrue(HOME in waitFor(activity) { HOME in it })
+    }
+
+    @Test
+    fun deprecatedConfigStopsAtTheMessage() {
+        server.appConfig = server.appConfig.copy(isDeprecated = true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val deprecated = context.getString(R.string.bellaza_app_is_deprecated)
+        val texts = waitFor(activity) { deprecated in it }
+        assertTrue(texts.toString(), deprecated in texts)
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
+        assertTrue(deprecated in texts(activity))
+    }
+
+    private var restarted: StandInServer? = null
+
+    private companion object {
+        /** Home's route is reached when the map-data credit under its search sheet shows (Splash has no text). */
+        const val HOME = "\u00a9 OpenStreetMap"
+    }
+
+    /** Runs the main looper until [done] holds for the texts on screen (at most ~20 s of app time). */
+    private fun waitFor(activity: MainActivity, done: (List<String>) -> Boolean): List<String> {
+        repeat(200) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+            val texts = texts(activity)
+            if (done(texts)) return texts
+        }
+        return texts(activity)
+    }
+
+    private fun root(activity: MainActivity) = findComposeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+
+    private fun texts(activity: MainActivity): List<String> = buildList {
+        fun walk(node: SemanticsNode) {
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { add(it.text) }
+            node.children.forEach(::walk)
+        }
+        walk(root(activity))
+    }
+
+    private fun click(activity: MainActivity, text: String) {
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (node.config.contains(SemanticsActions.OnClick) && node.children.any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true || c.config.getOrNull(SemanticsProperties.Text) == null && find(c) != null })
+                node else node.children.firstNotNullOfOrNull(::find)
+        find(root(activity))!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun save(activity: MainActivity, file: File) {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Screen saved: ${file.absolutePath}")
+    }
+
+    private fun findComposeRoot(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findComposeRoot(view.getChildAt(it)) }
+        else -> null
+    }
+}
