@@ -2,6 +2,11 @@ package app.sierra
 
 import alertdata.AlertRepository
 import app.alert.AlertMarkerProvider
+import app.bellaza.navigation.DestinationSearchEventSender
+import app.bellaza.navigation.MigrationStore
+import app.bellaza.navigation.RouteProgressStateFlow
+import app.bellaza.navigation.TripEndMigrationStore
+import android.content.Context
 import app.alert.SetAnnotatorsWithNavigationRoutesUseCase
 import app.compose.FavoritesViewModel
 import app.coroutines.steps.RemoveFavoriteViewModel
@@ -143,4 +148,9 @@ val sierraModule: Module = module {
     single { SubmittedCrowdsourcingItemRepository() }
     single { MainLocationService() }
     viewModel { CrowdsourcingViewModel(get(), get(), get()) }
+    // The navigation foreground service (NavigationService): its notification, the trip's routing
+    // state it follows, and what it does with each state (stops itself when the trip ends).
+    factory { DestinationSearchEventSender() }
+    factory { RouteProgressStateFlow(get()) }
+    factory { TripEndMigrationStore(get<Context>(), get()) } bind MigrationStore::class
 }
