@@ -17,8 +17,9 @@ suspend fun CoroutineScope.FocusSearchBoxEffect(
         if (shouldFocus) {
             keyboardController?.show()
         } else {
-            // Focus is released before the keyboard is hidden.
-            searchBoxFocusRequester.freeFocus()
+            // Focus is released before the keyboard is hidden. Until the search box is placed (the
+            // first state can come before the sheet's first layout) nothing holds focus to release.
+            runCatching { searchBoxFocusRequester.freeFocus() }
             keyboardController?.hide()
         }
     }

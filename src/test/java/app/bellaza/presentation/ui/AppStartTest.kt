@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
@@ -56,6 +57,8 @@ class AppStartTest {
         server.close()
         System.clearProperty(BaseUrls.PROPERTY)
         restarted?.close()
+        controller?.pause()?.stop()?.destroy()
+        ShadowLooper.idleMainLooper()
         // Each test starts the app afresh: the app's Koin context is closed and forgotten.
         BellazaKoinContext.koinApplication?.close()
         BellazaKoinContext::class.java.getDeclaredField("koinApplication").apply { isAccessible = true }.set(null, null)
@@ -63,28 +66,28 @@ class AppStartTest {
 
     @Test
     fun startsOnSplashAndGoesHome() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val texts = waitFor(activity) { HOME in it }
+        val activity = launch()
+        val texts = waitFor(activity) { homeText in it }
         System.getProperty("start.png")?.let { save(activity, File(it)) }
         println("Screen texts: $texts")
-        assertTrue(texts.toString(), HOME in texts)
+        assertTrue(texts.toString(), homeText in texts)
     }
 
     @Test
     fun failedConfigShowsRetryAndRetryRecovers() {
         server.close()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = launch()
         val retry = context.getString(R.string.bellaza_try_again)
         assertTrue(retry in waitFor(activity) { retry in it })
         System.setProperty(BaseUrls.PROPERTY, StandInServer().also { restarted = it }.start())
         click(activity, retry)
-        assertTrue(HOME in waitFor(activity) { HOME in it })
+        assertTrue(homeText in waitFor(activity) { homeText in it })
     }
 
     @Test
     fun deprecatedConfigStopsAtTheMessage() {
         server.appConfig = server.appConfig.copy(isDeprecated = true)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = launch()
         val deprecated = context.getString(R.string.bellaza_app_is_deprecated)
         val texts = waitFor(activity) { deprecated in it }
         assertTrue(texts.toString(), deprecated in texts)
@@ -93,38 +96,43 @@ class AppStartTest {
     }
 
     private var restarted: StandInServer? = null
+    private var controller: ActivityController<MainActivity>? = null
 
-    private companion object {
-        /** Home's route is reached when the map-data credit under its search sheet shows (Splash has no text). */
-        const val HOME = "\u00a9 OpenStreetMap"
-    }
+    private fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
+
+    /** Home's search sheet asks where to (Splash shows no text). */
+    private val homeText get() = context.getString(R.string.bellaza_where_are_you_going)
 
     /** Runs the main looper until [done] holds for the texts on screen (at most ~20 s of app time). */
     private fun waitFor(activity: MainActivity, done: (List<String>) -> Boolean): List<String> {
         repeat(200) {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
             Thread.sleep(20)
+            // Nothing draws the window under Robolectric, and Compose lays out when drawn: draw it as a device would.
+            activity.window.decorView.let { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
             val texts = texts(activity)
             if (done(texts)) return texts
         }
         return texts(activity)
     }
 
-    private fun root(activity: MainActivity) = findComposeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+    /** The semantics roots of every Compose view in the activity's window (the map holds one of its own). */
+    private fun roots(activity: MainActivity) =
+        composeRoots(activity.window.decorView).map { it.semanticsOwner.unmergedRootSemanticsNode }
 
     private fun texts(activity: MainActivity): List<String> = buildList {
         fun walk(node: SemanticsNode) {
             node.config.getOrNull(SemanticsProperties.Text)?.forEach { add(it.text) }
             node.children.forEach(::walk)
         }
-        walk(root(activity))
+        roots(activity).forEach(::walk)
     }
 
     private fun click(activity: MainActivity, text: String) {
         fun find(node: SemanticsNode): SemanticsNode? =
             if (node.config.contains(SemanticsActions.OnClick) && node.children.any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true || c.config.getOrNull(SemanticsProperties.Text) == null && find(c) != null })
                 node else node.children.firstNotNullOfOrNull(::find)
-        find(root(activity))!!.config[SemanticsActions.OnClick].action!!.invoke()
+        roots(activity).firstNotNullOf(::find).config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     private fun save(activity: MainActivity, file: File) {
@@ -135,9 +143,7 @@ class AppStartTest {
         println("Screen saved: ${file.absolutePath}")
     }
 
-    private fun findComposeRoot(view: View): ViewRootForTest? = when (view) {
-        is ViewRootForTest -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findComposeRoot(view.getChildAt(it)) }
-        else -> null
-    }
+    private fun composeRoots(view: View): List<ViewRootForTest> =
+        listOfNotNull(view as? ViewRootForTest) +
+            if (view is ViewGroup) (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) } else emptyList()
 }
