@@ -1,6 +1,6 @@
 package analytics4;
 
-import g1.OnOffState;
+import app.sdk.dispatch.ScreenState;
 
 public abstract class OnOffSwitchMap {
     // Maps OnOffState ordinals to the case numbers used by switches over it
@@ -9,14 +9,14 @@ public abstract class OnOffSwitchMap {
     static {
         // Sized to the current constant count; an ordinal with no mapping stays 0, which no case
         // uses.
-        int[] mapping = new int[OnOffState.values().length];
+        int[] mapping = new int[ScreenState.values().length];
         // A constant missing at run time throws NoSuchFieldError, which is caught so the other
         // mappings still apply.
         try {
-            mapping[OnOffState.OFF.ordinal()] = 1;
+            mapping[ScreenState.OFF.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[OnOffState.ON.ordinal()] = 2;
+            mapping[ScreenState.ON.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = mapping;
     }

@@ -4,16 +4,16 @@
  */
 package location3;
 
-import flow.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
     public final class BelnoLinContinuation extends ContinuationImpl {
-    public final ValueCollector flow;
+    public final FlowCollector flow;
     public Object result;
     public int label;
 
-    public BelnoLinContinuation(ValueCollector stuff,Continuation continuationImpl2) {
+    public BelnoLinContinuation(FlowCollector stuff,Continuation continuationImpl2) {
         super(continuationImpl2);
         this.flow = stuff;
     }

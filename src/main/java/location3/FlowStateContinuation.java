@@ -4,17 +4,17 @@
  */
 package location3;
 
-import flow.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
     public final class FlowStateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ValueCollector flow;
+    public final FlowCollector flow;
 
 
-    public FlowStateContinuation(ValueCollector stuff,Continuation continuationImpl) {
+    public FlowStateContinuation(FlowCollector stuff,Continuation continuationImpl) {
         super(continuationImpl);
         this.flow = stuff;
     }

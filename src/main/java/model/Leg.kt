@@ -12,7 +12,7 @@ data class Leg(
     val steps: List<Step>,
     val summary: String,
     @SerialName("via_waypoints") val viaWaypoints: List<String>,
-    val annotation: Annotation2?,
+    val annotation: Annotation?,
     val weight: Double
 ){
     /**
@@ -20,6 +20,6 @@ data class Leg(
      * values.
      */
     constructor(admins: ArrayList<Admin>, distance: Double, duration: Double, steps: ArrayList<Step>,
-                summary: String, annotation: Annotation2?)
+                summary: String, annotation: Annotation?)
             : this(admins, distance, duration, steps, summary, emptyList(), annotation, 0.0)
 }

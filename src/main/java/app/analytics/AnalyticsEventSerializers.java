@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 public final class AnalyticsEventSerializers {
     public final KSerializer serializer() {
-        // Returns the CoroutineContextKey singleton as this type's serializer on every call.
-        return CoroutineContextKey.INSTANCE;
+        // Returns the ClientSideMetadataSerializer singleton as this type's serializer on every call.
+        return ClientSideMetadataSerializer.INSTANCE;
     }
 }

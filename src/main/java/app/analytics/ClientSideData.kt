@@ -11,7 +11,7 @@ package app.analytics
 import analytics.AddFavoriteClickData
 import analytics.FavoriteActionData
 import analytics.SelectFavoriteData
-import analytics.preview.ShowPreviewClickData
+import app.analytics.preview.ShowPreviewClickData
 import analytics.routing.CymeMexClickData
 import analytics.routing.CymeMexSelectedItemData
 import analytics.routing.CsatSelectedItemData

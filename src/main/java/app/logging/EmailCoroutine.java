@@ -42,7 +42,7 @@ public final class EmailCoroutine extends SuspendLambda implements Function2<Obj
         EventViewModel eventViewModel = viewModel;
         // The phone number comes from the state value at run time, not from the moment of
         // creation.
-        String phoneNumber = ((MenuState) eventViewModel.state.getValue()).phoneNumber;
+        String phoneNumber = ((State) eventViewModel.state.getValue()).getPhoneNumber();
         // When there is no phone number, nothing is emitted and the coroutine still completes with
         // Unit.
         if (phoneNumber != null) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 internal suspend fun CoroutineScope.menuFlowCollector(
     viewModel: LogSettingsViewModel
 ) {
-    viewModel.appConfigFlowUseCase.configFlow().collect { config ->
+    viewModel.appConfigFlow().collect { config ->
         viewModel.onAppConfigChanged(config)
     }
 }

@@ -18,6 +18,6 @@ public final class ResumeContinuation extends ContinuationImpl {
         // The sign bit tells fetchLoggingEnabled that this is a resumption, not a new call with
         // this continuation.
         label |= Integer.MIN_VALUE;
-        return LogSettingsViewModel.fetchLoggingEnabled(viewModel, this);
+        return viewModel.fetchLoggingEnabled(this);
     }
 }

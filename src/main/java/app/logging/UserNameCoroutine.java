@@ -42,7 +42,7 @@ public final class UserNameCoroutine extends SuspendLambda implements Function2<
         EventViewModel eventViewModel = viewModel;
         // The user id is read from the state value at run time, not when the coroutine was
         // created. A null userId is passed on unchecked.
-        String userId = ((MenuState) eventViewModel.state.getValue()).userId;
+        String userId = ((State) eventViewModel.state.getValue()).getUserId();
         // Routed through the EventViewModel view of the same object, so the event goes out on the
         // shared event channel.
         eventViewModel.emitEvent(new SaveUserIdInClipBoard(userId));

@@ -1,6 +1,6 @@
 package app.search.history;
 
-import flow.MappedCollector;
+import flow.MappingCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -10,9 +10,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final MappedCollector collector;
+    public final MappingCollector collector;
 
-    public EmitContinuation(MappedCollector collector, Continuation completion) {
+    public EmitContinuation(MappingCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -47,4 +47,11 @@ class RecentSearchRepository(
                 dataStore.putValue(recentSearchKey, searchListJson)
             }
         }
+
+    companion object {
+        /** Static entry for Java continuations; returns the unboxed Result value. */
+        @JvmStatic
+        suspend fun saveSearches(repository: RecentSearchRepository, items: ArrayList<SearchItemCacheDto>?): Any? =
+            unboxResult(repository.saveSearches(items ?: arrayListOf()))
+    }
 }

@@ -12,7 +12,7 @@ public abstract class CachedLambdaHolder {
     public static final ComposableLambda cachedLambda;
 
     static {
-        SearchSheetContentLambda lambda = SearchSheetContentLambda.INSTANCE;
+        Object lambda = SearchSheetContentLambdaKt.getSearchSheetContentLambda();
         cachedLambda = ComposableLambdaKt.composableLambdaInstance(
                 163851665,
                 false,

@@ -138,7 +138,7 @@ class SearchViewModel(
     }
 
 
-    private suspend fun isLoggingEnabled() =
+    suspend fun isLoggingEnabled() =
         getLastAppLogsConfigUseCase.fetch()?.searchResult?.enabled ?: false
 
     private suspend fun sendSearchResults(
@@ -174,5 +174,20 @@ class SearchViewModel(
     private fun getActiveTripId(): String {
         // Without an active trip, the logged trip id is an empty string.
         return getActiveTripIdUseCase.routeLabel().orEmpty()
+    }
+
+    /** Applies the given reducer to clear the error state. */
+    fun clearErrors(reducer: (SearchState) -> SearchState) = updateState(reducer)
+
+    companion object {
+        @JvmStatic
+        suspend fun isSearchEnabled(viewModel: SearchViewModel): Boolean = viewModel.isSearchEnabled()
+
+        @JvmStatic
+        suspend fun isRoutingEnabled(viewModel: SearchViewModel): Boolean = viewModel.isRoutingEnabled()
+
+        @JvmStatic
+        suspend fun sendSearchResults(viewModel: SearchViewModel, searchQuery: String?, items: List<SearchItem>?) =
+            viewModel.sendSearchResults(searchQuery.orEmpty(), items.orEmpty())
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class VisibilityCallback extends SuspendLambda implements Function2 {
+public final class VisibilityCallback extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State visibleState;
     public final Function0 onVisible;
 

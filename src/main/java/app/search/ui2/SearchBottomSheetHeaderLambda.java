@@ -56,7 +56,7 @@ public final class SearchBottomSheetHeaderLambda implements Function2 {
         Function0 trailingContent = this.trailingContent;
         // The argument order must match the SearchBarContent signature. A swapped String or
         // callback would compile but show the wrong value.
-        SearchBarContentKt.SearchBarContent(elevation, sheetState, focusRequester, hint, text, modifier, onValueChange, leadingContent, trailingContent, composer, updateChangedFlags);
+        SearchBarContentKt.SearchBarContent(elevation, sheetState, focusRequester, hint, text, modifier, onValueChange, leadingContent, trailingContent, composer, updateChangedFlags, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

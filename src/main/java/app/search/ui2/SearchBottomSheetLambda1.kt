@@ -5,6 +5,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 object SearchBottomSheetLambda1 {
+    @JvmField
+    val instance: SearchBottomSheetLambda1 = this
+
     @Composable
     operator fun invoke(first: Any?) {
         searchItemsFailedContent(Modifier.fillMaxWidth())

@@ -1,3 +1,5 @@
+@file:JvmName("SearchBoxKt")
+
 package app.search.ui2
 
 import androidx.compose.foundation.background

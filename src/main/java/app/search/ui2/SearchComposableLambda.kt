@@ -28,10 +28,10 @@ internal class SearchComposableLambda(private val kind: Int) {
     }
 
     companion object {
-        val searchBarUpperContentLambda1: SearchComposableLambda = SearchComposableLambda(0)
+        @JvmField val searchBarUpperContentLambda1: SearchComposableLambda = SearchComposableLambda(0)
 
-        val searchBarUpperContentLambda2: SearchComposableLambda = SearchComposableLambda(1)
+        @JvmField val searchBarUpperContentLambda2: SearchComposableLambda = SearchComposableLambda(1)
 
-        val searchBottomSheetContentLambda2: SearchComposableLambda = SearchComposableLambda(2)
+        @JvmField val searchBottomSheetContentLambda2: SearchComposableLambda = SearchComposableLambda(2)
     }
 }

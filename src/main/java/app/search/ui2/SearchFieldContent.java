@@ -72,7 +72,7 @@ public final class SearchFieldContent implements Function2 {
         Function2 supportingContent = this.supportingContent;
         // The argument order here differs from the field order. It must match the SearchBox
         // signature exactly, or values land in the wrong parameters.
-        SearchBoxKt.SearchBox(text, placeholder, modifier, enabled, readOnly, focusRequester, keyboardActions, interactionSource, onValueChange, trailingIcon, leadingContent, supportingContent, composer, updateChangedFlags, updateChangedFlags2);
+        SearchBoxKt.SearchBox(text, placeholder, modifier, enabled, readOnly, focusRequester, keyboardActions, interactionSource, onValueChange, trailingIcon, leadingContent, supportingContent, composer, updateChangedFlags, updateChangedFlags2, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

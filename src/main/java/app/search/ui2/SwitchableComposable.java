@@ -71,7 +71,7 @@ public final class SwitchableComposable implements Function2 {
                 return Unit.INSTANCE;
             default:
                 int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                SearchBottomSheetContentKt.SearchBottomSheetContentPreview((ValueSupplier) this.value, (String) this.argument, this.flag, composer, updateChangedFlags3);
+                SearchBottomSheetContentKt.searchBottomSheetContentPreview((ValueSupplier) this.value, (String) this.argument, this.flag, composer, updateChangedFlags3);
                 return Unit.INSTANCE;
 
         }

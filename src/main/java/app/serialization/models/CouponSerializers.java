@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 public final class CouponSerializers {
     public final KSerializer serializer() {
-        // Returns the shared LineConfigDtoSerializer.instance; every call gives the same object.
-        return LineConfigDtoSerializer.instance;
+        // Returns the shared LineConfigDtoSerializer.INSTANCE; every call gives the same object.
+        return LineConfigDtoSerializer.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public data class GalveBexConfigDto(
     public val DEFAULT: GalveBexConfigDto =
       GalveBexConfigDto(
         arrow = ArrowConfigDto.DEFAULT,
-        line = LineConfigDto.DEFAULT,
+        line = LineConfigDto.defaultInstance,
       )
   }
 }

@@ -4,8 +4,8 @@ import kotlinx.serialization.KSerializer;
 
 public final class NotificationSerializers {
     public final KSerializer serializer() {
-        // Returns the shared ArrowShaftConfigDtoSerializer.instance; every call gives the same
+        // Returns the shared ArrowShaftConfigDtoSerializer.INSTANCE; every call gives the same
         // object.
-        return ArrowShaftConfigDtoSerializer.instance;
+        return ArrowShaftConfigDtoSerializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 public final class ReviewSerializers {
     public final KSerializer serializer() {
-        // Returns the shared ColorConfigDtoSerializer.instance; nothing is created per call.
-        return ColorConfigDtoSerializer.instance;
+        // Returns the shared ColorConfigDtoSerializer.INSTANCE; nothing is created per call.
+        return ColorConfigDtoSerializer.INSTANCE;
     }
 }

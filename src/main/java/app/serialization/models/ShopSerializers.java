@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 public final class ShopSerializers {
     public final KSerializer serializer() {
-        // Returns the shared RouteColorConfigDtoSerializer.instance; nothing is created per call.
-        return RouteColorConfigDtoSerializer.instance;
+        // Returns the shared RouteColorConfigDtoSerializer.INSTANCE; nothing is created per call.
+        return RouteColorConfigDtoSerializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 public final class UserSerializers {
     public final KSerializer serializer() {
-        // Returns the shared ArrowScaleConfigDtoSerializer.instance; nothing is created per call.
-        return ArrowScaleConfigDtoSerializer.instance;
+        // Returns the shared ArrowScaleConfigDtoSerializer.INSTANCE; nothing is created per call.
+        return ArrowScaleConfigDtoSerializer.INSTANCE;
     }
 }

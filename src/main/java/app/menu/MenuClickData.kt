@@ -1,0 +1,4 @@
+package app.menu
+
+/** The menu-click payload carries no data: only whether it is present or null (serialized as Unit). */
+typealias MenuClickData = Unit

@@ -1,0 +1,6 @@
+package app.wifi.dto
+
+import kotlinx.serialization.KSerializer
+
+/** The shared serializer of [DenoisedLocationRequestDto], as the plugin generates it. */
+object DenoisedLocationRequestDtoSerializer : KSerializer<DenoisedLocationRequestDto> by DenoisedLocationRequestDto.serializer()
