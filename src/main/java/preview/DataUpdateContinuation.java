@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that passes data to callback.addAttachment once. It has no suspension point, so
  * it finishes in one pass.
  */
-public final class DataUpdateContinuation extends SuspendLambda implements Function2
+public final class DataUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final MapStateDelegate callback;
     public final MapMarker data;

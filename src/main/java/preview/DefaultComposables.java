@@ -10,6 +10,6 @@ public abstract class DefaultComposables
     static {
         // Created once when the class loads and shared by every user. Its body is
         // ManeuversStickyHeader.instance.
-        DefaultContent = ComposableLambdaKt.composableLambdaInstance(-422443608, false, ManeuversStickyHeader.instance);
+        DefaultContent = ComposableLambdaKt.composableLambdaInstance(-422443608, false, ManeuversStickyHeaderKt.getManeuversStickyHeader());
     }
 }

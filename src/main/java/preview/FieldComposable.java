@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import navigation.route.PreviewSearchBarsUiModel;
 
 /**
@@ -83,7 +84,7 @@ public final class FieldComposable implements Function2
         			(Function0)label, 
         			(Function0)prefix, 
         			(Function0)trailing, 
-        			content, 
+        			(Function3) content, 
         			composer, 
         			RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
             return Unit.INSTANCE;
@@ -97,7 +98,7 @@ public final class FieldComposable implements Function2
         			suffix, 
         			(Function1)prefix, 
         			(Function1)trailing, 
-        			content, 
+        			(Function3) content, 
         			composer, 
         			RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
             return Unit.INSTANCE;

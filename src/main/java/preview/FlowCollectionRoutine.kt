@@ -7,6 +7,6 @@ import app.navigation.state.RouteViewModel
  * Suspends until routeUiState completes or the calling coroutine is cancelled.
  */
 suspend fun FlowCollectionRoutine(source: () -> RouteViewModel, target: ViewTarget) {
-    val routeUiState = source().routeUiState
+    val routeUiState = source().state
     routeUiState.collect(ValueChangeHandler(target, 0))
 }

@@ -13,7 +13,7 @@ import app.map.camera.MapMarker;
 /**
  * Coroutine body that adds or removes the origin marker attachment. It returns without suspending.
  */
-public final class MarkerUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class MarkerUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MapStateDelegate marker;
    public final MapMarker markerId;
 

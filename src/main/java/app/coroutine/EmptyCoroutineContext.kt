@@ -8,11 +8,11 @@ import java.io.Serializable
  */
 object EmptyCoroutineContext : ContextSet, Serializable {
 
-    override fun <R> fold(initial: R, operation: BinaryFunction): R {
+    override fun fold(initial: Any?, operation: BinaryFunction): Any? {
         return initial
     }
 
-    override fun <E : ContextElement> get(key: ContextKey): E? {
+    override fun get(key: ContextKey): ContextElement? {
         return null
     }
 

@@ -15,7 +15,7 @@ internal object LifecycleAwaiter {
             var statefulObserver : LifecycleObserver? = null
             try {
                 suspendCancellableCoroutine<Unit> { continuation ->
-                    val observer = StartedObserver(continuation)
+                    val observer = LifecycleResumeObserver(continuation)
                     statefulObserver = observer
                     lifecycle.addObserver(observer)
                 }

@@ -47,7 +47,7 @@ public final class DispatchComposable implements Function2 {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | '\u0001');
                 Function0 click = this.onClick;
                 Function1 select = this.onSelect;
-                VoiceBarKt.VoiceBar(this.map, this.visible, this.modifier, click, select, composer, changedFlags);
+                VoiceBarKtKt.VoiceBar(this.map, this.visible, this.modifier, click, select, composer, changedFlags, 0);
                 break;
             }
         }

@@ -8,6 +8,6 @@ public abstract class MapComposables {
 
    static {
       // Created once at class load and shared by all callers.
-      contentLambda = ComposableLambdaKt.composableLambdaInstance(593013938, false, RerouteWaitingViewOverlay.INSTANCE);
+      contentLambda = ComposableLambdaKt.composableLambdaInstance(593013938, false, RerouteWaitingViewOverlayKt.getRerouteWaitingViewOverlay());
    }
 }

@@ -38,7 +38,7 @@ public final class RegisterListenerCoroutine extends SuspendLambda implements Fu
             // NavigationViewModel source, and onError the NavigationViewModel2 source.
             RouteClickHandler routeClickHandler = new RouteClickHandler(listener, onReady, onError);
             // Each run attaches a new handler instance.
-            handle.addListener(routeClickHandler);
+            handle.addRouteClickHandler(routeClickHandler);
         }
         return Unit.INSTANCE;
     }

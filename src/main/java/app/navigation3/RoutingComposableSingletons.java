@@ -9,7 +9,7 @@ public abstract class RoutingComposableSingletons {
 
    static {
       // One shared instance per lambda, built at class load.
-      headerContent = ComposableLambdaKt.composableLambdaInstance(1549836570, false, RoutingTopBarPlaceholder.instance);
+      headerContent = ComposableLambdaKt.composableLambdaInstance(1549836570, false, RoutingTopBarPlaceholderKt.getRoutingTopBarPlaceholder());
       // The key matches the trace key inside PlaceholderBoxLambda.
       footerContent = ComposableLambdaKt.composableLambdaInstance(640913332, false, PlaceholderBoxLambda.instance);
    }

@@ -8,6 +8,6 @@ public abstract class RoutingComposables {
 
    static {
       // Created once at class load and shared by all callers.
-      contentLambda = ComposableLambdaKt.composableLambdaInstance(-1427486908, false, ManeuverBarItem.INSTANCE);
+      contentLambda = ComposableLambdaKt.composableLambdaInstance(-1427486908, false, ManeuverBarItemKt.getManeuverBarItem());
    }
 }

@@ -8,6 +8,6 @@ public abstract class SheetComposables {
 
    static {
       // Single shared instance, created when the class loads.
-      sheetLambda = ComposableLambdaKt.composableLambdaInstance(615603066, false, RoutingScreenNormalModePlaceholder.instance);
+      sheetLambda = ComposableLambdaKt.composableLambdaInstance(615603066, false, RoutingScreenNormalModePlaceholderKt.getRoutingScreenNormalModePlaceholder());
    }
 }

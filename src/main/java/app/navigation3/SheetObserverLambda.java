@@ -49,7 +49,7 @@ public final class SheetObserverLambda extends SuspendLambda implements Function
         // With no listener, nothing is registered. Each run adds another observer, and nothing
         // here removes or deduplicates it.
         if (navigationListener != null) {
-            navigationListener.addStartListener(new SheetStateObserver(this.viewModelProvider));
+            navigationListener.allowTiltListener(new SheetStateObserver(this.viewModelProvider));
         }
         return Unit.INSTANCE;
     }

@@ -53,7 +53,7 @@ public final class SheetOffsetLambda extends SuspendLambda implements Function2<
         if (navigationListener != null) {
             // The third argument is always 0.0. All four are doubles, so swapping positions
             // compiles unnoticed.
-            navigationListener.updateCamera(this.latitude, this.longitude, 0.0d, this.zoom);
+            navigationListener.setInsets(this.latitude, this.longitude, 0.0d, this.zoom);
         }
         return Unit.INSTANCE;
     }

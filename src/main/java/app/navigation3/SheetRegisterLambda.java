@@ -53,7 +53,7 @@ public final class SheetRegisterLambda extends SuspendLambda implements Function
         if (navigationListener != null) {
             // Both providers are Function0, so swapping their order compiles but hands each one
             // the wrong view model.
-            navigationListener.addItemListener(new SheetPositionListener(this.stateProvider, this.viewModelProvider));
+            navigationListener.addSheetPositionListener(new SheetPositionListener(this.stateProvider, this.viewModelProvider));
         }
         return Unit.INSTANCE;
     }

@@ -49,7 +49,7 @@ public final class SheetSettingsLambda extends SuspendLambda implements Function
         if (routes != null) {
             ForwardingNavigationListener navigationListener = this.navigationListener;
             if (navigationListener != null) {
-                navigationListener.onRoutesChanged(routes);
+                navigationListener.setRoutesModel(routes);
             }
         }
         return Unit.INSTANCE;

@@ -7,5 +7,5 @@ public abstract class ComposableSingletons {
     /**
      * One shared lambda, built once when the class loads and reused everywhere.
      */
-    public static final ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(392801500, false, SettingTitleLambda.INSTANCE);
+    public static final ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(392801500, false, SettingStateBlocksKt.getSettingTitleContent());
 }

@@ -32,7 +32,7 @@ public final class ViewModelLauncher implements Function0 {
                     ViewModelKt.getViewModelScope((SettingViewModel) this.viewModel),
                     Dispatchers.getDefault(),
                     CoroutineStart.DEFAULT,
-                    new EmitUnitAction(null, (SettingViewModel) this.viewModel)
+                    SettingStateBlocksKt.emitUnitBlock((SettingViewModel) this.viewModel)
                 );
                 return Unit.INSTANCE;
         }

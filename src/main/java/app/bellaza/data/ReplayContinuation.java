@@ -3,9 +3,9 @@ package app.bellaza.data;
 public final class ReplayContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
-    public final A1.d_2 this$0;
+    public final kotlinx.coroutines.flow.FlowCollector this$0;
 
-    public ReplayContinuation(A1.d_2 flowCollector, kotlin.coroutines.Continuation continuationImpl) {
+    public ReplayContinuation(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuationImpl) {
         super(continuationImpl);
         this.this$0 = flowCollector;
     }

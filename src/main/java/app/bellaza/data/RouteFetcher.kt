@@ -14,4 +14,11 @@ class RouteFetcher(private val source: RouteSource) {
     suspend fun fetch() : Result<StaticResource> {
        return source.route()
     }
+
+    companion object {
+        /** Java entry for [fetch], taking the fetcher as its first argument. */
+        @JvmStatic
+        @JvmName("observe")
+        suspend fun observe(fetcher: RouteFetcher): Result<StaticResource> = fetcher.fetch()
+    }
 }

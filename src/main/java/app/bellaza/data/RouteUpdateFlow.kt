@@ -14,4 +14,11 @@ class RouteUpdateFlow(private val fetcher: RouteFetcher, private val processor: 
 
         return fetchResult
     }
+
+    companion object {
+        /** Java entry for [runUpdate], taking the flow as its first argument. */
+        @JvmStatic
+        @JvmName("invokeSuspend")
+        suspend fun invokeSuspend(flow: RouteUpdateFlow): Result<StaticResource> = flow.runUpdate()
+    }
 }

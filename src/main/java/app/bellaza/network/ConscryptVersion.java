@@ -14,6 +14,6 @@ public abstract class ConscryptVersion {
     }
 
     public static final boolean isFlagEnabled() {
-        return ConstantHolder.enabled;
+        return RuntimeFlags.enabled;
     }
 }

@@ -21,6 +21,6 @@ public final class FavoriteContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks this call as a resumption.
         label |= Integer.MIN_VALUE;
-        return RouteViewModel.isVoiceGuidanceEnabled(viewModel, this);
+        return viewModel.isVoiceGuidanceEnabled(this);
     }
 }

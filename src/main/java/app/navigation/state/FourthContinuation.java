@@ -20,6 +20,6 @@ public final class FourthContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
-        return RouteViewModel.isEtaEnabled(viewModel, this);
+        return viewModel.isEtaEnabled(this);
     }
 }

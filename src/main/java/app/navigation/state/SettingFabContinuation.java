@@ -21,6 +21,6 @@ public final class SettingFabContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit tells the suspend function that it is being resumed.
         label |= Integer.MIN_VALUE;
-        return RouteViewModel.isLoggingEnabled(viewModel, this);
+        return viewModel.isLoggingEnabled(this);
     }
 }

@@ -20,6 +20,6 @@ public final class ThirdContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
-        return RouteViewModel.isIncidentsEnabled(viewModel, this);
+        return viewModel.isIncidentsEnabled(this);
     }
 }

@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class ProfileDtoCompanion {
    public final KSerializer serializer() {
       // Returns a shared singleton, so every call yields the same serializer.
-      return SearchResultDataSerializer.INSTANCE;
+      return SearchResultData.Companion.serializer();
    }
 }

@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class TripDtoCompanion {
    public final KSerializer serializer() {
       // Returns a shared singleton, so every call yields the same serializer.
-      return SelectSearchItemDataSerializer.INSTANCE;
+      return SelectSearchItemData.Companion.serializer();
    }
 }

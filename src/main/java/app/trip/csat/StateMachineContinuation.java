@@ -22,7 +22,7 @@ public final class StateMachineContinuation extends ContinuationImpl {
         result = value;
         // The sign bit marks this as a resumed call, while the lower bits keep the step index.
         label |= Integer.MIN_VALUE;
-        submitTripCsat = TripCsatSubmitter.submitTripCsat(owner, null, this);
+        submitTripCsat = owner.submitTripCsat(null, this);
         return submitTripCsat;
     }
 }

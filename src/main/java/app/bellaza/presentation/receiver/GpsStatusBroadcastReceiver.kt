@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.location.LocationManager
 import app.root.FunctionReferenceAdapter
-import device.isGpsEnabled
+import app.bellaza.mapping.ModelMappers.Companion.isGpsEnabled
 
 class GpsStatusBroadcastReceiver(private val callback: FunctionReferenceAdapter) : BroadcastReceiver() {
 
