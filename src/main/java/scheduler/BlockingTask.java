@@ -1,6 +1,6 @@
 package scheduler;
 
-import app.coroutines2.CoroutineLauncher;
+import kotlinx.coroutines.DebugStringsKt;
 
 /**
  * Wraps any Runnable. Whether it counts as blocking comes from the constructor flag, not from the
@@ -23,6 +23,6 @@ public final class BlockingTask extends SchedulerTask {
     public final String toString() {
         StringBuilder sb = new StringBuilder("Task[");
         // Output looks like Task[simpleName@address, time, Blocking] or ends in Non-blocking.
-        return sb.append(this.block.getClass().getSimpleName() + '@' + CoroutineLauncher.addressOf(this.block) + ", " + this.time + ", ").append(this.isBlocking ? "Blocking" : "Non-blocking").append(']').toString();
+        return sb.append(this.block.getClass().getSimpleName() + '@' + DebugStringsKt.getHexAddress(this.block) + ", " + this.time + ", ").append(this.isBlocking ? "Blocking" : "Non-blocking").append(']').toString();
     }
 }

@@ -19,7 +19,7 @@ public final class LoadThemeContinuation extends ContinuationImpl {
         this.result = result;
         // Sets the high bit of label so addCurrentTripFavorite sees a resumed call.
         this.label |= 0x80000000;
-        Object outcome = FavoritesViewModel.addCurrentTripFavorite(this.owner, this);
+        Object outcome = FavoriteCalls.addCurrentTripFavorite(this.owner, this);
         // The suspension marker goes back unwrapped. Only a finished outcome is boxed in Result.
         if(outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;

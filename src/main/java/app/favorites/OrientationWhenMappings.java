@@ -1,6 +1,6 @@
 package app.favorites;
 
-import orientation.ScreenOrientation;
+import app.config5.Orientation;
 
 // Maps ScreenOrientation ordinals to switch case labels.
 public abstract class OrientationWhenMappings {
@@ -8,13 +8,13 @@ public abstract class OrientationWhenMappings {
 
     static {
         // Slots for other constants stay 0, which matches no case label.
-        int[] mapping = new int[ScreenOrientation.values().length];
+        int[] mapping = new int[Orientation.values().length];
         // Each lookup is guarded, so a constant missing at run time leaves its slot 0.
         try {
-            mapping[ScreenOrientation.Portrait.ordinal()] = 1;
+            mapping[Orientation.Portrait.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[ScreenOrientation.Landscape.ordinal()] = 2;
+            mapping[Orientation.Landscape.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = mapping;
     }

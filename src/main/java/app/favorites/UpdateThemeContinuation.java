@@ -18,6 +18,6 @@ public final class UpdateThemeContinuation extends ContinuationImpl {
         this.label |= 0x80000000;
         // Unlike its sibling continuations, the outcome is returned as is, with no Result boxing
         // and no suspension check.
-        return FavoritesViewModel.isAppLogsEnabled(this.owner, this);
+        return this.owner.isAppLogsEnabled(this);
     }
 }

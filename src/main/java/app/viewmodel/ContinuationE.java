@@ -17,6 +17,6 @@ public final class ContinuationE extends ContinuationImpl {
         this.result = result;
         // The sign bit marks this call to readVoiceEnabled as a resumption, not a fresh call.
         label |= Integer.MIN_VALUE;
-        return NavigationViewModel.readVoiceEnabled(viewModel, this);
+        return viewModel.readVoiceEnabled$bellaza_app(this);
     }
 }

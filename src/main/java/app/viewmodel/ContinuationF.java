@@ -18,6 +18,6 @@ public final class ContinuationF extends ContinuationImpl {
         // The sign bit tells readMuteState to resume from this continuation instead of starting
         // anew.
         label |= Integer.MIN_VALUE;
-        return NavigationViewModel.readMuteState(viewModel, this);
+        return viewModel.readMuteState$bellaza_app(this);
     }
 }

@@ -24,6 +24,6 @@ public final class ContinuationFn extends ContinuationImpl {
         label |= Integer.MIN_VALUE;
         // The null argument is a placeholder. With the sign bit set, refreshTripSummary resumes
         // from the saved fields.
-        return NavigationViewModel2.refreshTripSummary(this.viewModel, null, this);
+        return this.viewModel.refreshTripSummary(null, this);
     }
 }

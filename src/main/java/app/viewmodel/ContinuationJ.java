@@ -20,9 +20,9 @@ public final class ContinuationJ extends ContinuationImpl {
     public int index;
     public Object result;
     public int label;
-    public final GuidanceViewModel viewModel;
+    public final RoutingViewModel viewModel;
 
-    public ContinuationJ(GuidanceViewModel guidanceViewModel, ContinuationImpl completion) {
+    public ContinuationJ(RoutingViewModel guidanceViewModel, ContinuationImpl completion) {
         super(completion);
         this.viewModel = guidanceViewModel;
     }

@@ -18,6 +18,6 @@ public final class DStepContinuation extends ContinuationImpl {
         // Sets the top bit of label to mark a resumption. It then re-enters hasActiveIncident with
         // this state.
         this.label |= Integer.MIN_VALUE;
-        return RoutingViewModel.hasActiveIncident(this.viewModel, this);
+        return this.viewModel.hasActiveIncident(this);
     }
 }

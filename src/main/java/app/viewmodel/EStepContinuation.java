@@ -18,6 +18,6 @@ public final class EStepContinuation extends ContinuationImpl {
         // The top bit of label marks a resumption. isRouteSelected is re-entered with this stored
         // state.
         this.label |= Integer.MIN_VALUE;
-        return RoutingViewModel.isRouteSelected(this.viewModel, this);
+        return this.viewModel.isRouteSelected(this);
     }
 }

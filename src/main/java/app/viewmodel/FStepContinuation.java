@@ -18,6 +18,6 @@ public final class FStepContinuation extends ContinuationImpl {
         // Flags a resume in the top bit of label, then calls isTrafficPlanEnabled again with this
         // state.
         this.label |= Integer.MIN_VALUE;
-        return RoutingViewModel.isTrafficPlanEnabled(this.viewModel, this);
+        return this.viewModel.isTrafficPlanEnabled(this);
     }
 }

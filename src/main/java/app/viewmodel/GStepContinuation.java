@@ -18,6 +18,6 @@ public final class GStepContinuation extends ContinuationImpl {
         // Sets the top bit of label as a resume marker and re-enters isAirPollutionPlanEnabled
         // with this object.
         this.label |= Integer.MIN_VALUE;
-        return RoutingViewModel.isAirPollutionPlanEnabled(this.viewModel, this);
+        return this.viewModel.isAirPollutionPlanEnabled(this);
     }
 }

@@ -18,6 +18,6 @@ public final class HStepContinuation extends ContinuationImpl {
         // The top bit of label signals a resume. isIncidentMarkerVisible is then re-entered with
         // this state.
         this.label |= Integer.MIN_VALUE;
-        return RoutingViewModel.isIncidentMarkerVisible(this.viewModel, this);
+        return this.viewModel.isIncidentMarkerVisible(this);
     }
 }

@@ -18,6 +18,6 @@ public final class IStepContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Sets the top bit of label to show a resume, then re-enters isPipModeActive with this
         // state.
-        return RoutingViewModel.isPipModeActive(this.viewModel, this);
+        return this.viewModel.isPipModeActive(this);
     }
 }

@@ -18,6 +18,6 @@ public final class JStepContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The top bit of label marks that this call is a resume. isRemainingRouteVisible is then
         // re-entered with this object.
-        return RoutingViewModel.isRemainingRouteVisible(this.viewModel, this);
+        return this.viewModel.isRemainingRouteVisible(this);
     }
 }

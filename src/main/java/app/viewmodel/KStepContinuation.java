@@ -18,6 +18,6 @@ public final class KStepContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Records a resume in the top bit of label and calls isEnhancedBearingActive again with
         // this stored state.
-        return RoutingViewModel.isEnhancedBearingActive(this.viewModel, this);
+        return this.viewModel.isEnhancedBearingActive(this);
     }
 }

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.navigation.ui.Priority;
+import notice.Priority;
 
 public abstract class PriorityMapping {
     public static final int[] $EnumSwitchMapping$0;

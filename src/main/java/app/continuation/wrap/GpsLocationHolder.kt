@@ -1,7 +1,7 @@
 package app.continuation.wrap
 
 import kotlinx.coroutines.flow.MutableStateFlow
-import providers.GpsLocationProvider
+import app.location8.StateHolder as GpsLocationProvider
 
 class GpsLocationHolder (val gpsLocationProvider: GpsLocationProvider) {
 

@@ -3,7 +3,7 @@ package app.continuation.wrap
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.location8.LocationHolder
 
-class NetworkLocationHolder (val networkLocationProvider: LocationHolder) {
+internal class NetworkLocationHolder (val networkLocationProvider: LocationHolder) {
 
     /**
      * Null until a location is written; collectors receive that null first.

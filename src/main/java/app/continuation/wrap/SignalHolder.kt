@@ -3,7 +3,7 @@ package app.continuation.wrap
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.location8.SignalSources
 
-class SignalHolder (val signalProvider: SignalSources) {
+internal class SignalHolder (val signalProvider: SignalSources) {
 
     /**
      * Both flows start null, so readers must handle having no reading yet.

@@ -19,6 +19,6 @@ public final class DelayContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Resumes by calling findFavoriteById again with 0L and this continuation; saved values
         // stay in its fields.
-        return RemoveFavoriteViewModel.findFavoriteById(owner, 0L, this);
+        return owner.findFavoriteById(0L, this);
     }
 }

@@ -17,6 +17,6 @@ public final class StepContinuation extends ContinuationImpl {
         this.result = result;
         // Sets the sign bit on every resume before handing this continuation back to isFavorite.
         this.label |= Integer.MIN_VALUE;
-        return RemoveFavoriteViewModel.isFavorite(owner, this);
+        return owner.isFavorite(this);
     }
 }

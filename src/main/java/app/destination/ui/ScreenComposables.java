@@ -7,5 +7,5 @@ public abstract class ScreenComposables {
     /**
      * Built once in a static field so that every composition reuses this same instance.
      */
-    public static final ComposableLambda composable = ComposableLambdaKt.composableLambdaInstance(320949652, false, HomeScreenLambda.INSTANCE);
+    public static final ComposableLambda composable = ComposableLambdaKt.composableLambdaInstance(320949652, false, HomeScreenLambdaKt.getNoisyStatusBanner());
 }

@@ -47,7 +47,7 @@ public final class ViewModelEffectCollector extends SuspendLambda implements Fun
         CoroutineScope coroutineScope = (CoroutineScope) this.value;
         HomeViewModel homeViewModel = this.viewModel;
         StateReducer stateReducer = new StateReducer(homeViewModel, 3);
-        homeViewModel.updateState(stateReducer);
+        homeViewModel.updateState((kotlin.jvm.functions.Function1) stateReducer);
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class LocationUseCaseContinuation extends ContinuationImpl {
         // Setting the sign bit tells the re-entered call it is resuming, without disturbing the
         // step index.
         this.label |= Integer.MIN_VALUE;
-        Object regionPackages = PrefetchRepository.prefetch(this.owner, this);
+        Object regionPackages = this.owner.prefetch(this);
         // The suspension marker passes through unchanged so the caller suspends as well; any
         // finished value is first wrapped in a new Result.
         return regionPackages == CoroutineSingletons.COROUTINE_SUSPENDED ? regionPackages : ResultBox.boxResult(regionPackages);

@@ -15,6 +15,7 @@ class PrefetchRepository(
      * Runs both updates concurrently and waits for both. If either reports failure, a failure with
      * no cause is returned.
      */
+    @JvmName("prefetch") // unmangled, for the Java continuation frame
     suspend fun prefetch(): Result<Unit> = coroutineScope {
         listOf(
             async { fetcher.runUpdate() },

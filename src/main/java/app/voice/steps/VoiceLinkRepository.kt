@@ -35,7 +35,7 @@ internal class VoiceLinkRepository(
     val lock = ReentrantLock()
 
 
-    private suspend fun fetchLinks(
+    suspend fun fetchLinks(
         voices: List<VoiceInfo>,
     ): List<BatchVoiceInstructionLink>? {
         // Any exception from either client becomes null. The batch setting chooses gRPC over REST.
@@ -60,7 +60,8 @@ internal class VoiceLinkRepository(
     }
 
 
-    private suspend fun loadLink(
+    @JvmName("loadLink") // unmangled, for the Java continuation frame
+    suspend fun loadLink(
         link: BatchVoiceInstructionLink,
     ): Result<BannerInstruction> = runCatching {
         // Audio is cached by address: a hit skips the download, a miss downloads and stores under
