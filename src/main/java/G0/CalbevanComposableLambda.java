@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.navigation.NavHostController;
 import androidx.navigation.compose.NavHostKt;
 
-import H0.ParagraphConfig;
+import paragraph.ParagraphConfig;
 import app.navigation3.SwitchLambda;
 import actionbar.TwoActionHorizontal;
 
@@ -51,7 +51,7 @@ public final class CalbevanComposableLambda implements kotlin.jvm.functions.Func
                     }
                     // No modifier and zero changed flags are passed, so the component gets no skip
                     // hints from this caller.
-                    CalbevanModalComponentKt.CalbevanCommunicationComponent((Modifier) null, (CalbevanStyle) this.host, (ParagraphConfig) this.target, (kotlin.jvm.functions.Function3) this.modifier, (TwoActionHorizontal) this.slot, composer, 0);
+                    modal.ModalComponentKt.ModalCommunicationComponent((Modifier) null, (CalbevanStyle) this.host, (ParagraphConfig) this.target, (kotlin.jvm.functions.Function3) this.modifier, (TwoActionHorizontal) this.slot, composer, 0, 1);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

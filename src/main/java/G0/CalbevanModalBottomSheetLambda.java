@@ -7,7 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-import H0.ParagraphConfig;
+import paragraph.ParagraphConfig;
 import actionbar.TwoActionHorizontal;
 
 /**
@@ -47,7 +47,7 @@ public final class CalbevanModalBottomSheetLambda implements kotlin.jvm.function
         int $i$f$updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         // The arguments must keep the same order as the CalbevanModalBottomSheet parameters, or
         // values end up in the wrong slots.
-        CalbevanModalBottomSheetKt.CalbevanModalBottomSheet(this.style, this.density, content, colors, modifier, elevation, background, alignment, this.onDismiss, composer, $i$f$updateChangedFlags);
+        modal.ModalBottomSheetKt.ModalBottomSheet(this.style, this.density, content, colors, modifier, elevation, background, alignment, this.onDismiss, composer, $i$f$updateChangedFlags, 0);
         return Unit.INSTANCE;
     }
 }

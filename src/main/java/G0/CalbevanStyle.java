@@ -1,10 +1,9 @@
 package G0;
 
-import xb.AppUtils;
 
 import androidx.compose.ui.unit.Dp;
 
-public final class CalbevanStyle extends AppUtils {
+public final class CalbevanStyle {
     public final float width;
     public final Dp padding;
     public final long color;

@@ -1,13 +1,14 @@
 package belnolin
 
 import app.search.history.SwitchingFlow
-import kotlin.jvm.internal.D_2
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import location3.ThrottledCollector
 
 suspend fun CollectFlowContinuation(scope: FlowCollector<Any?>, flow: SwitchingFlow, durationMillis: Long) {
-    // A new D_2 is created per call, so separate collections never share it.
-    val lastRunJob = D_2()
+    // A new holder is created per call, so separate collections never share it.
+    val lastRunJob = Ref.ObjectRef<Job?>()
     flow
         .collect(ThrottledCollector(lastRunJob, scope, durationMillis, 1))
 }

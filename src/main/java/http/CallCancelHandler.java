@@ -3,9 +3,9 @@ package http;
 import trigger.CancelTrigger;
 
 public final class CallCancelHandler extends CancelTrigger {
-  public final HttpCall call;
+  public final okhttp3.Call call;
 
-  public CallCancelHandler(HttpCall call) {
+  public CallCancelHandler(okhttp3.Call call) {
     this.call = call;
   }
 

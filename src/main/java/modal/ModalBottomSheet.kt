@@ -28,6 +28,8 @@ import app.theme2.CalbevanTheme
  * @param onDismissRequest Called when the area outside the sheet is clicked.
  */
 @Suppress("FunctionName")
+// A plain JVM name, so the compiled restart lambda in G0 (Java) can call it.
+@JvmName("ModalBottomSheet")
 @Composable
 fun ModalBottomSheet(
     image: ModalImage,

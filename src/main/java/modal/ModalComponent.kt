@@ -19,9 +19,10 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import body.ModalBody
 import body.ModalBodyText
+import body.fill
 import buttons.ModalButtonRow
 import buttons.ModalButtons
-import designsystem.R
+import app.bellaza.R
 import app.ui.spacing.CalbevanSpacerComponent
 import app.ui.spacing.SpacingSize
 import app.theme2.CalbevanTheme

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.style.TextOverflow
 /**
  * title and description have no defaults, so every caller must pass them, even as null.
  */
-data class CalbevanParagraphConfig(
+data class ParagraphConfig(
     val layout: ParagraphLayout = ParagraphLayout.Normal,
     val title: String?,
     val description: String?,

@@ -1,8 +1,7 @@
 package app.bravo
 
+import app.setup.ServiceLocator
 import org.koin.core.module.Module
-import org.koin.dsl.module
 
-/** Routing view model: filled by app.setup.ServiceLocator once its classes build. */
-val bravoSupportModule: Module = module {
-}
+/** Routing view model: app.setup.ServiceLocator. */
+val bravoSupportModule: Module = ServiceLocator

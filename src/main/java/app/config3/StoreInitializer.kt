@@ -3,42 +3,42 @@
 
 package app.config3
 
-import app.async.AsyncTaskRunner
+import storage2.DiskCacheFactory as AsyncTaskRunner
 import cache.disk.DiskCache
 import cache.disk.MediaDiskCache
 import app.config4.ConfigDefinition
 import app.cymemex.ui.CrowdsourcingViewModel
 import app.crowdsourcing.remote.CrowdsourcingApi
-import app.crowdsourcing.remote.CrowdsourcingDataSource
+import app.crowdsourcing.remote.CrowdsourcingRemoteApi as CrowdsourcingDataSource
 import app.crowdsourcing.remote.CrowdsourcingGrpcClient
-import app.crowdsourcing.remote.CrowdsourcingRequestFactory
+import app.crowdsourcing.remote.CrowdsourcingGrpcApi as CrowdsourcingRequestFactory
 import app.deps.DependencyBundle
 import app.dialog.CsatViewModel
 import app.dialog2.NavigationDialogViewModel
 import app.dispatch2.LocationDtoSerializers as DefinitionLambda
 import app.dispatch2.DispatcherFunction
 import app.dispatch2.FactoryDispatcher
-import app.dispatch2.FunctionDispatcher
+import app.dispatch2.DefinitionOptions as FunctionDispatcher
 import app.location.deps.LocationDependencyBundle
-import app.location.store.LocationStoreImpl
+import app.footstep.FootstepController as LocationStoreImpl
 import app.location3.GetUserLocationFlowUseCase
 import app.location3.LocationCache
-import app.location3.LocationFilter
+import app.gps.GetGpsStatusUseCase as LocationFilter
 import app.location3.LocationMapper
-import app.location3.LocationProvider
+import app.location3.UserLocationProvider as LocationProvider
 import app.location3.LocationRepository
-import app.location3.LocationResolver
+import app.session.SettingsProvider as LocationResolver
 import app.location3.LocationSearcher
 import app.location3.LocationSource
 import app.location3.LocationStateUpdater
 import app.location3.LocationTracker
 import app.location3.LocationValidator
-import app.location9.LocationCrowdsourcingViewModel
-import app.navigation.route.RouteCalculator
+import app.location9.CrowdsourcingViewModel as LocationCrowdsourcingViewModel
+import app.navigation.route.RouteGrpcSource as RouteCalculator
 import app.navigation.route.RouteDataSource
 import app.navigation.route.RouteGrpcDataSource
 import app.navigation.route.RouteRemoteDataSource
-import app.resource.remote.ResourceRemoteSource
+import app.resource.remote.ResourceRemoteApi as ResourceRemoteSource
 import app.route.data.ConfigHolder
 import app.route.data.DataHolder
 import app.route.data.FooterSource
@@ -58,11 +58,11 @@ import app.route.data.StepBundle
 import app.route.data.StepBundleHolder
 import app.incidents.FindShouldShownIncidentUseCase
 import app.route.start.RouteFlowStarter
-import app.routing.style.GalveBexProvider
+import app.routing.style.RepositoryContract as GalveBexProvider
 import app.routing.voice.VoiceInstructionsApi
 import app.routing.voice.VoiceInstructionsGrpcClient
 import app.wrapper.SourceWrapper
-import app.trip.csat.TripCsatCache
+import app.trip.csat.TripCsatSubmitter as TripCsatCache
 import app.trip2.BearingEstimator
 import app.trip2.ManeuverFactory
 import app.trip2.RouteLabelProvider
@@ -104,15 +104,15 @@ import app.wiring.ModuleBinding
 import appconfig.ConfigSource
 import config.GetAppConfigFlowUseCase
 import continuation.ContinuationHolder
-import csat.CsatDataSource
-import csat.CsatRequestFactory
+import csat.TripCsatApi as CsatDataSource
+import csat.TripCsatRepository as CsatRequestFactory
 import csat.TripCsatGrpcRepository
 import csat.TripCsatSubmitter
 import datastore.DataStore2
 import footstep.FootprintRemoteSource
 import footstep.FootstepRepository
 import footstep.GeolocationRemoteSource
-import locationstore.LocationStore
+import app.location.tracking.FootstepTracker as LocationStore
 import mapstate.MapSourceState
 import mapstate.RouteViewModel
 import org.koin.core.definition.BeanDefinition
@@ -124,14 +124,14 @@ import org.koin.core.module.Module
 import org.koin.core.module.dsl.onOptions
 import org.koin.core.registry.ScopeRegistry
 import prefetch.RoutePrefetcher
-import routesettings.RouteSettingsStore
-import routesource.RouteSource
+import voicelinks.VoiceLinkSource as RouteSettingsStore
+import app.appconfig.RouteSource
 import routesource.RouteSourceProvider
-import routestate.RouteStateCache
+import csat.submission.CsatSubmitter as RouteStateCache
 import routes.RouteStateHolder
-import routestate.RouteStateProvider
-import routestate.RouteStateStore
-import galvebex.GalveBexMapper
+import state.StateHolder as RouteStateProvider
+import storage2.DiskCacheHolder as RouteStateStore
+import galvebex.GalveBexConfigApi as GalveBexMapper
 import app.trip.GetActiveTripIdUseCase
 import userlocation.UserLocationViewModel
 

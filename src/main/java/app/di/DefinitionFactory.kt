@@ -4,7 +4,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import state.AppStateRepository
 import app.alert.AlertConstants
-import app.alert.AlertController
+import app.alert.CalculateEtaToolTipsOnRouteUseCase as AlertController
 import app.alert.AlertCache
 import app.alert.AlertFilter
 import app.alert.AlertHandler
@@ -12,7 +12,7 @@ import app.alert.AlertMarkerProvider
 import app.alert.AlertNotifier
 import app.alert.AlertSource
 import app.alert.AlertState
-import app.alert.AlertStore
+import app.alert.AlertContext as AlertStore
 import app.alert.DurationUtils
 import app.alert.RouteAlertMarkers
 import app.navigation.state.RouteViewModel
@@ -35,13 +35,13 @@ import app.trip2.ZoomLevels
 import app.location3.GetUserLocationFlowUseCase
 import app.routing.WaypointProvider
 import app.routing.locationerror.RoutingErrorDialogViewModel
-import app.favorites.FavoritesViewModel
+import app.compose.FavoritesViewModel
 import app.compose.FavoritesViewModel as ComposeFavoritesViewModel
 import app.coroutines.steps.RemoveFavoriteViewModel
 import app.support.ConfigHolder
 import preview.util.CoroutineDispatcherProvider
 import androidx.lifecycle.SavedStateHandle
-import domain.SplashScreenDelegate
+import app.pipmode.UpdateIsUserPassedSplashScreenUseCase as SplashScreenDelegate
 import domain.GetIsUserPassedSplashScreenUseCase
 import app.pip.GetPipModeStateFlowUseCase
 import app.screen.UpdatePipModeUseCase
@@ -51,10 +51,10 @@ import app.logs.AddLogActionLoggerUseCase
 import app.logs.GetLastAppLogsConfigUseCase
 import app.trip.GetActiveTripIdUseCase
 import config.SettingsRepository
-import config.HttpConfig
+import favorite2.RecordDataSource as HttpConfig
 import flow.HttpClientWrapper
 import app.cache.PreferenceStore
-import api.ApiDependencies
+import app.di.ApiDependencies
 import route.RouteSettings
 import alerts.AlertApi
 import alertdata.AlertRepository
@@ -362,7 +362,7 @@ class DefinitionFactory(@JvmField val kind: Int) : (Any, Any) -> Any {
                 val scope: Scope = first as Scope
                 val params = second as ParametersHolder
                 return ConnectionFactory(
-                    apiDependencies =
+                    /* source = */
                         scope.get(
                             ApiDependencies::class,
                             null,
@@ -375,7 +375,7 @@ class DefinitionFactory(@JvmField val kind: Int) : (Any, Any) -> Any {
                 val scope: Scope = first as Scope
                 val params = second as ParametersHolder
                 return SuspendDelegate(
-                    apiDependencies =
+                    repository =
                         scope.get(
                             ApiDependencies::class,
                             null,
@@ -388,7 +388,7 @@ class DefinitionFactory(@JvmField val kind: Int) : (Any, Any) -> Any {
                 val scope: Scope = first as Scope
                 val params = second as ParametersHolder
                 return RetrySuspendDelegate(
-                    apiDependencies =
+                    repository =
                         scope.get(
                             ApiDependencies::class,
                             null,
@@ -401,7 +401,7 @@ class DefinitionFactory(@JvmField val kind: Int) : (Any, Any) -> Any {
                 val scope: Scope = first as Scope
                 val params = second as ParametersHolder
                 return DelayedSuspendDelegate(
-                    apiDependencies =
+                    repository =
                         scope.get(
                             ApiDependencies::class,
                             null,
@@ -435,7 +435,7 @@ class DefinitionFactory(@JvmField val kind: Int) : (Any, Any) -> Any {
                 val scope: Scope = first as Scope
                 val params = second as ParametersHolder
                 return HttpClientWrapper(
-                    httpConfig =
+                    client =
                         scope.get(
                             HttpConfig::class,
                             null,
@@ -512,7 +512,7 @@ class DefinitionFactory(@JvmField val kind: Int) : (Any, Any) -> Any {
                         null,
                     ) as CoroutineDispatcherProvider
                 return FavoriteDetailViewModel(
-                    stateHandle = savedStateHandle,
+                    savedStateHandle = savedStateHandle,
                     coroutineDispatcherProvider = coroutineProvider,
                 )
             }
@@ -557,7 +557,7 @@ class DefinitionFactory(@JvmField val kind: Int) : (Any, Any) -> Any {
                 val scope = first as Scope
                 val params = second as ParametersHolder
                 return FavoritesViewModel(
-                    connectionFactory =
+                    getSavedFavoritesFlowUseCase =
                         scope.get(
                             ConnectionFactory::class,
                             null,
@@ -565,7 +565,7 @@ class DefinitionFactory(@JvmField val kind: Int) : (Any, Any) -> Any {
                         ) as ConnectionFactory,
                     getLastAppLogsConfigUseCase = scope.get(GetLastAppLogsConfigUseCase::class, null, null) as GetLastAppLogsConfigUseCase,
                     addLogActionLoggerUseCase = scope.get(AddLogActionLoggerUseCase::class, null, null) as AddLogActionLoggerUseCase,
-                    getActiveTripIdUseCase = scope.get(GetActiveTripIdUseCase::class, null, null) as GetActiveTripIdUseCase,
+                    activeTripIdUseCase = scope.get(GetActiveTripIdUseCase::class, null, null) as GetActiveTripIdUseCase,
                     coroutineDispatcherProvider =
                         scope.get(CoroutineDispatcherProvider::class, null, null) as CoroutineDispatcherProvider,
                 )

@@ -6,7 +6,7 @@ import org.koin.core.module.Module
 import org.koin.dsl.module
 
 val module: Module = module {
-    // HomeViewModel takes no injected dependencies; Koin builds it per ViewModel owner.
-    viewModel { HomeViewModel() }
+    // Koin builds HomeViewModel per ViewModel owner, with its twelve dependencies.
+    viewModel { HomeViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 
 }

@@ -12,12 +12,12 @@ import android.app.Application
 import android.content.Context
 import androidx.activity.result.ActivityResultLauncher
 import app.bridge.Bridge
-import app.cache.ContextSourceStore
+import app.cache.SharedPrefsCache as ContextSourceStore
 import app.cache.PreferenceStore
 import config.GetAppConfigFlowUseCase
 import app.continuation.flow.RoutingViewModel
-import app.datastore.ContextSource
-import app.datastore.DataStoreSource
+import data.PreferencesSource as ContextSource
+import data.ContextSource as DataStoreSource
 import app.deps.DependencyBundle
 import app.destination.ui.HomeViewModel
 import app.init.ApplicationHolder
@@ -33,7 +33,7 @@ import app.navigation4.ArrowLayerHolder
 import app.platform.ContextProvider
 import app.presenter.LocationPresenter
 import app.push.FirebasePushNotifier
-import app.routes.RouteSource
+import app.source.DataSource as RouteSource
 import app.routing.DestinationProvider
 import app.routing.OriginProvider
 import app.routing.SummaryLoader
@@ -59,12 +59,12 @@ import clock.SystemClock2
 import geocoding.GeocodingRepository
 import keystore.KeyStoreHolder
 import navigation.network.NavigationClient
-import navigation.network.NavigationStore
+import app.navigation4.NotificationContainer as NavigationStore
 import preview.util.CoroutineDispatcherProvider
 import preview.util.PreviewCounter
-import storage2.ConfigStore
+import storage2.PreferencesStore as ConfigStore
 import storage2.ContextHolder
-import storage2.RouteCacheRegistry
+import storage2.DiskCacheFactory as RouteCacheRegistry
 import api.HeaderProviderUseCase
 import http.SecureHttpClient
 import java.security.KeyStore

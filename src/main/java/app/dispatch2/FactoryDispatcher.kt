@@ -36,7 +36,7 @@ import app.route.data.ItemRepository
 import app.route.data.SourceHolder
 import routes.RouteStateHolder
 import app.datasource.RouteSourceLoader
-import app.datasource.StateProvider
+import app.crowdsourcing.remote.CrowdsourcingRemoteApi as StateProvider
 import csat.submission.CsatSubmitter as ConfigSource
 import voicelinks.VoiceLinkSource as SourceProvider
 import datastore.DataStore2

@@ -32,7 +32,7 @@ public final class ProduceFlow extends ChannelFlowBase {
       public final Object belnoLin(FlowCollector collector, Continuation continuation) {
             // Collection runs inside CollectBlock.
             CollectBlock collectBlock = new CollectBlock(this, collector, null);
-            Object coroutineScope = app.coroutines2.D_2.m(collectBlock, continuation);
+            Object coroutineScope = kotlinx.coroutines.CoroutineScopeKt.coroutineScope(collectBlock, continuation);
             // A suspended marker is returned unchanged. Any other completion maps to Unit.
             return coroutineScope == CoroutineSingletons.COROUTINE_SUSPENDED ? coroutineScope : Unit.INSTANCE;
       }

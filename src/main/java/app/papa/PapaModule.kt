@@ -14,8 +14,9 @@ import org.koin.dsl.module
 import splash.SplashStateStore
 import state.AppStateRepository
 
-/** Splash and the app-state use cases of the root view models; Home's view model joins once app.di52.module builds. */
+/** Splash and the app-state use cases of the root view models; Home's view model from app.di52.module. */
 val papaModule: Module = module {
+    includes(app.di52.module)
     viewModel { CollectionStateHolder(get(), get(), get(), get(), get(), get()) }
     single<AppStateRepository> { SplashStateStore() }
     factory { UpdatePipModeUseCase(get()) }

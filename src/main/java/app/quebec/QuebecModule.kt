@@ -1,11 +1,7 @@
 package app.quebec
 
+import app.di.modules2.AppModule
 import org.koin.core.module.Module
-import org.koin.dsl.module
 
-/**
- * CoroutineContextElement view model: filled by app.di.modules2.AppModule.appModule once its
- * classes build.
- */
-val quebecModule: Module = module {
-}
+/** CoroutineContextElement view model: app.di.modules2.AppModule.appModule. */
+val quebecModule: Module = AppModule.appModule

@@ -6,5 +6,5 @@ import org.koin.dsl.module
 
 val ServiceLocator: Module = module {
     // factory, not single: every injection creates a new RoutingViewModel instance.
-    factory { RoutingViewModel() }
+    factory { RoutingViewModel(get(), get(), get()) }
 }

@@ -13,7 +13,6 @@ import app.coroutines.steps.RemoveFavoriteViewModel
 import app.crowdsourcing.SendCrowdsourcingConfirmationUseCase
 import app.crowdsourcing.SubmittedCrowdsourcingItemRepository
 import app.cymemex.ui.CrowdsourcingViewModel
-import app.destination.ui.HomeViewModel
 import app.dialog.CsatViewModel
 import app.dialog2.NavigationDialogViewModel
 import app.location.MainLocationService
@@ -126,7 +125,6 @@ val sierraModule: Module = module {
     factory { GrpcSearchService(get()) } bind GeocodingClient::class
     factory { RecentSearchRepository(get(), get()) } bind RecentSearchSource::class
     factory { GeocodingRepository(get(), get(), get(), get()) } bind GeocodingSource::class
-    viewModel { HomeViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     viewModel { MainViewModel2(get(), get()) }
     viewModel { TripProximityViewModel(get(), get(), get(), get(), get(), get()) }
     // Favorites: the saved list that flow.HttpClientWrapper (lima) reads and writes, one store.

@@ -6,6 +6,8 @@ package app.ui2;
 
 import kotlin.Unit;
 
+import app.map.events.DismissEvent;
+
 import kotlin.jvm.functions.Function0;
 
 public final class DismissAction implements Function0 {

@@ -35,7 +35,7 @@ public final class ComposeContentInvoker implements Function2 {
             case 0:
                 // Bit 0 set in the changed flags forces this call to run instead of being skipped
                 // as unchanged.
-                MapScreenOrientationLayoutsKt.MapScreenOrientationLayouts(modifier, content, footerContent, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                MapScreenOrientationLayoutsKt.MapScreenOrientationLayouts(modifier, (Function2) content, (Function2) footerContent, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 MapLandscapeScreenLayoutKt.landscapeScreenLayout(modifier, (Function3) content, (Function3) footerContent, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));

@@ -31,9 +31,9 @@ class DefinitionLambda<T>(private val kind: Int) : (Scope, ParametersHolder) -> 
                 val dispatchers: CoroutineDispatcherProvider = viewModelScope.get()
 
                 LocationEngineSource(
-                    context = context,
-                    useCase = useCase,
-                    dispatchers = dispatchers
+                    context,
+                    useCase,
+                    dispatchers
                 )
             }
         } as T

@@ -7,7 +7,7 @@ public final class ProfileSerializers {
      * Always returns the one shared ProfileSerializer instance.
      */
     public final KSerializer serializer() {
-        return ProfileSerializer.INSTANCE;
+        return ClientMetadataDto.Companion.serializer();
     }
 
     public ProfileSerializers() {

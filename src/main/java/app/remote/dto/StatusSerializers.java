@@ -7,7 +7,7 @@ public final class StatusSerializers {
      * Always returns the one shared StatusSerializer instance.
      */
     public final KSerializer serializer() {
-        return StatusSerializer.INSTANCE;
+        return SendActionLogRequestDto.Companion.serializer();
     }
 
     public StatusSerializers() {

@@ -1,0 +1,7 @@
+package app.alert;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class AlertHandler {
+}
