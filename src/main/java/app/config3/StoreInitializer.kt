@@ -31,7 +31,7 @@ import app.session.SettingsProvider as LocationResolver
 import app.location3.LocationSearcher
 import app.location3.LocationSource
 import app.location3.LocationStateUpdater
-import app.location3.LocationTracker
+import app.location6.LocationTracker
 import app.location3.LocationValidator
 import app.location9.CrowdsourcingViewModel as LocationCrowdsourcingViewModel
 import app.navigation.route.RouteGrpcSource as RouteCalculator
@@ -133,7 +133,7 @@ import state.StateHolder as RouteStateProvider
 import storage2.DiskCacheHolder as RouteStateStore
 import galvebex.GalveBexConfigApi as GalveBexMapper
 import app.trip.GetActiveTripIdUseCase
-import userlocation.UserLocationViewModel
+import app.tracking.TripProximityViewModel as UserLocationViewModel
 
 /**
  * Koin callbacks chosen by [index]: module declarations and definition options

@@ -12,6 +12,7 @@ import app.alert.AlertMarkerProvider
 import app.alert.AlertNotifier
 import app.alert.AlertSource
 import app.alert.AlertState
+import app.alert.SetAnnotatorsWithNavigationRoutesUseCase
 import app.alert.AlertContext as AlertStore
 import app.alert.DurationUtils
 import app.alert.RouteAlertMarkers
@@ -20,14 +21,14 @@ import app.delegate.ConnectionFactory
 import app.delegate.DelayedSuspendDelegate
 import app.delegate.RetrySuspendDelegate
 import app.delegate.SuspendDelegate
-import app.trip2.MapButtonState
+import app.routing.ResolveRoutePointUseCase as MapButtonState
 import app.trip2.ManeuverFactory
-import app.trip2.PositionStateHolder
-import app.trip2.MapStateHolder
-import routes.RouteStateHolder
-import app.trip2.LineDrawStateHolder
-import app.trip2.MovementStateHolder
-import app.trip2.StartNewTripStateHolder
+import app.trip2.RouteStateAccessorA as PositionStateHolder
+import app.trip2.RouteStateAccessorI as MapStateHolder
+import app.trip2.RouteStateAccessorQ as RouteStateHolder
+import app.trip2.RouteStateAccessorR as LineDrawStateHolder
+import app.trip2.RouteStateAccessorU as MovementStateHolder
+import app.trip2.RouteStateAccessorT as StartNewTripStateHolder
 import app.trip2.StateHolderAccessor
 import app.trip2.StateHolderAccessorP as StepNavigationState
 import app.trip2.TripReporter
@@ -36,9 +37,9 @@ import app.location3.GetUserLocationFlowUseCase
 import app.routing.WaypointProvider
 import app.routing.locationerror.RoutingErrorDialogViewModel
 import app.compose.FavoritesViewModel
-import app.compose.FavoritesViewModel as ComposeFavoritesViewModel
+import app.favorites.FavoritesViewModel as ComposeFavoritesViewModel
 import app.coroutines.steps.RemoveFavoriteViewModel
-import app.support.ConfigHolder
+import app.gps.GetGpsStatusUseCase as ConfigHolder
 import preview.util.CoroutineDispatcherProvider
 import androidx.lifecycle.SavedStateHandle
 import app.pipmode.UpdateIsUserPassedSplashScreenUseCase as SplashScreenDelegate
@@ -50,13 +51,13 @@ import favorite.ui.FavoriteViewModel
 import app.logs.AddLogActionLoggerUseCase
 import app.logs.GetLastAppLogsConfigUseCase
 import app.trip.GetActiveTripIdUseCase
-import config.SettingsRepository
+import app.search.history.RecentSearchRepository as SettingsRepository
 import favorite2.RecordDataSource as HttpConfig
 import flow.HttpClientWrapper
 import app.cache.PreferenceStore
 import app.di.ApiDependencies
-import route.RouteSettings
-import alerts.AlertApi
+import geocoding.ReverseGeocodeUseCase as RouteSettings
+import alertdata.AlertDataSource as AlertApi
 import alertdata.AlertRepository
 
 /** Builds the dependency of the definition selected by [kind]. */
@@ -270,7 +271,7 @@ class DefinitionFactory(@JvmField val kind: Int) : (Any, Any) -> Any {
                 val routeAlertController =
                     viewModel.get(AlertController::class, null, null) as AlertController
                 val routeAlertSource =
-                    viewModel.get(AlertSource::class, null, null) as AlertSource
+                    viewModel.get(SetAnnotatorsWithNavigationRoutesUseCase::class, null, null) as SetAnnotatorsWithNavigationRoutesUseCase
                 val routeAlertMarkersProvider =
                     viewModel.get(AlertMarkerProvider::class, null, null) as AlertMarkerProvider
                 val routeStateStartNewTrip =
@@ -306,27 +307,27 @@ class DefinitionFactory(@JvmField val kind: Int) : (Any, Any) -> Any {
                         null,
                     ) as CoroutineDispatcherProvider
                 return RouteViewModel(
-                    stepNavigation = stepNavigation,
-                    routeManeuverFactory = routeManeuverFactory,
-                    routeZoomLevels = routeZoomLevels,
-                    routeUseCases = stateHolder,
-                    stateHolder = stateHolderPosition,
-                    routeAlertController = routeAlertController,
-                    alertSource = routeAlertSource,
-                    markersProvider = routeAlertMarkersProvider,
-                    stateHolderStartNewTrip = routeStateStartNewTrip,
-                    stateHolderMovementState = stateHolderMovementState,
-                    stateHolderLineDraw = stateHolderLineDraw,
+                    getRoutesFlowUseCase = stepNavigation,
+                    getTurnIconUseCase = routeManeuverFactory,
+                    synthesizeDistanceUseCase = routeZoomLevels,
+                    getRoutingDestinationFlowUseCase = stateHolder,
+                    setActiveRouteIndexUseCase = stateHolderPosition,
+                    calculateEtaToolTipsOnRouteUseCase = routeAlertController,
+                    setAnnotatorsWithNavigationRoutesUseCase = routeAlertSource,
+                    getIncidentMapMarkersUseCase = routeAlertMarkersProvider,
+                    getRoutingOriginUseCase = routeStateStartNewTrip,
+                    getRoutingOriginIsMyLocationUseCase = stateHolderMovementState,
+                    getRoutingDestinationIsMyLocationUseCase = stateHolderLineDraw,
                     getUserLocationFlowUseCase = getUserLocationFlowUseCase,
-                    mapButtonState = mapButtonState,
-                    reporter = reporter,
-                    stateHolderMap = stateHolderMap,
-                    configHolder = configHolder,
-                    bubbleSettingsRouteSettings = routeSettings,
+                    resolveRoutePointUseCase = mapButtonState,
+                    fetchRoutesUseCase = reporter,
+                    swapOriginAndDestinationUseCase = stateHolderMap,
+                    getGpsStatusUseCase = configHolder,
+                    reverseUseCase = routeSettings,
                     getLastAppLogsConfigUseCase = getLastAppLogsConfigUseCase,
                     addLogActionLoggerUseCase = addLogActionLoggerUseCase,
                     getActiveTripIdUseCase = getActiveTripIdUseCase,
-                    routeWaypointProvider = waypointProvider,
+                    getVoiceModeFlowUseCase = waypointProvider,
                     coroutineDispatcherProvider = coroutineProvider,
                 )
             }
@@ -426,8 +427,8 @@ class DefinitionFactory(@JvmField val kind: Int) : (Any, Any) -> Any {
                         null,
                     ) as CoroutineDispatcherProvider
                 return SettingsRepository(
-                    preferenceStore = preferenceStore,
-                    coroutineDispatcherProvider = coroutineDispatchersProvider,
+                    dataStore = preferenceStore,
+                    dispatchers = coroutineDispatchersProvider,
                 )
             }
 
@@ -478,19 +479,19 @@ class DefinitionFactory(@JvmField val kind: Int) : (Any, Any) -> Any {
                 val favoritesViewModel: Scope = first as Scope
                 val bundle = second as ParametersHolder
                 return ComposeFavoritesViewModel(
-                    connectionFactory =
+                    getSavedFavoritesFlowUseCase =
                         favoritesViewModel.get(
                             ConnectionFactory::class,
                             null,
                             null,
                         ) as ConnectionFactory,
-                    suspendDelegate = favoritesViewModel.get(SuspendDelegate::class, null, null) as SuspendDelegate,
+                    addFavoriteUseCase = favoritesViewModel.get(SuspendDelegate::class, null, null) as SuspendDelegate,
                     getLastAppLogsConfigUseCase =
                         favoritesViewModel.get(GetLastAppLogsConfigUseCase::class, null, null) as GetLastAppLogsConfigUseCase,
                     addLogActionLoggerUseCase =
                         favoritesViewModel.get(AddLogActionLoggerUseCase::class, null, null) as AddLogActionLoggerUseCase,
                     getActiveTripIdUseCase = favoritesViewModel.get(GetActiveTripIdUseCase::class, null, null) as GetActiveTripIdUseCase,
-                    stateHandle = favoritesViewModel.get(SavedStateHandle::class, null, null) as SavedStateHandle,
+                    savedStateHandle = favoritesViewModel.get(SavedStateHandle::class, null, null) as SavedStateHandle,
                     coroutineDispatcherProvider =
                         favoritesViewModel.get(CoroutineDispatcherProvider::class, null, null) as CoroutineDispatcherProvider,
                 )

@@ -10,8 +10,8 @@ import app.trip2.RouteStateAccessorR
 import app.trip2.StateHolderAccessorV
 import app.trip2.ServiceHolderW
 import app.trip2.ManeuverFactory
-import app.trip2.RouteAccessorP
-import app.trip2.RouteCalculatorC
+import app.trip2.StateHolderAccessorP as RouteAccessorP
+import app.trip2.RouteStateAccessorC as RouteCalculatorC
 import app.route.RouteStorage
 import app.trip2.RouteRepository as RouteTracker
 import app.route.RouteParser

@@ -2,16 +2,16 @@ package app.flow;
 
 import java.util.Set;
 
-import capability.CapabilityFlag;
-import keys.LogTag;
-import util.AppUtils;
+import io.ktor.client.plugins.HttpTimeout;
+import io.ktor.util.AttributeKey;
+import kotlin.collections.SetsKt;
 
 public abstract class EngineKeys {
   public static final Set SUPPORTED_CAPABILITIES;
-  public static final LogTag ENGINE_CAPABILITIES_KEY = new LogTag("EngineCapabilities");
+  public static final AttributeKey ENGINE_CAPABILITIES_KEY = new AttributeKey("EngineCapabilities");
 
   static {
     // The supported set holds exactly one flag, DEFAULT.
-    SUPPORTED_CAPABILITIES = AppUtils.singletonSet(CapabilityFlag.DEFAULT);
+    SUPPORTED_CAPABILITIES = SetsKt.setOf(HttpTimeout.Plugin);
   }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.navigation.listeners.ForwardingNavigationListener;
-import app.util.AppUtils;
+import util.UtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +46,7 @@ public final class SheetComposableLambda implements Function2 {
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Function0 thirdProvider = this.thirdProvider;
                 ForwardingNavigationListener navigationListener = this.navigationListener;
-                AppUtils.handleRouteProgress(this.firstProvider, this.secondProvider, thirdProvider, navigationListener, composer, updatedChanged);
+                UtilsKt.handleRouteProgress(this.firstProvider, this.secondProvider, thirdProvider, navigationListener, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             default: {

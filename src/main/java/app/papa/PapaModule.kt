@@ -1,10 +1,7 @@
 package app.papa
 
 import app.deeplink.DeepLinkParser
-import app.pip.GetPipModeStateFlowUseCase
-import app.pipmode.UpdateIsUserPassedSplashScreenUseCase
 import app.root.MainViewModel as RootViewModel
-import app.screen.UpdatePipModeUseCase
 import app.screen.UpdateScreenAliveStateUseCase
 import app.settings3.MainViewModel
 import app.splash.CollectionStateHolder
@@ -19,10 +16,7 @@ val papaModule: Module = module {
     includes(app.di52.module)
     viewModel { CollectionStateHolder(get(), get(), get(), get(), get(), get()) }
     single<AppStateRepository> { SplashStateStore() }
-    factory { UpdatePipModeUseCase(get()) }
     factory { UpdateScreenAliveStateUseCase(get()) }
-    factory { GetPipModeStateFlowUseCase(get()) }
-    factory { UpdateIsUserPassedSplashScreenUseCase(get()) }
     factory { DeepLinkParser() }
     // The root content's view model (deep links, PiP, app logs) and the start screens' one.
     viewModel { RootViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }

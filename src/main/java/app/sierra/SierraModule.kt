@@ -1,15 +1,12 @@
 package app.sierra
 
 import alertdata.AlertRepository
-import app.alert.AlertMarkerProvider
 import app.bellaza.navigation.DestinationSearchEventSender
 import app.bellaza.navigation.MigrationStore
 import app.bellaza.navigation.RouteProgressStateFlow
 import app.bellaza.navigation.TripEndMigrationStore
 import android.content.Context
 import app.alert.SetAnnotatorsWithNavigationRoutesUseCase
-import app.compose.FavoritesViewModel
-import app.coroutines.steps.RemoveFavoriteViewModel
 import app.crowdsourcing.SendCrowdsourcingConfirmationUseCase
 import app.crowdsourcing.SubmittedCrowdsourcingItemRepository
 import app.cymemex.ui.CrowdsourcingViewModel
@@ -17,7 +14,6 @@ import app.dialog.CsatViewModel
 import app.dialog2.NavigationDialogViewModel
 import app.location.MainLocationService
 import app.location3.LocationSearcher
-import app.navigation.state.RouteViewModel
 import app.route.data.ConfigHolder
 import app.route.data.DataHolder
 import app.route.data.ItemQuery
@@ -32,13 +28,10 @@ import app.route.data.StepBundleHolder
 import app.routing.ResolveRoutePointUseCase
 import app.routing.SummaryLoader
 import app.routing.UpdateSettingAppModeUseCase
-import app.routing.locationerror.RoutingErrorDialogViewModel
 import app.rpc.GeocodingApi
 import app.rpc.GeocodingClient
 import app.rpc.GrpcSearchService
 import app.rpc.HttpSearchService
-import app.search.history.RecentSearchRepository
-import app.search.history.RecentSearchSource
 import app.settings3.MainViewModel2
 import app.state.SettingViewModel
 import app.support2.PrivacyViewModel
@@ -80,7 +73,6 @@ val sierraModule: Module = module {
     factory { RouteRepository(get()) }
     factory { BearingEstimator(get(), get()) }
     factory { LocationSearcher(get(), get(), get(), get(), get(), get()) }
-    factory { AlertMarkerProvider(get(), get(), get()) }
     factory { SendCrowdsourcingConfirmationUseCase(get()) }
     viewModel {
         RoutingViewModel(
@@ -111,26 +103,17 @@ val sierraModule: Module = module {
     factory { AlertRepository(get()) }
     factory { SetAnnotatorsWithNavigationRoutesUseCase(get()) }
     factory { ResolveRoutePointUseCase() }
-    viewModel {
-        RouteViewModel(
-            get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(),
-            get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(),
-        )
-    }
     // Search and reverse geocoding (DefinitionDispatcher 15, 16, 20, 21): the REST and the gRPC
     // search services, the stored recent searches, and the repository that picks a service by
     // the gRPC settings on each call. SearchUseCase, ReverseGeocodeUseCase and AddRecentUseCase
     // (mike) take it as their GeocodingSource.
     factory { HttpSearchService(get()) } bind GeocodingApi::class
     factory { GrpcSearchService(get()) } bind GeocodingClient::class
-    factory { RecentSearchRepository(get(), get()) } bind RecentSearchSource::class
     factory { GeocodingRepository(get(), get(), get(), get()) } bind GeocodingSource::class
     viewModel { MainViewModel2(get(), get()) }
     viewModel { TripProximityViewModel(get(), get(), get(), get(), get(), get()) }
     // Favorites: the saved list that flow.HttpClientWrapper (lima) reads and writes, one store.
     single { PreferencesRecordDataSource(get()) } bind RecordDataSource::class
-    viewModel { FavoritesViewModel(get(), get(), get(), get(), get()) }
-    viewModel { RemoveFavoriteViewModel(get(), get(), get(), get(), get(), get(), get()) }
     // Settings: app mode, voice mode and the two routing plans, over the settings repository.
     factory { UpdateSettingAppModeUseCase(get()) }
     viewModel { SettingViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
@@ -140,7 +123,6 @@ val sierraModule: Module = module {
     factory { TripCsatSubmitter(get(), get(), get()) } bind CsatSubmitter::class
     viewModel { CsatViewModel(get(), get(), get(), get(), get()) }
     viewModel { NavigationDialogViewModel(get(), get(), get(), get(), get()) }
-    viewModel { RoutingErrorDialogViewModel(get(), get(), get(), get()) }
     // The crowdsourcing dialog and the store of its picks, which the ride's crowdsourcing view
     // model collects: one instance.
     single { SubmittedCrowdsourcingItemRepository() }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 /**
  * Readers outside any ToastContainer get this default controller.
  */
-val LocalToastController = staticCompositionLocalOf { ToastController() }
+@JvmField val LocalToastController = staticCompositionLocalOf { ToastController() }
 
 /**
  * The one controller CalbevanTheme provides to everything beneath it.

@@ -45,3 +45,12 @@ internal class ToastContainerLambda(
         }
     }
 }
+
+/**
+ * The [ToastContainerLambda] of [kind] as a composable function value, for Java callers that pass it
+ * as the content of a SnackbarHost.
+ */
+fun toastContainerContent(host: ToastController, kind: Int): @Composable (SnackbarData) -> Unit {
+    val content = ToastContainerLambda(host, kind)
+    return { data -> content(data) }
+}

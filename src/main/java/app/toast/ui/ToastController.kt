@@ -11,7 +11,7 @@ class ToastController {
      * With the referential policy, each new NotifyToast is a state change, even if it is equal to
      * the current one.
      */
-    internal val toastState = mutableStateOf<NotifyToast?>(
+    @JvmField internal val toastState = mutableStateOf<NotifyToast?>(
         value = null,
         policy = referentialEqualityPolicy()
     )

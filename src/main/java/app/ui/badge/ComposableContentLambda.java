@@ -18,6 +18,7 @@ import app.theme2.Typography;
 import app.toast.ui.NotifyToast;
 import app.toast.ui.ToastContainerKt;
 import app.toast.ui.ToastContainerLambda;
+import app.toast.ui.ToastContainerLambdaKt;
 import app.toast.ui.ToastController;
 import app.toast.ui.ToastEffect;
 
@@ -70,7 +71,7 @@ public final class ComposableContentLambda implements kotlin.jvm.functions.Funct
                     }
                     // Content runs inside this style scope, so text in it inherits labelMedium
                     // unless it sets its own style.
-                    TextKt.ProvideTextStyle(typography.label.labelMedium, ComposableLambdaKt.rememberComposableLambda(172554847, true, new HomeTopBarContentUpdate(this.$content), composer, 54), composer, 48);
+                    TextKt.ProvideTextStyle(typography.label.getMedium(), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(172554847, true, new HomeTopBarContentUpdate(this.$content), composer, 54), composer, 48);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -102,7 +103,7 @@ public final class ComposableContentLambda implements kotlin.jvm.functions.Funct
                     composer2.endReplaceGroup();
                     // Host index 0 pairs with snackbarHostState, and indices 1 to 3 pair with the
                     // second to fourth states, the same order in which ToastEffect receives them.
-                    SnackbarHostKt.SnackbarHost(snackbarHostState, null, ComposableLambdaKt.rememberComposableLambda(-1867383372, true, new ToastContainerLambda(toastController, 0), composer2, 54), composer2, 390, 2);
+                    SnackbarHostKt.SnackbarHost(snackbarHostState, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1867383372, true, ToastContainerLambdaKt.toastContainerContent(toastController, 0), composer2, 54), composer2, 390, 2);
                     composer2.startReplaceGroup(1647964329);
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (rememberedValue2 == Composer.Companion.getEmpty()) {
@@ -111,7 +112,7 @@ public final class ComposableContentLambda implements kotlin.jvm.functions.Funct
                     }
                     SnackbarHostState snackbarHostState2 = (SnackbarHostState) rememberedValue2;
                     composer2.endReplaceGroup();
-                    SnackbarHostKt.SnackbarHost(snackbarHostState2, null, ComposableLambdaKt.rememberComposableLambda(-2037407971, true, new ToastContainerLambda(toastController, 1), composer2, 54), composer2, 390, 2);
+                    SnackbarHostKt.SnackbarHost(snackbarHostState2, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-2037407971, true, ToastContainerLambdaKt.toastContainerContent(toastController, 1), composer2, 54), composer2, 390, 2);
                     composer2.startReplaceGroup(1647998921);
                     Object rememberedValue3 = composer2.rememberedValue();
                     if (rememberedValue3 == Composer.Companion.getEmpty()) {
@@ -120,7 +121,7 @@ public final class ComposableContentLambda implements kotlin.jvm.functions.Funct
                     }
                     SnackbarHostState snackbarHostState3 = (SnackbarHostState) rememberedValue3;
                     composer2.endReplaceGroup();
-                    SnackbarHostKt.SnackbarHost(snackbarHostState3, null, ComposableLambdaKt.rememberComposableLambda(1220442748, true, new ToastContainerLambda(toastController, 2), composer2, 54), composer2, 390, 2);
+                    SnackbarHostKt.SnackbarHost(snackbarHostState3, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1220442748, true, ToastContainerLambdaKt.toastContainerContent(toastController, 2), composer2, 54), composer2, 390, 2);
                     composer2.startReplaceGroup(1648033545);
                     Object rememberedValue4 = composer2.rememberedValue();
                     if (rememberedValue4 == Composer.Companion.getEmpty()) {
@@ -129,7 +130,7 @@ public final class ComposableContentLambda implements kotlin.jvm.functions.Funct
                     }
                     SnackbarHostState snackbarHostState4 = (SnackbarHostState) rememberedValue4;
                     composer2.endReplaceGroup();
-                    SnackbarHostKt.SnackbarHost(snackbarHostState4, null, ComposableLambdaKt.rememberComposableLambda(183326171, true, new ToastContainerLambda(toastController, 3), composer2, 54), composer2, 390, 2);
+                    SnackbarHostKt.SnackbarHost(snackbarHostState4, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(183326171, true, ToastContainerLambdaKt.toastContainerContent(toastController, 3), composer2, 54), composer2, 390, 2);
                     NotifyToast toastState = (NotifyToast) toastController.toastState.getValue();
                     composer2.startReplaceGroup(1648070603);
                     // A new effect object is built on first composition or when toastState is a

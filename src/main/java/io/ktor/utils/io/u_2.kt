@@ -8,7 +8,12 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import app.listeners.ValueListener
+import app.navigation.listeners.ForwardingNavigationListener
+import app.navigation3.RoutingStateUpdater
 import app.platform.PlatformBridge
+import app.viewmodel.NavigationViewModel
+import app.viewmodel.NavigationViewModel2
+import app.viewmodel.RoutingViewModel
 import denoise.DenoiseMode
 import kotlinx.coroutines.CoroutineScope
 import location.LocationProvider
@@ -62,4 +67,24 @@ object u_2 {
         clientTimestamp = System.currentTimeMillis(),
         isMock = location.isFromMockProvider,
     )
+
+    /**
+     * Once, when this call enters the composition, adds to [navigationListener] (if any) an updater
+     * that passes each routing-state change to the voice, routing and camera-config view models
+     * (the body that app.navigation3.SheetUnregisterLambda runs). Each call adds another updater.
+     */
+    @JvmStatic
+    @Composable
+    fun g(
+        stateProvider: () -> NavigationViewModel,
+        routeProvider: () -> RoutingViewModel,
+        settingsProvider: () -> NavigationViewModel2,
+        navigationListener: ForwardingNavigationListener?,
+    ) {
+        LaunchedEffect(Unit) {
+            navigationListener?.addRoutingStateUpdater(
+                RoutingStateUpdater(stateProvider, routeProvider, settingsProvider)
+            )
+        }
+    }
 }

@@ -1,0 +1,4 @@
+package app.location3
+
+/** Built by app.config3.DefinitionSelector(20) for the factory that app.config3.StoreInitializer(12) registers. */
+class LocationMapper

@@ -1,0 +1,13 @@
+package app.route
+
+import app.route.data.ItemRepository
+import app.route.flow2.RouteFlowObserver
+
+/**
+ * Built by app.dispatch2.FactoryDispatcher 17, registered as [RouteFlowObserver] in
+ * app.config3.StoreInitializer.
+ */
+class RouteStorage(
+    private val itemRepository: ItemRepository,
+    private val routeParser: RouteParser,
+) : RouteFlowObserver

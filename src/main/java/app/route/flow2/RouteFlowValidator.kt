@@ -1,0 +1,6 @@
+package app.route.flow2
+
+/**
+ * Built by app.dispatch2.DispatcherFunction 16 for app.config3.StoreInitializer 16's registration.
+ */
+class RouteFlowValidator
