@@ -19,6 +19,9 @@ import serialization.serializeItems
 import usecases.FollowTripListUseCase
 import usecases.FootprintCountUseCaseWrapper
 import usecases.SubmittedItemWrapper
+import crowdsourcing.model.CrowdsourcingItemUiModel
+import cymemex.CrowdsourcingLocationTimeDto
+import location.UserLocation
 
 class CrowdsourcingViewModel(
     private val getUserLocationFlowUseCase: GetUserLocationFlowUseCase,
@@ -31,6 +34,9 @@ class CrowdsourcingViewModel(
 
     private val pendingRequests = PendingRequests()
     private var pendingItems = ArrayList<Any>()
+    /** The last location the user was at; null until the first one arrives. */
+    @Volatile
+    private var lastLocation: UserLocation? = null
     /**
      * Repeated counts are dropped. Eager sharing starts collecting at once in viewModelScope, and
      * the count reads 40 until the repository first emits.
@@ -77,5 +83,28 @@ class CrowdsourcingViewModel(
             // Errors from sending are not caught here and propagate to viewModelScope.
             sendCrowdsourcingFeedbackUseCase.repository.sendFeedback(request)
         }
+    }
+
+    /**
+     * A new location (CrowdsourcingCollector kind 1): it joins the footprint, which keeps only the
+     * latest [footprintCount] locations.
+     */
+    internal fun addFootprintLocation(location: UserLocation) {
+        lastLocation = location
+        synchronized(pendingItems) {
+            pendingItems.add(CrowdsourcingLocationTimeDto(location.latitude, location.longitude, location.timestamp))
+            while (pendingItems.size > footprintCount.value.coerceAtLeast(0)) pendingItems.removeAt(0)
+        }
+    }
+
+    /**
+     * An item picked in the crowdsourcing dialog (CrowdsourcingCollector kind 0) is reported at the
+     * last known location (zero coordinates while none is known); its id is the report type.
+     */
+    internal fun submitItem(item: CrowdsourcingItemUiModel) {
+        val location = lastLocation ?: UserLocation.Empty
+        val engaged = CrowdsourcingLocationTimeDto(location.latitude, location.longitude, location.timestamp)
+        val submitted = engaged.copy(time = System.currentTimeMillis())
+        sendFeedback(CrowdsourcingItem(item.id, item.id, item.title, engaged, submitted))
     }
 }

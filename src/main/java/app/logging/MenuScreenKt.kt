@@ -20,6 +20,13 @@ import viewstate.collectState
 import compositionlocal.LocalProvidedValue
 import androidx.compose.runtime.LaunchedEffect
 import org.koin.androidx.compose.koinViewModel
+import androidx.compose.ui.platform.LocalClipboardManager
+import app.bellaza.mapping.ModelMappers.Companion.stringResource
+import app.toast.ui.LocalToastController
+import bellaza.assets.NavigationStrings
+import common.rememberPermissionController
+import compositionlocal.LocalDefaultValue as LocalNavController
+import sheet.content.MenuEventCollector
 import sheet.content.MenuScreenLandscape
 import sheet.content.MenuScreenPortrait
 
@@ -33,6 +40,16 @@ fun MenuScreen() {
     val viewModel: LogSettingsViewModel = koinViewModel()
     val state by viewModel.collectState()
     LaunchedEffect(Unit) { viewModel.onScreenShown() }
+    // The menu's events (navigation, user id copy, support call, report link) go to MenuEventCollector.
+    val navController = LocalNavController.current
+    val clipboardManager = LocalClipboardManager.current
+    val toastController = LocalToastController.current
+    val copiedMessage = NavigationStrings.USER_ID_COPIED.stringResource()
+    val platform = rememberPermissionController()
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(Unit) {
+        MenuEventCollector(LaunchScopeAction(viewModel, 0) as () -> LogSettingsViewModel, navController, clipboardManager, toastController, copiedMessage, platform).collect()
+    }
 
     // System back goes through the same backClicked handler as the on-screen back button.
     BackHandler { viewModel.backClicked() }

@@ -4,6 +4,8 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
+import notifier.AndroidNotifierImpl as PosterContext
+import notifier.NotificationData as NotificationContent
 
 class NotificationPoster(
     private val content: NotificationContent,
@@ -19,7 +21,7 @@ class NotificationPoster(
         builder
             .setChannelId(channelContext.channel.id)
             .setContentTitle(content.title)
-            .setContentText(content.text)
+            .setContentText(content.body)
             .setSmallIcon(channelContext.icon)
             .setAutoCancel(true)
             .setContentIntent(contentIntent)

@@ -3,22 +3,22 @@ package app.november
 import api.HeaderProviderUseCase
 import api.headers.ApiHeaderProvider
 import app.bridge.Bridge
+import app.di6.DefinitionDispatcher
+import app.oscar.binding
 import http.NonSecureHttpClient
 import http.SecureHttpClient
 import navigation.network.NavigationClient
+import org.koin.core.definition.Definition
 import org.koin.core.module.Module
-import org.koin.core.qualifier.named
 import org.koin.dsl.bind
 import org.koin.dsl.module
 
-/**
- * HTTP and gRPC clients: the definitions of app.wiring.ModuleBinding(7, 8) and
- * app.di6.DefinitionDispatcher(8) whose classes build so far.
- */
+/** HTTP and gRPC clients: app.wiring.ModuleBinding(7, 8) and app.di6.DefinitionDispatcher(8), over the headers. */
 val novemberModule: Module = module {
     factory { ApiHeaderProvider(get(), get()) } bind HeaderProviderUseCase::class
-    single { SecureHttpClient(get(), get(named("secure_http_client"))) }
-    single { NonSecureHttpClient(get(), get(named("non_secure_http_client"))) }
+    single<SecureHttpClient>(definition = binding(7))
+    single<NonSecureHttpClient>(definition = binding(8))
     // The gRPC sources cast the Bridge they are given back to NavigationClient.
-    single { NavigationClient(get()) } bind Bridge::class
+    @Suppress("UNCHECKED_CAST")
+    single<NavigationClient>(definition = DefinitionDispatcher(8) as Definition<NavigationClient>) bind Bridge::class
 }

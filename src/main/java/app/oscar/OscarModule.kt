@@ -1,28 +1,24 @@
 package app.oscar
 
-import android.content.Context
-import app.bellaza.R
+import app.wiring.ModuleBinding
 import io.ktor.client.HttpClient
 import navigation.network.NetworkConfig
+import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import java.security.KeyStore
 
-/**
- * TLS key store and the two Ktor clients: the definitions of app.wiring.ModuleBinding(4-6) and
- * app.di6.DefinitionDispatcher(25), with the Context read directly.
- */
+/** The definition that app.wiring.ModuleBinding builds for [kind]. */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> binding(kind: Int): Definition<T> = ModuleBinding(kind) as Definition<T>
+
+/** TLS key store and the two Ktor clients: app.wiring.ModuleBinding(4-6) over the network config. */
 val oscarModule: Module = module {
     // Loads the raw keystore resource with the platform default type; load throws if the stream
     // cannot be read or the password does not match.
-    single<KeyStore> {
-        val inputStream = get<Context>().resources.openRawResource(R.raw.hiwaykeystore)
-        KeyStore.getInstance(KeyStore.getDefaultType()).apply {
-            load(inputStream, "KEYSTORE_PASSWORD".toCharArray())
-        }
-    }
+    single<KeyStore>(definition = binding(6))
     single { NetworkConfig(get()) }
-    factory<HttpClient>(named("secure_http_client")) { get<NetworkConfig>().first }
-    factory<HttpClient>(named("non_secure_http_client")) { get<NetworkConfig>().second }
+    factory<HttpClient>(named("secure_http_client"), definition = binding(4))
+    factory<HttpClient>(named("non_secure_http_client"), definition = binding(5))
 }

@@ -38,9 +38,9 @@ import app.location6.NetworkLocationTracker
 import app.location3.LocationSearcher
 import app.location3.GetUserLocationFlowUseCase
 import app.alert.AlertMarkerProvider
-import app.notification.NotificationFactory
-import app.platform.PlatformInfo
-import di.ApplicationContextHolder
+import notifier.AndroidNotifierImpl as NotificationFactory
+import permission.PermissionHelper as PlatformInfo
+import appcontext.AppContextHolder
 import di.DispatchersHolder
 import kotlinx.coroutines.ThreadContextElement
 import app.platform.ContextProvider
@@ -48,7 +48,7 @@ import navigation.network.NetworkConfig
 import org.koin.core.parameter.ParametersHolder
 import io.ktor.client.HttpClient
 import org.koin.core.qualifier.StringQualifier
-import comparison.LruCache2
+import notifier.NotificationChannelFactory as LruCache2
 import preview.util.CoroutineDispatcherProvider
 import org.koin.core.scope.Scope
 import channels.ChannelConfig
@@ -150,7 +150,7 @@ class ModuleBinding(val id: Int) : (Any?, Any?) -> Any? {
                 DispatchersHolder
             }
             10 -> {
-                ApplicationContextHolder.applicationContext
+                AppContextHolder.appContext
             }
             // Context is looked up twice. The second lookup goes only to the cache, along with the
             // channel's channelData.
@@ -160,10 +160,10 @@ class ModuleBinding(val id: Int) : (Any?, Any?) -> Any? {
                 val config = p1.get(ChannelConfig::class, null, null) as ChannelConfig
                 val context = p1.get(Context::class, null, null) as Context
                 val cacheContext = p1.get(Context::class, null, null) as Context
-                val channelData = config.channelData
+                val channelData = config.channel
                 val cache = LruCache2()
                 cache.context = cacheContext
-                cache.channelData = channelData
+                cache.settings = channelData
                 NotificationFactory(
                     context,
                     config,

@@ -11,7 +11,7 @@ import android.util.Log
 import androidx.core.content.ContextCompat
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import compat.ChannelApi
+import app.platform.compat.SystemApiHelper as ChannelApi
 import config.ChannelSettings
 import kotlinx.coroutines.launch
 import org.koin.core.Koin
@@ -25,7 +25,7 @@ import kotlin.random.Random
 
 class MyFirebaseMessagingService : FirebaseMessagingService() {
     private val pushHandler: PushEventListenerHandler by lazy { PushEventListenerHandler() }
-    private val notificationBuilder: AndroidNotifier by lazy { AndroidNotifierImpl(this) }
+    private val notificationBuilder: AndroidNotifier by lazy { (pushHandler.containerHolder.current().container as Koin).get<AndroidNotifier>() }
 
     override fun onMessageReceived(message: RemoteMessage) {
         super.onMessageReceived(message)
@@ -115,11 +115,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     // Channels exist only from API 26. Re-creating an existing id updates only its
                     // name and description, not its sound.
                     if (channelManager != null && Build.VERSION.SDK_INT >= 26) {
-                        com.mapbox.common.location.b.j()
                         val settings = channelFactory.settings as ChannelSettings
-                        val channel = ChannelApi.create(settings.id as String?, settings.name as String?)
+                        val channel = ChannelApi.createNotificationChannel(settings.id as String?, settings.name as String?)
                         channel.description = settings.description as String?
-                        ChannelApi.configure(channel)
+                        ChannelApi.enableChannelLights(channel)
                         // Any failure while setting up the sound leaves the channel to be created
                         // without one.
                         runCatching {

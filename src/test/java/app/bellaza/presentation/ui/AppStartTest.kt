@@ -1,69 +1,18 @@
 package app.bellaza.presentation.ui
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import app.bellaza.R
-import di.BellazaKoinContext
-import http.BaseUrls
-import okhttp3.internal.tls.OkHostnameVerifier
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.ConscryptMode
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import stubs.StandInServer
+import http.BaseUrls
 import java.io.File
-import javax.net.ssl.HttpsURLConnection
 
 /**
- * The app as Android starts it: MainActivity, Koin, the root content and the graph, against the stand-in for its
- * servers. `mvn test -Dtest=AppStartTest#startsOnSplashAndGoesHome -Dstart.png=screen.png` saves the screen and
- * prints the texts it shows (README).
+ * The start: Splash with the config from the stand-in, then Home. `mvn test -Dtest=AppStartTest#startsOnSplashAndGoesHome
+ * -Dstart.png=screen.png` saves the screen and prints the texts it shows (README).
  */
-@RunWith(RobolectricTestRunner::class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-class AppStartTest {
-    private val server = StandInServer()
-    private val context get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun start() {
-        System.setProperty(BaseUrls.PROPERTY, server.start())
-        HttpsURLConnection.setDefaultHostnameVerifier(OkHostnameVerifier)
-        val store = File.createTempFile("hiwaykeystore", ".p12")
-        store.writeBytes(context.resources.openRawResource(R.raw.hiwaykeystore).readBytes())
-        System.setProperty("javax.net.ssl.trustStore", store.path)
-        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
-        System.setProperty("javax.net.ssl.trustStorePassword", "KEYSTORE_PASSWORD")
-    }
-
-    @After
-    fun stop() {
-        server.close()
-        System.clearProperty(BaseUrls.PROPERTY)
-        restarted?.close()
-        controller?.pause()?.stop()?.destroy()
-        ShadowLooper.idleMainLooper()
-        // Each test starts the app afresh: the app's Koin context is closed and forgotten.
-        BellazaKoinContext.koinApplication?.close()
-        BellazaKoinContext::class.java.getDeclaredField("koinApplication").apply { isAccessible = true }.set(null, null)
-    }
-
+class AppStartTest : AppTest() {
     @Test
     fun startsOnSplashAndGoesHome() {
         val activity = launch()
@@ -95,55 +44,4 @@ class AppStartTest {
         assertTrue(deprecated in texts(activity))
     }
 
-    private var restarted: StandInServer? = null
-    private var controller: ActivityController<MainActivity>? = null
-
-    private fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
-
-    /** Home's search sheet asks where to (Splash shows no text). */
-    private val homeText get() = context.getString(R.string.bellaza_where_are_you_going)
-
-    /** Runs the main looper until [done] holds for the texts on screen (at most ~20 s of app time). */
-    private fun waitFor(activity: MainActivity, done: (List<String>) -> Boolean): List<String> {
-        repeat(200) {
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-            // Nothing draws the window under Robolectric, and Compose lays out when drawn: draw it as a device would.
-            activity.window.decorView.let { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
-            val texts = texts(activity)
-            if (done(texts)) return texts
-        }
-        return texts(activity)
-    }
-
-    /** The semantics roots of every Compose view in the activity's window (the map holds one of its own). */
-    private fun roots(activity: MainActivity) =
-        composeRoots(activity.window.decorView).map { it.semanticsOwner.unmergedRootSemanticsNode }
-
-    private fun texts(activity: MainActivity): List<String> = buildList {
-        fun walk(node: SemanticsNode) {
-            node.config.getOrNull(SemanticsProperties.Text)?.forEach { add(it.text) }
-            node.children.forEach(::walk)
-        }
-        roots(activity).forEach(::walk)
-    }
-
-    private fun click(activity: MainActivity, text: String) {
-        fun find(node: SemanticsNode): SemanticsNode? =
-            if (node.config.contains(SemanticsActions.OnClick) && node.children.any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true || c.config.getOrNull(SemanticsProperties.Text) == null && find(c) != null })
-                node else node.children.firstNotNullOfOrNull(::find)
-        roots(activity).firstNotNullOf(::find).config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
-    private fun save(activity: MainActivity, file: File) {
-        val view = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("Screen saved: ${file.absolutePath}")
-    }
-
-    private fun composeRoots(view: View): List<ViewRootForTest> =
-        listOfNotNull(view as? ViewRootForTest) +
-            if (view is ViewGroup) (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) } else emptyList()
 }

@@ -1,0 +1,62 @@
+package app.bellaza.presentation.ui
+
+import android.content.ClipboardManager
+import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import app.bellaza.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** Home's menu (jobs 26-28): its rows, the user id, the support call and the report link, against the stand-in. */
+class MenuTest : AppTest() {
+    private val userId = Regex("[0-9a-f]{8}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{12}")
+
+    /** Starts the app and opens Home's menu: the top bar's only button while no destination is set. */
+    private fun openMenu(): Pair<MainActivity, List<String>> {
+        val activity = launch()
+        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
+        fun menuButton() = roots(activity).flatMap(::walk)
+            .firstOrNull { it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.top < 20f }
+        waitFor(activity) { homeText in it && menuButton() != null }
+        menuButton()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val report = context.getString(R.string.bellaza_report_software_issues)
+        return activity to waitFor(activity) { report in it && it.any(userId::matches) }
+    }
+
+    @Test
+    fun menuListsItsRowsAndCopiesTheUserId() {
+        val (activity, texts) = openMenu()
+        for (row in listOf(R.string.bellaza_settings, R.string.bellaza_privacy_and_security_of_users, R.string.bellaza_contact_support))
+            assertTrue(texts.toString(), context.getString(row) in texts)
+        val id = texts.first(userId::matches)
+        click(activity, id)
+        settle(activity)
+        val clipboard = context.getSystemService(ClipboardManager::class.java)!!
+        assertEquals(id, clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun contactSupportDialsTheNumberAndReportOpensTheLinkWithTheUserId() {
+        val (activity, texts) = openMenu()
+        click(activity, context.getString(R.string.bellaza_contact_support))
+        settle(activity)
+        val dial = shadowOf(context).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:02112345678", dial.dataString)
+        click(activity, context.getString(R.string.bellaza_report_software_issues))
+        settle(activity)
+        val link = shadowOf(context).nextStartedActivity
+        assertEquals("https://survey.example/form?userId=" + texts.first(userId::matches), link.dataString)
+    }
+
+    @Test
+    fun privacyShowsThePolicySectionsOfTheStandIn() {
+        val (activity, _) = openMenu()
+        click(activity, context.getString(R.string.bellaza_privacy_and_security_of_users))
+        val texts = waitFor(activity) { "Location data" in it }
+        assertTrue(texts.toString(), "Location data" in texts && texts.any { "During a trip" in it } && "Contact number: 02112345678" in texts)
+    }
+}
