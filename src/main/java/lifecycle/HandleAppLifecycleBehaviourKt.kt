@@ -1,3 +1,5 @@
+@file:JvmName("HandleAppLifecycleBehaviourKt")
+
 package lifecycle
 
 import androidx.compose.runtime.Composable

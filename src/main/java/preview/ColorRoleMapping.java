@@ -1,6 +1,6 @@
 package preview;
 
-import navigation.route.ColorRole;
+import navigation.route.TooltipType;
 
 // Maps ColorRole constants to the branch indices of a when-expression.
 public abstract class ColorRoleMapping {
@@ -8,17 +8,17 @@ public abstract class ColorRoleMapping {
 
     static {
         // Roles with no assignment keep 0, which marks them as having no branch.
-        final int[] mapping = new int[ColorRole.values().length];
+        final int[] mapping = new int[TooltipType.values().length];
         // NoSuchFieldError is caught so this class still loads if ColorRole lacks the constant.
         // That slot then stays 0.
         try {
-            mapping[ColorRole.PRIMARY.ordinal()] = 1;
+            mapping[TooltipType.PRIMARY.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[ColorRole.ACCENT.ordinal()] = 2;
+            mapping[TooltipType.ACCENT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[ColorRole.ELEVATED.ordinal()] = 3;
+            mapping[TooltipType.ELEVATED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = mapping;
     }

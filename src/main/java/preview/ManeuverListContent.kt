@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.Modifier
 import distance.ManeuverUiModel
 import app.navigation3.SecondaryManeuverItem
-import app.navigation3.RoutingComposables
+import app.navigation3.ManeuverBarItem
 
 internal val ManeuverListContent: (kotlinx.collections.immutable.ImmutableList<ManeuverUiModel>) -> (LazyListScope.() -> Unit) = { maneuvers ->
     {
@@ -16,12 +16,12 @@ internal val ManeuverListContent: (kotlinx.collections.immutable.ImmutableList<M
                 key = { index ->
                     maneuvers[index].id
                 },
-                itemContent = {
-                    SecondaryManeuverItem(Modifier, maneuvers)
+                itemContent = { index ->
+                    SecondaryManeuverItem(maneuvers, index)
                 })
         } else {
             item {
-                RoutingComposables.DefaultContent()
+                ManeuverBarItem()
             }
         }
     }

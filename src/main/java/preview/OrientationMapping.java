@@ -1,6 +1,6 @@
 package preview;
 
-import display.ScreenOrientation;
+import app.config5.Orientation;
 
 /**
  * Maps enum ordinals to switch labels: Portrait gives 1, Landscape gives 2, and any other constant
@@ -11,13 +11,13 @@ public abstract class OrientationMapping {
 
    static {
       // Sized from the runtime values(), so constants added later still get a slot, holding 0.
-      int[] mapping = new int[ScreenOrientation.values().length];
+      int[] mapping = new int[Orientation.values().length];
       try {
-         mapping[ScreenOrientation.Portrait.ordinal()] = 1;
+         mapping[Orientation.Portrait.ordinal()] = 1;
       } catch (NoSuchFieldError ignored) {
       }
       try {
-         mapping[ScreenOrientation.Landscape.ordinal()] = 2;
+         mapping[Orientation.Landscape.ordinal()] = 2;
       } catch (NoSuchFieldError ignored) {
       }
       $EnumSwitchMapping$0 = mapping;

@@ -1,6 +1,6 @@
 package app.location6;
 
-import flow.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -10,9 +10,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FlowEmitContinuation extends ContinuationImpl {
     public Object result;
     public int labelState;
-    public final ValueCollector collector;
+    public final FlowCollector collector;
 
-    public FlowEmitContinuation(ValueCollector valueCollector, Continuation continuation) {
+    public FlowEmitContinuation(FlowCollector valueCollector, Continuation continuation) {
         super(continuation);
         this.collector = valueCollector;
     }

@@ -1,3 +1,5 @@
+@file:JvmName("MenuScreenKt")
+
 package app.logging
 
 import androidx.activity.compose.BackHandler

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * when it was created.
  */
 public final class ScreenContent implements Function2 {
-    public final MenuState state;
+    public final State state;
     public final Function0 callback1;
     public final Function0 callback2;
     public final Function0 callback3;
@@ -21,7 +21,7 @@ public final class ScreenContent implements Function2 {
     public final Function0 callback8;
     public final int changedFlags;
 
-    public ScreenContent(MenuState menuState, Function0 callback1, Function0 callback2, Function0 callback3, Function0 callback4, Function0 callback5, Function0 callback6, Function0 callback7, Function0 callback8, int changedFlags) {
+    public ScreenContent(State menuState, Function0 callback1, Function0 callback2, Function0 callback3, Function0 callback4, Function0 callback5, Function0 callback6, Function0 callback7, Function0 callback8, int changedFlags) {
         this.state = menuState;
         this.callback1 = callback1;
         this.callback2 = callback2;
@@ -41,7 +41,7 @@ public final class ScreenContent implements Function2 {
         // ORing in 1 marks the call as forced under Compose's changed-flags scheme, so the
         // restarted call is not skipped. The changed argument passed to invoke is ignored.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        MenuState menuState = state;
+        State menuState = state;
         Function0 callback1 = this.callback1;
         Function0 callback2 = this.callback2;
         Function0 callback3 = this.callback3;

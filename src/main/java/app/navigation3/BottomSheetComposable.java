@@ -9,6 +9,7 @@ import kotlin.Unit;
 import app.bellaza.setting.SettingPlanUiModel;
 import app.navigation.ui.ProgressUiState;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -55,7 +56,7 @@ public final class BottomSheetComposable implements Function2 {
         int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1);
         BottomSheetScaffoldState scaffoldState = this.sheetState;
         Function1 collapse = this.onCollapse;
-        ComposableLambda extra = this.extraContent;
+        Function3 extra = this.extraContent;
         RoutingBottomSheetKt.routingBottomSheet(this.content, this.state, scaffoldState, this.peekHeight, this.maxHeight, this.sheetPadding, this.modifier, this.header, this.body, this.onDismiss, this.onExpand, collapse, extra, composer, changedFlags, changedFlags1);
         return Unit.INSTANCE;
     }

@@ -34,8 +34,8 @@ public final class CopyRouteStateCoroutine extends SuspendLambda implements Func
             ForwardingNavigationListener controller = this.mapController;
             if(controller != null) {
                 // Zoom is set before tilt. If setZoom throws, tilt is left unchanged.
-                controller.setZoom(config.zoom);
-                controller.setTilt(config.tilt);
+                controller.setZoom(config.getZoom());
+                controller.setTilt(config.getTilt());
             }
         }
         return Unit.INSTANCE;

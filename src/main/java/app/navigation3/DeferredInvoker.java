@@ -27,12 +27,12 @@ public final class DeferredInvoker implements Function0 {
         switch (this.index) {
             case 0: {
                 this.callback.invoke(this.route);
-                app.core.Unit unit = app.core.Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
             default: {
                 this.callback.invoke(route);
-                return app.core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,3 +1,4 @@
+@file:JvmName("RouteGuideRowKt")
 package app.navigation3
 
 import androidx.annotation.DrawableRes
@@ -21,6 +22,7 @@ import theme.AppUtils
  * Decorative icon, so no content description; it centres itself vertically while the texts stay
  * top-aligned.
  */
+@JvmName("routeGuideRow")
 @Composable
 fun RouteGuideRow(
     title: String,

@@ -279,6 +279,7 @@ fun ProgressLine(
     }
 }
 
+@JvmName("routingBottomSheet")
 @Composable
 fun routingBottomSheet(
     routingViewModel: () -> RoutingViewModel,

@@ -36,6 +36,7 @@ import app.theme3.PaddingsLocal
  * View models are passed as providers rather than instances. Each child calls them inside event
  * lambdas or when binding method references.
  */
+@JvmName("RoutingScreenLandscape")
 @Composable
 fun RoutingScreenLandscape(
     routingViewModel: () -> RoutingViewModel,
@@ -104,6 +105,7 @@ fun RoutingScreenLandscape(
  * Extension on BoxScope because the panel is placed with Modifier.align, so this must be called
  * from inside a Box's content.
  */
+@JvmName("RoutingScreenLandscapeLeftContent")
 @Composable
 fun BoxScope.RoutingScreenLandscapeLeftContent(
     leftExpanded: Boolean,

@@ -33,6 +33,7 @@ import app.navigation3.RoutingTopBar.routingTopBar
  * Takes the view models as provider lambdas rather than instances. Callback wrappers are built
  * from the provider and only rebuilt when the provider object itself changes.
  */
+@JvmName("routingScreenPortrait")
 @Composable
 fun routingScreenPortrait(routingViewModel: () -> RoutingViewModel, routingVoiceViewModel: () -> NavigationViewModel, progressUiState: ProgressUiState, trafficSettingPlanUiModel: SettingPlanUiModel, airPollutionSettingPlanUiModel: SettingPlanUiModel, bottomBarUiState: BottomBarUiState, speedInfoUiModel: SpeedInfoUiModel?, sheetPadding: Dp, contentBottomPadding: Float, maneuvers: ImmutableList<ManeuverUiModel>, incident: IncidentUiModel?, isNavigating: Boolean, voiceModeUiModel: VoiceModeUiModel, isVoiceEnabled: Boolean, sheetState: BottomSheetScaffoldState, modifier: Modifier, bottomSheetHeightChanged: (Dp) -> Unit) {
     Box(contentAlignment = Alignment.TopStart, modifier = modifier) { 

@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import location.UserLocation;
 import preview.util.PreviewCounter;
+import preview.util.CoroutineDispatcherProvider;
 
 /**
  * On navigation start, either checks the route between a start and a destination or falls back to
@@ -32,22 +33,22 @@ public final class SheetStateObserver implements StartListener {
         // The view model is fetched on every start, so the current instance is always used.
         RoutingViewModel viewModel = (RoutingViewModel) this.viewModelProvider.invoke();
         // When the distance unit is disabled, routes load directly and no check runs.
-        if (!viewModel.getDistanceUnit().enabled) {
+        if (!viewModel.getDistanceUnit().enable) {
             viewModel.loadRoutesOnStart();
             return;
         }
-        UserLocation startLocation = (UserLocation) CollectionsKt.firstOrNull(viewModel.locations);
-        Pair destinationEntry = viewModel.destinationEntry;
+        UserLocation startLocation = (UserLocation) CollectionsKt.firstOrNull(viewModel.history);
+        Pair destinationEntry = viewModel.getRouteEntry();
         UserLocation endLocation = destinationEntry != null ? (UserLocation) destinationEntry.getFirst() : null;
         // Both ends must be present. If either is missing, the code falls back to
         // loadRoutesOnStart.
         if (startLocation != null && endLocation != null) {
             CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
-            PreviewCounter counter = (PreviewCounter) viewModel.counter;
+            CoroutineDispatcherProvider counter = viewModel.dispatcherProvider;
             // getClass() throws NullPointerException when counter is null.
             counter.getClass();
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-            BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new RouteCheckJob(null, viewModel, startLocation, endLocation));
+            BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new RouteCheckJob(viewModel, startLocation, endLocation).block());
             return;
         }
         viewModel.loadRoutesOnStart();

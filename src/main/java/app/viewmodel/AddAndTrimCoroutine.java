@@ -46,10 +46,9 @@ public final class AddAndTrimCoroutine extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         NetworkUtilsKt.throwIfFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        float sheetHeight = RoutingViewModel.DefaultSheetHeight;
         RoutingViewModel routingViewModel = this.viewModel;
         // The distance unit's distance value serves as the history cap.
-        int distance = routingViewModel.getDistanceUnit().distance;
+        int distance = routingViewModel.getDistanceUnit().matchedLocationCount;
         // Values below 1 are clamped to 1, so the entry just added always survives. For example, 0
         // or -3 keeps only the new item.
         if (distance < 1) {

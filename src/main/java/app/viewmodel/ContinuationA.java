@@ -5,9 +5,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ContinuationA extends ContinuationImpl {
     public Object result;
     public int label;
-    public final GuidanceViewModel viewModel;
+    public final RoutingViewModel viewModel;
 
-    public ContinuationA(GuidanceViewModel guidanceViewModel, ContinuationImpl completion) {
+    public ContinuationA(RoutingViewModel guidanceViewModel, ContinuationImpl completion) {
         super(completion);
         this.viewModel = guidanceViewModel;
     }
@@ -17,6 +17,6 @@ public final class ContinuationA extends ContinuationImpl {
         this.result = result;
         // The sign bit tells isUserLocationTracked that this call is resuming, not starting fresh.
         label |= Integer.MIN_VALUE;
-        return GuidanceViewModel.isUserLocationTracked(viewModel, this);
+        return viewModel.isUserLocationTracked(this);
     }
 }

@@ -5,9 +5,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ContinuationB extends ContinuationImpl {
     public Object result;
     public int label;
-    public final GuidanceViewModel viewModel;
+    public final RoutingViewModel viewModel;
 
-    public ContinuationB(GuidanceViewModel guidanceViewModel, ContinuationImpl completion) {
+    public ContinuationB(RoutingViewModel guidanceViewModel, ContinuationImpl completion) {
         super(completion);
         this.viewModel = guidanceViewModel;
     }
@@ -18,6 +18,6 @@ public final class ContinuationB extends ContinuationImpl {
         // The sign bit marks this call to isMatchedLocationActive as a resumption, not a new
         // invocation.
         label |= Integer.MIN_VALUE;
-        return GuidanceViewModel.isMatchedLocationActive(viewModel, this);
+        return viewModel.isMatchedLocationActive(this);
     }
 }

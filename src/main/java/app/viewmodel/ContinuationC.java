@@ -5,9 +5,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ContinuationC extends ContinuationImpl {
     public Object result;
     public int label;
-    public final GuidanceViewModel viewModel;
+    public final RoutingViewModel viewModel;
 
-    public ContinuationC(GuidanceViewModel guidanceViewModel, ContinuationImpl completion) {
+    public ContinuationC(RoutingViewModel guidanceViewModel, ContinuationImpl completion) {
         super(completion);
         this.viewModel = guidanceViewModel;
     }
@@ -18,6 +18,6 @@ public final class ContinuationC extends ContinuationImpl {
         // The sign bit tells isOnRouteMatched this is a resumption, so it continues from saved
         // state.
         label |= Integer.MIN_VALUE;
-        return GuidanceViewModel.isOnRouteMatched(viewModel, this);
+        return viewModel.isOnRouteMatched(this);
     }
 }

@@ -8,14 +8,14 @@ public final class ContinuationK extends ContinuationImpl {
      * Saved across suspension so isRerouteNeeded can continue with the same view model and
      * locations.
      */
-    public GuidanceViewModel guidanceViewModel;
+    public RoutingViewModel guidanceViewModel;
     public UserLocation lastLocation;
     public UserLocation location;
     public Object result;
     public int label;
-    public final GuidanceViewModel viewModel;
+    public final RoutingViewModel viewModel;
 
-    public ContinuationK(GuidanceViewModel guidanceViewModel, ContinuationImpl completion) {
+    public ContinuationK(RoutingViewModel guidanceViewModel, ContinuationImpl completion) {
         super(completion);
         this.viewModel = guidanceViewModel;
     }
@@ -26,6 +26,6 @@ public final class ContinuationK extends ContinuationImpl {
         label |= Integer.MIN_VALUE;
         // The sign bit marks a resumption, so the two null location arguments are not used as
         // input.
-        return GuidanceViewModel.isRerouteNeeded(this.viewModel, null, null, this);
+        return this.viewModel.isRerouteNeeded(null, null, this);
     }
 }

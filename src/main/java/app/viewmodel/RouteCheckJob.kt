@@ -2,6 +2,7 @@ package app.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import location.UserLocation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.viewmodel.RoutingViewModel as GuidanceViewModel
 
@@ -10,6 +11,9 @@ class RouteCheckJob(
     private val primaryCondition: UserLocation,
     private val secondaryCondition: UserLocation
 ) {
+    /** [run] as a coroutine block, for the Java callers that launch it (SheetStateObserver). */
+    fun block(): suspend CoroutineScope.() -> Unit = { run() }
+
     suspend fun run() {
         // Without a reroute, routes load as on start and no monitor is launched.
         if (!viewModel.isRerouteNeeded(primaryCondition, secondaryCondition)) {

@@ -14,4 +14,11 @@ class RouteProcessor(private val source: RouteSource) {
     suspend fun process(resource: StaticResource) : Result<Unit> {
         return source.onResponseResult(resource)
     }
+
+    companion object {
+        /** Java entry for [process], taking the processor as its first argument. */
+        @JvmStatic
+        @JvmName("start")
+        suspend fun start(processor: RouteProcessor, resource: StaticResource): Result<Unit> = processor.process(resource)
+    }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("AnimateVisibilitySearchBarUpperContentByProgressKt")
+
 package app.search.ui2
 
 import androidx.compose.foundation.layout.BoxScope

@@ -57,16 +57,16 @@ public final class BoxContentLambda implements Function2 {
         switch (kind) {
             case 0:
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                ComposableLambda composableLambda = (ComposableLambda) content;
+                kotlin.jvm.functions.Function3 composableLambda = (ComposableLambda) content;
                 AnimateVisibilitySearchBarUpperContentByProgressKt.SearchBarUpperContentByProgress((BoxScopeInstance) scope, width, composableLambda, composer, updateChangedFlags);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                SearchBarBackButtonKt.SearchBarBackButton(width, (Modifier) scope, (Function0) content, composer, updateChangedFlags2);
+                SearchBarBackButtonKt.SearchBarBackButton(width, (Modifier) scope, (Function0) content, composer, updateChangedFlags2, 0);
                 return kotlin.Unit.INSTANCE;
             default:
                 int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                RoutingBottomSheetKt.progressIndicator((ProgressLineUiState) scope, width, (Modifier) content, composer, updateChangedFlags3);
+                RoutingBottomSheetKt.ProgressIndicator((ProgressLineUiState) scope, width, (Modifier) content, composer, updateChangedFlags3);
                 return kotlin.Unit.INSTANCE;
         }
     }

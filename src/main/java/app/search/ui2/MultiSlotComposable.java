@@ -8,7 +8,7 @@ import androidx.compose.ui.text.TextStyle;
 import app.navigation3.CompactRouteGuideRowKt;
 import app.bellaza.setting.SettingPlanUiModel;
 import kotlin.Unit;
-import extensions.AppExtensionsKt;
+import ui.panel.SearchItemKind;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +35,7 @@ public final class MultiSlotComposable implements Function2 {
     public final int intArg;
     public final int lastIntArg;
 
-    public MultiSlotComposable(String str, String str2, AppExtensionsKt appExtensionsKt, Modifier modifier, Function0 nullaryFunction, int i, int i2) {
+    public MultiSlotComposable(String str, String str2, SearchItemKind appExtensionsKt, Modifier modifier, Function0 nullaryFunction, int i, int i2) {
         this.variant = 0;
         this.first = str;
         this.second = str2;
@@ -112,8 +112,8 @@ public final class MultiSlotComposable implements Function2 {
                 int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.lastIntArg | 1);
                 TextStyle textStyle = (TextStyle) this.third;
                 TextStyle textStyle2 = (TextStyle) this.fourth;
-                CompactRouteGuideRowKt.CompactRouteGuideRowPreview((String) this.first, (String) this.second,
-                        this.intArg, (Modifier) this.modifier, textStyle, textStyle2, composer, updateChangedFlags3);
+                CompactRouteGuideRowKt.CompactRouteGuideRow((String) this.first, (String) this.second,
+                        this.intArg, (Modifier) this.modifier, textStyle, textStyle2, composer, updateChangedFlags3, 0);
                 return Unit.INSTANCE;
             default:
                 int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1);
@@ -122,7 +122,7 @@ public final class MultiSlotComposable implements Function2 {
                 // third is cast back to AppExtensionsKt, the type the first constructor stored
                 // there.
                 SearchBottomSheetContentKt.searchItem((String) this.first, (String) this.second,
-                        (AppExtensionsKt) this.third, (Modifier) this.modifier, nullaryFunction, composer, updateChangedFlags4, i2);
+                        (SearchItemKind) this.third, (Modifier) this.modifier, nullaryFunction, composer, updateChangedFlags4, i2);
                 return Unit.INSTANCE;
         }
     }

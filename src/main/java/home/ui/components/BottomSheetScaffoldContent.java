@@ -64,7 +64,7 @@ public final class BottomSheetScaffoldContent implements Function2 {
         int a = RecomposeScopeImplKt.updateChangedFlags(i | 1);
         // The three Function0 fields share a type, and so do the three booleans. A swap among them
         // would still compile, so keep this order aligned with the callee's parameters.
-        HomeBottomSheetsKt.HomeBottomSheetsContent
+        HomeBottomBarKt.HomeBottomSheetsContent
                 (this.content,
                         this.scaffoldState,
                         this.sheetVisible,

@@ -9,7 +9,7 @@ package home.ui.components;
 
 import kotlin.Unit;
 
-import app.shared.SharedUtilsKt;
+import support.UtilsKt;
 import app.support.CommonUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -44,7 +44,7 @@ public final class SwitchedContentWrapper implements Function2 {
                     // Setting bit 0 before updateChangedFlags turns stored flags of 4 into 5, for
                     // example. The same step is repeated in every branch.
                     int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                    SharedUtilsKt.HandleHomeActions(this.content, this.footer, changed, changedFlags);
+                    UtilsKt.HandleHomeActions(this.content, this.footer, changed, changedFlags);
                     return Unit.INSTANCE;
                 }
             case 1:

@@ -40,7 +40,7 @@ public final class ToggleContentWrapper implements Function2 {
         int a = RecomposeScopeImplKt.updateChangedFlags(i | 1);
         // The leading and trailing lambdas are both Function0, so the compiler cannot catch their
         // order being swapped here.
-        HomeTopBarKt.HomeTopBarContent
+        HomeTopBarContentKtKt.HomeTopBarContent
                 (this.visible,
                         this.enabled,
                         this.modifier,
