@@ -1,6 +1,6 @@
 package permission
 
-import actions.handlePermissionActions
+import util.handlePermissionActions
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -25,7 +25,7 @@ import app.permission.compose.PermissionBackgroundContent
 import app.permission.compose.PermissionBottomContent
 import bellaza.assets.NavigationIcons
 import bellaza.assets.NavigationStrings
-import compositionlocal.LocalScreenConfiguration
+import compositionlocal.LocalProvidedValue as LocalScreenConfiguration
 import app.config5.Orientation
 import ui.resource.ImageResource
 import app.bellaza.network.loadPainter
@@ -34,6 +34,7 @@ import app.bellaza.network.applyPlatformColors
 import app.theme3.ColorsLocal
 import coreui.EventViewModel
 import viewstate.collectState
+import map.MapEvent
 
 @Composable
 fun PermissionDetailContent(
@@ -104,11 +105,11 @@ fun PermissionDetailContent(
 
 @Composable
 fun PermissionScreen(
-    permissionViewModel: () -> EventViewModel,
+    permissionViewModel: () -> PermissionViewModel,
     modifier: Modifier,
 ) {
     val state = collectState(permissionViewModel()).value
-    val isGranted = state.granted
+    val isGranted = state.isPermissionGranted
     // A transparent navigation bar lets the screen background run behind it.
     applyPlatformColors(
         navigationBarColor = Color.Transparent,
@@ -158,7 +159,7 @@ fun PermissionScreen(
                 ),
             image = if (isGranted) NavigationIcons.NO_GPS else NavigationIcons.CAR_LOCATION,
             modifier = Modifier.safeDrawingPadding(),
-            onClick = { permissionViewModel().onButtonClick() },
+            onClick = { permissionViewModel().handleEvent(MapEvent) },
         )
     }
 }

@@ -1,6 +1,6 @@
 package runtime
 
-import app.support.logDebug
+import support.logD as logDebug
 import com.mapbox.common.NetworkStatus
 import com.mapbox.common.ReachabilityChanged
 import kotlinx.coroutines.channels.ProducerScope

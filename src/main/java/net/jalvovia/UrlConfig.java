@@ -15,6 +15,11 @@ public final class UrlConfig {
         this.httpRequestMethod = httpRequestMethod;
     }
 
+    /** The request method; Kotlin callers read it as {@code methodType}. */
+    public AppUtils getMethodType() {
+        return this.httpRequestMethod;
+    }
+
     public boolean equals(Object other) {
         // httpRequestMethod must not be null, because equals and hashCode call methods on it.
         return this == other || ((other instanceof UrlConfig) && this.httpRequestMethod.equals(((UrlConfig) other).httpRequestMethod));

@@ -1,0 +1,8 @@
+package auth
+
+/**
+ * The authentication mode AuthState.status holds; it starts as [Normal].
+ */
+enum class AuthMode {
+    Normal
+}
