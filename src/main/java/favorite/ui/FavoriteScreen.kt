@@ -1,5 +1,6 @@
 package favorite.ui
 
+import app.core.CoreUtils
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -33,6 +34,8 @@ fun FavoriteScreen() {
     // instead of a fresh one.
     val onScreenEnter = remember(viewModel) { { viewModel.screenEntered() } }
     ScreenEnterEffect(onScreenEnter)
+    // The view model's navigation events (back, map and search for a new favorite, a favorite's detail).
+    CoreUtils.HandleFavoriteActions { viewModel }
     // System back goes through the same backClicked as the header's back button, so both paths
     // behave alike.
     val onSystemBack = remember(viewModel) { { viewModel.backClicked() } }

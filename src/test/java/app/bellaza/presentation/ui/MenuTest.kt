@@ -10,7 +10,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Home's menu (jobs 26-28): its rows, the user id, the support call and the report link, against the stand-in. */
+/**
+ * Home's menu (jobs 26-28): its rows, the user id, the support call, the report link and the privacy policy, against
+ * the stand-in; and its selected addresses (job 22).
+ */
 class MenuTest : AppTest() {
     private val userId = Regex("[0-9a-f]{8}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{12}")
 
@@ -58,5 +61,16 @@ class MenuTest : AppTest() {
         click(activity, context.getString(R.string.bellaza_privacy_and_security_of_users))
         val texts = waitFor(activity) { "Location data" in it }
         assertTrue(texts.toString(), "Location data" in texts && texts.any { "During a trip" in it } && "Contact number: 02112345678" in texts)
+    }
+
+    @Test
+    fun selectedAddressesOfferTheTypesToAddAndAddHomeOpensThePlacePicker() {
+        val (activity, _) = openMenu()
+        click(activity, context.getString(R.string.bellaza_selected_addresses))
+        val add = listOf(R.string.bellaza_add_selected_address, R.string.bellaza_add_home, R.string.bellaza_add_workplace).map(context::getString)
+        assertTrue(waitFor(activity) { it.containsAll(add) }.containsAll(add))
+        click(activity, context.getString(R.string.bellaza_add_home))
+        val select = context.getString(R.string.bellaza_select_address)
+        assertTrue(select in waitFor(activity) { select in it })
     }
 }
