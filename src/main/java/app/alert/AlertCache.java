@@ -1,7 +1,5 @@
 package app.alert;
 
-/**
- * Declares no fields or methods.
- */
+/** Built by app.di.DefinitionFactory kind 12; nothing calls its members. */
 public final class AlertCache {
 }
