@@ -36,4 +36,7 @@ object BaseUrls {
             url.encodedPath = prefix + url.encodedPath
         }
     }
+
+    /** [url] as [redirect] moves it (the action logger's server URL, which comes from the app config). */
+    fun redirect(url: String): String = URLBuilder(url).apply { redirect(this) }.buildString()
 }

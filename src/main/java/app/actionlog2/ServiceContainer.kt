@@ -46,7 +46,7 @@ internal class ServiceContainer(private val connection: ActionLoggerConfig) {
      */
     private val urlProvider: Lazy<String> = lazy {
         val endpoint = serverSettings.value
-        endpoint.url
+        http.BaseUrls.redirect(endpoint.url)
     }
 
     private val speedInfoComponent: Lazy<ActionLogRepository> = lazy {
