@@ -130,7 +130,10 @@ class StandInServer : Dispatcher() {
                 ok("""{"reportId":"report-${received.size}"}""")
             }
             path == "/api/v1/crowdsourcing/confirm-in-ride-report" -> keep(path, json.decodeFromString(CrowdsourcingConfirmationDto.serializer(), body))
-            path == actionLogPath() && request.method == "POST" -> keep(path, input ?: body)
+            // Action logs are taken only with the logger's bearer token, as the real server does.
+            path == actionLogPath() && request.method == "POST" ->
+                if (request.getHeader("Authorization")?.startsWith("Bearer ") == true) keep(path, input ?: body)
+                else MockResponse().setResponseCode(401)
             else -> MockResponse().setResponseCode(404)
         }
     }
