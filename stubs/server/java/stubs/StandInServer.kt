@@ -56,6 +56,9 @@ class StandInServer : Dispatcher() {
     internal var appConfig = json.decodeFromString(AppConfigDto.serializer(), text("app-config.json"))
     /** The voice links handed out: id -> announcement. */
     val voices = CopyOnWriteArrayList<String>()
+    /** While set, action-log uploads fail with 503 (a test's server outage). */
+    @Volatile var refuseActionLogs = false
+
     /** Uploads received: (path, decoded request). */
     val received = CopyOnWriteArrayList<Pair<String, Any>>()
     lateinit var baseUrl: String
@@ -132,7 +135,8 @@ class StandInServer : Dispatcher() {
             path == "/api/v1/crowdsourcing/confirm-in-ride-report" -> keep(path, json.decodeFromString(CrowdsourcingConfirmationDto.serializer(), body))
             // Action logs are taken only with the logger's bearer token, as the real server does.
             path == actionLogPath() && request.method == "POST" ->
-                if (request.getHeader("Authorization")?.startsWith("Bearer ") == true) keep(path, input ?: body)
+                if (refuseActionLogs) MockResponse().setResponseCode(503)
+                else if (request.getHeader("Authorization")?.startsWith("Bearer ") == true) keep(path, input ?: body)
                 else MockResponse().setResponseCode(401)
             else -> MockResponse().setResponseCode(404)
         }

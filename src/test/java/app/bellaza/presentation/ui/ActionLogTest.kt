@@ -7,21 +7,41 @@ import org.robolectric.shadows.ShadowLooper
 
 /** The action log (job 34), against the stand-in, whose uploads take only the logger's bearer token. */
 class ActionLogTest : AppTest() {
-    @Test
-    fun appOpenIsKeptInRoomAndUploadedWithTheToken() {
-        // The logger starts from the cached app config: the first start caches it, the second (a new Koin
-        // context, as a new process has) starts the logger and logs the app open.
+    /** Starts the app twice (the second time with a new Koin context, as a new process has): the logger starts from
+     * the app config that the first start cached, and logs the app open. */
+    private fun startTwice() {
         waitFor(launch()) { homeText in it }
         controller?.pause()?.stop()?.destroy()
         ShadowLooper.idleMainLooper()
         BellazaKoinContext.koinApplication?.close()
         BellazaKoinContext::class.java.getDeclaredField("koinApplication").apply { isAccessible = true }.set(null, null)
-        val activity = launch()
-        waitFor(activity) { homeText in it }
-        fun uploaded() = server.received.any { (path, request) -> path == "/api/v1/action-logs" && "TYPE_APP_OPEN" in request.toString() }
-        // The stand-in's config sends every 2 s, from the logger's own IO scope (real time).
-        repeat(80) { if (!uploaded()) { ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); Thread.sleep(250) } }
-        assertTrue(server.received.toString(), uploaded())
+        waitFor(launch()) { homeText in it }
+    }
+
+    private fun appOpenUploaded() =
+        server.received.any { (path, request) -> path == "/api/v1/action-logs" && "TYPE_APP_OPEN" in request.toString() }
+
+    /** Waits (real time: the logger sends from its own IO scope, every 2 s by the stand-in's config) for [done]. */
+    private fun waitReal(seconds: Int, done: () -> Boolean) {
+        repeat(seconds * 4) { if (!done()) { ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); Thread.sleep(250) } }
+    }
+
+    @Test
+    fun appOpenIsKeptInRoomAndUploadedWithTheToken() {
+        startTwice()
+        waitReal(20, ::appOpenUploaded)
+        assertTrue(server.received.toString(), appOpenUploaded())
         assertTrue(context.databaseList().toList().toString(), "action_log_database-bellaza.db" in context.databaseList())
+    }
+
+    @Test
+    fun aFailedUploadKeepsTheRowsForTheNextBatch() {
+        server.refuseActionLogs = true
+        startTwice()
+        waitReal(4) { false }
+        assertTrue(server.received.toString(), !appOpenUploaded())
+        server.refuseActionLogs = false
+        waitReal(30, ::appOpenUploaded)
+        assertTrue(server.received.toString(), appOpenUploaded())
     }
 }
