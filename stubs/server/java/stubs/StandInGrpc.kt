@@ -74,7 +74,8 @@ class StandInGrpc(private val s: StandInServer) {
             "/wellerio.v1.ActionLoggerService/GetConfig" -> {
                 val config = readJson("action-logger-config.json")
                 GetConfigResponse(config["batchIntervalSeconds"]!!.jsonPrimitive.int,
-                    config["coordinators"]!!.jsonObject.mapValues { ActionLogCoordinator(it.value.jsonPrimitive.boolean) })
+                    config["coordinators"]!!.jsonObject.mapValues { ActionLogCoordinator(it.value.jsonPrimitive.boolean) } +
+                        s.switchedOffLogTypes.associateWith { ActionLogCoordinator(false) })
             }
             else -> return status(12, "unknown method $path")
         }

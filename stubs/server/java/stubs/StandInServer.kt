@@ -56,6 +56,9 @@ class StandInServer : Dispatcher() {
     internal var appConfig = json.decodeFromString(AppConfigDto.serializer(), text("app-config.json"))
     /** The voice links handed out: id -> announcement. */
     val voices = CopyOnWriteArrayList<String>()
+    /** Action-log event types that the logger config switches off, on top of action-logger-config.json. */
+    @Volatile var switchedOffLogTypes = emptySet<String>()
+
     /** While set, action-log uploads fail with 503 (a test's server outage). */
     @Volatile var refuseActionLogs = false
 

@@ -35,6 +35,14 @@ class ActionLogTest : AppTest() {
     }
 
     @Test
+    fun anEventTypeThatTheConfigSwitchesOffIsNotLogged() {
+        server.switchedOffLogTypes = setOf("TYPE_APP_OPEN")
+        startTwice()
+        waitReal(6) { false }
+        assertTrue(server.received.toString(), !appOpenUploaded())
+    }
+
+    @Test
     fun aFailedUploadKeepsTheRowsForTheNextBatch() {
         server.refuseActionLogs = true
         startTwice()
