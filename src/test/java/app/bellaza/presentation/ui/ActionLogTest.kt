@@ -1,5 +1,6 @@
 package app.bellaza.presentation.ui
 
+import android.database.sqlite.SQLiteDatabase
 import di.BellazaKoinContext
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,7 +28,7 @@ class ActionLogTest : AppTest() {
     }
 
     @Test
-    fun appOpenIsKeptInRoomAndUploadedWithTheToken() {
+    fun appOpenIsUploadedWithTheToken() {
         startTwice()
         waitReal(20, ::appOpenUploaded)
         assertTrue(server.received.toString(), appOpenUploaded())
@@ -48,6 +49,12 @@ class ActionLogTest : AppTest() {
         startTwice()
         waitReal(4) { false }
         assertTrue(server.received.toString(), !appOpenUploaded())
+        // The app open waits in the Room table LogEntity.
+        val database = context.getDatabasePath("action_log_database-bellaza.db").path
+        val payloads = SQLiteDatabase.openDatabase(database, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+            db.rawQuery("SELECT payload FROM LogEntity", null).use { c -> buildList { while (c.moveToNext()) add(c.getString(0)) } }
+        }
+        assertTrue(payloads.toString(), payloads.any { "TYPE_APP_OPEN" in it })
         server.refuseActionLogs = false
         waitReal(30, ::appOpenUploaded)
         assertTrue(server.received.toString(), appOpenUploaded())
