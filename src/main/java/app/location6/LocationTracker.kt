@@ -4,16 +4,13 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
-import android.os.HandlerThread
 import app.bellaza.alert.RouteEventIdle
 import app.deps.DependencyBundle
 import app.presenter.LocationPresenter
 import app.trip2.StateHolderAccessorV
 import config.GetAppConfigFlowUseCase
 import io.ktor.utils.io.u_2
-import kotlin.random.Random
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -87,20 +84,7 @@ internal class LocationTracker(
     suspend fun startJob(intervalMs: Long) {
         val context: Context = sdkDependencies.scope.application
         waitForLocation(context)
-        val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        if (LocationManager.GPS_PROVIDER !in manager.allProviders) return
-        val thread = HandlerThread("Gps Location Handler Thread " + Random.nextInt())
-        thread.start()
-        val listener = LocationListenerAdapter({ fix -> onLocationUpdate(fix as Location); Unit }, 1)
-        try {
-            manager.requestLocationUpdates(
-                LocationManager.GPS_PROVIDER, intervalMs.coerceAtLeast(0L), 0f, listener, thread.looper
-            )
-            awaitCancellation()
-        } finally {
-            manager.removeUpdates(listener)
-            thread.quitSafely()
-        }
+        requestProviderUpdates(context, LocationManager.GPS_PROVIDER, intervalMs, "Gps Location Handler Thread", 1, ::onLocationUpdate)
     }
 
     private fun onLocationUpdate(location: Location) {

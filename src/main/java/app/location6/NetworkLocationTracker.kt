@@ -4,13 +4,10 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
-import android.os.HandlerThread
 import config.GetAppConfigFlowUseCase
 import io.ktor.utils.io.u_2
-import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -49,20 +46,7 @@ internal class NetworkLocationTracker(
     @SuppressLint("MissingPermission")
     suspend fun run() {
         waitForLocation(context)
-        val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        if (LocationManager.NETWORK_PROVIDER !in manager.allProviders) return
-        val thread = HandlerThread("Network Location Handler Thread " + Random.nextInt())
-        thread.start()
-        val listener = LocationListenerAdapter({ fix -> deliver(fix as Location); Unit }, 0)
-        try {
-            manager.requestLocationUpdates(
-                LocationManager.NETWORK_PROVIDER, INTERVAL_MS, 0f, listener, thread.looper
-            )
-            awaitCancellation()
-        } finally {
-            manager.removeUpdates(listener)
-            thread.quitSafely()
-        }
+        requestProviderUpdates(context, LocationManager.NETWORK_PROVIDER, INTERVAL_MS, "Network Location Handler Thread", 0, ::deliver)
     }
 
     private fun deliver(location: Location) {
