@@ -13,7 +13,7 @@ object BaseUrls {
     const val PROPERTY = "bellaza.baseUrl"
 
     /** The hosts of the REST endpoints whose requests the property redirects. */
-    private val restHosts = setOf("service.example", "navigation.example", "navigation.service.example")
+    private val restHosts = setOf("service.example", "navigation.example", "navigation.service.example", "static.example")
 
     private fun override(): String? = System.getProperty(PROPERTY)?.takeIf { it.isNotBlank() }
 

@@ -3,6 +3,7 @@ package stubs
 
 import app.bellaza.location.ApiResponse
 import app.config.AppConfigDto
+import app.serialization.models.GalveBexConfigDto
 import csat3.SubmitTripCsatRequestDto
 import cymemex.CrowdsourcingConfirmationDto
 import cymemex.CrowdsourcingFeedbackDto
@@ -98,6 +99,8 @@ class StandInServer : Dispatcher() {
             path == "/api/v1/app/config" -> ok(json.encodeToString(AppConfigDto.serializer(), appConfig))
             path == "/api/v1/app/static-resources" ->
                 ok(json.encodeToString(StaticResourceResponseDto.serializer(), json.decodeFromString(StaticResourceResponseDto.serializer(), text("static-resources.json"))))
+            path.startsWith("/map/navigation/styles/") ->
+                ok(json.encodeToString(GalveBexConfigDto.serializer(), json.decodeFromString(GalveBexConfigDto.serializer(), text("route-style.json"))))
             path == "/api/v1/search/search" -> {
                 val text = input?.get("query")?.jsonPrimitive?.content ?: query.queryParameter("query") ?: ""
                 val near = input?.get("location")?.let { (it as? JsonObject)?.pt() }

@@ -19,6 +19,25 @@ import favorite2.RecordDataSource
 import state.StateHolder
 import app.crowdsourcing.CrowdsourcingFeedbackRepository
 import org.koin.core.module.Module
+import app.di.modules2.DefinitionLambda as EngineSourceDefinition
+import app.location6.LocationEngineSource
+import app.location6.LocationSourceTriple
+import app.oscar.binding
+import app.settings3.MapStyleViewModel
+import app.map.usecase.FetchGalveBexUrlUseCase
+import app.map.usecase.GetGalveBexConfigFlowUseCase
+import app.routing.RouteBuilder
+import app.routing.style.GalveBexConfigSource
+import app.routing.style.GalveBexRepository
+import data.wrap.ResultWrapper
+import data.wrap.SourceConfig
+import data.wrap.SourceWrapper
+import data.wrap.StateBox
+import data.wrap.ValueBox
+import datastore.DataStore2
+import galvebex.GalveBexConfigApi
+import galvebex.GalveBexConfigFetcher
+import result.RawResult
 import usecases.FollowTripListUseCase
 import usecases.FootprintCountUseCaseWrapper
 import usecases.SubmittedItemWrapper
@@ -53,6 +72,25 @@ val sierraModule: Module = module {
     factory { FootprintCountUseCaseWrapper(get()) }
     factory { SubmittedItemWrapper(get()) }
     single { MainLocationService() }
+    // The location sources that the location tracker (ArrowLayerHolder) follows: the engine source
+    // (app.di.modules2.DefinitionLambda; one, as it starts when built) and the three together
+    // (app.wiring.ModuleBinding 3). The map style of the app mode.
+    single<LocationEngineSource>(definition = EngineSourceDefinition(1))
+    factory<LocationSourceTriple>(definition = binding(3))
+    // The map style of the app mode: the data.wrap holders over the map style repository (one), the
+    // static resources and the app mode, and the route style (GalveBex) config that a url loads.
+    single { RawResult() }
+    factory { ResultWrapper(get()) }
+    factory { SourceWrapper(get()) }
+    factory { SourceConfig(get(), RouteBuilder(get())) }
+    factory { StateBox(get()) }
+    factory { data.wrap.StateHolder(get<DataStore2>()) }
+    factory { ValueBox(get()) }
+    factory { GalveBexConfigFetcher(get()) } bind GalveBexConfigApi::class
+    single { GalveBexConfigSource(get(), GalveBexRepository(get(), get())) }
+    factory { GetGalveBexConfigFlowUseCase(get()) }
+    factory { FetchGalveBexUrlUseCase(get()) }
+    viewModel { MapStyleViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     // The navigation foreground service (NavigationService): its notification, the trip's routing
     // state it follows, and what it does with each state (stops itself when the trip ends).
     factory { DestinationSearchEventSender() }

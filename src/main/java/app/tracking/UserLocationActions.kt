@@ -17,8 +17,10 @@ internal fun userLocationActions(
     permissionState: PermissionState,
     controller: LocationTrackerWrapper?,
 ): suspend CoroutineScope.() -> Unit = {
-    val viewModel = userLocationViewModel() as TripProximityViewModel
-    viewModel.updates.collect { event ->
+    // Only the trip proximity view model asks for these; the main location view model (MainViewModel2,
+    // util.handleLocation) has no requests of its own.
+    val viewModel = userLocationViewModel() as? TripProximityViewModel
+    viewModel?.updates?.collect { event ->
         when (event) {
             is MoveCameraToPosition -> mapState?.setCameraUpdate(event.mapCameraUpdate)
             RequestLocationPermission -> permissionState.request()

@@ -1,13 +1,14 @@
 package navigation.network
 
 import app.bridge.Bridge
+import app.route.flow2.NavigationRepository
 import com.squareup.wire.GrpcClient
 import api.HeaderProviderUseCase
 import http.BaseUrls
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 
-class NavigationClient(delegate: HeaderProviderUseCase) : Bridge(delegate) {
+class NavigationClient(delegate: HeaderProviderUseCase) : Bridge(delegate), NavigationRepository {
     /**
      * Built once when the instance is constructed, so every call shares this HTTP client and
      * interceptor.

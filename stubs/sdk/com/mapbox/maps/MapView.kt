@@ -51,6 +51,8 @@ open class MapView @JvmOverloads constructor(
 
     init {
         setWillNotDraw(true)
+        // The plain background that stands for the map.
+        setBackgroundColor(0xFFE9E5DC.toInt())
     }
 
     fun onStart() = lifecyclePlugin.dispatchStart()

@@ -56,6 +56,11 @@ import kotlinx.coroutines.launch
 import okio.FileSystem
 import okio.Path
 import org.koin.compose.viewmodel.koinViewModel
+import app.mode.ActionCallback as AppMode
+import app.settings3.MapStyleViewModel
+import app.support.HandleSetMapStyle
+import io.ktor.utils.io.h
+import io.ktor.utils.io.p_2
 import app.location.Location as LocationFix
 import app.location5.LocationProvider2 as LocationProvider
 import viewstate.collectState
@@ -353,4 +358,17 @@ internal fun StringBuilder.logResponseHeader(
         append('\n')
         logHeaders(response.headers.entries(), sanitizedHeaders)
     }
+}
+
+@Composable
+fun handleMap(appMode: AppMode) {
+    val viewModel: MapStyleViewModel = koinViewModel()
+    val viewState by viewModel.collectState()
+
+    p_2.h(viewState.mapLayersState)
+    HandleSetMapStyle(
+        appMode,
+        viewState.mapStyleUrl,
+        viewState.galveBexConfig
+    )
 }

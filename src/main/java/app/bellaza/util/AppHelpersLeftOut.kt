@@ -76,21 +76,6 @@ import feature.route.HomeRoute
 import feature.route.RoutingRoute
 
 @Composable
-fun handleMap(appMode: AppMode) {
-    val viewModel: MapState = koinViewModel()
-    val viewState by viewModel.collectState()
-
-    io.ktor.utils.io.h(viewState.mapConfig)
-    HandleSetMapStyle(
-        appMode,
-        viewState.mapStyleUrl,
-        viewState.galveBexConfig
-    )
-
-    handleMapAnnotationView(appMode)
-}
-
-@Composable
 fun handleMapAnnotationView(
     appMode: AppMode
 ) {

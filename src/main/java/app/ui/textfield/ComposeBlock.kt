@@ -8,6 +8,16 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.viewinterop.AndroidView
+import app.bellaza.presentation.ui.map.MapboxView
+import app.compose.locals.CompositionLocals
+import app.compose.locals.LocalProvider
+import app.navigation4.ArrowLayerHolder
+import io.ktor.utils.io.LocalLocationTracker
 import adapters.HostContainer
 import app.bellaza.config.BellazaConfig
 import app.bellaza.presentation.ui.MainActivity
@@ -24,7 +34,8 @@ import org.koin.compose.KoinIsolatedContext
 /**
  * Root content of [MainActivity]: the activity is the platform of the app's own Koin context, its
  * PiP and user-leave callbacks reach the platform through u_2.a, and each deep link it receives is
- * handed to the platform.
+ * handed to the platform. The map view lies under the content, which reaches it as the map host, and the location
+ * tracker (ArrowLayerHolder) is the one that the map screens follow.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -42,7 +53,20 @@ fun ComposeBlock(activity: MainActivity, launcher: ActivityResultLauncher<Intent
     DisposableEffect(container, effect = SwitchLambda(container, 20) as DisposableEffectScope.() -> DisposableEffectResult)
     val url = activity.deepLinkUri.value
     LaunchedEffect(url, block = OpenUrlEffect(url, navigator, null) as suspend CoroutineScope.() -> Unit)
-    KoinIsolatedContext(koinApplication) {
-        ComposeAppLambda()
+    // The map lies under the app's content, which reaches it as the provided map host.
+    val map = remember(activity) { MapboxView(activity) }
+    // The location tracker follows the location sources until the activity goes.
+    val tracker = remember(activity) { koinApplication.koin.get<ArrowLayerHolder>() }
+    DisposableEffect(tracker) { onDispose { tracker.destroy() } }
+    Box {
+        AndroidView({ map }, Modifier.fillMaxSize())
+        CompositionLocalProvider(
+            CompositionLocals.defaultLocal provides LocalProvider { map },
+            LocalLocationTracker provides tracker,
+        ) {
+            KoinIsolatedContext(koinApplication) {
+                ComposeAppLambda()
+            }
+        }
     }
 }

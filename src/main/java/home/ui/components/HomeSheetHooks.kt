@@ -2,6 +2,7 @@
 
 package home.ui.components
 
+import app.ui.badge.ActionDispatcher
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material.BottomSheetScaffoldState
 import androidx.compose.runtime.Composable
@@ -62,7 +63,9 @@ fun BoxScope.align(modifier: Modifier, alignment: Alignment): Modifier = with(th
 /** Modifier factories the compiled lambda calls by kind; 6 = onGloballyPositioned(callback). */
 object ModifierHelpers {
     fun composed(kind: Int, composer: Composer, modifier: Modifier, callback: Any?): Modifier = when (kind) {
-        6 -> modifier.onGloballyPositioned(callback as (LayoutCoordinates) -> Unit)
+        // The callback (ActionDispatcher) is also a Function0, which Kotlin's function-type cast would
+        // take as its arity; it is called as the Function1 it is.
+        6 -> modifier.onGloballyPositioned { (callback as ActionDispatcher).invoke(it) }
         else -> modifier
     }
 }

@@ -1,6 +1,13 @@
 package app.bellaza.presentation.ui
 
+import android.Manifest
 import android.graphics.Bitmap
+import android.location.Location
+import android.location.LocationManager
+import android.os.SystemClock
+import com.mapbox.maps.MapView
+import com.mapbox.maps.MapboxMap
+import org.robolectric.Shadows.shadowOf
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
@@ -110,6 +117,27 @@ abstract class AppTest {
         generateSequence(roots(activity).firstNotNullOf(::find)) { it.parent }
             .first { it.config.contains(SemanticsActions.OnClick) }.config[SemanticsActions.OnClick].action!!.invoke()
     }
+
+    /** Grants the location permission with the GPS provider on. */
+    protected fun allowLocation() {
+        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(context.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+    }
+
+    /** The device's GPS reports a fix at [latitude], [longitude] (through the shadow location manager). */
+    protected fun locateAt(latitude: Double, longitude: Double) {
+        val fix = Location(LocationManager.GPS_PROVIDER).also {
+            it.latitude = latitude
+            it.longitude = longitude
+            it.accuracy = 5f
+            it.time = System.currentTimeMillis()
+            it.elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        }
+        shadowOf(context.getSystemService(LocationManager::class.java)).simulateLocation(fix)
+    }
+
+    /** The map stand-in that lies under the app's content. */
+    protected fun map(activity: MainActivity): MapboxMap = activity.findViewById<MapView>(R.id.mapboxView)!!.getMapboxMap()
 
     protected fun save(activity: MainActivity, file: File) {
         val view = activity.window.decorView
