@@ -4,7 +4,7 @@ import app.search.domain.AddRecentUseCase
 import favorite.FavoriteUiModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import org.koin.core.context.GlobalContext
+import di.BellazaKoinContext
 import search.item.SearchItem
 import ui.panel.SearchLocationItem
 
@@ -21,8 +21,8 @@ class SearchResultSaveAction(
     private val item: SearchLocationItem,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // SearchViewModel keeps its AddRecentUseCase private: the same Koin definition is used.
-        val addRecent = GlobalContext.get().get<AddRecentUseCase>()
+        // SearchViewModel keeps its AddRecentUseCase private: the same definition of the app's Koin context is used.
+        val addRecent = BellazaKoinContext.koinApplication!!.koin.get<AddRecentUseCase>()
         addRecent(SearchItem(location = item.location, title = item.title, subtitle = item.description))
     }
 }

@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -81,7 +82,7 @@ class SearchViewModel(
                     runCatching {
                         searchUseCase.execute(query, null)
                     }.onSuccess { searchResults ->
-                        updateState { copy(searchItemsLoadableData = Loaded(searchResults.map { SearchLocationItem(it.title, it.subtitle, it.location, SearchItemKind.LOCATION) })) }
+                        updateState { copy(searchItemsLoadableData = Loaded(searchResults.map { SearchLocationItem(it.title, it.subtitle, it.location, SearchItemKind.LOCATION) }.toImmutableList())) }
 
                         sendSearchResults(
                             searchQuery = query,

@@ -59,9 +59,9 @@ fun searchBottomSheetContent(
     onFavoriteClicked: (LocationType) -> Unit
 ) {
 
-    // Remembered once so the same derived state object reaches the list content on every
-    // recomposition instead of a new one being built each pass.
-    val state = remember {
+    // Remembered per search box model so the same derived state object reaches the list content on
+    // every recomposition until the model (the typed text) changes.
+    val state = remember(searchBoxUiModel) {
         derivedStateOf { SearchBoxStateLambda(searchBoxUiModel) }
     }
     // Every row and the search box are emitted by SearchResultsContent, so this list only supplies

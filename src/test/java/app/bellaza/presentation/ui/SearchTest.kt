@@ -1,0 +1,92 @@
+package app.bellaza.presentation.ui
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.text.AnnotatedString
+import app.bellaza.R
+import app.trip2.GetRoutingDestinationFlowUseCase
+import com.mapbox.geojson.Point
+import com.mapbox.maps.CameraOptions
+import di.BellazaKoinContext
+import location.LatLng
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/**
+ * Home's search sheet: the stand-in's places 300 ms after typing stops, the recents for an empty query, the empty
+ * state; and picking a point on the map (MapAndSearch).
+ */
+class SearchTest : AppTest() {
+    private fun openSearch(): MainActivity {
+        allowLocation()
+        val activity = launch()
+        waitFor(activity) { homeText in it }
+        locateAt(35.70, 51.40)
+        click(activity, homeText)
+        settle(activity, 10)
+        return activity
+    }
+
+    private fun type(activity: MainActivity, query: String) {
+        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
+        roots(activity).flatMap(::walk).first { it.config.contains(SemanticsActions.SetText) }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(query))
+    }
+
+    @Test
+    fun typingListsTheMatchingPlacesAndPickingOneSetsTheDestination() {
+        val activity = openSearch()
+        type(activity, "Park")
+        val found = waitFor(activity) { "Park Cafe" in it }
+        assertTrue(found.toString(), "City Park" in found && "Park Cafe" in found && "Central Library" !in found)
+        click(activity, "City Park")
+        val picked = waitFor(activity) { homeText !in it && "Park Cafe" !in it }
+        assertTrue(picked.toString(), "City Park" in picked && "Valiasr St" in picked)
+    }
+
+    @Test
+    fun anEmptyQueryListsTheRecentSearches() {
+        val activity = openSearch()
+        type(activity, "")
+        settle(activity, 10)
+        assertFalse("Central Library" in texts(activity))
+        type(activity, "Library")
+        waitFor(activity) { "Central Library" in it }
+        click(activity, "Central Library")
+        waitFor(activity) { homeText !in it }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor(activity) { homeText in it }
+        click(activity, homeText)
+        settle(activity, 10)
+        type(activity, "")
+        assertTrue("Central Library" in waitFor(activity) { "Central Library" in it })
+    }
+
+    @Test
+    fun aQueryThatMatchesNothingShowsTheEmptyState() {
+        val activity = openSearch()
+        type(activity, "zzzz")
+        val noResult = context.getString(R.string.bellaza_no_result_found)
+        assertTrue(noResult in waitFor(activity) { noResult in it })
+    }
+
+    @Test
+    fun onTheMapTheAcceptedCameraCentreBecomesTheDestination() {
+        allowLocation()
+        val activity = launch()
+        waitFor(activity) { homeText in it }
+        locateAt(35.70, 51.40)
+        click(activity, context.getString(R.string.bellaza_select_a_location_on_the_map))
+        val confirm = context.getString(R.string.bellaza_confirm)
+        waitFor(activity) { confirm in it }
+        map(activity).setCamera(CameraOptions.Builder().center(Point.fromLngLat(51.4062, 35.7050)).build())
+        // The stand-in names the point under the pin once the camera stops.
+        waitFor(activity) { "Valiasr St" in it }
+        click(activity, confirm)
+        val destination = BellazaKoinContext.koinApplication!!.koin.get<GetRoutingDestinationFlowUseCase>()()
+        waitFor(activity) { destination.value != null }
+        assertEquals(LatLng(35.7050, 51.4062), destination.value)
+    }
+}
