@@ -55,6 +55,7 @@ import search.mode.SearchMode
 import search.MapAndSearchType
 import app.trip.GetActiveTripIdUseCase
 import app.location3.GetUserLocationFlowUseCase
+import text.formatAddress
 
 @Suppress("TooManyFunctions")
 class MapAndSearchViewModel(
@@ -210,7 +211,7 @@ class MapAndSearchViewModel(
                 )
             )
         } else if (routeArgs.type != null) {
-            val displayName = address
+            val displayName = formatAddress(address)
             emitEvent(
                 NavigateToSelectFavoriteDetail(
                     SelectFavoriteDetailNto(

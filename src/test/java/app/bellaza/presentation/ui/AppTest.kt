@@ -11,11 +11,13 @@ import org.robolectric.Shadows.shadowOf
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import app.bellaza.R
 import di.BellazaKoinContext
 import http.BaseUrls
@@ -84,7 +86,8 @@ abstract class AppTest {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
             Thread.sleep(20)
             // Nothing draws the window under Robolectric, and Compose lays out when drawn: draw it as a device would.
-            activity.window.decorView.let { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
+            windows().filter { it.width > 0 && it.height > 0 }
+                .forEach { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
             val texts = texts(activity)
             if (done(texts)) return texts
         }
@@ -97,9 +100,12 @@ abstract class AppTest {
         waitFor(activity) { --left < 0 }
     }
 
-    /** The semantics roots of every Compose view in the activity's window (the map holds one of its own). */
+    /** The semantics roots of every Compose view in the app's windows (the map holds one of its own). */
     protected fun roots(activity: MainActivity) =
-        composeRoots(activity.window.decorView).map { it.semanticsOwner.unmergedRootSemanticsNode }
+        windows().flatMap(::composeRoots).map { it.semanticsOwner.unmergedRootSemanticsNode }
+
+    /** The root views of the app's windows: the activity's and its dialogs' and sheets'. */
+    private fun windows(): List<View> = WindowManagerGlobal.getInstance().let { global -> global.viewRootNames.map(global::getRootView) }
 
     protected fun texts(activity: MainActivity): List<String> = buildList {
         fun walk(node: SemanticsNode) {
@@ -116,6 +122,13 @@ abstract class AppTest {
             else node.children.firstNotNullOfOrNull(::find)
         generateSequence(roots(activity).firstNotNullOf(::find)) { it.parent }
             .first { it.config.contains(SemanticsActions.OnClick) }.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Types [text] into the text field on screen (replacing what it holds). */
+    protected fun type(activity: MainActivity, text: String) {
+        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
+        roots(activity).flatMap(::walk).first { it.config.contains(SemanticsActions.SetText) }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
     }
 
     /** Grants the location permission with the GPS provider on. */

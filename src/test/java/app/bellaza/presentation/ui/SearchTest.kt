@@ -1,8 +1,5 @@
 package app.bellaza.presentation.ui
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.text.AnnotatedString
 import app.bellaza.R
 import app.trip2.GetRoutingDestinationFlowUseCase
 import com.mapbox.geojson.Point
@@ -27,12 +24,6 @@ class SearchTest : AppTest() {
         click(activity, homeText)
         settle(activity, 10)
         return activity
-    }
-
-    private fun type(activity: MainActivity, query: String) {
-        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
-        roots(activity).flatMap(::walk).first { it.config.contains(SemanticsActions.SetText) }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(query))
     }
 
     @Test
