@@ -131,6 +131,25 @@ abstract class AppTest {
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
     }
 
+    /** Starts the app with the device at 35.70, 51.40 and waits until Home has centred the map there. */
+    protected fun startAtHome(): MainActivity {
+        allowLocation()
+        val activity = launch()
+        waitFor(activity) { homeText in it }
+        locateAt(35.70, 51.40)
+        waitFor(activity) { map(activity).cameraState.zoom == 15.0 }
+        return activity
+    }
+
+    /** Opens Home's menu: the top bar's only button while no destination is set. */
+    protected fun clickMenu(activity: MainActivity) {
+        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
+        fun menuButton() = roots(activity).flatMap(::walk)
+            .firstOrNull { it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.top < 20f }
+        waitFor(activity) { homeText in it && menuButton() != null }
+        menuButton()!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
     /** Grants the location permission with the GPS provider on. */
     protected fun allowLocation() {
         shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)

@@ -1,7 +1,5 @@
 package app.bellaza.presentation.ui
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import app.bellaza.R
 import com.mapbox.geojson.Point
 import com.mapbox.maps.CameraOptions
@@ -15,20 +13,12 @@ class FavoritesTest : AppTest() {
 
     /** Starts the app and opens Menu → Selected addresses. */
     private fun openFavorites(): MainActivity {
-        allowLocation()
-        val activity = launch()
-        waitFor(activity) { homeText in it }
-        locateAt(35.70, 51.40)
-        return showFavorites(activity)
+        return showFavorites(startAtHome())
     }
 
     /** From Home, opens Menu (the top bar's only button while no destination is set) → Selected addresses. */
     private fun showFavorites(activity: MainActivity): MainActivity {
-        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
-        fun menuButton() = roots(activity).flatMap(::walk)
-            .firstOrNull { it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.top < 20f }
-        waitFor(activity) { homeText in it && menuButton() != null }
-        menuButton()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        clickMenu(activity)
         val addresses = context.getString(R.string.bellaza_selected_addresses)
         waitFor(activity) { addresses in it }
         click(activity, addresses)

@@ -15,12 +15,8 @@ import java.util.concurrent.TimeUnit
 class HomeTest : AppTest() {
     @Test
     fun centresOnceOnTheUserAtStreetLevel() {
-        allowLocation()
-        val activity = launch()
-        waitFor(activity) { homeText in it }
-        locateAt(35.70, 51.40)
+        val activity = startAtHome()
         val map = map(activity)
-        waitFor(activity) { map.cameraState.zoom == 15.0 }
         assertEquals(35.70, map.cameraState.center.latitude(), 1e-9)
         assertEquals(51.40, map.cameraState.center.longitude(), 1e-9)
         assertTrue(homeText in texts(activity))
@@ -33,12 +29,8 @@ class HomeTest : AppTest() {
 
     @Test
     fun longPressSetsTheDestinationThatTheServerNames() {
-        allowLocation()
-        val activity = launch()
-        waitFor(activity) { homeText in it }
-        locateAt(35.70, 51.40)
+        val activity = startAtHome()
         val map = map(activity)
-        waitFor(activity) { map.cameraState.zoom == 15.0 }
         val at = map.pixelForCoordinate(Point.fromLngLat(51.4010, 35.7008))
         val view = activity.findViewById<android.view.View>(app.bellaza.R.id.mapboxView)!!
         val down = SystemClock.uptimeMillis()

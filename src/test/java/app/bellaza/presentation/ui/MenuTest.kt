@@ -2,8 +2,6 @@ package app.bellaza.presentation.ui
 
 import android.content.ClipboardManager
 import android.content.Intent
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import app.bellaza.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,14 +15,10 @@ import org.robolectric.Shadows.shadowOf
 class MenuTest : AppTest() {
     private val userId = Regex("[0-9a-f]{8}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{12}")
 
-    /** Starts the app and opens Home's menu: the top bar's only button while no destination is set. */
+    /** Starts the app and opens Home's menu. */
     private fun openMenu(): Pair<MainActivity, List<String>> {
         val activity = launch()
-        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
-        fun menuButton() = roots(activity).flatMap(::walk)
-            .firstOrNull { it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.top < 20f }
-        waitFor(activity) { homeText in it && menuButton() != null }
-        menuButton()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        clickMenu(activity)
         val report = context.getString(R.string.bellaza_report_software_issues)
         return activity to waitFor(activity) { report in it && it.any(userId::matches) }
     }

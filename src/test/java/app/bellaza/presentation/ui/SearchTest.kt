@@ -17,10 +17,7 @@ import org.junit.Test
  */
 class SearchTest : AppTest() {
     private fun openSearch(): MainActivity {
-        allowLocation()
-        val activity = launch()
-        waitFor(activity) { homeText in it }
-        locateAt(35.70, 51.40)
+        val activity = startAtHome()
         click(activity, homeText)
         settle(activity, 10)
         return activity
@@ -65,10 +62,7 @@ class SearchTest : AppTest() {
 
     @Test
     fun onTheMapTheAcceptedCameraCentreBecomesTheDestination() {
-        allowLocation()
-        val activity = launch()
-        waitFor(activity) { homeText in it }
-        locateAt(35.70, 51.40)
+        val activity = startAtHome()
         click(activity, context.getString(R.string.bellaza_select_a_location_on_the_map))
         val confirm = context.getString(R.string.bellaza_confirm)
         waitFor(activity) { confirm in it }
