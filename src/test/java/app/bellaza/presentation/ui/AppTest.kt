@@ -1,6 +1,7 @@
 package app.bellaza.presentation.ui
 
 import android.Manifest
+import android.content.Intent
 import android.graphics.Bitmap
 import android.location.Location
 import android.location.LocationManager
@@ -33,9 +34,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import stubs.StandInServer
 import java.io.File
+import java.time.Duration
 import javax.net.ssl.HttpsURLConnection
 
 /**
@@ -51,6 +54,12 @@ abstract class AppTest {
 
     @Before
     fun start() {
+        // Frames come as the clock advances, as on a device: a running spinner would otherwise draw frame after frame
+        // within one idle of the main looper.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
         System.setProperty(BaseUrls.PROPERTY, server.start())
         HttpsURLConnection.setDefaultHostnameVerifier(OkHostnameVerifier)
         val store = File.createTempFile("hiwaykeystore", ".p12")
@@ -75,7 +84,9 @@ abstract class AppTest {
     protected var restarted: StandInServer? = null
     protected var controller: ActivityController<MainActivity>? = null
 
-    protected fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
+    /** Starts MainActivity (with [intent], as a link would) and lets it draw its first frames. */
+    protected fun launch(intent: Intent? = null): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java, intent).also { controller = it }.setup().get().also { settle(it, 1) }
 
     /** Home's search sheet asks where to (Splash shows no text). */
     protected val homeText get() = context.getString(R.string.bellaza_where_are_you_going)

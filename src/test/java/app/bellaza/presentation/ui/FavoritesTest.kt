@@ -34,14 +34,20 @@ class FavoritesTest : AppTest() {
         click(activity, waitFor(activity) { street in it }.first(accept::contains))
     }
 
+    /** Waits for the detail sheet's Save with its type buttons loaded (Save does nothing before) and returns its text. */
+    private fun saveWhenLoaded(activity: MainActivity): String {
+        val save = context.getString(R.string.bellaza_save)
+        waitFor(activity) { save in it && context.getString(R.string.bellaza_desired_address) in it }
+        return save
+    }
+
     /** Adds home at City Park (Valiasr St) and comes back to the list. */
     private fun addHome(activity: MainActivity) {
         click(activity, context.getString(R.string.bellaza_add_home))
         pick(activity, 35.7050, 51.4062, "Valiasr St")
-        val save = context.getString(R.string.bellaza_save)
-        waitFor(activity) { save in it }
+        val save = saveWhenLoaded(activity)
         click(activity, save)
-        waitFor(activity) { "Valiasr St" in it && save !in it }
+        waitFor(activity) { "Valiasr St" in it && save !in it && selectAddress !in it }
     }
 
     @Test
@@ -49,8 +55,8 @@ class FavoritesTest : AppTest() {
         val activity = openFavorites()
         addHome(activity)
         assertFalse(context.getString(R.string.bellaza_add_home) in texts(activity))
-        val restarted = controller!!.recreate().get()
-        assertTrue("Valiasr St" in waitFor(restarted) { "Valiasr St" in it })
+        controller!!.pause().stop().destroy()
+        assertTrue("Valiasr St" in texts(showFavorites(launch())))
     }
 
     @Test
@@ -92,8 +98,7 @@ class FavoritesTest : AppTest() {
         val activity = openFavorites()
         click(activity, context.getString(R.string.bellaza_add_selected_address))
         pick(activity, 35.7050, 51.4062, "Valiasr St")
-        val save = context.getString(R.string.bellaza_save)
-        waitFor(activity) { save in it }
+        val save = saveWhenLoaded(activity)
         click(activity, save)
         settle(activity, 10)
         assertTrue(save in texts(activity))

@@ -38,7 +38,7 @@ class HomeTest : AppTest() {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, at.x.toFloat(), at.y.toFloat(), 0))
         // The stand-in's nearest place to the pressed point.
-        val texts = waitFor(activity) { "Azadi Square" in it }
+        val texts = waitFor(activity) { "Azadi Square" in it && homeText !in it }
         assertTrue(texts.toString(), "Azadi Square" in texts && homeText !in texts)
     }
 

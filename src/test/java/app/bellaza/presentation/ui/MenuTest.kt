@@ -3,7 +3,12 @@ package app.bellaza.presentation.ui
 import android.content.ClipboardManager
 import android.content.Intent
 import app.bellaza.R
+import app.routing.WaypointProvider as GetVoiceModeFlowUseCase
+import di.BellazaKoinContext
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import voice.VoiceMode
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -66,5 +71,19 @@ class MenuTest : AppTest() {
         click(activity, context.getString(R.string.bellaza_add_home))
         val select = context.getString(R.string.bellaza_select_address)
         assertTrue(select in waitFor(activity) { select in it })
+    }
+
+    @Test
+    fun aVoiceModeChosenInSettingsIsKeptAcrossARestart() {
+        val (activity, _) = openMenu()
+        click(activity, context.getString(R.string.bellaza_settings))
+        val off = context.getString(R.string.bellaza_off)
+        waitFor(activity) { off in it && homeText !in it }
+        click(activity, off)
+        settle(activity)
+        controller!!.pause().stop().destroy()
+        waitFor(launch()) { homeText in it }
+        val stored = runBlocking { BellazaKoinContext.koinApplication!!.koin.get<GetVoiceModeFlowUseCase>().buildWaypoint().first() }
+        assertEquals(VoiceMode.Inactive, stored)
     }
 }

@@ -1,0 +1,42 @@
+package app.bellaza.presentation.ui
+
+import android.content.Intent
+import android.net.Uri
+import app.trip2.GetRoutingDestinationFlowUseCase
+import di.BellazaKoinContext
+import location.LatLng
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Links that start MainActivity (job 3): a route link and a geo: link set the destination, a malformed one does not. */
+class DeepLinkTest : AppTest() {
+    private fun launchWith(link: String): Pair<MainActivity, List<String>> {
+        allowLocation()
+        val activity = launch(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        return activity to waitFor(activity) { homeText !in it && "Preview" in it }
+    }
+
+    private val destination get() = BellazaKoinContext.koinApplication!!.koin.get<GetRoutingDestinationFlowUseCase>()().value
+
+    @Test
+    fun aRouteLinkSetsTheDestination() {
+        val (_, texts) = launchWith("bellaza://route?dest=35.7050,51.4062&origin=35.70,51.40")
+        assertTrue(texts.toString(), "Preview" in texts)
+        assertEquals(LatLng(35.7050, 51.4062), destination)
+    }
+
+    @Test
+    fun aGeoLinkIsTakenAsARouteToItsPoint() {
+        launchWith("geo:35.7049,51.4120?z=16")
+        assertEquals(LatLng(35.7049, 51.4120), destination)
+    }
+
+    @Test
+    fun aMalformedLinkLeavesTheAppOnHome() {
+        val (_, texts) = launchWith("bellaza://route?dest=north")
+        assertTrue(texts.toString(), homeText in texts)
+        assertNull(destination)
+    }
+}
