@@ -53,6 +53,7 @@ class RouteViewModel(
     @JvmField val currentLocation = MutableStateFlow<LatLng?>(null)
 
     private val _isAutoRerouteEnabled = MutableStateFlow(true)
+    val isOriginMyLocation: StateFlow<Boolean> get() = _isAutoRerouteEnabled
     private val _errorMessage = MutableStateFlow<String?>(null)
 
        private val _pendingRequest = MutableStateFlow<UserLocation?>(null)

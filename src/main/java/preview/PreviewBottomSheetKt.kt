@@ -43,7 +43,7 @@ internal fun PreviewBottomSheet(
                 navigationRoutes,
                 maneuvers,
                 onRouteClicked
-            )
+            )(this)
         },
         modifier = ModifierWrapper(
             modifier

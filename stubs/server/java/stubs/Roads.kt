@@ -54,8 +54,8 @@ class Roads(json: JsonObject) {
 
     private fun nearest(p: Pt) = nodes.minBy { meters(p, it.value) }.key
 
-    /** Dijkstra over segment lengths: the nodes from [from] to [to]. */
-    private fun path(from: String, to: String): List<String> {
+    /** Dijkstra over segment lengths: the nodes from [from] to [to], not over the segment [avoid] when given. */
+    private fun path(from: String, to: String, avoid: Set<String>? = null): List<String> {
         val dist = hashMapOf(from to 0.0)
         val prev = HashMap<String, String>()
         val queue = PriorityQueue<Pair<String, Double>>(compareBy { it.second }).apply { add(from to 0.0) }
@@ -64,6 +64,7 @@ class Roads(json: JsonObject) {
             if (node == to) break
             if (d > dist[node]!!) continue
             for ((next, _) in links[node].orEmpty()) {
+                if (avoid == setOf(node, next)) continue
                 val nd = d + meters(nodes[node]!!, nodes[next]!!)
                 if (nd < (dist[next] ?: Double.MAX_VALUE)) {
                     dist[next] = nd; prev[next] = node; queue.add(next to nd)
@@ -76,8 +77,19 @@ class Roads(json: JsonObject) {
     private fun roadName(a: String, b: String) = links[a]!!.first { it.first == b }.second
 
     /** A leg from [origin] to [destination]: off-road to the nearest node, along the roads, off-road to the end. */
-    fun leg(origin: Pt, destination: Pt): LegPlan {
-        val path = path(nearest(origin), nearest(destination))
+    fun leg(origin: Pt, destination: Pt): LegPlan = leg(origin, destination, path(nearest(origin), nearest(destination)))
+
+    /**
+     * The alternative to [leg]: the best way that leaves the first road segment of its path aside, when it is at most
+     * half as long again (null otherwise).
+     */
+    fun alternativeLeg(origin: Pt, destination: Pt): LegPlan? {
+        val best = path(nearest(origin), nearest(destination)).takeIf { it.size > 1 } ?: return null
+        val other = runCatching { leg(origin, destination, path(best.first(), best.last(), setOf(best[0], best[1]))) }.getOrNull()
+        return other?.takeIf { it.distance <= 1.5 * leg(origin, destination, best).distance }
+    }
+
+    private fun leg(origin: Pt, destination: Pt, path: List<String>): LegPlan {
         val names = path.zipWithNext { a, b -> roadName(a, b) }
         val points = listOf(origin) + path.map { nodes[it]!! } + destination
         // segment i joins points[i] and points[i + 1]; the off-road ends take the name of the road they join

@@ -44,7 +44,7 @@ class StandInGrpc(private val s: StandInServer) {
         // Wire compresses its requests with gzip (grpc-encoding: gzip)
         val input = if (compressed) GzipSource(message).buffer().readByteArray() else message.readByteArray()
         val answer: Message<*, *> = when (path) {
-            "/fendavio.v1.NavigationDornaService/Route" -> route(RouteRequest.ADAPTER.decode(input))
+            "/fendavio.v1.NavigationDornaService/Route" -> RouteRequest.ADAPTER.decode(input).let { keep(path, it, route(it)) }
             "/fendavio.v1.NavigationDornaService/GetBatchVoiceInstructionsLink" ->
                 GetBatchVoiceInstructionsLinkResponse(GetBatchVoiceInstructionsLinkRequest.ADAPTER.decode(input).data_.map {
                     GetBatchVoiceInstructionsLinkResponse.VoiceLink(s.voiceLink(it.announcement), it.announcement,
@@ -90,28 +90,35 @@ class StandInGrpc(private val s: StandInServer) {
         return answer
     }
 
-    /** Origin to destination through the middle points; no destination gives no routes (the app's EmptyRoutesException). */
+    /**
+     * Origin to destination through the middle points, and when alternatives are asked for on a direct route, the
+     * best other way; no destination gives no routes (the app's EmptyRoutesException).
+     */
     private fun route(request: RouteRequest): RouteResponse {
         val destination = request.destination
         val origin = request.origin
         val routes = if (destination == null || origin == null) emptyList() else {
-            val legs = s.roads.route((listOf(origin) + request.middle_destinations + destination).map { Pt(it.latitude, it.longitude) })
-            listOf(RouteResponse.Route(
-                legs = legs.map { leg ->
-                    RouteResponse.Leg(summary = leg.summary, distance = RouteResponse.Distance(leg.distance),
-                        duration = RouteResponse.Duration(leg.duration), steps = leg.steps.map { step(it) })
-                },
-                geometry = polyline6(legs.flatMap { it.points }),
-                distance = legs.sumOf { it.distance },
-                duration = legs.sumOf { it.duration },
-            ))
+            val ends = Pt(origin.latitude, origin.longitude) to Pt(destination.latitude, destination.longitude)
+            val alternative = if (request.alternative && request.middle_destinations.isEmpty()) s.roads.alternativeLeg(ends.first, ends.second) else null
+            listOfNotNull(s.roads.route((listOf(origin) + request.middle_destinations + destination).map { Pt(it.latitude, it.longitude) }),
+                alternative?.let(::listOf)).map { legs ->
+                RouteResponse.Route(
+                    legs = legs.map { leg ->
+                        RouteResponse.Leg(summary = leg.summary, distance = RouteResponse.Distance(leg.distance),
+                            duration = RouteResponse.Duration(leg.duration), steps = leg.steps.map { step(it) })
+                    },
+                    geometry_polyline6 = polyline6(legs.flatMap { it.points }),
+                    distance = legs.sumOf { it.distance },
+                    duration = legs.sumOf { it.duration },
+                )
+            }
         }
         return RouteResponse(routes = routes, request_id = "route-${System.nanoTime()}", ttl = 300, trip_id = request.trip_id)
     }
 
     private fun step(s: StepPlan) = RouteResponse.Step(
         name = s.name, distance = RouteResponse.Distance(s.distance), duration = RouteResponse.Duration(s.duration),
-        geometry = polyline6(s.points), bearing_after = s.bearingAfter.toFloat(), instruction = s.instruction,
+        geometry_polyline6 = polyline6(s.points), bearing_after = s.bearingAfter.toFloat(), instruction = s.instruction,
         modifier = s.modifier, type = s.type, start_location = Location(s.points[0].lat, s.points[0].lon),
         voice_instructions = listOf(RouteResponse.VoiceInstruction(s.instruction, s.instruction, s.distance)),
     )

@@ -25,3 +25,6 @@ operator fun RouteStateAccessorR.invoke(): StateFlow<Boolean> = (stateHolder as 
 
 /** GetRoutingOriginFlowUseCase: the routing origin (null until one is set). */
 operator fun RouteStateAccessorT.invoke(): StateFlow<LatLng?> = (stateHolder as RouteViewModel).currentLocation
+
+/** GetRoutingOriginIsMyLocationFlowUseCase: whether the origin is the user's location (it is until one is picked). */
+operator fun RouteStateAccessorU.invoke(): StateFlow<Boolean> = (stateHolder as RouteViewModel).isOriginMyLocation

@@ -1,7 +1,10 @@
 package app.navigation.route
 
-/** A route's travel time split for display: whole hours and the remaining minutes. */
+/**
+ * A route's travel time for display. The route selector builds it as RouteDuration(minutes, hours) and its card
+ * (NavigationRouteSelector) shows [hours] as the minutes and [minutes] as the hours: the names stand swapped.
+ */
 data class RouteDuration(
-    val minutes: Int,
     val hours: Int,
+    val minutes: Int,
 )

@@ -142,10 +142,10 @@ class RouteViewModel(
     // of them are cancelled with viewModelScope.
     init {
         viewModelScope.launch(dispatcherProvider.default) {
+            val selector = RouteEventCollector(this@RouteViewModel, 4)
             getRoutesFlowUseCase().collect { routes ->
-                updateState {
-                    copy(routes = routes)
-                }
+                // The routes with their selector items and the incidents along them.
+                selector.emit(routes)
                 // New routes start on their first route (the store resets the active index to 0).
                 routes?.routes?.firstOrNull()?.let { selectedRouteState.value = it.geometry }
                 // Annotators receive the same routes value that was just written to state.
@@ -153,14 +153,19 @@ class RouteViewModel(
             }
         }
         viewModelScope.launch(dispatcherProvider.default) {
-            getRoutingOriginUseCase().collect { origin ->
-                updateState { copy(originMarker = origin?.let { MapMarker("preview_origin_marker_id", it, NavigationIcons.ORIGIN_MARKER, SMALL_SIZE, SMALL_SIZE, MapGravity.CENTER) }) }
-            }
+            combine(getRoutingOriginUseCase(), getRoutingOriginIsMyLocationUseCase()) { origin, isMine -> origin to isMine }
+                .collect(RouteEventCollector(this@RouteViewModel, 2))
         }
         viewModelScope.launch(dispatcherProvider.default) {
-            getRoutingDestinationFlowUseCase().collect { destination ->
-                updateState { PreviewMarkerStateUpdate(destination, 0)(this) as RouteUiState }
-            }
+            getRoutingOriginUseCase().collect(RouteEventCollector(this@RouteViewModel, 5))
+        }
+        viewModelScope.launch(dispatcherProvider.default, block = RouteCollectSuspendLambda(this))
+        // Each new pair of ends fetches the routes between them.
+        viewModelScope.launch(dispatcherProvider.default) {
+            combine(
+                getRoutingOriginUseCase(), getRoutingOriginIsMyLocationUseCase(),
+                getRoutingDestinationFlowUseCase(), getRoutingDestinationIsMyLocationUseCase(), ::RouteSlots,
+            ).collect(RouteEventCollector(this@RouteViewModel, 3))
         }
         viewModelScope.launch(dispatcherProvider.default) {
             getIncidentMapMarkersUseCase.createLayer().collect { markers ->

@@ -102,7 +102,7 @@ class StateUpdateLambda(
         0 -> {
             val routes = extra as ImmutableItems<NavigationRouteSelectorUiModel>
             (value0 as RouteUiState).copy(
-                routes = receiver as RoutesModel,
+                routes = receiver as RoutesModel?,
                 isSingleRoute = routes.size == 1,
                 navigationRoutes = routes,
             )

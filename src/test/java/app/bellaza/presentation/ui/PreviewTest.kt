@@ -1,0 +1,59 @@
+package app.bellaza.presentation.ui
+
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import app.trip2.GetActiveRouteIndexFlowUseCase
+import di.BellazaKoinContext
+import fendavio.v1.RouteRequest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/**
+ * Preview (jobs 32, 12): from Home with a destination set, the stand-in's routes with their durations and
+ * distances; choosing an alternative.
+ */
+class PreviewTest : AppTest() {
+    private val kilometers = Regex("[0-9.]+ kilometers")
+
+    /** Starts with the device at 35.70, 51.40 and a route link to [destination], and opens Preview from Home. */
+    private fun openPreview(destination: String, routes: Int): Pair<MainActivity, List<String>> {
+        allowLocation()
+        val activity = launch(Intent(Intent.ACTION_VIEW, Uri.parse("bellaza://route?dest=$destination")))
+        locateAt(35.70, 51.40)
+        waitFor(activity) { "Preview" in it && homeText !in it }
+        click(activity, "Preview")
+        return activity to waitFor(activity) { texts -> texts.count(kilometers::matches) == routes }
+    }
+
+    private fun routeRequests() = server.received.filter { it.first.endsWith("/Route") }.map { it.second as RouteRequest }
+
+    private fun clickables(activity: MainActivity): List<SemanticsNode> {
+        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
+        return roots(activity).flatMap(::walk).filter { it.config.contains(SemanticsActions.OnClick) }
+    }
+
+    @Test
+    fun previewShowsTheServersRoutesWithTheirDurationsAndDistances() {
+        val (_, texts) = openPreview("35.7050,51.4062", routes = 2)
+        // Two ways of 1.1 km at the stand-in's 36 km/h: two minutes each.
+        assertEquals(texts.toString(), listOf("2 minutes", "1.1 kilometers", "2 minutes", "1.1 kilometers"),
+            texts.filter { it == "2 minutes" || kilometers.matches(it) })
+        val request = routeRequests().last()
+        assertEquals(35.705, request.destination!!.latitude, 1e-9)
+        assertTrue(request.alternative)
+    }
+
+    @Test
+    fun choosingTheAlternativeMakesItTheActiveRoute() {
+        val (activity, _) = openPreview("35.7050,51.4062", routes = 2)
+        val index = BellazaKoinContext.koinApplication!!.koin.get<GetActiveRouteIndexFlowUseCase>().stateFlow()
+        assertEquals(0, index.value)
+        // The route cards in their order; the second is the alternative.
+        clickables(activity).filter { card -> card.children.any { it.config.toString().contains("kilometers") } }[1].config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor(activity) { index.value == 1 }
+        assertEquals(1, index.value)
+    }
+}
