@@ -126,12 +126,17 @@ abstract class AppTest {
         roots(activity).forEach(::walk)
     }
 
-    /** Clicks the nearest clickable node that holds [text] (the node itself or an ancestor). */
-    protected fun click(activity: MainActivity, text: String) {
+    /** The first node on screen that holds [text]. */
+    protected fun nodeWith(activity: MainActivity, text: String): SemanticsNode {
         fun find(node: SemanticsNode): SemanticsNode? =
             if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) node
             else node.children.firstNotNullOfOrNull(::find)
-        generateSequence(roots(activity).firstNotNullOf(::find)) { it.parent }
+        return roots(activity).firstNotNullOf(::find)
+    }
+
+    /** Clicks the nearest clickable node that holds [text] (the node itself or an ancestor). */
+    protected fun click(activity: MainActivity, text: String) {
+        generateSequence(nodeWith(activity, text)) { it.parent }
             .first { it.config.contains(SemanticsActions.OnClick) }.config[SemanticsActions.OnClick].action!!.invoke()
     }
 

@@ -48,6 +48,8 @@ class FavoritesTest : AppTest() {
         val save = saveWhenLoaded(activity)
         click(activity, save)
         waitFor(activity) { "Valiasr St" in it && save !in it && selectAddress !in it }
+        // The list takes clicks once the way back to it has finished.
+        settle(activity, 5)
     }
 
     @Test

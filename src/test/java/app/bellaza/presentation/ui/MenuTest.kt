@@ -8,6 +8,10 @@ import di.BellazaKoinContext
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import androidx.compose.ui.semantics.SemanticsActions
+import com.mapbox.geojson.Point
+import com.mapbox.maps.CameraOptions
+import fendavio.v1.RouteRequest
 import voice.VoiceMode
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -85,5 +89,37 @@ class MenuTest : AppTest() {
         waitFor(launch()) { homeText in it }
         val stored = runBlocking { BellazaKoinContext.koinApplication!!.koin.get<GetVoiceModeFlowUseCase>().buildWaypoint().first() }
         assertEquals(VoiceMode.Inactive, stored)
+    }
+
+    @Test
+    fun aPlanTurnedOnInSettingsChangesTheNextRouteRequest() {
+        val activity = startAtHome()
+        clickMenu(activity)
+        val settings = context.getString(R.string.bellaza_settings)
+        waitFor(activity) { settings in it }
+        click(activity, settings)
+        val airPollutionPlan = context.getString(R.string.bellaza_entry_into_the_air_pollution_plan)
+        waitFor(activity) { airPollutionPlan in it && homeText !in it }
+        // The plan's switch: the control on its label's line.
+        val label = nodeWith(activity, airPollutionPlan)
+        label.parent!!.children.first { it.config.contains(SemanticsActions.OnClick) && label.boundsInRoot.center.y in it.boundsInRoot.top..it.boundsInRoot.bottom }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle(activity)
+        // Back to the menu, and back to Home.
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor(activity) { airPollutionPlan !in it }
+        activity.onBackPressedDispatcher.onBackPressed()
+        val onMap = context.getString(R.string.bellaza_select_a_location_on_the_map)
+        waitFor(activity) { onMap in it }
+        click(activity, onMap)
+        val confirm = context.getString(R.string.bellaza_confirm)
+        waitFor(activity) { confirm in it }
+        map(activity).setCamera(CameraOptions.Builder().center(Point.fromLngLat(51.4062, 35.7050)).build())
+        waitFor(activity) { "Valiasr St" in it }
+        click(activity, confirm)
+        waitFor(activity) { server.received.any { it.first.endsWith("/Route") } }
+        // The traffic plan stays off (its zone avoided); the air-pollution zone is no longer excluded.
+        val request = server.received.last { it.first.endsWith("/Route") }.second as RouteRequest
+        assertEquals(RouteRequest.Exclusion.EXCLUSION_ENUM_LIMITED_TRAFFIC_ZONE, request.exclude)
     }
 }

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.trip2.GetActiveRouteIndexFlowUseCase
 import di.BellazaKoinContext
 import fendavio.v1.RouteRequest
@@ -23,16 +25,21 @@ class PreviewTest : AppTest() {
         allowLocation()
         val activity = launch(Intent(Intent.ACTION_VIEW, Uri.parse("bellaza://route?dest=$destination")))
         locateAt(35.70, 51.40)
-        waitFor(activity) { "Preview" in it && homeText !in it }
+        // Home's Preview button takes clicks once its routes have come.
+        waitFor(activity) { "Preview" in it && homeText !in it && routeRequests().isNotEmpty() }
+        settle(activity, 5)
         click(activity, "Preview")
         return activity to waitFor(activity) { texts -> texts.count(kilometers::matches) == routes }
     }
 
     private fun routeRequests() = server.received.filter { it.first.endsWith("/Route") }.map { it.second as RouteRequest }
 
-    private fun clickables(activity: MainActivity): List<SemanticsNode> {
+    /** The route cards, in their order: the nearest clickable around each distance shown. */
+    private fun routeCards(activity: MainActivity): List<SemanticsNode> {
         fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
-        return roots(activity).flatMap(::walk).filter { it.config.contains(SemanticsActions.OnClick) }
+        return roots(activity).flatMap(::walk)
+            .filter { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { kilometers.matches(it.text) } == true }
+            .mapNotNull { node -> generateSequence(node) { it.parent }.firstOrNull { it.config.contains(SemanticsActions.OnClick) } }
     }
 
     @Test
@@ -51,8 +58,9 @@ class PreviewTest : AppTest() {
         val (activity, _) = openPreview("35.7050,51.4062", routes = 2)
         val index = BellazaKoinContext.koinApplication!!.koin.get<GetActiveRouteIndexFlowUseCase>().stateFlow()
         assertEquals(0, index.value)
-        // The route cards in their order; the second is the alternative.
-        clickables(activity).filter { card -> card.children.any { it.config.toString().contains("kilometers") } }[1].config[SemanticsActions.OnClick].action!!.invoke()
+        // The second card is the alternative.
+        waitFor(activity) { routeCards(activity).size == 2 }
+        routeCards(activity)[1].config[SemanticsActions.OnClick].action!!.invoke()
         waitFor(activity) { index.value == 1 }
         assertEquals(1, index.value)
     }
