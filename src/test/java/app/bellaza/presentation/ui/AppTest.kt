@@ -6,6 +6,8 @@ import android.graphics.Bitmap
 import android.location.Location
 import android.location.LocationManager
 import android.os.SystemClock
+import com.mapbox.geojson.Point
+import com.mapbox.maps.CameraOptions
 import com.mapbox.maps.MapView
 import com.mapbox.maps.MapboxMap
 import org.robolectric.Shadows.shadowOf
@@ -58,8 +60,6 @@ abstract class AppTest {
         // within one idle of the main looper.
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
-        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
         System.setProperty(BaseUrls.PROPERTY, server.start())
         HttpsURLConnection.setDefaultHostnameVerifier(OkHostnameVerifier)
         val store = File.createTempFile("hiwaykeystore", ".p12")
@@ -155,6 +155,19 @@ abstract class AppTest {
         locateAt(35.70, 51.40)
         waitFor(activity) { map(activity).cameraState.zoom == 15.0 }
         return activity
+    }
+
+    /** From Home: picks the point at [latitude], [longitude] on the map and accepts it once the stand-in names it [street]. */
+    protected fun pickOnMap(activity: MainActivity, latitude: Double, longitude: Double, street: String) {
+        val onMap = context.getString(R.string.bellaza_select_a_location_on_the_map)
+        waitFor(activity) { onMap in it }
+        click(activity, onMap)
+        val confirm = context.getString(R.string.bellaza_confirm)
+        waitFor(activity) { confirm in it }
+        map(activity).setCamera(CameraOptions.Builder().center(Point.fromLngLat(longitude, latitude)).build())
+        // The stand-in names the point under the pin once the camera stops.
+        waitFor(activity) { street in it }
+        click(activity, confirm)
     }
 
     /** Opens Home's menu: the top bar's only button while no destination is set. */

@@ -2,20 +2,18 @@ package app.bellaza.presentation.ui
 
 import android.content.ClipboardManager
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
 import app.bellaza.R
 import app.routing.WaypointProvider as GetVoiceModeFlowUseCase
 import di.BellazaKoinContext
+import fendavio.v1.RouteRequest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import androidx.compose.ui.semantics.SemanticsActions
-import com.mapbox.geojson.Point
-import com.mapbox.maps.CameraOptions
-import fendavio.v1.RouteRequest
-import voice.VoiceMode
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import voice.VoiceMode
 
 /**
  * Home's menu (jobs 26-28): its rows, the user id, the support call, the report link and the privacy policy, against
@@ -109,14 +107,7 @@ class MenuTest : AppTest() {
         activity.onBackPressedDispatcher.onBackPressed()
         waitFor(activity) { airPollutionPlan !in it }
         activity.onBackPressedDispatcher.onBackPressed()
-        val onMap = context.getString(R.string.bellaza_select_a_location_on_the_map)
-        waitFor(activity) { onMap in it }
-        click(activity, onMap)
-        val confirm = context.getString(R.string.bellaza_confirm)
-        waitFor(activity) { confirm in it }
-        map(activity).setCamera(CameraOptions.Builder().center(Point.fromLngLat(51.4062, 35.7050)).build())
-        waitFor(activity) { "Valiasr St" in it }
-        click(activity, confirm)
+        pickOnMap(activity, 35.7050, 51.4062, "Valiasr St")
         waitFor(activity) { server.received.any { it.first.endsWith("/Route") } }
         // The traffic plan stays off (its zone avoided); the air-pollution zone is no longer excluded.
         val request = server.received.last { it.first.endsWith("/Route") }.second as RouteRequest

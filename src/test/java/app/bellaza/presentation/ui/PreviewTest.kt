@@ -20,16 +20,16 @@ import org.junit.Test
 class PreviewTest : AppTest() {
     private val kilometers = Regex("[0-9.]+ kilometers")
 
-    /** Starts with the device at 35.70, 51.40 and a route link to [destination], and opens Preview from Home. */
-    private fun openPreview(destination: String, routes: Int): Pair<MainActivity, List<String>> {
+    /** Starts with the device at 35.70, 51.40 and a route link to City Park, and opens Preview from Home. */
+    private fun openPreview(): Pair<MainActivity, List<String>> {
         allowLocation()
-        val activity = launch(Intent(Intent.ACTION_VIEW, Uri.parse("bellaza://route?dest=$destination")))
+        val activity = launch(Intent(Intent.ACTION_VIEW, Uri.parse("bellaza://route?dest=35.7050,51.4062")))
         locateAt(35.70, 51.40)
         // Home's Preview button takes clicks once its routes have come.
         waitFor(activity) { "Preview" in it && homeText !in it && routeRequests().isNotEmpty() }
         settle(activity, 5)
         click(activity, "Preview")
-        return activity to waitFor(activity) { texts -> texts.count(kilometers::matches) == routes }
+        return activity to waitFor(activity) { texts -> texts.count(kilometers::matches) == 2 }
     }
 
     private fun routeRequests() = server.received.filter { it.first.endsWith("/Route") }.map { it.second as RouteRequest }
@@ -44,7 +44,7 @@ class PreviewTest : AppTest() {
 
     @Test
     fun previewShowsTheServersRoutesWithTheirDurationsAndDistances() {
-        val (_, texts) = openPreview("35.7050,51.4062", routes = 2)
+        val (_, texts) = openPreview()
         // Two ways of 1.1 km at the stand-in's 36 km/h: two minutes each.
         assertEquals(texts.toString(), listOf("2 minutes", "1.1 kilometers", "2 minutes", "1.1 kilometers"),
             texts.filter { it == "2 minutes" || kilometers.matches(it) })
@@ -55,7 +55,7 @@ class PreviewTest : AppTest() {
 
     @Test
     fun choosingTheAlternativeMakesItTheActiveRoute() {
-        val (activity, _) = openPreview("35.7050,51.4062", routes = 2)
+        val (activity, _) = openPreview()
         val index = BellazaKoinContext.koinApplication!!.koin.get<GetActiveRouteIndexFlowUseCase>().stateFlow()
         assertEquals(0, index.value)
         // The second card is the alternative.

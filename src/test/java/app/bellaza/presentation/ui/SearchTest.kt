@@ -2,8 +2,6 @@ package app.bellaza.presentation.ui
 
 import app.bellaza.R
 import app.trip2.GetRoutingDestinationFlowUseCase
-import com.mapbox.geojson.Point
-import com.mapbox.maps.CameraOptions
 import di.BellazaKoinContext
 import location.LatLng
 import org.junit.Assert.assertEquals
@@ -63,13 +61,7 @@ class SearchTest : AppTest() {
     @Test
     fun onTheMapTheAcceptedCameraCentreBecomesTheDestination() {
         val activity = startAtHome()
-        click(activity, context.getString(R.string.bellaza_select_a_location_on_the_map))
-        val confirm = context.getString(R.string.bellaza_confirm)
-        waitFor(activity) { confirm in it }
-        map(activity).setCamera(CameraOptions.Builder().center(Point.fromLngLat(51.4062, 35.7050)).build())
-        // The stand-in names the point under the pin once the camera stops.
-        waitFor(activity) { "Valiasr St" in it }
-        click(activity, confirm)
+        pickOnMap(activity, 35.7050, 51.4062, "Valiasr St")
         val destination = BellazaKoinContext.koinApplication!!.koin.get<GetRoutingDestinationFlowUseCase>()()
         waitFor(activity) { destination.value != null }
         assertEquals(LatLng(35.7050, 51.4062), destination.value)
