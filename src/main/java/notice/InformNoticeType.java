@@ -28,8 +28,6 @@ public enum InformNoticeType {
      * Only Card yields a shape, read from the theme through LocalShapes; Row and Absolute
      * return null, so callers must handle a missing shape.
      */
-    @Composable
-    @ReadOnlyComposable
     public final Shape Shape(Composer composer, int i) {
         Shape shape;
         if (ComposerKt.isTraceInProgress()) {

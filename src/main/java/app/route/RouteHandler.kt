@@ -1,11 +1,10 @@
 package app.route
 
-import app.route.flow2.RouteFlowController
 import app.trip2.ServiceHolder
 import app.trip2.ServiceHolderW
 
 /**
- * Built by app.dispatch2.FactoryDispatcher 15, registered as [RouteFlowController] in
+ * Built by app.dispatch2.FactoryDispatcher 15, registered as app.route.flow2.RouteFlowController in
  * app.config3.StoreInitializer.
  */
 class RouteHandler(
@@ -13,4 +12,4 @@ class RouteHandler(
     private val routeStepsProvider: RouteStepsProvider,
     private val serviceHolder: ServiceHolder,
     private val serviceHolderW: ServiceHolderW,
-) : RouteFlowController
+)

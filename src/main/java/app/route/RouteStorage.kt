@@ -1,13 +1,12 @@
 package app.route
 
 import app.route.data.ItemRepository
-import app.route.flow2.RouteFlowObserver
 
 /**
- * Built by app.dispatch2.FactoryDispatcher 17, registered as [RouteFlowObserver] in
+ * Built by app.dispatch2.FactoryDispatcher 17, registered as app.route.flow2.RouteFlowObserver in
  * app.config3.StoreInitializer.
  */
 class RouteStorage(
     private val itemRepository: ItemRepository,
     private val routeParser: RouteParser,
-) : RouteFlowObserver
+)

@@ -17,6 +17,7 @@ import app.support2.PrivacyViewModel
 import favorite2.PreferencesRecordDataSource
 import favorite2.RecordDataSource
 import state.StateHolder
+import segments.SegmentSource
 import app.crowdsourcing.CrowdsourcingFeedbackRepository
 import org.koin.core.module.Module
 import app.di.modules2.DefinitionLambda as EngineSourceDefinition
@@ -55,6 +56,8 @@ import org.koin.dsl.module
 val sierraModule: Module = module {
     // Preview and home. The alert repository wraps the route annotation store (state.StateHolder, StoreInitializer 26).
     factory { AlertRepository(get()) }
+    // The same store as the routing screen's route steps read it (app.route.data.ItemRepository).
+    factory<SegmentSource> { get<StateHolder>() }
     factory { SetAnnotatorsWithNavigationRoutesUseCase(get()) }
     factory { ResolveRoutePointUseCase() }
     viewModel { MainViewModel2(get(), get()) }

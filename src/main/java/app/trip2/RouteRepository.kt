@@ -1,13 +1,12 @@
 package app.trip2
 
 import app.mapping.toLatLng as toLocationPoint
-import app.route.flow2.RouteFlowStore
 import location.UserLocation
 import mapstate.RouteViewModel
 import navigation.refresh.SelveTecTrigger
 import navigation.refresh.RoutesRequest
 
-class RouteRepository(private val repository: RouteViewModel) : RouteFlowStore {
+class RouteRepository(private val repository: RouteViewModel) {
 
     suspend fun fetchRoute(reader: UserLocation, write: UserLocation, trackingId: String): Double? {
         // Fixed request: no zone avoidance, bearing taken from reader.

@@ -31,8 +31,6 @@ public enum IncidentUiModelType {
         return $ENTRIES;
     }
 
-    @Composable
-    @ReadOnlyComposable
     public final ImageResource getIcon(Composer $composer, int $changed) {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(575967402, $changed, -1, "app.bellaza.routing.ui.model.IncidentUiModelType.getIcon (IncidentUiModel.kt:22)");
@@ -67,8 +65,6 @@ public enum IncidentUiModelType {
         return imageResource;
     }
 
-    @Composable
-    @ReadOnlyComposable
     public final StringResource getTitle(Composer $composer, int $changed) {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1515584065, $changed, -1, "app.bellaza.routing.ui.model.IncidentUiModelType.getTitle (IncidentUiModel.kt:30)");

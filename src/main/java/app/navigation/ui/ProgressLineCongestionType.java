@@ -27,7 +27,6 @@ public enum ProgressLineCongestionType {
         return $ENTRIES;
     }
 
-    @Composable
     public final long getColor_WaAFU9c(Composer $composer, int $changed) {
         long modal;
         $composer.startReplaceGroup(-112724110);

@@ -1,7 +1,7 @@
 package app.route.confirm
 
 /**
- * The type app.config3.StoreInitializer registers FactoryDispatcher 19's
- * [app.crowdsourcing.AnnotationSource] under.
+ * The name app.config3.StoreInitializer registers FactoryDispatcher 19's [app.crowdsourcing.AnnotationSource] under; its
+ * users ask for the class itself, so both are one type.
  */
-interface ConfirmationDialogState
+typealias ConfirmationDialogState = app.crowdsourcing.AnnotationSource

@@ -1,7 +1,7 @@
 package app.route.confirm
 
 /**
- * The type app.config3.StoreInitializer registers FactoryDispatcher 22's
- * [app.crowdsourcing.AnnotationHandler] under.
+ * The name app.config3.StoreInitializer registers FactoryDispatcher 22's [app.crowdsourcing.AnnotationHandler] under; its
+ * users ask for the class itself, so both are one type.
  */
-interface ConfirmationEventLogger
+typealias ConfirmationEventLogger = app.crowdsourcing.AnnotationHandler

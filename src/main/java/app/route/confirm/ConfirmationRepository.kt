@@ -1,7 +1,7 @@
 package app.route.confirm
 
 /**
- * The type app.config3.StoreInitializer registers FactoryDispatcher 20's
- * [app.crowdsourcing.ConfirmationHandler] under.
+ * The name app.config3.StoreInitializer registers FactoryDispatcher 20's [app.crowdsourcing.ConfirmationHandler] under; its
+ * users ask for the class itself, so both are one type.
  */
-interface ConfirmationRepository
+typealias ConfirmationRepository = app.crowdsourcing.ConfirmationHandler

@@ -1,7 +1,7 @@
 package app.route.confirm
 
 /**
- * The type app.config3.StoreInitializer registers FactoryDispatcher 18's
- * [app.crowdsourcing.ConfirmationStore] under.
+ * The name app.config3.StoreInitializer registers FactoryDispatcher 18's [app.crowdsourcing.ConfirmationStore] under; its
+ * users ask for the class itself, so both are one type.
  */
-interface ConfirmationStateHolder
+typealias ConfirmationStateHolder = app.crowdsourcing.ConfirmationStore

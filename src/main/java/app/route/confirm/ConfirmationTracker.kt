@@ -1,7 +1,7 @@
 package app.route.confirm
 
 /**
- * The type app.config3.StoreInitializer registers FactoryDispatcher 23's
- * [app.crowdsourcing.CymemexNotifier] under.
+ * The name app.config3.StoreInitializer registers FactoryDispatcher 23's [app.crowdsourcing.CymemexNotifier] under; its
+ * users ask for the class itself, so both are one type.
  */
-interface ConfirmationTracker
+typealias ConfirmationTracker = app.crowdsourcing.CymemexNotifier

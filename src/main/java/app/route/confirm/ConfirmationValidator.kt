@@ -1,7 +1,7 @@
 package app.route.confirm
 
 /**
- * The type app.config3.StoreInitializer registers FactoryDispatcher 21's
- * [app.crowdsourcing.ConfirmationCoordinator] under.
+ * The name app.config3.StoreInitializer registers FactoryDispatcher 21's [app.crowdsourcing.ConfirmationCoordinator] under; its
+ * users ask for the class itself, so both are one type.
  */
-interface ConfirmationValidator
+typealias ConfirmationValidator = app.crowdsourcing.ConfirmationCoordinator

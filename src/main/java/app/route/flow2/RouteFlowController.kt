@@ -1,7 +1,7 @@
 package app.route.flow2
 
 /**
- * The type app.config3.StoreInitializer registers FactoryDispatcher 15's [app.route.RouteHandler]
- * under.
+ * The name app.config3.StoreInitializer registers FactoryDispatcher 15's [app.route.RouteHandler] under; its
+ * users ask for the class itself, so both are one type.
  */
-interface RouteFlowController
+typealias RouteFlowController = app.route.RouteHandler

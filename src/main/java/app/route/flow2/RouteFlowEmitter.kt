@@ -1,7 +1,7 @@
 package app.route.flow2
 
 /**
- * The type app.config3.StoreInitializer registers FactoryDispatcher 13's
- * [app.route.RouteStepsProvider] under.
+ * The name app.config3.StoreInitializer registers FactoryDispatcher 13's [app.route.RouteStepsProvider] under; its
+ * users ask for the class itself, so both are one type.
  */
-interface RouteFlowEmitter
+typealias RouteFlowEmitter = app.route.RouteStepsProvider

@@ -1,7 +1,7 @@
 package app.route.flow2
 
 /**
- * The type app.config3.StoreInitializer registers FactoryDispatcher 14's [app.route.RouteParser]
- * under.
+ * The name app.config3.StoreInitializer registers FactoryDispatcher 14's [app.route.RouteParser] under; its
+ * users ask for the class itself, so both are one type.
  */
-interface RouteFlowMapper
+typealias RouteFlowMapper = app.route.RouteParser

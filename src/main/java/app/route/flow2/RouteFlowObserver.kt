@@ -1,7 +1,7 @@
 package app.route.flow2
 
 /**
- * The type app.config3.StoreInitializer registers FactoryDispatcher 17's [app.route.RouteStorage]
- * under.
+ * The name app.config3.StoreInitializer registers FactoryDispatcher 17's [app.route.RouteStorage] under; its
+ * users ask for the class itself, so both are one type.
  */
-interface RouteFlowObserver
+typealias RouteFlowObserver = app.route.RouteStorage

@@ -1,7 +1,7 @@
 package app.route.flow2
 
 /**
- * The type app.config3.StoreInitializer registers FactoryDispatcher 12's
- * [app.route.RouteRequestBuilder] under.
+ * The name app.config3.StoreInitializer registers FactoryDispatcher 12's [app.route.RouteRequestBuilder] under; its
+ * users ask for the class itself, so both are one type.
  */
-interface RouteFlowRepository
+typealias RouteFlowRepository = app.route.RouteRequestBuilder

@@ -1,7 +1,7 @@
 package app.route.flow2
 
 /**
- * The type app.config3.StoreInitializer registers FactoryDispatcher 10's
- * [app.trip2.RouteRepository] under.
+ * The name app.config3.StoreInitializer registers FactoryDispatcher 10's [app.trip2.RouteRepository] under; its
+ * users ask for the class itself, so both are one type.
  */
-interface RouteFlowStore
+typealias RouteFlowStore = app.trip2.RouteRepository

@@ -15,7 +15,7 @@ import org.junit.Test
 
 /**
  * Preview (jobs 32, 12): from Home with a destination set, the stand-in's routes with their durations and
- * distances; choosing an alternative.
+ * distances; choosing an alternative; Start opens the trip (job 13).
  */
 class PreviewTest : AppTest() {
     private val kilometers = Regex("[0-9.]+ kilometers")
@@ -63,5 +63,13 @@ class PreviewTest : AppTest() {
         routeCards(activity)[1].config[SemanticsActions.OnClick].action!!.invoke()
         waitFor(activity) { index.value == 1 }
         assertEquals(1, index.value)
+    }
+
+    @Test
+    fun startOpensTheTripScreen() {
+        val (activity, _) = openPreview()
+        click(activity, "Start")
+        val texts = waitFor(activity) { "End trip" in it && "Start" !in it }
+        assertTrue(texts.toString(), "End trip" in texts && "Start" !in texts)
     }
 }
