@@ -18,6 +18,7 @@ import io.ktor.utils.io.ByteWriteChannel
 import io.ktor.utils.io.r_2
 import io.ktor.utils.io.u_2
 import io.ktor.utils.io.x_2
+import app.loaders.SuspendMessagesLoader
 
 import java.nio.charset.Charset
 import java.util.Collections
@@ -40,6 +41,7 @@ import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 import kotlinx.serialization.InternalSerializationApi
@@ -194,11 +196,16 @@ fun handleMapLocationUpdate(
     calbevanMainLocationViewModel: () -> MainLocationViewModel
 ) {
     val mapState = u_2.x()
+    val navigationListener = x_2.t()
 
     LaunchedEffect(Unit) {
         calbevanMainLocationViewModel().userLocation.collect { location ->
             mapState.updateUserLocation(location)
         }
+    }
+    // The user's locations also reach the navigation map, whose trip session follows them.
+    if (navigationListener != null) {
+        LaunchedEffect(navigationListener) { SuspendMessagesLoader(calbevanMainLocationViewModel, navigationListener)(this) }
     }
 }
 
@@ -248,6 +255,7 @@ fun handleRouteProgress(
                 updater.onChange(d, f, f2, str, i, i2, i3, state)
             }
         }
+        awaitCancellation()
     }
 }
 

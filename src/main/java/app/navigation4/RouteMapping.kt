@@ -1,10 +1,16 @@
 package app.navigation4
 
+import app.incidents.LegStep2
+import app.incidents.LegStepBannerInstruction
 import app.incidents.RoutesModel
+import com.mapbox.api.directions.v5.models.BannerComponents
+import com.mapbox.api.directions.v5.models.BannerInstructions
+import com.mapbox.api.directions.v5.models.BannerText
 import com.mapbox.api.directions.v5.models.DirectionsResponse
 import com.mapbox.api.directions.v5.models.DirectionsRoute
 import com.mapbox.api.directions.v5.models.LegStep
 import com.mapbox.api.directions.v5.models.RouteLeg
+import com.mapbox.api.directions.v5.models.StepManeuver
 import com.mapbox.navigation.base.route.NavigationRoute
 
 /**
@@ -25,7 +31,7 @@ fun toNavigationRoutes(routesModel: RoutesModel): List<NavigationRoute> {
                     .distance(leg.distance)
                     .duration(leg.duration)
                     .summary(leg.summary)
-                    .steps(leg.steps.filterIsInstance<LegStep>())
+                    .steps(leg.steps.filterIsInstance<LegStep2>().map(::toLegStep))
                     .build()
             })
             .build()
@@ -37,4 +43,41 @@ fun toNavigationRoutes(routesModel: RoutesModel): List<NavigationRoute> {
         .build()
     val expirationTime = routesModel.ttl?.let { System.currentTimeMillis() / 1000 + it }
     return directionsRoutes.map { NavigationRoute(response, it, expirationTime) }
+}
+
+/**
+ * A step of the app's route model as a directions step: its geometry, maneuver (the model holds the
+ * maneuver location as latitude, longitude) and banner instructions.
+ */
+private fun toLegStep(step: LegStep2): LegStep {
+    val location = step.maneuver.location.map { (it as Number).toDouble() }
+    val maneuver = StepManeuver.builder()
+        .rawLocation(doubleArrayOf(location.getOrElse(1) { 0.0 }, location.getOrElse(0) { 0.0 }))
+        .bearingBefore(step.maneuver.bearingBefore.toDouble())
+        .bearingAfter(step.maneuver.bearingAfter.toDouble())
+        .instruction(step.maneuver.instruction)
+        .type(step.maneuver.type)
+        .modifier(step.maneuver.modifier)
+        .exit(step.maneuver.exit)
+        .build()
+    val banners = step.bannerInstructions.filterIsInstance<LegStepBannerInstruction>().map { banner ->
+        val primary = BannerText.builder()
+            .text(banner.primary.text)
+            .type(banner.primary.type)
+            .modifier(banner.primary.modifier)
+            .components(banner.primary.components.map { BannerComponents.builder().text(it.text).type(it.type).build() })
+            .build()
+        BannerInstructions.builder().distanceAlongGeometry(banner.distanceAlongGeometry).primary(primary).build()
+    }
+    return LegStep.builder()
+        .distance(step.distance)
+        .duration(step.duration)
+        .geometry(step.geometry)
+        .name(step.name)
+        .mode(step.mode)
+        .drivingSide(step.drivingSide)
+        .weight(step.weight)
+        .maneuver(maneuver)
+        .bannerInstructions(banners)
+        .build()
 }

@@ -117,9 +117,12 @@ internal suspend fun collectLocationStatusFlow(viewModel: RoutingViewModel) {
     }
 }
 
-/** Called when no reroute is needed: the routes are fetched again from the denoised location. */
+/**
+ * The trip went off its route (SheetStateObserver, when the off-route location is not dismissed as
+ * noise): the routes are fetched again from where the user is.
+ */
 internal suspend fun loadRoutesOnStartCoroutine(viewModel: RoutingViewModel) {
-    viewModel.requestRoutes(navigationType = SelveTecTrigger.DistanceBasedDenoise)
+    viewModel.requestRoutes(navigationType = SelveTecTrigger.OutOfRoute)
 }
 
 /**

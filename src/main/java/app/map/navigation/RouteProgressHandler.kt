@@ -41,12 +41,11 @@ class RouteProgressHandler(
     override fun onResult(routeProgress: RouteProgress) {
         val legProgress = routeProgress.currentLegProgress
         // Listeners are notified before maneuver mapping, so they still receive this update if
-        // mapping throws below. distanceTraveled and durationRemaining are narrowed to Float,
-        // while distanceRemaining stays Double.
+        // mapping throws below.
         onRouteProgressChanged.onChange(
-            distanceRemaining = routeProgress.distanceRemaining.toDouble(),
-            distanceTraveled = routeProgress.distanceTraveled.toFloat(),
-            durationRemaining = routeProgress.durationRemaining.toFloat(),
+            durationRemaining = routeProgress.durationRemaining,
+            distanceRemaining = routeProgress.distanceRemaining,
+            distanceTraveled = routeProgress.distanceTraveled,
             maneuverModifier = legProgress.currentStepProgress.step?.name(),
             legIndex = legProgress.legIndex,
             stepIndex = legProgress.currentStepProgress.stepIndex,

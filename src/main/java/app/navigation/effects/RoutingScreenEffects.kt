@@ -10,6 +10,8 @@ import app.toast.ui.LocalToastController
 import app.viewmodel.NavigationViewModel
 import app.viewmodel.NavigationViewModel2
 import app.viewmodel.RoutingViewModel
+import app.navigation3.SheetObserverLambda
+import kotlinx.coroutines.CoroutineScope
 import bellaza.assets.NavigationStrings
 import io.ktor.utils.io.t
 import io.ktor.utils.io.x_2
@@ -68,10 +70,10 @@ fun HandleRoutingEvents(routingViewModel: () -> RoutingViewModel, mapState: MapS
     }
 }
 
-// REVIEW: the four effects below are named by RoutingScreen only; no Java helper, dispatcher kind
-// or view-model member shows what they did (route-layer visibility, camera bounds, telemetry and
-// fallback routes are handled elsewhere: HandleNavigationRoute, HandleRoutingCameraPadding, the
-// view model's own action logging, RouteCheckJob). They take their arguments and add nothing.
+// REVIEW: the three effects below are named by RoutingScreen only; no Java helper, dispatcher kind
+// or view-model member shows what they did (route-layer visibility, camera bounds and telemetry
+// are handled elsewhere: HandleNavigationRoute, HandleRoutingCameraPadding, the view model's own
+// action logging). They take their arguments and add nothing.
 
 /** Route-layer visibility on [mapState]; see REVIEW above. */
 @Composable
@@ -96,7 +98,11 @@ fun HandleTelemetry(
 ) {
 }
 
-/** Fallback routes; see REVIEW above. */
+/**
+ * Fallback routes: when the trip goes off its route, the routing view model fetches new ones
+ * (app.navigation3.SheetObserverLambda registers its off-route observer on the navigation map).
+ */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun HandleFallbackRoutes(
     routingViewModel: () -> RoutingViewModel,
@@ -104,4 +110,6 @@ fun HandleFallbackRoutes(
     routeController: () -> NavigationViewModel2,
     mapState: MapStateDelegate?,
 ) {
+    val navigationListener = x_2.t()
+    LaunchedEffect(navigationListener, block = SheetObserverLambda(null, routingViewModel, navigationListener) as suspend CoroutineScope.() -> Unit)
 }

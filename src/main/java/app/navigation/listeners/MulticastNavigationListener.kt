@@ -27,9 +27,9 @@ class MulticastNavigationListener : ChangeListener,
     lateinit var cameraStateListeners: List<LayoutListener>
 
     override fun onChange(
-        distanceRemaining: Double,
+        durationRemaining: Double,
+        distanceRemaining: Float,
         distanceTraveled: Float,
-        durationRemaining: Float,
         maneuverModifier: String?,
         legIndex: Int,
         stepIndex: Int,
@@ -40,9 +40,9 @@ class MulticastNavigationListener : ChangeListener,
         // children from being called.
         progressListeners.forEach { child ->
             child.onChange(
+                durationRemaining,
                 distanceRemaining,
                 distanceTraveled,
-                durationRemaining,
                 maneuverModifier,
                 legIndex,
                 stepIndex,

@@ -17,6 +17,14 @@ import app.bellaza.presentation.ui.map.MapboxView
 import app.compose.locals.CompositionLocals
 import app.compose.locals.LocalProvider
 import app.navigation4.ArrowLayerHolder
+import app.navigation4.NavigationController
+import app.navigation.listeners.LocalsKt
+import app.navigation.listeners.LocalProvider as NavigationLocalProvider
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import component2.LifecycleEffectObserver
+import io.ktor.utils.io.t
+import io.ktor.utils.io.x_2
 import io.ktor.utils.io.LocalLocationTracker
 import adapters.HostContainer
 import app.bellaza.config.BellazaConfig
@@ -35,7 +43,8 @@ import org.koin.compose.KoinIsolatedContext
  * Root content of [MainActivity]: the activity is the platform of the app's own Koin context, its
  * PiP and user-leave callbacks reach the platform through u_2.a, and each deep link it receives is
  * handed to the platform. The map view lies under the content, which reaches it as the map host, and the location
- * tracker (ArrowLayerHolder) is the one that the map screens follow.
+ * tracker (ArrowLayerHolder) is the one that the map screens follow. The navigation map callbacks
+ * (NavigationController, on the same map) are provided to the routing and preview screens.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -58,15 +67,38 @@ fun ComposeBlock(activity: MainActivity, launcher: ActivityResultLauncher<Intent
     // The location tracker follows the location sources until the activity goes.
     val tracker = remember(activity) { koinApplication.koin.get<ArrowLayerHolder>() }
     DisposableEffect(tracker) { onDispose { tracker.destroy() } }
+    val navigation = remember(map) { NavigationController(map, activity).also { it.init() } }
     Box {
         AndroidView({ map }, Modifier.fillMaxSize())
         CompositionLocalProvider(
             CompositionLocals.defaultLocal provides LocalProvider { map },
             LocalLocationTracker provides tracker,
+            LocalsKt.LocalDefault provides NavigationLocalProvider { navigation },
         ) {
+            NavigationLifecycleEffect()
             KoinIsolatedContext(koinApplication) {
                 ComposeAppLambda()
             }
+        }
+    }
+}
+
+/**
+ * The provided navigation map callbacks follow the lifecycle of the screen (LifecycleEffectObserver
+ * mode 0); when they leave it they are stopped and released (its other mode).
+ */
+@Composable
+private fun NavigationLifecycleEffect() {
+    val navigation = x_2.t()
+    val lifecycle = LocalLifecycleOwner.current.lifecycle
+    DisposableEffect(navigation, lifecycle) {
+        val forward = LifecycleEffectObserver(navigation, 0)
+        val observer = LifecycleEventObserver { _, event -> forward(event) }
+        lifecycle.addObserver(observer)
+        val release = LifecycleEffectObserver(navigation, 1)(null) as DisposableEffectResult
+        onDispose {
+            lifecycle.removeObserver(observer)
+            release.dispose()
         }
     }
 }

@@ -3,8 +3,8 @@ package app.voice.steps
 import navigation.voice.VoiceAlternative
 
 /**
- * The announcements of one step, found by segment, order and type. Either list stays null until
- * it is filled.
+ * The announcements of one step, found by segment (route), order (leg) and type (step). Either
+ * list stays null until it is filled.
  */
 data class VoiceStep(
     val segmentId: Int,
@@ -12,4 +12,7 @@ data class VoiceStep(
     val stepType: Int,
     val items: List<VoiceAlternative>?,
     val alternateItems: List<VoiceAlternative>?,
-)
+) : VoiceLink(segmentId, stepOrder, stepType) {
+    override val startVoice: List<VoiceAlternative>? get() = items
+    override val endVoice: List<VoiceAlternative>? get() = alternateItems
+}

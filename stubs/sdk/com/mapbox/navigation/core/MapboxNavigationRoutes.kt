@@ -13,6 +13,8 @@ import com.mapbox.navigation.core.trip.session.RouteProgressObserver
 import com.mapbox.navigation.core.trip.session.LocationMatcherResult
 import com.mapbox.navigation.core.trip.session.LocationObserver
 import com.mapbox.navigation.core.trip.session.OffRouteObserver
+import com.mapbox.navigation.core.trip.session.TripProgress
+import com.mapbox.navigation.base.trip.model.RouteProgressState
 import android.location.Location
 import java.util.WeakHashMap
 import java.util.concurrent.CopyOnWriteArraySet
@@ -25,6 +27,7 @@ private class NavigationSession {
     var tripSessionStarted = false
     val locationObservers = CopyOnWriteArraySet<LocationObserver>()
     val offRouteObservers = CopyOnWriteArraySet<OffRouteObserver>()
+    var offRoute = false
 }
 
 private val sessions = WeakHashMap<MapboxNavigation, NavigationSession>()
@@ -62,6 +65,7 @@ fun MapboxNavigation.setNavigationRoutes(
     check(!isDestroyed) { "This instance of MapboxNavigation is destroyed." }
     val session = session
     session.routes = routes.toList()
+    session.offRoute = false
     val reason = if (routes.isEmpty()) RoutesExtra.ROUTES_UPDATE_REASON_CLEAN_UP else RoutesExtra.ROUTES_UPDATE_REASON_NEW
     val result = RoutesUpdatedResult(session.routes, reason)
     session.routesObservers.forEach { it.onRoutesChanged(result) }
@@ -118,7 +122,9 @@ fun MapboxNavigation.unregisterOffRouteObserver(offRouteObserver: OffRouteObserv
 
 /**
  * What the trip session does with each location its location engine delivers: while the session
- * runs, every location observer gets it raw and as the matched location.
+ * runs, every location observer gets it raw and as the matched location; with a primary route, the
+ * off-route observers learn when the trip goes off or back on it, then every route progress
+ * observer gets the progress along it (TripProgress).
  */
 fun MapboxNavigation.updateLocation(location: Location) {
     val session = session
@@ -127,4 +133,12 @@ fun MapboxNavigation.updateLocation(location: Location) {
         it.onNewRawLocation(location)
         it.onNewLocationMatcherResult(LocationMatcherResult(location))
     }
+    val route = session.routes.firstOrNull() ?: return
+    val progress = TripProgress.of(route, location)
+    val offRoute = progress.currentState == RouteProgressState.OFF_ROUTE
+    if (offRoute != session.offRoute) {
+        session.offRoute = offRoute
+        session.offRouteObservers.forEach { it.onOffRouteStateChanged(offRoute) }
+    }
+    session.routeProgressObservers.forEach { it.onRouteProgressChanged(progress) }
 }

@@ -10,6 +10,8 @@ import com.mapbox.geojson.Point
 import com.mapbox.maps.CameraOptions
 import com.mapbox.maps.MapView
 import com.mapbox.maps.MapboxMap
+import android.net.Uri
+import fendavio.v1.RouteRequest
 import org.robolectric.Shadows.shadowOf
 import android.graphics.Canvas
 import android.view.View
@@ -156,6 +158,24 @@ abstract class AppTest {
         waitFor(activity) { map(activity).cameraState.zoom == 15.0 }
         return activity
     }
+
+    /** A distance as Preview's route cards show it. */
+    protected val kilometers = Regex("[0-9.]+ kilometers")
+
+    /** Starts with the device at 35.70, 51.40 and a route link to City Park, and opens Preview from Home. */
+    protected fun openPreview(): Pair<MainActivity, List<String>> {
+        allowLocation()
+        val activity = launch(Intent(Intent.ACTION_VIEW, Uri.parse("bellaza://route?dest=35.7050,51.4062")))
+        locateAt(35.70, 51.40)
+        // Home's Preview button takes clicks once its routes have come.
+        waitFor(activity) { "Preview" in it && homeText !in it && routeRequests().isNotEmpty() }
+        settle(activity, 5)
+        click(activity, "Preview")
+        return activity to waitFor(activity) { texts -> texts.count(kilometers::matches) == 2 }
+    }
+
+    /** The route requests that the stand-in received, in order. */
+    protected fun routeRequests() = server.received.filter { it.first.endsWith("/Route") }.map { it.second as RouteRequest }
 
     /** From Home: picks the point at [latitude], [longitude] on the map and accepts it once the stand-in names it [street]. */
     protected fun pickOnMap(activity: MainActivity, latitude: Double, longitude: Double, street: String) {

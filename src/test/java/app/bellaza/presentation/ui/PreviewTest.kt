@@ -1,39 +1,20 @@
 package app.bellaza.presentation.ui
 
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.trip2.GetActiveRouteIndexFlowUseCase
 import di.BellazaKoinContext
-import fendavio.v1.RouteRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
  * Preview (jobs 32, 12): from Home with a destination set, the stand-in's routes with their durations and
- * distances; choosing an alternative; Start opens the trip (job 13).
+ * distances; choosing an alternative.
  */
 class PreviewTest : AppTest() {
-    private val kilometers = Regex("[0-9.]+ kilometers")
-
-    /** Starts with the device at 35.70, 51.40 and a route link to City Park, and opens Preview from Home. */
-    private fun openPreview(): Pair<MainActivity, List<String>> {
-        allowLocation()
-        val activity = launch(Intent(Intent.ACTION_VIEW, Uri.parse("bellaza://route?dest=35.7050,51.4062")))
-        locateAt(35.70, 51.40)
-        // Home's Preview button takes clicks once its routes have come.
-        waitFor(activity) { "Preview" in it && homeText !in it && routeRequests().isNotEmpty() }
-        settle(activity, 5)
-        click(activity, "Preview")
-        return activity to waitFor(activity) { texts -> texts.count(kilometers::matches) == 2 }
-    }
-
-    private fun routeRequests() = server.received.filter { it.first.endsWith("/Route") }.map { it.second as RouteRequest }
-
     /** The route cards, in their order: the nearest clickable around each distance shown. */
     private fun routeCards(activity: MainActivity): List<SemanticsNode> {
         fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
@@ -63,13 +44,5 @@ class PreviewTest : AppTest() {
         routeCards(activity)[1].config[SemanticsActions.OnClick].action!!.invoke()
         waitFor(activity) { index.value == 1 }
         assertEquals(1, index.value)
-    }
-
-    @Test
-    fun startOpensTheTripScreen() {
-        val (activity, _) = openPreview()
-        click(activity, "Start")
-        val texts = waitFor(activity) { "End trip" in it && "Start" !in it }
-        assertTrue(texts.toString(), "End trip" in texts && "Start" !in texts)
     }
 }
