@@ -113,7 +113,23 @@ class StandInGrpc(private val s: StandInServer) {
                 )
             }
         }
-        return RouteResponse(routes = routes, request_id = "route-${System.nanoTime()}", ttl = 300, trip_id = request.trip_id)
+        return RouteResponse(routes = routes, request_id = "route-${System.nanoTime()}", ttl = 300,
+            trip_id = request.trip_id.ifEmpty { "trip-${System.nanoTime()}" },
+            csat = if (routes.isEmpty()) null else csat())
+    }
+
+    /** The trip questionnaire that comes with routes: csat.json's items, each with its reasons. */
+    private fun csat(): RouteResponse.Csat {
+        val json = readJson("csat.json")
+        return RouteResponse.Csat(json["title"]!!.jsonPrimitive.content, json["items"]!!.jsonArray.map { item ->
+            val o = item.jsonObject
+            RouteResponse.Csat.Item(o["id"]!!.jsonPrimitive.content, o["title"]!!.jsonPrimitive.content,
+                o["text"]!!.jsonPrimitive.content, o["icon"]!!.jsonPrimitive.content, o["reasons"]!!.jsonArray.map { reason ->
+                    val r = reason.jsonObject
+                    RouteResponse.Csat.Reason(r["id"]!!.jsonPrimitive.content, r["text"]!!.jsonPrimitive.content,
+                        r["has_extra_description"]!!.jsonPrimitive.boolean)
+                })
+        })
     }
 
     private fun step(s: StepPlan) = RouteResponse.Step(

@@ -67,6 +67,7 @@ import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -220,8 +221,8 @@ class RoutingViewModel(
     val navigationEvents: SharedFlow<Unit> = voiceStateChanges
     val navigationEvent: Flow<CsatRoute> = voiceStateChanges.map { CsatRoute.INSTANCE }
 
-    // True on each end of the trip that does not open the survey (handleNavigationFromRoutingToHome).
-    val isRouteTripFinished: Flow<Boolean> = planStateChanges.map { true }
+    // True on each end of the trip, with the survey or without (handleNavigationFromRoutingToHome).
+    val isRouteTripFinished: Flow<Boolean> = merge(planStateChanges, voiceStateChanges).map { true }
 
     // The distance-based denoise switch of the app config (handleDistanceBasedDenoiseConfig).
     val distanceBasedDenoiseConfig: StateFlow<Boolean> get() = savedDestinationFlow

@@ -20,6 +20,8 @@ import app.viewmodel.RoutingViewModel
 import compositionlocal.LocalDefaultValue as LocalNavController
 import feature.route.HomeRoute
 import feature.route.RoutingRoute
+import androidx.navigation.NavDestination.Companion.hasRoute
+import kotlinx.coroutines.flow.first
 
 @Composable
 fun handleRoutingAudioEvents(routingVoiceViewModel: () -> RoutingVoiceViewModel) {
@@ -43,6 +45,8 @@ fun handleNavigationFromRoutingToHome(routingViewModel: () -> RoutingViewModel) 
     LaunchedEffect(Unit) {
         routingViewModel().isRouteTripFinished.collect {
             if (it) {
+                // A survey opened at the end of the trip is answered or closed first.
+                navController.currentBackStackEntryFlow.first { entry -> entry.destination.hasRoute(RoutingRoute::class) }
                 navController.navigate(HomeRoute.INSTANCE) {
                     // Removing ON_TRIP as well keeps back navigation from returning to a finished
                     // trip.

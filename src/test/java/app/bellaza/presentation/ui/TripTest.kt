@@ -1,13 +1,16 @@
 package app.bellaza.presentation.ui
 
 import fendavio.v1.RouteRequest
+import fendavio.v1.SubmitTripCsatRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Turn-by-turn navigation (jobs 13, 16) on the stand-in's route to City Park: from 35.70, 51.40 north on Kargar St,
- * then east on Enghelab St to 35.705, 51.4062. The device's locations drive the trip.
+ * then east on Enghelab St to 35.705, 51.4062. The device's locations drive the trip. At arrival, the trip survey
+ * (job 21) with the stand-in's items (csat.json), then Home.
  */
 class TripTest : AppTest() {
     /** Opens Preview and starts the trip; returns once the routing screen has its first progress. */
@@ -59,11 +62,52 @@ class TripTest : AppTest() {
         assertTrue(texts.toString(), homeText in texts)
     }
 
-    @Test
-    fun arrivingEndsTheTripAtHome() {
-        val activity = startTrip()
+    /** Drives to City Park and waits for the survey that the route came with. */
+    private fun arrive(activity: MainActivity) {
         driveTo(activity, 35.705, 51.4062)
+        waitFor(activity) { "How was this trip?" in it }
+    }
+
+    private fun surveyAnswers() = server.received.filter { it.first.endsWith("/SubmitTripCsat") }.map { it.second as SubmitTripCsatRequest }
+
+    @Test
+    fun arrivalAsksAboutTheTripSendsTheAnswerWithTheTripIdAndGoesHome() {
+        val activity = startTrip()
+        arrive(activity)
+        click(activity, "The route was wrong")
+        waitFor(activity) { "Closed road" in it }
+        click(activity, "Closed road")
+        settle(activity, 5)
+        click(activity, "Submit")
+        waitFor(activity) { "Thanks for your feedback" in it }
+        val answer = surveyAnswers().single()
+        assertEquals(listOf("bad", "closed-road"), listOf(answer.item_id, answer.reason_id))
+        // The trip id that the stand-in gave the route.
+        assertTrue(answer.trip_id, answer.trip_id.startsWith("trip-"))
         val texts = waitFor(activity) { homeText in it && "End trip" !in it }
         assertTrue(texts.toString(), homeText in texts)
+    }
+
+    @Test
+    fun theSurveyTakesNoAnswerWithoutAReason() {
+        val activity = startTrip()
+        arrive(activity)
+        click(activity, "The route was wrong")
+        waitFor(activity) { "Submit" in it }
+        click(activity, "Submit")
+        val texts = waitFor(activity) { "Thanks for your feedback" in it }
+        assertTrue(texts.toString(), "Closed road" in texts && "Thanks for your feedback" !in texts)
+        assertTrue(surveyAnswers().isEmpty())
+    }
+
+    @Test
+    fun closingTheSurveySendsNothingAndGoesHome() {
+        val activity = startTrip()
+        arrive(activity)
+        // Back on the survey's own window.
+        ShadowDialog.getLatestDialog().onBackPressed()
+        val texts = waitFor(activity) { homeText in it && "End trip" !in it }
+        assertTrue(texts.toString(), homeText in texts)
+        assertTrue(surveyAnswers().isEmpty())
     }
 }
