@@ -10,7 +10,10 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Links that start MainActivity (job 3): a route link and a geo: link set the destination, a malformed one does not. */
+/**
+ * Links that start MainActivity (job 3): a route link and a geo: link set the destination, a malformed one does not;
+ * during a trip a new link is ignored.
+ */
 class DeepLinkTest : AppTest() {
     private fun launchWith(link: String): Pair<MainActivity, List<String>> {
         allowLocation()
@@ -38,5 +41,16 @@ class DeepLinkTest : AppTest() {
         val (_, texts) = launchWith("bellaza://route?dest=north")
         assertTrue(texts.toString(), homeText in texts)
         assertNull(destination)
+    }
+
+    @Test
+    fun aLinkDuringATripIsIgnored() {
+        val (activity, _) = openPreview()
+        click(activity, "Start")
+        waitFor(activity) { "End trip" in it && "Start" !in it }
+        controller!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("bellaza://route?dest=35.7100,51.4000")))
+        settle(activity, 30)
+        assertEquals(LatLng(35.7050, 51.4062), destination)
+        assertTrue(texts(activity).toString(), "End trip" in texts(activity))
     }
 }
