@@ -113,7 +113,7 @@ class StandInGrpc(private val s: StandInServer) {
                 )
             }
         }
-        return RouteResponse(routes = routes, request_id = "route-${System.nanoTime()}", ttl = 300,
+        return RouteResponse(routes = routes, request_id = "route-${System.nanoTime()}", ttl = s.routeTtlSeconds,
             trip_id = request.trip_id.ifEmpty { "trip-${System.nanoTime()}" },
             csat = if (routes.isEmpty()) null else csat())
     }

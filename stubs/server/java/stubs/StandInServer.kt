@@ -64,6 +64,9 @@ class StandInServer : Dispatcher() {
     @Volatile var refuseActionLogs = false
 
     /** Uploads received: (path, decoded request). */
+    /** How long the routes it sends stay valid (their TTL, in seconds). */
+    @Volatile var routeTtlSeconds = 300L
+
     val received = CopyOnWriteArrayList<Pair<String, Any>>()
     lateinit var baseUrl: String
 

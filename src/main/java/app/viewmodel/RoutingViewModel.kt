@@ -162,7 +162,7 @@ class RoutingViewModel(
     private var lastPair: Pair<*, *>? = null
     private var routesCollectorJob: Job? = null
     private var rerouteInProgress: Boolean = false
-    private var pendingJob: Job? = null
+    var pendingJob: Job? = null
     private var cameraPosition: MapCameraPosition? = null
 
     // A default MutableSharedFlow has no replay or buffer, so emit suspends until every current

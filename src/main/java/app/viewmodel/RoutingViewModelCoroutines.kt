@@ -8,6 +8,8 @@ import app.domain.LocationProvider2
 import app.navigation.ui.IncidentUiModelType
 import distance.RoutingState
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import location.LatLng
 import location.LocationProvider
 import location.UserLocation
@@ -18,10 +20,17 @@ import navigation.refresh.SelveTecTrigger
  * viewModelScope ends; the others run once.
  */
 
-/** The fetched routes go into the screen state as they change. */
+/**
+ * The fetched routes go into the screen state as they change. Routes that come with a TTL are
+ * fetched again once it has run out (TtlExpiredLambda); newer routes replace the wait.
+ */
 internal suspend fun collectRoutesFlow(viewModel: RoutingViewModel) {
     viewModel.getRoutesFlowUseCase().collect { routes ->
         viewModel.updateState { copy(routes = routes) }
+        viewModel.pendingJob?.cancel()
+        viewModel.pendingJob = routes?.ttl?.let { ttl ->
+            viewModel.viewModelScope.launch(viewModel.dispatcherProvider.io) { TtlExpiredLambda(viewModel, ttl)(this) }
+        }
     }
 }
 

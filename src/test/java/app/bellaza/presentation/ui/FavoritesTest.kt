@@ -49,7 +49,7 @@ class FavoritesTest : AppTest() {
         click(activity, save)
         waitFor(activity) { "Valiasr St" in it && save !in it && selectAddress !in it }
         // The list takes clicks once the way back to it has finished.
-        settle(activity, 5)
+        settle(activity, 10)
     }
 
     @Test

@@ -62,6 +62,15 @@ class TripTest : AppTest() {
         assertTrue(texts.toString(), homeText in texts)
     }
 
+    @Test
+    fun routesAreFetchedAgainWhenTheirTtlRunsOut() {
+        server.routeTtlSeconds = 2
+        val activity = startTrip()
+        val before = routeRequests().size
+        waitFor(activity) { routeRequests().size > before }
+        assertEquals(RouteRequest.RouteRequestReason.ROUTE_REQUEST_REASON_TTL_EXPIRED, routeRequests().last().route_reason)
+    }
+
     /** Drives to City Park and waits for the survey that the route came with. */
     private fun arrive(activity: MainActivity) {
         driveTo(activity, 35.705, 51.4062)
