@@ -89,6 +89,8 @@ class TripTest : AppTest() {
         settle(activity, 5)
         click(activity, "Submit")
         waitFor(activity) { "Thanks for your feedback" in it }
+        // The answer reaches the stand-in over the network, on its own time.
+        waitFor(activity) { surveyAnswers().isNotEmpty() }
         val answer = surveyAnswers().single()
         assertEquals(listOf("bad", "closed-road"), listOf(answer.item_id, answer.reason_id))
         // The trip id that the stand-in gave the route.
