@@ -11,7 +11,8 @@ import navigation.route.NavigationRouteSelectorUiModel
  * references; PreviewSlotLambda names settingFabClicked). Each one runs the same-package piece that
  * does its work, on the view model's scope; the navigation they lead to is collected from the event
  * flows by the preview effects (preview/Navigate*: routeEvents pop back, alertEvents open the
- * routing screen, voiceEvents open the point editor for that end).
+ * routing screen, tripEvents the "routing only from current location" dialog, voiceEvents open the
+ * point editor for that end).
  */
 
 /** Leaves the preview screen. */
@@ -43,9 +44,16 @@ fun RouteViewModel.routeClicked(route: NavigationRouteSelectorUiModel) {
     viewModelScope.launch(dispatcherProvider.io) { SelectAlternativeRoute(this@routeClicked, route.geometry)() }
 }
 
-/** Logs the start, then opens the routing screen. */
+/**
+ * Logs the start, then opens the routing screen. A trip starts only from the user's location: from
+ * a picked origin the "routing only from current location" dialog opens instead (tripEvents).
+ */
 fun RouteViewModel.startClicked() {
     viewModelScope.launch(dispatcherProvider.io) {
+        if (!getRoutingOriginIsMyLocationUseCase().value) {
+            tripEventsFlow.emit(Unit)
+            return@launch
+        }
         StartNavigation(this@startClicked)()
         alertEventsFlow.emit(Unit)
     }

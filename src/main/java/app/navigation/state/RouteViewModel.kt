@@ -77,7 +77,7 @@ class RouteViewModel(
     internal val setAnnotatorsWithNavigationRoutesUseCase: SetAnnotatorsWithNavigationRoutesUseCase,
     private val getIncidentMapMarkersUseCase: GetIncidentMapMarkersUseCase,
     internal val getRoutingOriginUseCase: GetRoutingOriginFlowUseCase,
-    private val getRoutingOriginIsMyLocationUseCase: IsRoutingOriginMyLocationFlowUseCase,
+    internal val getRoutingOriginIsMyLocationUseCase: IsRoutingOriginMyLocationFlowUseCase,
     private val getRoutingDestinationIsMyLocationUseCase: IsRoutingDestinationMyLocationFlowUseCase,
     internal val getUserLocationFlowUseCase: GetUserLocationFlowUseCase,
     private val resolveRoutePointUseCase: ResolveRoutePointUseCase,

@@ -1,6 +1,10 @@
 package app.bellaza.presentation.ui
 
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
+import com.mapbox.geojson.Point
+import com.mapbox.maps.CameraOptions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -12,7 +16,7 @@ import org.junit.Test
 
 /**
  * Preview (jobs 32, 12): from Home with a destination set, the stand-in's routes with their durations and
- * distances; choosing an alternative.
+ * distances; choosing an alternative; Start from a picked origin asks to route from the current location (job 17).
  */
 class PreviewTest : AppTest() {
     /** The route cards, in their order: the nearest clickable around each distance shown. */
@@ -44,5 +48,27 @@ class PreviewTest : AppTest() {
         routeCards(activity)[1].config[SemanticsActions.OnClick].action!!.invoke()
         waitFor(activity) { index.value == 1 }
         assertEquals(1, index.value)
+    }
+
+    @Test
+    fun startFromAPickedOriginAsksToRouteFromTheCurrentLocation() {
+        allowLocation()
+        // A link to a place with one way there, so that Preview shows the origin and destination bars.
+        val activity = launch(Intent(Intent.ACTION_VIEW, Uri.parse("bellaza://route?dest=35.7100,51.4000")))
+        locateAt(35.70, 51.40)
+        waitFor(activity) { "Preview" in it && homeText !in it && routeRequests().isNotEmpty() }
+        settle(activity, 5)
+        click(activity, "Preview")
+        click(activity, waitFor(activity) { texts -> texts.any { it.startsWith("From ") } }.first { it.startsWith("From ") })
+        waitFor(activity) { "Confirm" in it }
+        map(activity).setCamera(CameraOptions.Builder().center(Point.fromLngLat(51.4120, 35.7049)).build())
+        waitFor(activity) { "Enghelab St" in it }
+        click(activity, "Confirm")
+        waitFor(activity) { "From Central Library" in it && "Start" in it }
+        click(activity, "Start")
+        waitFor(activity) { "Routing only from current location" in it }
+        click(activity, "Confirm")
+        val texts = waitFor(activity) { "Routing only from current location" !in it }
+        assertTrue(texts.toString(), "Start" in texts && "End trip" !in texts)
     }
 }
