@@ -1,31 +1,13 @@
 package app.bellaza.presentation.ui
 
 import android.database.sqlite.SQLiteDatabase
-import di.BellazaKoinContext
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.shadows.ShadowLooper
 
 /** The action log (job 34), against the stand-in, whose uploads take only the logger's bearer token. */
 class ActionLogTest : AppTest() {
-    /** Starts the app twice (the second time with a new Koin context, as a new process has): the logger starts from
-     * the app config that the first start cached, and logs the app open. */
-    private fun startTwice() {
-        waitFor(launch()) { homeText in it }
-        controller?.pause()?.stop()?.destroy()
-        ShadowLooper.idleMainLooper()
-        BellazaKoinContext.koinApplication?.close()
-        BellazaKoinContext::class.java.getDeclaredField("koinApplication").apply { isAccessible = true }.set(null, null)
-        waitFor(launch()) { homeText in it }
-    }
-
     private fun appOpenUploaded() =
         server.received.any { (path, request) -> path == "/api/v1/action-logs" && "TYPE_APP_OPEN" in request.toString() }
-
-    /** Waits (real time: the logger sends from its own IO scope, every 2 s by the stand-in's config) for [done]. */
-    private fun waitReal(seconds: Int, done: () -> Boolean) {
-        repeat(seconds * 4) { if (!done()) { ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); Thread.sleep(250) } }
-    }
 
     @Test
     fun appOpenIsUploadedWithTheToken() {

@@ -159,6 +159,22 @@ abstract class AppTest {
         return activity
     }
 
+    /** Starts the app twice (the second time with a new Koin context, as a new process has): the logger starts from
+     * the app config that the first start cached, and logs the app open. */
+    protected fun startTwice(): MainActivity {
+        waitFor(launch()) { homeText in it }
+        controller?.pause()?.stop()?.destroy()
+        ShadowLooper.idleMainLooper()
+        BellazaKoinContext.koinApplication?.close()
+        BellazaKoinContext::class.java.getDeclaredField("koinApplication").apply { isAccessible = true }.set(null, null)
+        return launch().also { activity -> waitFor(activity) { homeText in it } }
+    }
+
+    /** Waits (real time: the logger sends from its own IO scope, every 2 s by the stand-in's config) for [done]. */
+    protected fun waitReal(seconds: Int, done: () -> Boolean) {
+        repeat(seconds * 4) { if (!done()) { ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); Thread.sleep(250) } }
+    }
+
     /** A distance as Preview's route cards show it. */
     protected val kilometers = Regex("[0-9.]+ kilometers")
 

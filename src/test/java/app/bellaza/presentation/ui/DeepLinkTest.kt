@@ -12,7 +12,7 @@ import org.junit.Test
 
 /**
  * Links that start MainActivity (job 3): a route link and a geo: link set the destination, a malformed one does not;
- * during a trip a new link is ignored.
+ * a route link is logged as a deep link; during a trip a new link is ignored.
  */
 class DeepLinkTest : AppTest() {
     private fun launchWith(link: String): Pair<MainActivity, List<String>> {
@@ -41,6 +41,18 @@ class DeepLinkTest : AppTest() {
         val (_, texts) = launchWith("bellaza://route?dest=north")
         assertTrue(texts.toString(), homeText in texts)
         assertNull(destination)
+    }
+
+    @Test
+    fun aRouteLinkIsLoggedAsADeepLink() {
+        fun uploaded(type: String) = server.received.any { (path, request) -> path == "/api/v1/action-logs" && type in request.toString() }
+        val activity = startTwice()
+        // The logger takes events once it has started: its first upload is the app open.
+        waitReal(20) { uploaded("TYPE_APP_OPEN") }
+        controller!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("bellaza://route?dest=35.7050,51.4062")))
+        waitFor(activity) { "Preview" in it }
+        waitReal(20) { uploaded("TYPE_DEEP_LINK") }
+        assertTrue(server.received.toString(), uploaded("TYPE_DEEP_LINK"))
     }
 
     @Test
