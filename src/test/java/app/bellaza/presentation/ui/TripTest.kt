@@ -33,7 +33,7 @@ class TripTest : AppTest() {
     fun theTripShowsTheNextTurnAndFollowsTheDriver() {
         val activity = startTrip()
         // On Kargar St: the maneuver bar shows the turn onto Enghelab St, more than a kilometre ahead.
-        val first = texts(activity)
+        val first = waitFor(activity) { "Enghelab St" in it && "km" in it }
         assertTrue(first.toString(), "Enghelab St" in first && "km" in first)
         driveTo(activity, 35.705, 51.403)
         val onEnghelab = waitFor(activity) { "Kargar St" !in it }
