@@ -47,7 +47,7 @@ public final class EmbeddedScreenContent implements kotlin.jvm.functions.Functio
             // The body is remembered under a fixed key, so recomposition reuses the same lambda
             // while the three captured values stay the same.
             org.koin.compose.KoinApplicationKt.KoinIsolatedContext(koinApplication,
-                    ComposableLambdaKt.rememberComposableLambda(652479030, true,
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(652479030, true,
                             new EmbeddedScreenBody(mapView, navigator, launcher), composer, 54),
                     composer, 48);
             // Closes the trace section opened above only when one was started.

@@ -37,14 +37,13 @@ import app.sdk.dispatch.SwitchLambda
 import di.BellazaKoinContext
 import org.koin.android.ext.koin.androidContext
 import kotlinx.coroutines.CoroutineScope
-import org.koin.compose.KoinIsolatedContext
+import app.embed.EmbeddedScreenContent
+import androidx.compose.runtime.currentComposer
 
 /**
  * Root content of [MainActivity]: the activity is the platform of the app's own Koin context, its
  * PiP and user-leave callbacks reach the platform through u_2.a, and each deep link it receives is
- * handed to the platform. The map view lies under the content, which reaches it as the map host, and the location
- * tracker (ArrowLayerHolder) is the one that the map screens follow. The navigation map callbacks
- * (NavigationController, on the same map) are provided to the routing and preview screens.
+ * handed to the platform. The app itself is the embedded screen (EmbeddedScreenContent) on a map view of its own.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -64,10 +63,22 @@ fun ComposeBlock(activity: MainActivity, launcher: ActivityResultLauncher<Intent
     LaunchedEffect(url, block = OpenUrlEffect(url, navigator, null) as suspend CoroutineScope.() -> Unit)
     // The map lies under the app's content, which reaches it as the provided map host.
     val map = remember(activity) { MapboxView(activity) }
+    // MainActivity hosts the app as an embedding host would: the embedded screen in the app's Koin context.
+    remember(map, navigator, launcher) { EmbeddedScreenContent(map, navigator, launcher) }(currentComposer, 0)
+}
+
+/**
+ * The embedded screen's body (app.embed.EmbeddedScreenBody, inside EmbeddedScreenContent's Koin context): the map
+ * under the app's content, which reaches it as the map host; the location tracker (ArrowLayerHolder) that the map
+ * screens follow; the navigation map callbacks (NavigationController, on the same map) for the routing and preview
+ * screens. [navigator] and [launcher] are the host's, which ComposeBlock has given the app's Koin context.
+ */
+@Composable
+fun EmbeddedScreen(map: MapboxView, navigator: ActivityNavigator, launcher: ActivityResultLauncher<*>) {
     // The location tracker follows the location sources until the activity goes.
-    val tracker = remember(activity) { koinApplication.koin.get<ArrowLayerHolder>() }
+    val tracker = remember(map) { BellazaKoinContext.koinApplication!!.koin.get<ArrowLayerHolder>() }
     DisposableEffect(tracker) { onDispose { tracker.destroy() } }
-    val navigation = remember(map) { NavigationController(map, activity).also { it.init() } }
+    val navigation = remember(map) { NavigationController(map, map.context).also { it.init() } }
     Box {
         AndroidView({ map }, Modifier.fillMaxSize())
         CompositionLocalProvider(
@@ -76,9 +87,7 @@ fun ComposeBlock(activity: MainActivity, launcher: ActivityResultLauncher<Intent
             LocalsKt.LocalDefault provides NavigationLocalProvider { navigation },
         ) {
             NavigationLifecycleEffect()
-            KoinIsolatedContext(koinApplication) {
-                ComposeAppLambda()
-            }
+            ComposeAppLambda()
         }
     }
 }
