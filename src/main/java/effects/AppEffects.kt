@@ -18,6 +18,7 @@ import app.listeners.ForwardingListener
 import app.platform.PlatformBridge
 import app.settings3.MainViewModel
 import component2.HandleApplicationStateChange
+import component2.HandleStartNavigationNotification
 import component2.collectMainState
 import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
@@ -31,6 +32,8 @@ import org.koin.compose.viewmodel.koinViewModel
 fun AppEffects() {
     val viewModel: MainViewModel = koinViewModel()
     HandleApplicationStateChange { viewModel }
+    // A trip that goes on while the app leaves the foreground is kept by the navigation service.
+    HandleStartNavigationNotification(viewModel.collectState().value.routingState)
     // The user's location and the map style of the app mode.
     handleLocation()
     val appState = koinViewModel<AppViewModel>().collectState()

@@ -1,6 +1,9 @@
 package main
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.navigation.compose.currentBackStackEntryAsState
+import app.settings3.RouteArgsObserver
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.rememberNavController
 import app.navigation3.SwitchLambda
@@ -18,9 +21,13 @@ import viewstate.collectState
 fun MainContent() {
     val viewModel: MainViewModel = koinViewModel()
     val state = viewModel.collectState()
+    val controller = rememberNavController()
+    // Each destination tells the app state whether the user is past the splash screen.
+    val entry = controller.currentBackStackEntryAsState()
+    LaunchedEffect(entry.value) { RouteArgsObserver(viewModel, entry).observe() }
     CalbevanNavHost(
         startDestination = if (state.value.startScreen == StartScreen.Routing) RoutingRoute::class else SplashRoute::class,
-        controller = rememberNavController(),
+        controller = controller,
         builder = SwitchLambda(12) as NavGraphBuilder.() -> Unit,
     )
 }

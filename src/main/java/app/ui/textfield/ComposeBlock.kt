@@ -18,6 +18,9 @@ import app.compose.locals.CompositionLocals
 import app.compose.locals.LocalProvider
 import app.navigation4.ArrowLayerHolder
 import app.navigation4.NavigationController
+import app.navigation4.NavigatorState
+import app.compose2.NavigatorLocalKey
+import android.app.Activity
 import app.navigation.listeners.LocalsKt
 import app.navigation.listeners.LocalProvider as NavigationLocalProvider
 import androidx.lifecycle.LifecycleEventObserver
@@ -71,7 +74,8 @@ fun ComposeBlock(activity: MainActivity, launcher: ActivityResultLauncher<Intent
  * The embedded screen's body (app.embed.EmbeddedScreenBody, inside EmbeddedScreenContent's Koin context): the map
  * under the app's content, which reaches it as the map host; the location tracker (ArrowLayerHolder) that the map
  * screens follow; the navigation map callbacks (NavigationController, on the same map) for the routing and preview
- * screens. [navigator] and [launcher] are the host's, which ComposeBlock has given the app's Koin context.
+ * screens; the host's navigator state (LocalNavigator), which starts the navigation service when the app leaves a trip.
+ * [navigator] and [launcher] are the host's, which ComposeBlock has given the app's Koin context.
  */
 @Composable
 fun EmbeddedScreen(map: MapboxView, navigator: ActivityNavigator, launcher: ActivityResultLauncher<*>) {
@@ -85,6 +89,7 @@ fun EmbeddedScreen(map: MapboxView, navigator: ActivityNavigator, launcher: Acti
             CompositionLocals.defaultLocal provides LocalProvider { map },
             LocalLocationTracker provides tracker,
             LocalsKt.LocalDefault provides NavigationLocalProvider { navigation },
+            NavigatorLocalKey.LocalNavigator provides remember(map) { NavigatorState(map.context as Activity) },
         ) {
             NavigationLifecycleEffect()
             ComposeAppLambda()

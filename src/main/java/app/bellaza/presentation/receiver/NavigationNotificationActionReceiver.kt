@@ -27,10 +27,10 @@ class NavigationNotificationActionReceiver : BroadcastReceiver(), KoinComponent 
     private val storage: AddLogActionLoggerUseCase by inject()
     private val activeTripId: GetActiveTripIdUseCase by inject()
     /**
-     * The dispatcher is resolved when the receiver is constructed, so the custom Koin context must
-     * already be initialized by then or getKoin throws.
+     * The dispatcher is resolved when the first action arrives, so the custom Koin context must
+     * already be initialized by then or getKoin throws (a host may build the receiver before it).
      */
-    private val scope = CoroutineScope(inject<CoroutineDispatcherProvider>().value.io)
+    private val scope by lazy { CoroutineScope(inject<CoroutineDispatcherProvider>().value.io) }
 
     // Resolves dependencies from the app's own Koin instance instead of the global one.
     override fun getKoin(): Koin {

@@ -1,6 +1,18 @@
 package app.bellaza.presentation.ui
 
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.ComponentName
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import app.bellaza.alert.InactiveState
+import app.bellaza.presentation.service.NavigationService
+import app.trip2.GetRoutingStateFlowUseCase
+import di.BellazaKoinContext
 import fendavio.v1.RouteRequest
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import fendavio.v1.SubmitTripCsatRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -120,5 +132,41 @@ class TripTest : AppTest() {
         val texts = waitFor(activity) { homeText in it && "End trip" !in it }
         assertTrue(texts.toString(), homeText in texts)
         assertTrue(surveyAnswers().isEmpty())
+    }
+
+    /** The notification of the navigation service, built as the system builds it during a trip. */
+    private fun serviceNotification(): Notification {
+        Robolectric.buildService(NavigationService::class.java).create().startCommand(0, 1)
+        ShadowLooper.idleMainLooper()
+        return shadowOf(context.getSystemService(NotificationManager::class.java)).getNotification(1)!!
+    }
+
+    @Test
+    fun leavingTheAppMidTripStartsTheServiceWithItsEndTripNotification() {
+        // WorkManager as its startup initializer makes it, with the worker run on the calling thread.
+        WorkManager.initialize(context, Configuration.Builder().setExecutor { it.run() }.build())
+        val activity = startTrip()
+        controller!!.pause().stop()
+        waitReal(10) { shadowOf(context).peekNextStartedService() != null }
+        assertEquals(ComponentName(activity, NavigationService::class.java), shadowOf(context).nextStartedService?.component)
+        val notification = serviceNotification()
+        assertEquals("End trip", notification.actions.single().title)
+        assertEquals("navigation_channel", notification.channelId)
+    }
+
+    @Test
+    fun theNotificationsEndTripActionEndsTheTrip() {
+        val activity = startTrip()
+        serviceNotification().actions.single().actionIntent.send()
+        settle(activity, 5)
+        val routingState = BellazaKoinContext.koinApplication!!.koin.get<GetRoutingStateFlowUseCase>().stateFlow().value
+        assertTrue(routingState.toString(), routingState is InactiveState)
+    }
+
+    @Test
+    fun tappingTheNotificationOpensTheApp() {
+        startTrip()
+        serviceNotification().contentIntent.send()
+        assertEquals(MainActivity::class.java.name, shadowOf(context).nextStartedActivity.component!!.className)
     }
 }
