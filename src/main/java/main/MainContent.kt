@@ -4,6 +4,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.navigation.compose.currentBackStackEntryAsState
 import app.settings3.RouteArgsObserver
+import app.listeners.ForwardingListener
+import app.navigation3.NavigateCoroutine
+import app.platform.PlatformBridge
+import kotlinx.coroutines.CoroutineScope
+import org.koin.compose.koinInject
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.rememberNavController
 import app.navigation3.SwitchLambda
@@ -25,6 +30,9 @@ fun MainContent() {
     // Each destination tells the app state whether the user is past the splash screen.
     val entry = controller.currentBackStackEntryAsState()
     LaunchedEffect(entry.value) { RouteArgsObserver(viewModel, entry).observe() }
+    // Leaving the app during a trip returns to the routing screen and shows it in picture-in-picture.
+    val platform = koinInject<PlatformBridge>()
+    LaunchedEffect(controller, platform, block = NavigateCoroutine(null, controller, { platform.tryEnterPictureInPicture() }, platform as? ForwardingListener) as suspend CoroutineScope.() -> Unit)
     CalbevanNavHost(
         startDestination = if (state.value.startScreen == StartScreen.Routing) RoutingRoute::class else SplashRoute::class,
         controller = controller,

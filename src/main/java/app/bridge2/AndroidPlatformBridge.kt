@@ -17,6 +17,7 @@ import app.listeners.ValueListener
 import app.mail.NoEmailClientCallback
 import app.platform.PlatformBridge
 import feature.route.RoutingRoute as RootRoute
+import util.popBackStackToRoute
 import app.settings.ThemeMode
 import com.microsoft.clarity.Clarity
 import com.microsoft.clarity.ClarityConfig
@@ -43,7 +44,7 @@ class AndroidPlatformBridge(
         for (listener in userDistractListeners) {
             // The back stack is reset for every listener. Only the onDistract call depends on an
             // active session.
-            listener.navigator.popBackStack<RootRoute>(inclusive = false)
+            listener.navigator.popBackStackToRoute(RootRoute::class, false)
             if (listener.sessionState.current.isActive()) {
                 listener.onDistract()
             }

@@ -42,7 +42,7 @@ public final class NavigateCoroutine extends SuspendLambda implements Function2<
         ForwardingListener listener = this.navigator;
         if(listener != null) {
             // The holder refers back to the listener it is added to. Each run adds a new holder.
-            listener.addNavigationHolder(new NavigationHolder(this.navController, listener, this.onNavigate));
+            listener.addOnUserDistractListener(new NavigationHolder(this.navController, listener, this.onNavigate));
         }
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package app.bellaza.presentation.ui
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.ComponentName
+import android.content.pm.PackageManager
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import app.bellaza.alert.InactiveState
@@ -168,5 +169,17 @@ class TripTest : AppTest() {
         startTrip()
         serviceNotification().contentIntent.send()
         assertEquals(MainActivity::class.java.name, shadowOf(context).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun leavingTheAppMidTripShowsTheNextTurnInPictureInPicture() {
+        shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true)
+        val activity = startTrip()
+        controller!!.userLeaving()
+        assertTrue(activity.isInPictureInPictureMode)
+        // The system then tells the activity (Robolectric does not).
+        activity.onPictureInPictureModeChanged(true, activity.resources.configuration)
+        val texts = waitFor(activity) { "End trip" !in it }
+        assertTrue(texts.toString(), "Enghelab St" in texts && "End trip" !in texts)
     }
 }
