@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Makes R (target/generated-sources/r) and the resource APK (target/app.ap_) with Debian's aapt from the app's
-# src/main/res and the AARs' res/, which aapt v1 takes only once eased; writes Robolectric's test_config.properties.
+# src/main/res, its src/main/assets and the AARs' res/, which aapt v1 takes only once eased; writes Robolectric's test_config.properties.
 # usage: make-resources.sh SRC_MAIN AAR_RES TARGET
 set -eu
 main=$1 aars=$2 target=$3
@@ -24,7 +24,7 @@ for dir in "$aars"/*/; do
   args+=(-S "$eased/$name")
 done
 extra=$(printf '%s\n' "${packages[@]}" app.bellaza.core | grep -v '^app\.bellaza$' | sort -u | paste -sd:)
-aapt package -f --auto-add-overlay -m -M "$main/AndroidManifest.xml" -S "$main/res" "${args[@]}" \
+aapt package -f --auto-add-overlay -m -M "$main/AndroidManifest.xml" -S "$main/res" -A "$main/assets" "${args[@]}" \
   -I "$framework" -F "$target/app.ap_" -J "$target/generated-sources/r" --extra-packages "$extra"
 # core reads ColorStateListItem_android_lStar: give it the index of ColorStateListItem_lStar
 find "$target/generated-sources/r" -name R.java -exec sed -i -E \

@@ -43,6 +43,7 @@ class StandInGrpc(private val s: StandInServer) {
         val message = Buffer().apply { write(body, body.readInt().toLong()) }
         // Wire compresses its requests with gzip (grpc-encoding: gzip)
         val input = if (compressed) GzipSource(message).buffer().readByteArray() else message.readByteArray()
+        if (s.refuseVoices && path.endsWith("/GetBatchVoiceInstructionsLink")) return status(14, "voice links unavailable")
         val answer: Message<*, *> = when (path) {
             "/fendavio.v1.NavigationDornaService/Route" -> RouteRequest.ADAPTER.decode(input).let { keep(path, it, route(it)) }
             "/fendavio.v1.NavigationDornaService/GetBatchVoiceInstructionsLink" ->
@@ -152,6 +153,6 @@ class StandInGrpc(private val s: StandInServer) {
         return GeolocateResponse(location = GeolocateResponse.Location(lat, lon), accuracy = accuracy, timestamp = System.currentTimeMillis())
     }
 
-    private fun status(code: Int, message: String) = MockResponse().setHeader("content-type", "application/grpc")
+    private fun status(code: Int, message: String) = MockResponse().setHeader("content-type", "application/grpc").setBody(Buffer())
         .setTrailers(headersOf("grpc-status", code.toString(), "grpc-message", message))
 }

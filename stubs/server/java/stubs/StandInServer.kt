@@ -63,6 +63,9 @@ class StandInServer : Dispatcher() {
     /** While set, action-log uploads fail with 503 (a test's server outage). */
     @Volatile var refuseActionLogs = false
 
+    /** While set, the batch voice-link requests fail (gRPC status UNAVAILABLE). */
+    @Volatile var refuseVoices = false
+
     /** Uploads received: (path, decoded request). */
     /** How long the routes it sends stay valid (their TTL, in seconds). */
     @Volatile var routeTtlSeconds = 300L

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * Builds the legacy announcements of one visible step (launched by FetchStepsJob) from bundled
- * sounds: the step's maneuver on the selected route gives one turn cue, announced "after 300, 600
+ * sounds: the maneuver at the step's end (the next step's) on the selected route gives one turn cue, announced "after 300, 600
  * and 1000 metres" with the cue, then the cue alone within 3 s or 40 m. They are cached as the
  * step's alternateItems (its end voice) in the repository, under its lock, only while that list is
  * still null. Nothing is cached when the route, leg or step is absent or the maneuver has no cue.
@@ -29,7 +29,8 @@ class LoadStepJob(
         val routes = bundle.endRecord
         val routeIndex = (routes.first.stateFlow().value as Number).toInt()
         val route = routes.second.routesFlow().value?.routes?.getOrNull(routeIndex) ?: return
-        val legStep = route.legs.getOrNull(step.legIndex)?.steps?.getOrNull(step.stepIndex) as? LegStep2 ?: return
+        // A step ends at the next step's maneuver, which its prompts announce.
+        val legStep = route.legs.getOrNull(step.legIndex)?.steps?.getOrNull(step.stepIndex + 1) as? LegStep2 ?: return
         val cue = turnCue(legStep.maneuver.type, legStep.maneuver.modifier, legStep.maneuver.exit) ?: return
         // A distance threshold carries its "after x metres" cue; the final one has none, so the
         // turn cue plays alone. No rule for "and immediately" is known, so third stays null.

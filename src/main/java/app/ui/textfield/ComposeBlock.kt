@@ -21,6 +21,11 @@ import app.navigation4.NavigationController
 import app.navigation4.NavigatorState
 import app.compose2.NavigatorLocalKey
 import android.app.Activity
+import android.media.AudioManager
+import android.media.MediaPlayer
+import app.map.state.EventQueue
+import app.ui.AppLocals
+import audio.AudioHolder
 import app.navigation.listeners.LocalsKt
 import app.navigation.listeners.LocalProvider as NavigationLocalProvider
 import androidx.lifecycle.LifecycleEventObserver
@@ -74,7 +79,8 @@ fun ComposeBlock(activity: MainActivity, launcher: ActivityResultLauncher<Intent
  * The embedded screen's body (app.embed.EmbeddedScreenBody, inside EmbeddedScreenContent's Koin context): the map
  * under the app's content, which reaches it as the map host; the location tracker (ArrowLayerHolder) that the map
  * screens follow; the navigation map callbacks (NavigationController, on the same map) for the routing and preview
- * screens; the host's navigator state (LocalNavigator), which starts the navigation service when the app leaves a trip.
+ * screens; the host's navigator state (LocalNavigator), which starts the navigation service when the app leaves a trip;
+ * the voice player (LocalAppState) that the routing screen queues its announcements on.
  * [navigator] and [launcher] are the host's, which ComposeBlock has given the app's Koin context.
  */
 @Composable
@@ -83,6 +89,11 @@ fun EmbeddedScreen(map: MapboxView, navigator: ActivityNavigator, launcher: Acti
     val tracker = remember(map) { BellazaKoinContext.koinApplication!!.koin.get<ArrowLayerHolder>() }
     DisposableEffect(tracker) { onDispose { tracker.destroy() } }
     val navigation = remember(map) { NavigationController(map, map.context).also { it.init() } }
+    // The voice player: one MediaPlayer for every announcement, released with the screen.
+    val player = remember(map) {
+        EventQueue(AudioHolder(map.context, map.context.getSystemService(AudioManager::class.java)!!, AudioManager.OnAudioFocusChangeListener {}, MediaPlayer()))
+    }
+    DisposableEffect(player) { onDispose { player.audioHolder.mediaPlayer.release() } }
     Box {
         AndroidView({ map }, Modifier.fillMaxSize())
         CompositionLocalProvider(
@@ -90,6 +101,7 @@ fun EmbeddedScreen(map: MapboxView, navigator: ActivityNavigator, launcher: Acti
             LocalLocationTracker provides tracker,
             LocalsKt.LocalDefault provides NavigationLocalProvider { navigation },
             NavigatorLocalKey.LocalNavigator provides remember(map) { NavigatorState(map.context as Activity) },
+            AppLocals.LocalAppState provides player,
         ) {
             NavigationLifecycleEffect()
             ComposeAppLambda()

@@ -191,6 +191,23 @@ abstract class AppTest {
     }
 
     /** The route requests that the stand-in received, in order. */
+    /** Opens Preview and starts the trip (after [beforeStart]); returns once the routing screen has its first progress. */
+    protected fun startTrip(beforeStart: () -> Unit = {}): MainActivity {
+        val (activity, _) = openPreview()
+        beforeStart()
+        click(activity, "Start")
+        waitFor(activity) { "End trip" in it && "Start" !in it }
+        driveTo(activity, 35.701, 51.40)
+        waitFor(activity) { "Kargar St" in it }
+        return activity
+    }
+
+    /** The device reports [latitude], [longitude] a second after its last fix (the location updates' interval). */
+    protected fun driveTo(activity: MainActivity, latitude: Double, longitude: Double) {
+        settle(activity, 10)
+        locateAt(latitude, longitude)
+    }
+
     protected fun routeRequests() = server.received.filter { it.first.endsWith("/Route") }.map { it.second as RouteRequest }
 
     /** From Home: picks the point at [latitude], [longitude] on the map and accepts it once the stand-in names it [street]. */

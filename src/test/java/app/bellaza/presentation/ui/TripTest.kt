@@ -26,22 +26,6 @@ import org.robolectric.shadows.ShadowDialog
  * (job 21) with the stand-in's items (csat.json), then Home.
  */
 class TripTest : AppTest() {
-    /** Opens Preview and starts the trip; returns once the routing screen has its first progress. */
-    private fun startTrip(): MainActivity {
-        val (activity, _) = openPreview()
-        click(activity, "Start")
-        waitFor(activity) { "End trip" in it && "Start" !in it }
-        driveTo(activity, 35.701, 51.40)
-        waitFor(activity) { "Kargar St" in it }
-        return activity
-    }
-
-    /** The device reports [latitude], [longitude] a second after its last fix (the location updates' interval). */
-    private fun driveTo(activity: MainActivity, latitude: Double, longitude: Double) {
-        settle(activity, 10)
-        locateAt(latitude, longitude)
-    }
-
     @Test
     fun theTripShowsTheNextTurnAndFollowsTheDriver() {
         val activity = startTrip()

@@ -1,0 +1,70 @@
+package app.bellaza.presentation.ui
+
+import app.bellaza.setting.VoiceModeUiModel
+import app.routing.SummaryLoader
+import di.BellazaKoinContext
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.shadows.ShadowMediaPlayer
+
+/**
+ * Voice guidance (job 14) on the trip to City Park: the turn onto Enghelab St is announced ahead by the bundled prompts,
+ * the next step by the stand-in's voice (its link fetched in a batch, its file cached). Each clip is copied to a
+ * temporary file for the MediaPlayer: the copy tells the stand-in's voice from a bundled prompt (whose placeholder is
+ * tagged with its name).
+ */
+class VoiceTest : AppTest() {
+    @Before
+    fun clipsPlay() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(200, 0) }
+    }
+
+    /** The clips played so far, in no order: "server" for the stand-in's voice, else the bundled prompt's name. */
+    private fun played(): List<String> = context.cacheDir.listFiles()!!.filter { it.name.startsWith("tempMp3") }.map { file ->
+        val bytes = file.readBytes()
+        if (String(bytes, bytes.size - 128, 3) == "TAG") String(bytes, bytes.size - 125, 30).trimEnd('\u0000') else "server"
+    }
+
+    /** Drives the trip in [mode]: on Kargar St 550 m before the turn, just before it, then on Enghelab St. */
+    private fun drive(mode: VoiceModeUiModel?, onKargar: () -> Unit = {}): List<String> {
+        val activity = startTrip { mode?.let { runBlocking { BellazaKoinContext.koinApplication!!.koin.get<SummaryLoader>()(it) } } }
+        waitReal(3) { false }
+        onKargar()
+        driveTo(activity, 35.7045, 51.40)
+        waitReal(3) { false }
+        driveTo(activity, 35.705, 51.403)
+        waitReal(3) { "server" in played() }
+        return played()
+    }
+
+    @Test
+    fun eachAnnouncementPlaysWhenTheTripReachesIt() {
+        val clips = drive(null) {
+            assertEquals(setOf("after_600m", "turn_right_long"), played().toSet())
+        }
+        assertTrue(clips.toString(), "after_300m" in clips && "server" in clips)
+        assertTrue(server.voices.toString(), "Turn right onto Enghelab St" in server.voices)
+        assertTrue(context.cacheDir.resolve("tts_cache").list()!!.any { it.endsWith(".0") })
+    }
+
+    @Test
+    fun inactiveModePlaysNothing() {
+        assertEquals(emptyList<String>(), drive(VoiceModeUiModel.Inactive))
+    }
+
+    @Test
+    fun warningModePlaysNoRouteAnnouncement() {
+        // The route has no camera, police or speed-bump segments to warn of.
+        assertEquals(emptyList<String>(), drive(VoiceModeUiModel.Warning))
+    }
+
+    @Test
+    fun aVoiceThatCannotBeLoadedLeavesTheBundledPrompts() {
+        server.refuseVoices = true
+        val clips = drive(null)
+        assertTrue(clips.toString(), "turn_right_long" in clips && "server" !in clips)
+    }
+}
