@@ -1,7 +1,7 @@
 package notifier
 
+import di.BellazaKoinContext
 import org.koin.core.Koin
-import org.koin.core.context.GlobalContext
 
 /** Receives what arrives by push: new tokens, notification texts and data payloads. */
 interface PushListener {
@@ -15,9 +15,9 @@ interface PushListener {
 /** The Koin container the push service reads its settings from. */
 class Container(val container: Koin)
 
-/** Gives the Koin container that is current when asked. */
+/** Gives the Koin container that is current when asked: the app's own context. */
 object ContainerHolder {
-    fun current(): Container = Container(GlobalContext.get())
+    fun current(): Container = Container(BellazaKoinContext.koinApplication!!.koin)
 }
 
 /** The registered push listeners (shared by every handler) and the Koin container they live in. */

@@ -1,6 +1,9 @@
 package app.bellaza.presentation.ui
 
 import app.bellaza.R
+import app.config.ClarityConfigDto
+import com.microsoft.clarity.Clarity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowLooper
@@ -44,4 +47,22 @@ class AppStartTest : AppTest() {
         assertTrue(deprecated in texts(activity))
     }
 
+    /** Clarity (job 36) as the stand-in SDK was started: its settings, none before a start. */
+    private fun clarityStarted(projectId: String?): String? {
+        Clarity::class.java.getDeclaredField("config").apply { isAccessible = true }.set(Clarity, null)
+        server.appConfig = server.appConfig.copy(clarity = ClarityConfigDto(projectId != null, projectId))
+        startAtHome()
+        waitReal(2) { Clarity.config != null }
+        return Clarity.config?.projectId
+    }
+
+    @Test
+    fun clarityStartsWithTheProjectOfAConfigThatTurnsItOn() {
+        assertEquals("project-7", clarityStarted("project-7"))
+    }
+
+    @Test
+    fun clarityStaysOffWhenTheConfigTurnsItOff() {
+        assertEquals(null, clarityStarted(null))
+    }
 }

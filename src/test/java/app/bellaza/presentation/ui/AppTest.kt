@@ -190,7 +190,6 @@ abstract class AppTest {
         return activity to waitFor(activity) { texts -> texts.count(kilometers::matches) == 2 }
     }
 
-    /** The route requests that the stand-in received, in order. */
     /** Opens Preview and starts the trip (after [beforeStart]); returns once the routing screen has its first progress. */
     protected fun startTrip(beforeStart: () -> Unit = {}): MainActivity {
         val (activity, _) = openPreview()
@@ -208,6 +207,7 @@ abstract class AppTest {
         locateAt(latitude, longitude)
     }
 
+    /** The route requests that the stand-in received, in order. */
     protected fun routeRequests() = server.received.filter { it.first.endsWith("/Route") }.map { it.second as RouteRequest }
 
     /** From Home: picks the point at [latitude], [longitude] on the map and accepts it once the stand-in names it [street]. */
