@@ -178,16 +178,19 @@ abstract class AppTest {
     /** A distance as Preview's route cards show it. */
     protected val kilometers = Regex("[0-9.]+ kilometers")
 
-    /** Starts with the device at 35.70, 51.40 and a route link to City Park, and opens Preview from Home. */
-    protected fun openPreview(): Pair<MainActivity, List<String>> {
+    /**
+     * Starts with the device at 35.70, 51.40 and a route link to [destination] (City Park, with two ways there), and
+     * opens Preview from Home; returns once it shows [routes] routes.
+     */
+    protected fun openPreview(destination: String = "35.7050,51.4062", routes: Int = 2): Pair<MainActivity, List<String>> {
         allowLocation()
-        val activity = launch(Intent(Intent.ACTION_VIEW, Uri.parse("bellaza://route?dest=35.7050,51.4062")))
+        val activity = launch(Intent(Intent.ACTION_VIEW, Uri.parse("bellaza://route?dest=$destination")))
         locateAt(35.70, 51.40)
         // Home's Preview button takes clicks once its routes have come.
         waitFor(activity) { "Preview" in it && homeText !in it && routeRequests().isNotEmpty() }
         settle(activity, 5)
         click(activity, "Preview")
-        return activity to waitFor(activity) { texts -> texts.count(kilometers::matches) == 2 }
+        return activity to waitFor(activity) { texts -> texts.count(kilometers::matches) == routes }
     }
 
     /** Opens Preview and starts the trip (after [beforeStart]); returns once the routing screen has its first progress. */

@@ -1,7 +1,5 @@
 package app.bellaza.presentation.ui
 
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import com.mapbox.geojson.Point
 import com.mapbox.maps.CameraOptions
@@ -52,13 +50,8 @@ class PreviewTest : AppTest() {
 
     @Test
     fun startFromAPickedOriginAsksToRouteFromTheCurrentLocation() {
-        allowLocation()
-        // A link to a place with one way there, so that Preview shows the origin and destination bars.
-        val activity = launch(Intent(Intent.ACTION_VIEW, Uri.parse("bellaza://route?dest=35.7100,51.4000")))
-        locateAt(35.70, 51.40)
-        waitFor(activity) { "Preview" in it && homeText !in it && routeRequests().isNotEmpty() }
-        settle(activity, 5)
-        click(activity, "Preview")
+        // A place with one way there, so that Preview shows the origin and destination bars.
+        val (activity, _) = openPreview("35.7100,51.4000", 1)
         click(activity, waitFor(activity) { texts -> texts.any { it.startsWith("From ") } }.first { it.startsWith("From ") })
         waitFor(activity) { "Confirm" in it }
         map(activity).setCamera(CameraOptions.Builder().center(Point.fromLngLat(51.4120, 35.7049)).build())
