@@ -21,6 +21,8 @@ class FavoritesTest : AppTest() {
         clickMenu(activity)
         val addresses = context.getString(R.string.bellaza_selected_addresses)
         waitFor(activity) { addresses in it }
+        // The menu takes clicks once it has come in.
+        settle(activity, 10)
         click(activity, addresses)
         waitFor(activity) { context.getString(R.string.bellaza_add_workplace) in it }
         return activity

@@ -60,7 +60,8 @@ class MenuTest : AppTest() {
     fun privacyShowsThePolicySectionsOfTheStandIn() {
         val (activity, _) = openMenu()
         click(activity, context.getString(R.string.bellaza_privacy_and_security_of_users))
-        val texts = waitFor(activity) { "Location data" in it }
+        // The policy and the support info come from the static resources, each on its own time.
+        val texts = waitFor(activity) { "Location data" in it && "Contact number: 02112345678" in it }
         assertTrue(texts.toString(), "Location data" in texts && texts.any { "During a trip" in it } && "Contact number: 02112345678" in texts)
     }
 
