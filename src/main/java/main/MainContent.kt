@@ -1,6 +1,12 @@
 package main
 
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import app.settings3.CalbevanMainContent
+import app.ui.permission.PermissionScreenState
+import permission.PermissionViewModel
+import permission.isActive
 import androidx.compose.runtime.LaunchedEffect
 import androidx.navigation.compose.currentBackStackEntryAsState
 import app.settings3.RouteArgsObserver
@@ -38,4 +44,11 @@ fun MainContent() {
         controller = controller,
         builder = SwitchLambda(12) as NavGraphBuilder.() -> Unit,
     )
+    // Past the splash screen, the permission screen covers the app until location is allowed and the GPS is on.
+    val permissionViewModel: PermissionViewModel = koinViewModel()
+    val permission = permissionViewModel.collectState().value
+    val permissionScreenState = remember(permissionViewModel) { PermissionScreenState(permissionViewModel) }
+    AnimatedVisibility(permission.isSplashBlocking || (permission.isSplashScreenPassed && !permission.isActive)) {
+        CalbevanMainContent(permissionScreenState)
+    }
 }

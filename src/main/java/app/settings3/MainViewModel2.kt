@@ -6,10 +6,10 @@ import app.footstep.FootstepController
 import app.location3.GetUserLocationFlowUseCase
 import app.location3.LocationStateUpdater
 import app.mapping.toLatLng
+import app.model.ToggleState
+import holders.ConfigHolderD
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import location.LatLng
@@ -17,25 +17,21 @@ import location.UserLocation
 
 /**
  * The main location view model (callers also name it MainLocationViewModel): the location tracker
- * reports the permission status, the GPS status and each system location here. A received location
- * is published on the footstep holder (LocationStateUpdater: noise mode first, then the location),
- * which GetUserLocationFlowUseCase reads; the map puck and the navigation map follow that flow.
+ * reports the permission status, the GPS status and each system location here. The two statuses go
+ * to the status flags store (app.model.ToggleState, through [statusWriter]), which the permission
+ * screen reads. A received location is published on the footstep holder (LocationStateUpdater: noise
+ * mode first, then the location), which GetUserLocationFlowUseCase reads; the map puck and the
+ * navigation map follow that flow.
  */
 class MainViewModel2(
     footstepController: FootstepController,
     private val userLocationFlowUseCase: GetUserLocationFlowUseCase,
+    statusWriter: ConfigHolderD,
 ) : ViewModel() {
 
     private val locationStateUpdater = LocationStateUpdater(footstepController)
 
-    private val permissionGranted = MutableStateFlow(false)
-    private val gpsEnabled = MutableStateFlow(false)
-
-    /** Whether the tracker last reported the location permission as granted. */
-    val isPermissionGranted: StateFlow<Boolean> = permissionGranted
-
-    /** Whether the tracker last reported the GPS provider as on. */
-    val isGpsEnabled: StateFlow<Boolean> = gpsEnabled
+    private val statusFlags = statusWriter.state as ToggleState
 
     /** The published user location, the latest first. */
     val userLocation: Flow<UserLocation> get() = userLocationFlowUseCase()
@@ -47,11 +43,11 @@ class MainViewModel2(
     val navigationStateFlow: Flow<UserLocation> get() = userLocation
 
     suspend fun flagUpdate(isGranted: Boolean) {
-        permissionGranted.value = isGranted
+        statusFlags.permissionStatus.value = isGranted
     }
 
     suspend fun clearError(isGpsEnabled: Boolean) {
-        gpsEnabled.value = isGpsEnabled
+        statusFlags.gpsStatus.value = isGpsEnabled
     }
 
     suspend fun updateUserLocation(userLocation: UserLocation) {

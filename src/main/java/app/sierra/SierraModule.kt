@@ -60,7 +60,7 @@ val sierraModule: Module = module {
     factory<SegmentSource> { get<StateHolder>() }
     factory { SetAnnotatorsWithNavigationRoutesUseCase(get()) }
     factory { ResolveRoutePointUseCase() }
-    viewModel { MainViewModel2(get(), get()) }
+    viewModel { MainViewModel2(get(), get(), get()) }
     // Favorites: the saved list that flow.HttpClientWrapper (lima) reads and writes, one store.
     single { PreferencesRecordDataSource(get()) } bind RecordDataSource::class
     // Settings: app mode, voice mode and the two routing plans, over the settings repository.

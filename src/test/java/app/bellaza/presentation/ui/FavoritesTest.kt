@@ -16,15 +16,22 @@ class FavoritesTest : AppTest() {
         return showFavorites(startAtHome())
     }
 
-    /** From Home, opens Menu (the top bar's only button while no destination is set) → Selected addresses. */
+    /**
+     * From Home, opens Menu (the top bar's only button while no destination is set) → Selected addresses. Each
+     * takes clicks once it has come in (later under load): clicks whichever shows until the list opens.
+     */
     private fun showFavorites(activity: MainActivity): MainActivity {
-        clickMenu(activity)
         val addresses = context.getString(R.string.bellaza_selected_addresses)
-        waitFor(activity) { addresses in it }
-        // The menu takes clicks once it has come in.
-        settle(activity, 10)
-        click(activity, addresses)
-        waitFor(activity) { context.getString(R.string.bellaza_add_workplace) in it }
+        val workplace = context.getString(R.string.bellaza_add_workplace)
+        repeat(6) {
+            settle(activity, 10)
+            val texts = texts(activity)
+            when {
+                workplace in texts -> return activity
+                addresses in texts -> click(activity, addresses).also { waitFor(activity) { workplace in it } }
+                else -> clickMenu(activity).also { waitFor(activity) { addresses in it } }
+            }
+        }
         return activity
     }
 

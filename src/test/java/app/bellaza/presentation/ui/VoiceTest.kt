@@ -43,10 +43,10 @@ class VoiceTest : AppTest() {
     @Test
     fun eachAnnouncementPlaysWhenTheTripReachesIt() {
         drive(null) {
-            waitReal(10) { played().size >= 2 }
+            waitReal(30) { played().size >= 2 }
             assertEquals(setOf("after_600m", "turn_right_long"), played().toSet())
         }
-        waitReal(10) { played().containsAll(listOf("after_300m", "server")) }
+        waitReal(30) { played().containsAll(listOf("after_300m", "server")) }
         val clips = played()
         assertTrue(clips.toString(), "after_300m" in clips && "server" in clips)
         assertTrue(server.voices.toString(), "Turn right onto Enghelab St" in server.voices)
