@@ -3,6 +3,7 @@ package app.settings3
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.footstep.FootstepController
+import app.footstep.FootstepSender
 import app.location3.GetUserLocationFlowUseCase
 import app.location3.LocationStateUpdater
 import app.mapping.toLatLng
@@ -21,17 +22,22 @@ import location.UserLocation
  * to the status flags store (app.model.ToggleState, through [statusWriter]), which the permission
  * screen reads. A received location is published on the footstep holder (LocationStateUpdater: noise
  * mode first, then the location), which GetUserLocationFlowUseCase reads; the map puck and the
- * navigation map follow that flow.
+ * navigation map follow that flow. While it lives, the footprint sender uploads that location.
  */
 class MainViewModel2(
     footstepController: FootstepController,
     private val userLocationFlowUseCase: GetUserLocationFlowUseCase,
     statusWriter: ConfigHolderD,
+    footstepSender: FootstepSender,
 ) : ViewModel() {
 
     private val locationStateUpdater = LocationStateUpdater(footstepController)
 
     private val statusFlags = statusWriter.state as ToggleState
+
+    init {
+        viewModelScope.launch(Dispatchers.IO) { footstepSender.run() }
+    }
 
     /** The published user location, the latest first. */
     val userLocation: Flow<UserLocation> get() = userLocationFlowUseCase()

@@ -12,6 +12,7 @@ import app.location.MainLocationService
 import app.routing.ResolveRoutePointUseCase
 import app.routing.UpdateSettingAppModeUseCase
 import app.settings3.MainViewModel2
+import app.footstep.FootstepSender
 import app.state.SettingViewModel
 import app.support2.PrivacyViewModel
 import favorite2.PreferencesRecordDataSource
@@ -60,7 +61,9 @@ val sierraModule: Module = module {
     factory<SegmentSource> { get<StateHolder>() }
     factory { SetAnnotatorsWithNavigationRoutesUseCase(get()) }
     factory { ResolveRoutePointUseCase() }
-    viewModel { MainViewModel2(get(), get(), get()) }
+    // The main location view model, and the footprint upload that it runs.
+    factory { FootstepSender(get(), get(), get(), get()) }
+    viewModel { MainViewModel2(get(), get(), get(), get()) }
     // Favorites: the saved list that flow.HttpClientWrapper (lima) reads and writes, one store.
     single { PreferencesRecordDataSource(get()) } bind RecordDataSource::class
     // Settings: app mode, voice mode and the two routing plans, over the settings repository.

@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import fendavio.v1.SubmitTripCsatRequest
+import belrino.v1.SendFootstepRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -165,5 +166,17 @@ class TripTest : AppTest() {
         activity.onPictureInPictureModeChanged(true, activity.resources.configuration)
         val texts = waitFor(activity) { "End trip" !in it }
         assertTrue(texts.toString(), "Enghelab St" in texts && "End trip" !in texts)
+    }
+
+    @Test
+    fun footprintsReachTheServerWithTheTripIdWhileDriving() {
+        startTrip()
+        fun footprints() = server.received.filter { it.first.endsWith("/SendFootstep") }.map { it.second as SendFootstepRequest }
+        // The stand-in's config asks for one footprint a second: one comes from where the trip has led.
+        waitReal(15) { footprints().any { it.location?.latitude == 35.701 } }
+        val footprint = footprints().firstOrNull { it.location?.latitude == 35.701 }
+        assertTrue(footprints().map { it.location }.toString(), footprint != null)
+        assertEquals(SendFootstepRequest.DriverStatus.DRIVER_STATUS_IN_TRIP, footprint!!.ride_status)
+        assertTrue(footprint.trip_id.toString(), footprint.trip_id!!.startsWith("trip-"))
     }
 }
