@@ -39,6 +39,10 @@ class LegPlan(val steps: List<StepPlan>) {
 class Roads(json: JsonObject) {
     private val speed = json["speedKmh"]!!.jsonPrimitive.double / 3.6
     private val nodes = json["nodes"]!!.jsonObject.mapValues { (_, v) -> v.jsonArray.let { Pt(it[0].jsonPrimitive.double, it[1].jsonPrimitive.double) } }
+    /** Where police stand (roads.json's "police" nodes): the routes through them carry a police annotation. */
+    val police = json["police"]?.jsonArray.orEmpty().map { nodes[it.jsonPrimitive.content]!! }.toSet()
+    /** Where speed cameras stand (roads.json's "speedCameras" nodes). */
+    val cameras = json["speedCameras"]?.jsonArray.orEmpty().map { nodes[it.jsonPrimitive.content]!! }.toSet()
     /** node -> (neighbour, road name) */
     private val links = HashMap<String, MutableList<Pair<String, String>>>()
 

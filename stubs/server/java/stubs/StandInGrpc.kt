@@ -106,7 +106,8 @@ class StandInGrpc(private val s: StandInServer) {
                 RouteResponse.Route(
                     legs = legs.map { leg ->
                         RouteResponse.Leg(summary = leg.summary, distance = RouteResponse.Distance(leg.distance),
-                            duration = RouteResponse.Duration(leg.duration), steps = leg.steps.map { step(it) })
+                            duration = RouteResponse.Duration(leg.duration), steps = leg.steps.map { step(it) },
+                            annotation_ = annotation(leg))
                     },
                     geometry_polyline6 = polyline6(legs.flatMap { it.points }),
                     distance = legs.sumOf { it.distance },
@@ -118,6 +119,15 @@ class StandInGrpc(private val s: StandInServer) {
             trip_id = request.trip_id.ifEmpty { "trip-${System.nanoTime()}" },
             csat = if (routes.isEmpty()) null else csat())
     }
+
+    /** Each segment's length, and the speed cameras and police (to be confirmed) at the leg's points where roads.json puts them. */
+    private fun annotation(leg: LegPlan) = RouteResponse.Annotation(
+        distance = leg.points.zipWithNext { a, b -> meters(a, b).toFloat() },
+        speed_camera = leg.points.withIndex().filter { it.value in s.roads.cameras }
+            .map { RouteResponse.SpeedCamera(exists = true, offset = it.index.toLong()) },
+        police = leg.points.withIndex().filter { it.value in s.roads.police }
+            .map { RouteResponse.Police(exists = true, offset = it.index.toLong(), event_id = "police-${it.index}", needs_confirmation = true) },
+    )
 
     /** The trip questionnaire that comes with routes: csat.json's items, each with its reasons. */
     private fun csat(): RouteResponse.Csat {

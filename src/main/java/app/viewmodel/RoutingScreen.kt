@@ -2,6 +2,7 @@ package app.viewmodel
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.graphics.Color
 import app.bellaza.alert.NoiseMode
@@ -42,6 +43,9 @@ import io.ktor.utils.io.x_2
 import app.viewmodel.RoutingViewModel as GuidanceViewModel
 import app.viewmodel.NavigationViewModel2 as RouteController
 import org.koin.androidx.compose.koinViewModel
+import app.location9.CrowdsourcingViewModel as LocationCrowdsourcingViewModel
+import app.navigation3.NavigateOnEmitAlt
+import compositionlocal.LocalDefaultValue as LocalNavController
 
 @Composable
 fun RoutingScreen() {
@@ -61,6 +65,11 @@ fun RoutingScreen() {
     // layouts.
     HandleLocation()
     HandleNavigationToCsat { viewModel }
+    // The crowdsourcing button opens its dialog; the ride's crowdsourcing view model keeps the recent locations and
+    // sends the item picked there.
+    koinViewModel<LocationCrowdsourcingViewModel>()
+    val navController = LocalNavController.current
+    LaunchedEffect(viewModel) { viewModel.crowdsourcingRequests.collect(NavigateOnEmitAlt(navController)) }
     HandleDistanceBasedDenoiseConfig { viewModel }
     p_2.e { navigationViewModel }
     HandleRoutingError(

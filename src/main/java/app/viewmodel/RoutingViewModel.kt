@@ -710,7 +710,11 @@ class RoutingViewModel(
         viewModelScope.launch(dispatcherProvider.io) {
             emitCymeMexClick(this@RoutingViewModel)
         }
+        crowdsourcingRequests.tryEmit(Unit)
     }
+
+    // Each crowdsourcing click opens the crowdsourcing dialog (the routing screen collects it with NavigateOnEmitAlt).
+    val crowdsourcingRequests: MutableSharedFlow<Unit> = MutableSharedFlow(extraBufferCapacity = 1)
 
     // Logs PIP_MODE_ON (while that log is enabled); the PiP state itself comes from collectPipModeFlow.
     fun onApplicationEnteredToPipMode() {

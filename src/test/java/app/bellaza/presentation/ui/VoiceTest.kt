@@ -28,9 +28,12 @@ class VoiceTest : AppTest() {
         if (String(bytes, bytes.size - 128, 3) == "TAG") String(bytes, bytes.size - 125, 30).trimEnd('\u0000') else "server"
     }
 
-    /** Drives the trip in [mode]: on Kargar St 550 m before the turn, just before it, then on Enghelab St. */
-    private fun drive(mode: VoiceModeUiModel?, onKargar: () -> Unit = {}): List<String> {
-        val activity = startTrip { mode?.let { runBlocking { BellazaKoinContext.koinApplication!!.koin.get<SummaryLoader>()(it) } } }
+    /**
+     * Drives the trip in [mode] (set each time, so no test leans on the default): on Kargar St 550 m before the
+     * turn, just before it, then on Enghelab St.
+     */
+    private fun drive(mode: VoiceModeUiModel, onKargar: () -> Unit = {}): List<String> {
+        val activity = startTrip { runBlocking { BellazaKoinContext.koinApplication!!.koin.get<SummaryLoader>()(mode) } }
         waitReal(3) { false }
         onKargar()
         driveTo(activity, 35.7045, 51.40)
@@ -42,7 +45,7 @@ class VoiceTest : AppTest() {
 
     @Test
     fun eachAnnouncementPlaysWhenTheTripReachesIt() {
-        drive(null) {
+        drive(VoiceModeUiModel.Active) {
             waitReal(30) { played().size >= 2 }
             assertEquals(setOf("after_600m", "turn_right_long"), played().toSet())
         }
@@ -65,9 +68,22 @@ class VoiceTest : AppTest() {
     }
 
     @Test
+    fun warningModeAnnouncesTheCameraAndThePoliceAhead() {
+        // The stand-in has a speed camera and police on Azadi St (35.700, 51.406 and 51.412), on the way east to 51.418.
+        val (activity, _) = openPreview("35.7000,51.4180", routes = 1)
+        runBlocking { BellazaKoinContext.koinApplication!!.koin.get<SummaryLoader>()(VoiceModeUiModel.Warning) }
+        click(activity, "Start")
+        waitFor(activity) { "End trip" in it && "Start" !in it }
+        driveTo(activity, 35.700, 51.405)
+        driveTo(activity, 35.700, 51.410)
+        waitReal(10) { "police" in played() }
+        assertEquals(setOf("speed_limit_camera_reported", "police"), played().toSet())
+    }
+
+    @Test
     fun aVoiceThatCannotBeLoadedLeavesTheBundledPrompts() {
         server.refuseVoices = true
-        val clips = drive(null)
+        val clips = drive(VoiceModeUiModel.Active)
         assertTrue(clips.toString(), "turn_right_long" in clips && "server" !in clips)
     }
 }
