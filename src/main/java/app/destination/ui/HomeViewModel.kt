@@ -258,6 +258,9 @@ class HomeViewModel(
         PreviewClickHandler(state.value.destinationMarker?.position, trip, this@HomeViewModel)(this)
       }
     }
+    // Preview owns the trip's two ends while it shows (its swap among them): Home's destination
+    // collector, which would reset the origin to the user, restarts when Home shows again.
+    destinationJob?.cancel()
     emitEvent(BannerPrimaryType.NavigateToPreview)
   }
 

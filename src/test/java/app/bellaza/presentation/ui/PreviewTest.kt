@@ -14,7 +14,8 @@ import org.junit.Test
 
 /**
  * Preview (jobs 32, 12): from Home with a destination set, the stand-in's routes with their durations and
- * distances; choosing an alternative; Start from a picked origin asks to route from the current location (job 17).
+ * distances; choosing an alternative; swapping origin and destination; Start from a picked origin asks to route from
+ * the current location (job 17).
  */
 class PreviewTest : AppTest() {
     /** The route cards, in their order: the nearest clickable around each distance shown. */
@@ -63,5 +64,27 @@ class PreviewTest : AppTest() {
         click(activity, "Confirm")
         val texts = waitFor(activity) { "Routing only from current location" !in it }
         assertTrue(texts.toString(), "Start" in texts && "End trip" !in texts)
+    }
+
+    @Test
+    fun swappingOriginAndDestinationFetchesTheReverseRoute() {
+        // A place with one way there, so that Preview shows the origin and destination bars.
+        val (activity, _) = openPreview("35.7100,51.4000", 1)
+        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
+        val destinationBar = nodeWith(activity, waitFor(activity) { texts -> texts.any { it.startsWith("To ") } }.first { it.startsWith("To ") })
+        // The swap button: the last text-less button of the top bar that holds the two bars.
+        roots(activity).flatMap(::walk).last {
+            it.config.contains(SemanticsActions.OnClick) && !it.config.contains(SemanticsProperties.Text) &&
+                it.boundsInRoot.top < destinationBar.boundsInRoot.bottom
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        // City Park is now the origin, the user's location (which the stand-in names) the destination.
+        val texts = waitFor(activity) { "From City Park" in it && routeRequests().last().origin!!.latitude > 35.709 }
+        assertTrue(texts.toString(), "From City Park" in texts && "From Current position" !in texts)
+        val request = routeRequests().last()
+        assertEquals(listOf(35.71, 51.40, 35.70, 51.40), listOf(request.origin!!.latitude, request.origin!!.longitude,
+            request.destination!!.latitude, request.destination!!.longitude).map { Math.round(it * 1000) / 1000.0 })
+        // Home's collector, stopped under Preview, does not put the origin back.
+        settle(activity, 20)
+        assertTrue("From City Park" in texts(activity))
     }
 }
