@@ -16,6 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import fendavio.v1.SubmitTripCsatRequest
 import belrino.v1.SendFootstepRequest
+import app.config.FootprintConfigDto
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -168,10 +169,19 @@ class TripTest : AppTest() {
         assertTrue(texts.toString(), "Enghelab St" in texts && "End trip" !in texts)
     }
 
+    private fun footprints() = server.received.filter { it.first.endsWith("/SendFootstep") }.map { it.second as SendFootstepRequest }
+
+    @Test
+    fun noFootprintIsSentWhileTheConfigTurnsThemOff() {
+        server.appConfig = server.appConfig.copy(footprint = FootprintConfigDto.DEFAULT)
+        startTrip()
+        waitReal(3) { false }
+        assertEquals(emptyList<SendFootstepRequest>(), footprints())
+    }
+
     @Test
     fun footprintsReachTheServerWithTheTripIdWhileDriving() {
         startTrip()
-        fun footprints() = server.received.filter { it.first.endsWith("/SendFootstep") }.map { it.second as SendFootstepRequest }
         // The stand-in's config asks for one footprint a second: one comes from where the trip has led.
         waitReal(15) { footprints().any { it.location?.latitude == 35.701 } }
         val footprint = footprints().firstOrNull { it.location?.latitude == 35.701 }
