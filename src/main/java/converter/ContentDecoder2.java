@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import favoriteui.SheetNavigationCollector;
 
-import app.format.ContentFormat;
+import io.ktor.http.ContentType;
 
 import app.typeinfo.TypeInfo;
 
@@ -26,13 +26,13 @@ import flow.FlowWrapper;
 import java.nio.charset.Charset;
 
 public final class ContentDecoder2 implements Flow {
-    public final ContentFormat format;
+    public final ContentType format;
     public final FlowWrapper source;
     public final TypeInfo typeInfo;
     public final Charset charset;
     public final Object body;
 
-    public ContentDecoder2(FlowWrapper flowWrapper, ContentFormat contentFormat, Charset charset, TypeInfo typeInfo, Object obj) {
+    public ContentDecoder2(FlowWrapper flowWrapper, ContentType contentFormat, Charset charset, TypeInfo typeInfo, Object obj) {
         this.source = flowWrapper;
         this.format = contentFormat;
         this.charset = charset;

@@ -6,7 +6,7 @@ package converter;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.format.ContentFormat;
+import io.ktor.http.ContentType;
 
 import app.typeinfo.TypeInfo;
 
@@ -15,7 +15,7 @@ import java.nio.charset.Charset;
 public final class ReadContinuation extends ContinuationImpl {
     public Object buffer;
     public ContentDecoder collector;
-    public ContentFormat format;
+    public ContentType format;
     public final ContentDecoder owner;
     public Object result;
     public Charset charset;

@@ -1,6 +1,6 @@
 package dranovo
 
-import com.mapbox.navigator.DranoVo
+import com.mapbox.navigator.RoadObject as DranoVo
 import i6.b
 
 public class Interchange(

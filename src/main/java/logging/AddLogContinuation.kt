@@ -1,6 +1,6 @@
 package logging
 
-import androidx.room.util.DBUtil
+import androidx.room.util.performBlocking
 import kotlin.concurrent.withLock
 
 private suspend fun addLog(state: LogUploader, value: String) {
@@ -13,7 +13,7 @@ private suspend fun addLog(state: LogUploader, value: String) {
             val entity = ActionLogEntity(log.timestamp, log.tag, log.message)
             val dao = repository.dao
             // Inserts on a writable connection inside a transaction.
-            DBUtil.performBlocking(dao.database, false, true) { connection ->
+            performBlocking(dao.database, false, true) { connection ->
                 dao.insertAdapter.insert(connection, entity)
             }
         }

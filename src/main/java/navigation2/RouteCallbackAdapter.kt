@@ -20,7 +20,7 @@ import routeresult.RoutesUpdatedResult
 import router.Executor
 import routing2.RouteError
 import routing2.SelveTecCallback
-import routing2.RouteRequestRef
+import com.mapbox.navigation.base.route.NavigationRoute as RouteRequestRef
 import routing2.RouteResultCallback
 
 /**

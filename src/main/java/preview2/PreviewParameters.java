@@ -2,7 +2,7 @@ package preview2;
 
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider;
 
-import util.sequence.SequenceCounter;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Counts the values a preview parameter provider yields.
@@ -19,6 +19,6 @@ public abstract class PreviewParameters {
      * A null provider throws before any counting starts.
      */
     public static int countValues(PreviewParameterProvider previewParameterProvider) {
-        return SequenceCounter.count(previewParameterProvider.getValues());
+        return SequencesKt.count(previewParameterProvider.getValues());
     }
 }

@@ -1,6 +1,6 @@
 package renriria
 
-import com.mapbox.navigator.DranoVo
+import com.mapbox.navigator.RoadObject as DranoVo
 import dranovo.DranoVoBase
 
 class TollCollection internal constructor(

@@ -2,8 +2,8 @@ package scheduler;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import app.wiring.LimitedDispatcher;
-import app.wiring.WiringUtils;
+import kotlinx.coroutines.internal.NamedDispatcher;
+import kotlinx.coroutines.internal.LimitedDispatcherKt;
 
 public final class DefaultDispatcher extends SchedulerDispatcher {
     /**
@@ -28,11 +28,11 @@ public final class DefaultDispatcher extends SchedulerDispatcher {
 
     @Override
     public final CoroutineDispatcher limitedParallelism(int parallelism, String name) {
-        WiringUtils.checkParallelism(parallelism);
+        LimitedDispatcherKt.checkParallelism(parallelism);
         // Asking for CORE_POOL_SIZE or more imposes no limit. It returns this, or a named wrapper
         // when a name is given.
         if (parallelism >= SchedulerDefaults.CORE_POOL_SIZE) {
-            return name != null ? new LimitedDispatcher(this, name) : this;
+            return name != null ? new NamedDispatcher(this, name) : this;
         }
         return super.limitedParallelism(parallelism, name);
     }

@@ -4,8 +4,8 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import app.wiring.LimitedDispatcher;
-import app.wiring.WiringUtils;
+import kotlinx.coroutines.internal.NamedDispatcher;
+import kotlinx.coroutines.internal.LimitedDispatcherKt;
 
 public final class IoDispatcher extends CoroutineDispatcher {
     public static final IoDispatcher instance = new IoDispatcher();
@@ -26,11 +26,11 @@ public final class IoDispatcher extends CoroutineDispatcher {
 
     @Override
     public final CoroutineDispatcher limitedParallelism(int parallelism, String name) {
-        WiringUtils.checkParallelism(parallelism);
+        LimitedDispatcherKt.checkParallelism(parallelism);
         // The limit is compared against MAX_POOL_SIZE, not CORE_POOL_SIZE as in Default. At or
         // above that value, no limit is applied.
         if (parallelism >= SchedulerDefaults.MAX_POOL_SIZE) {
-            return name != null ? new LimitedDispatcher(this, name) : this;
+            return name != null ? new NamedDispatcher(this, name) : this;
         }
         return super.limitedParallelism(parallelism, name);
     }

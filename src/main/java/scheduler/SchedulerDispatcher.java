@@ -4,9 +4,9 @@ import java.util.concurrent.Executor;
 
 import kotlin.coroutines.CoroutineContext;
 
-import app.coroutines2.ProgressCollector;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
-public abstract class SchedulerDispatcher extends ProgressCollector {
+public abstract class SchedulerDispatcher extends ExecutorCoroutineDispatcher {
     /**
      * One pool per dispatcher. executor() hands out this same object, so both paths share its
      * threads.
@@ -18,7 +18,7 @@ public abstract class SchedulerDispatcher extends ProgressCollector {
     }
 
     @Override
-    public final Executor executor() {
+    public final Executor getExecutor() {
         return this.pool;
     }
 

@@ -1,7 +1,7 @@
 package scope
 
 import container.LogConfig
-import scopes.ViewModelScope
+import org.koin.core.scope.Scope as ViewModelScope
 import values.TextValue
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
@@ -37,10 +37,10 @@ internal class ScopeRegistry(
         // Create and register root scope with the root qualifier
         val qualifier = ScopeRegistry.Companion.rootQualifier
         rootScope = ViewModelScope(
-            scopeIdValue = qualifier,
-            scopeId = "_root_",
+            scopeQualifier = qualifier,
+            id = "_root_",
             isRoot = true,
-            koin = _koin
+            _koin = _koin
         )
         // Add root scope to tracking collections
         scopeIds.add(qualifier)

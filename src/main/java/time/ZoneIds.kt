@@ -4,7 +4,7 @@ import java.time.DateTimeException
 import java.time.ZoneId
 import java.time.ZoneOffset
 import kotlinx.serialization.KSerializer
-import serializers.ZoneIdSerializer
+import kotlinx.datetime.serializers.TimeZoneSerializer as ZoneIdSerializer
 
 /**
  * A [RegionZone] factory.

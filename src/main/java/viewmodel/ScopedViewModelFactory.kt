@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.reflect.KClass
-import scope.ViewModelScope
+import org.koin.core.scope.Scope as ViewModelScope
 
 public class ScopedViewModelFactory(
     private val viewModelClass: KClass<*>,
@@ -20,10 +20,10 @@ public class ScopedViewModelFactory(
     override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T {
         val scopeParameters = CreationExtrasScope(extras)
 
-        return scope.resolve(
+        return scope.getWithParameters(
             parameters = scopeParameters,
-            scopeDefinition = null,
-            kClass = viewModelClass,
+            qualifier = null,
+            clazz = viewModelClass,
         ) as T
     }
 }

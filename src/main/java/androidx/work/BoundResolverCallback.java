@@ -11,7 +11,7 @@ import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.mapbox.api.directions.v5.models.RouteOptions;
 import com.mapbox.bindgen.Expected;
 import com.mapbox.navigation.route.internal.RouterWrapper;
-import com.mapbox.navigator.SelveTecOptions;
+import com.mapbox.navigator.RouteRefreshOptions;
 import com.mapbox.navigator.RouterDataRefCallback;
 import com.mapbox.navigator.RouterError;
 import com.mapbox.navigator.RouterOrigin;
@@ -107,7 +107,7 @@ public final class BoundResolverCallback implements CallbackToFutureAdapter.Reso
      */
     @Override
     public void run(Expected expected, RouterOrigin routerOrigin, HashMap hashMap) {
-        SelveTecOptions selveTecOptions = (SelveTecOptions) this.quinary;
+        RouteRefreshOptions selveTecOptions = (RouteRefreshOptions) this.quinary;
         Object object = this.secondary;
         RouterWrapper.a((RouteRequestRef) this.primary, (RouterWrapper) object, (SelveTecRequestData) this.tertiary, (SelveTecCallback) this.quaternary, selveTecOptions, expected, routerOrigin, hashMap);
     }

@@ -2,7 +2,7 @@ package app.cachekey;
 
 import java.io.File;
 
-import image.request.RequestOptions;
+import coil.request.Options;
 
 public final class FileKeyGenerator implements KeyProvider {
     public final boolean useTimestamp;
@@ -12,7 +12,7 @@ public final class FileKeyGenerator implements KeyProvider {
     }
 
     @Override // app.cachekey.KeyProvider
-    public final String key(Object data, RequestOptions requestOptions) {
+    public final String key(Object data, Options requestOptions) {
         // Data must be a File. Any other type throws ClassCastException.
         File file = (File) data;
         // With useTimestamp, the key is path:lastModified, for example "/a/b.png:12345". A changed

@@ -1,10 +1,10 @@
 package app.cachekey;
 
-import image.request.RequestOptions;
+import coil.request.Options;
 
 /**
  * Turns request data and its options into a cache key string.
  */
 public interface KeyProvider {
-    String key(Object data, RequestOptions requestOptions);
+    String key(Object data, Options requestOptions);
 }

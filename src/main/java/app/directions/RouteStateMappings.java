@@ -5,7 +5,7 @@
  */
 package app.directions;
 
-import camera.CameraState;
+import com.mapbox.navigation.ui.maps.camera.state.NavigationCameraState;
 
 /** Ordinal lookup table for switches over {@link CameraState}. */
 public abstract class RouteStateMappings {
@@ -13,21 +13,21 @@ public abstract class RouteStateMappings {
 
     static {
         // A constant missing at run time keeps slot value 0 and matches no case.
-        int[] cameraStateMap = new int[CameraState.values().length];
+        int[] cameraStateMap = new int[NavigationCameraState.values().length];
         try {
-            cameraStateMap[CameraState.IDLE.ordinal()] = 1;
+            cameraStateMap[NavigationCameraState.IDLE.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            cameraStateMap[CameraState.TRANSITION_TO_FOLLOWING.ordinal()] = 2;
+            cameraStateMap[NavigationCameraState.TRANSITION_TO_FOLLOWING.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {}
         try {
-            cameraStateMap[CameraState.FOLLOWING.ordinal()] = 3;
+            cameraStateMap[NavigationCameraState.FOLLOWING.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {}
         try {
-            cameraStateMap[CameraState.TRANSITION_TO_OVERVIEW.ordinal()] = 4;
+            cameraStateMap[NavigationCameraState.TRANSITION_TO_OVERVIEW.ordinal()] = 4;
         } catch (NoSuchFieldError ignored) {}
         try {
-            cameraStateMap[CameraState.OVERVIEW.ordinal()] = 5;
+            cameraStateMap[NavigationCameraState.OVERVIEW.ordinal()] = 5;
         } catch (NoSuchFieldError ignored) {}
         $EnumSwitchMapping$0 = cameraStateMap;
     }

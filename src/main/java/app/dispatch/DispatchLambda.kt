@@ -4,7 +4,7 @@ package app.dispatch
 
 import serializers.ListHolder
 import serializers.TripleDescriptors
-import resources.ResourceCloser
+import okhttp3.ResponseBody as ResourceCloser
 import app.http.headers.Subscriber
 import app.http.headers.SubscriberList
 import factories.ComponentFactory

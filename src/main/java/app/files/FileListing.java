@@ -1,7 +1,6 @@
 package app.files;
 
-import j$.util.stream.Stream;
-import j$.util.stream.Stream$VivifiedWrapper;
+import java.util.stream.Stream;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -13,7 +12,7 @@ public abstract class FileListing {
     public static Stream listFiles(Path path) {
         try {
             // An IOException leaves through rethrow unchecked and is not wrapped.
-            return Stream$VivifiedWrapper.convert(Files.list(path));
+            return Files.list(path);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

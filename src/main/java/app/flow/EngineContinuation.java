@@ -3,11 +3,11 @@ package app.flow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.bellaza.network.ComposeHelpersKt;
-import request.EngineResult;
+import io.ktor.client.request.HttpRequestData;
 
 public final class EngineContinuation extends ContinuationImpl {
 
-  public EngineResult config;
+  public HttpRequestData config;
   public CallEngine engine;
   public Object result;
   public int label;

@@ -1,9 +1,9 @@
 package app.flow
 
 import kotlinx.coroutines.Job
-import engine.EngineRunner
+import io.ktor.client.engine.HttpClientEngine as EngineRunner
 import calldata.EngineResult
-import session.SessionClosedException
+import io.ktor.client.engine.ClientEngineClosedException as SessionClosedException
 
 /**
  * Throws SessionClosedException instead of executing once the engine's job is no longer active.

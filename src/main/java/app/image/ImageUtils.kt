@@ -7,7 +7,7 @@ import android.os.Build
 import android.webkit.MimeTypeMap
 import app.layout.ContentScale2
 import app.layout.PixelDimension
-import banner.BannerPrimaryType
+import okhttp3.Headers as BannerPrimaryType
 import app.layout.Dimension as r_2
 import java.io.Closeable
 
@@ -18,7 +18,7 @@ val preferredConfig =
             else -> Bitmap.Config.ARGB_8888
         }
 
-val mediaTypes = BannerPrimaryType(ArrayList<String>(20).toTypedArray())
+val mediaTypes = BannerPrimaryType.Builder().build()
 
 fun Uri.isAndroidAssetUri(): Boolean =
     scheme == SCHEME_FILE && pathSegments.firstOrNull() == "android_asset"

@@ -1,6 +1,6 @@
 package app.json
 
-import app.extensions.createPrimitiveDescriptor
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor as createPrimitiveDescriptor
 import app.serial.JsonExceptions
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder
  */
 internal object JsonLiteralSerializer : KSerializer<JsonLiteral> {
 
-    override val descriptor: SerialDescriptor = createPrimitiveDescriptor("kotlinx.serialization.json.JsonLiteral")
+    override val descriptor: SerialDescriptor = createPrimitiveDescriptor("kotlinx.serialization.json.JsonLiteral", kotlinx.serialization.descriptors.PrimitiveKind.STRING)
 
     override fun deserialize(decoder: Decoder): JsonLiteral {
         val jsonInput = decoder.asJsonDecoder()

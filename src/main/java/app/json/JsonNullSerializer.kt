@@ -1,6 +1,6 @@
 package app.json
 
-import app.extensions.buildDescriptorWithKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor as buildDescriptorWithKind
 import app.serial.JsonParseException
 import app.serial.descriptors.ContextualSerialKind
 import kotlinx.serialization.KSerializer
@@ -18,7 +18,7 @@ internal object JsonNullSerializer : KSerializer<JsonNullValue> {
     override val descriptor: SerialDescriptor = buildDescriptorWithKind(
         "kotlinx.serialization.json.JsonNull",
         ContextualSerialKind.contextualKindInstance,
-        emptyArray()
+        *emptyArray()
     )
 
     override fun deserialize(decoder: Decoder): JsonNullValue {

@@ -3,8 +3,8 @@ package app.routes;
 import app.cache.disk.DiskCache;
 import app.cache.sync.CacheLock;
 import app.cache.sync.PendingWrites;
-import app.coroutines2.CoroutineLauncher;
-import app.wiring.ScopeProvider;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 import java.io.IOException;
@@ -39,12 +39,12 @@ public final class DiskCacheHolder {
                 diskCache = null;
                 cache.action.invoke();
                 SearchBoxTextFieldReadOnlyTextUpdate update = new SearchBoxTextFieldReadOnlyTextUpdate(this, cache, null);
-                CoroutineLauncher.launch((ScopeProvider)file, null, null, update, 3);
+                BuildersKt.launch$default((CoroutineScope)file, null, null, update, 3, null);
             }
         }
     }
 
-    public DiskCacheHolder(RouteRepository lk, long size, ScopeProvider container){
+    public DiskCacheHolder(RouteRepository lk, long size, CoroutineScope container){
         lock = lk;
         maxSize = size;
         file = container;

@@ -3,7 +3,7 @@ package app.routes;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.fetch.RouteResponse;
 import app.selvetec.SelveTecRequestData;
-import routing2.RouteRequestRef;
+import com.mapbox.navigation.base.route.NavigationRoute;
 
 /**
  * Frame for a suspended fetch; it keeps the repository, request, response and handler between
@@ -12,7 +12,7 @@ import routing2.RouteRequestRef;
 public final class FetchContinuation extends ContinuationImpl {
 
     public RouteRepository source;
-    public RouteRequestRef request;
+    public NavigationRoute request;
     public RouteResponse response;
     public SelveTecRequestData handler;
     public Object result;

@@ -8,7 +8,7 @@ import app.handler.ResultHandler
 import app.mapper.OriginMapper
 import routing2.RouteErrorFactory
 import routing2.SelveTecCallback
-import routing2.RouteRequestRef
+import com.mapbox.navigation.base.route.NavigationRoute as RouteRequestRef
 import routing2.RouteResultCallback
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard

@@ -5,7 +5,7 @@ import com.mapbox.bindgen.Expected;
 import java.util.Iterator;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import routing2.RouteRequestRef;
+import com.mapbox.navigation.base.route.NavigationRoute;
 
 /**
  * Resume state for fetchExpected. It holds the iterator position and the last Expected across
@@ -14,7 +14,7 @@ import routing2.RouteRequestRef;
 public final class FetchExpectedContinuation extends ContinuationImpl {
     public Iterator iterator;
     public Expected expected;
-    public RouteRequestRef routeRequest;
+    public NavigationRoute routeRequest;
     public final TripNavigator navigator;
     public Object result;
     public int label;

@@ -3,14 +3,14 @@ package app.trip;
 import java.util.List;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import routing2.RouteRequestRef;
+import com.mapbox.navigation.base.route.NavigationRoute;
 
 /**
  * Resume state for fetchVersions. Its fields hold values that must survive between suspending and
  * resuming.
  */
 public final class FetchVersionsContinuation extends ContinuationImpl {
-    public RouteRequestRef routeRequest;
+    public NavigationRoute routeRequest;
     public TripNavigator navigator;
     public TripNavigator currentNavigator;
     public List versions;

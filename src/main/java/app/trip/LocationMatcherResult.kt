@@ -1,9 +1,9 @@
 package app.trip
 
 import android.location.Location
-import app.road.RoadInfo
-import app.speedlimit.SpeedLimit
-import app.speedlimit.SpeedLimitInfo
+import com.mapbox.navigation.base.road.model.Road as RoadInfo
+import com.mapbox.navigation.base.speed.model.SpeedLimit
+import com.mapbox.navigation.base.speed.model.SpeedLimitInfo
 
 // speedLimitValue is left out of equals, hashCode and toString
 class LocationMatcherResult(

@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import androidx.lifecycle.ViewModelKt;
-import app.coroutines2.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
@@ -26,7 +26,7 @@ public final class ExcludeZoneDto implements Function0 {
                 return this.viewModel;
             default:
                 RoutingViewModel routingViewModel = this.viewModel;
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(routingViewModel), DefaultIoScheduler.INSTANCE, null, new EmitUnitLambda(null, routingViewModel), 2);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(routingViewModel), DefaultIoScheduler.INSTANCE, null, new EmitUnitLambda(null, routingViewModel), 2, null);
                 return Unit.INSTANCE;
         }
     }

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import androidx.lifecycle.ViewModelKt;
 import app.bellaza.network.NetworkUtilsKt;
-import app.coroutines2.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -52,7 +52,7 @@ public final class LaunchCoroutine extends SuspendLambda implements Function2 {
         RoutingViewModel routingViewModel = this.viewModel;
         // The emitter runs on the IO dispatcher in the view model's scope. It is cancelled when
         // the view model is cleared, not when this coroutine ends.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(routingViewModel), DefaultIoScheduler.INSTANCE, null, new LocationEngineEmitter(null, routingViewModel, this.item), 2);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(routingViewModel), DefaultIoScheduler.INSTANCE, null, new LocationEngineEmitter(null, routingViewModel, this.item), 2, null);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import androidx.lifecycle.ViewModelKt;
-import app.coroutines2.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
@@ -32,7 +32,7 @@ public final class ToggleAndLaunchAction implements Function0 {
                 // The loading state is cleared synchronously, before the launched coroutine begins
                 // on the IO dispatcher.
                 routingViewModel.setLoadingState(false);
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(routingViewModel), DefaultIoScheduler.INSTANCE, null, new OptionUpdateCoroutine(null, routingViewModel, enabled), 2);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(routingViewModel), DefaultIoScheduler.INSTANCE, null, new OptionUpdateCoroutine(null, routingViewModel, enabled), 2, null);
                 return unit;
             default:
                 Unit unit2 = Unit.INSTANCE;
@@ -40,7 +40,7 @@ public final class ToggleAndLaunchAction implements Function0 {
                 RoutingViewModel routingViewModel2 = this.viewModel;
                 float sheetHeight2 = RoutingViewModel.DefaultSheetHeight;
                 routingViewModel2.setLoadingState(false);
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(routingViewModel2), DefaultIoScheduler.INSTANCE, null, new OptionClearCoroutine(null, routingViewModel2, enabled2), 2);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(routingViewModel2), DefaultIoScheduler.INSTANCE, null, new OptionClearCoroutine(null, routingViewModel2, enabled2), 2, null);
                 return unit2;
         }
     }

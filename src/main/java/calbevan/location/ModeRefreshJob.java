@@ -24,7 +24,7 @@ import app.route.flow.TrackingClient;
 
 import location3.LocationTrackingJob;
 
-import scopes.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Restarts location tracking to match the current AppMode. Every handled branch calls shutdown
@@ -106,7 +106,7 @@ public final class ModeRefreshJob extends SuspendLambda implements Function1 {
                             // most one runs; the new Job is stored for the next cancel.
                             trackingClient.cancelJob();
                             LocationTrackingJob job = new LocationTrackingJob(trackingClient, (Continuation) null);
-                            trackingClient.job = BuildersKt.launch$default((LaunchScope) trackingClient.scope, null, null, job, 3);
+                            trackingClient.job = BuildersKt.launch$default((CoroutineScope) trackingClient.scope, null, null, job, 3);
                             // startTracking comes last in every branch, after all other sources
                             // have started.
                             locationManager2.startTracking();

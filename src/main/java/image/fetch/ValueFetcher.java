@@ -11,7 +11,7 @@ import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 import image.BufferSource;
 import image.ContextRef;
-import image.DataSource;
+import coil.decode.DataSource;
 
 import io.ktor.utils.io.p_2;
 

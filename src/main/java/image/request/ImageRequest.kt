@@ -3,11 +3,11 @@ package image.request
 import android.content.Context
 import android.graphics.Bitmap
 import androidx.lifecycle.Lifecycle
-import resolver.SizeResolver
+import coil.size.SizeResolver
 import app.layout.ContentScale2
 import app.layout.Provider
 import app.layout.SizeMode
-import target.Target
+import coil.target.Target
 import kotlinx.coroutines.CoroutineDispatcher
 import okhttp3.Headers
 

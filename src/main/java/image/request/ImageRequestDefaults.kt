@@ -2,7 +2,7 @@ package image.request
 
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
-import resolver.SizeResolver
+import coil.size.SizeResolver
 import app.layout.SizeMode
 import kotlinx.coroutines.CoroutineDispatcher
 

@@ -4,7 +4,6 @@ import com.mapbox.navigator.RouteState;
 import com.mapbox.navigator.SpeedLimitSign;
 import com.mapbox.navigator.SpeedLimitUnit;
 
-import units.SpeedUnit;
 
 // Ordinal-to-case tables used by switches over these enums.
 public abstract class RouteStateMappings {
@@ -33,9 +32,9 @@ public abstract class RouteStateMappings {
         $EnumSwitchMapping$1 = speedLimitUnits;
         // Every array is sized from values() at class load, so any ordinal of that enum stays
         // within bounds.
-        int[] speedUnits = new int[SpeedUnit.values().length];
-        speedUnits[SpeedUnit.KILOMETRES_PER_HOUR.ordinal()] = 1;
-        speedUnits[SpeedUnit.MILES_PER_HOUR.ordinal()] = 2;
+        int[] speedUnits = new int[com.mapbox.navigation.base.speed.model.SpeedLimitUnit.values().length];
+        speedUnits[com.mapbox.navigation.base.speed.model.SpeedLimitUnit.KILOMETRES_PER_HOUR.ordinal()] = 1;
+        speedUnits[com.mapbox.navigation.base.speed.model.SpeedLimitUnit.MILES_PER_HOUR.ordinal()] = 2;
         $EnumSwitchMapping$2 = speedUnits;
         int[] speedLimitSigns = new int[SpeedLimitSign.values().length];
         speedLimitSigns[SpeedLimitSign.MUTCD.ordinal()] = 1;

@@ -5,13 +5,13 @@ import com.mapbox.bindgen.Expected;
 
 import logging.LoggingKt;
 
-import routing2.RouteRequestRef;
+import com.mapbox.navigation.base.route.NavigationRoute;
 
 public final class SelveTecResultHandler implements Expected.Action {
     public final int kind;
-    public final RouteRequestRef route;
+    public final NavigationRoute route;
 
-    public SelveTecResultHandler(RouteRequestRef routeRequestRef, int kind) {
+    public SelveTecResultHandler(NavigationRoute routeRequestRef, int kind) {
         this.kind = kind;
         this.route = routeRequestRef;
     }

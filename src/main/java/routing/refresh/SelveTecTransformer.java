@@ -2,7 +2,7 @@ package routing.refresh;
 
 import com.mapbox.bindgen.Expected;
 import com.mapbox.navigation.route.internal.RouterWrapper;
-import com.mapbox.navigator.SelveTecOptions;
+import com.mapbox.navigator.RouteRefreshOptions;
 
 import app.selvetec.SelveTecRequestData;
 
@@ -18,10 +18,10 @@ public final class SelveTecTransformer implements Expected.Transformer {
     public final SelveTecCallback callback;
     public final SelveTecRequestData listener;
     public final RouteRequestRef route;
-    public final SelveTecOptions refreshOptions;
+    public final RouteRefreshOptions refreshOptions;
     public final long requestId;
 
-    public SelveTecTransformer(RouterWrapper routerWrapper, RouteRequestRef routeRequestRef, SelveTecOptions refreshOptions,
+    public SelveTecTransformer(RouterWrapper routerWrapper, RouteRequestRef routeRequestRef, RouteRefreshOptions refreshOptions,
                                    SelveTecRequestData listener, long requestId, SelveTecCallback callback) {
         this.routerWrapper = routerWrapper;
         this.route = routeRequestRef;

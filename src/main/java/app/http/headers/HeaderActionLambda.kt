@@ -7,7 +7,7 @@ import io.ktor.http.HttpHeaders
 import io.ktor.util.StringValuesBuilder
 import app.trip.CallbackDispatcher
 import okhttp3.Request
-import routing2.RouteRequestRef
+import com.mapbox.navigation.base.route.NavigationRoute as RouteRequestRef
 import com.mapbox.bindgen.Expected
 
 // Runs one of several two-argument bodies, chosen by caseIndex, against target.

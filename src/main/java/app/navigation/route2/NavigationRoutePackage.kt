@@ -1,6 +1,6 @@
 package app.navigation.route2
 
-import routing2.RouteRequestRef
+import com.mapbox.navigation.base.route.NavigationRoute as RouteRequestRef
 
 /**
  * Equality compares the route reference and the timestamp together.

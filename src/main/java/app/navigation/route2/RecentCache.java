@@ -8,7 +8,7 @@ import kotlin.Pair;
 
 import kotlin.collections.CollectionsKt;
 
-import routing2.RouteRequestRef;
+import com.mapbox.navigation.base.route.NavigationRoute;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -25,8 +25,8 @@ public abstract class RecentCache {
      */
     public static final ConcurrentHashMap cache = new ConcurrentHashMap(MAX_CACHE_SIZE);
 
-    public static void addItems(List<RouteRequestRef> items) {
-        for (RouteRequestRef item : items) {
+    public static void addItems(List<NavigationRoute> items) {
+        for (NavigationRoute item : items) {
             // A repeated id replaces its earlier entry and gets a fresh stamp.
             cache.put(item.id, new NavigationRoutePackage(item, System.nanoTime()));
         }

@@ -4,7 +4,7 @@ import com.google.gson.JsonPrimitive
 import com.mapbox.api.directions.v5.models.DirectionsRoute
 import com.mapbox.api.directions.v5.models.DirectionsWaypoint
 import com.mapbox.api.directions.v5.models.RouteLeg
-import routing2.RouteRequestRef
+import com.mapbox.navigation.base.route.NavigationRoute as RouteRequestRef
 import support.replaceWaypoints
 
 /**

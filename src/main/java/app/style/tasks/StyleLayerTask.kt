@@ -2,12 +2,12 @@ package app.style.tasks
 
 import app.content2.BaseResponse
 import app.content2.blocks.ResponseBlock
-import app.coroutines2.IoDispatchers
+import kotlinx.coroutines.GlobalScope as IoDispatchers
 import app.dispatch.DispatchLambda
-import app.bellaza.ext.buildDescriptorWithKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor as buildDescriptorWithKind
 import app.bellaza.util.AppHelpers
-import app.json.Json
-import app.json.JsonNamesAnnotation
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonNames as JsonNamesAnnotation
 import app.parsing.NumberSpec
 import app.bellaza.mapping.ReflectElement
 import app.route.layers.LayerVisibilityEntry
@@ -24,7 +24,7 @@ import app.serial.holders.SerializerHolder
 import app.serial.holders.SerializerProvider
 import app.serialization2.SerialBuilderScope
 import app.serialization2.SerialDispatchLambda
-import app.util.collections.CollectionUtils
+import kotlin.collections.firstOrNull
 import app.util.collections.NoArgs
 import com.mapbox.maps.LayerPosition
 import com.mapbox.maps.Style
@@ -92,7 +92,7 @@ class StyleLayerTask(
                 // No element descriptors are passed up front; the builder action supplies the
                 // object's contents.
                 return buildDescriptorWithKind(
-                    propertiesName, ObjectSerialKind.objectKindTwo, descriptors, action
+                    propertiesName, ObjectSerialKind.objectKindTwo, *descriptors, builder = action
                 )
             }
             4 -> {
@@ -124,13 +124,13 @@ class StyleLayerTask(
                 val holder = second as ListHolder
                 val action = DispatchLambda(holder, 6)
                 val descriptors = arrayOf<SerialDescriptor>()
-                return buildDescriptorWithKind(propertiesName, CollectionSerialKind.collectionKindFour, descriptors, action)
+                return buildDescriptorWithKind(propertiesName, CollectionSerialKind.collectionKindFour, *descriptors, builder = action)
             }
             7 -> {
                 // Builds a map from alternative JSON names to element index, lowercasing keys only
                 // when the configuration is case-insensitive and the descriptor kind is
                 // contextual.
-                val caseInsensitive = (second as Json).configuration.isCaseInsensitive
+                val caseInsensitive = (second as Json).configuration.decodeEnumsCaseInsensitive
                 val descriptor = first as SerialDescriptor
                 
                 val builder = LinkedHashMap<String, Int>()
@@ -156,7 +156,7 @@ class StyleLayerTask(
                     }
                     
                     // Only the first JsonNames annotation on an element contributes names.
-                    val firstOrNull = CollectionUtils.firstOrNull(jsonNamesList)
+                    val firstOrNull = jsonNamesList.firstOrNull()
                     val annotation = firstOrNull as JsonNamesAnnotation?
                     if (annotation != null) {
                         val names = annotation.names

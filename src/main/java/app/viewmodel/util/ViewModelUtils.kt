@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.reflect.KClass
-import scope.ViewModelScope
+import org.koin.core.scope.Scope as ViewModelScope
 import viewmodel.ScopedViewModelFactory
 
 /**
