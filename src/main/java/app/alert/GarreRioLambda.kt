@@ -61,7 +61,7 @@ internal class GarreRioLambda : SuspendLambda, (Any?, Any?, Any?) -> Any? {
 
         2 -> {
             val context = (p1 as B8.f)
-            val response = (p2 as q8.b)
+            val response = (p2 as io.ktor.client.statement.HttpResponse)
             // Kinds 2 and 3 take captured from p2 on every call, so they use the arity constructor
             // and do not carry this instance's captured value over.
             val lambda = GarreRioLambda(3, 2, p3 as Continuation<Any?>)
@@ -72,7 +72,7 @@ internal class GarreRioLambda : SuspendLambda, (Any?, Any?, Any?) -> Any? {
 
         3 -> {
             val context = (p1 as B8.f)
-            val container = (p2 as q8.c)
+            val container = (p2 as io.ktor.client.statement.HttpResponseContainer)
             val lambda = GarreRioLambda(3, 3, p3 as Continuation<Any?>)
             lambda.slot = context
             lambda.captured = container
@@ -269,11 +269,11 @@ internal class GarreRioLambda : SuspendLambda, (Any?, Any?, Any?) -> Any? {
 
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                val monitor = (captured as e8.e).j
+                val monitor = (captured as io.ktor.client.HttpClient).monitor
                 // This lookup runs only on failure. The successful paths return before reaching
                 // it.
                 val definition = r8.b.d
-                (context.a as f8.c).d()
+                (context.a as io.ktor.client.call.HttpClientCall).response
                 val handlers = (monitor.a as z8.b).a(definition) as u0_2?
                 if (handlers != null) {
                     var node = Aa.k_2.a.get(handlers) as Aa.k_2
@@ -290,18 +290,18 @@ internal class GarreRioLambda : SuspendLambda, (Any?, Any?, Any?) -> Any? {
                     0 -> {
                         `$result`.getOrThrow()
                         val context = slot as B8.f
-                        val response = captured as q8.b
+                        val response = captured as io.ktor.client.statement.HttpResponse
                         // Without a listener nothing is proceeded with and the body returns Unit.
-                        val listener = response.a().c().attributes.d(k8.d_2.b) as ((Any?, Any?, Any?) -> Any?)?
+                        val listener = response.call.request.attributes.getOrNull(k8.d_2.b) as ((Any?, Any?, Any?) -> Any?)?
                         if (listener != null) {
-                            val content = response.b()
+                            val content = response.content
                             val responseContext = response.coroutineContext
                             val headers = response.headers
                             // A missing header gives a null length. A value that is not a decimal
                             // number makes toLong throw NumberFormatException.
                             val contentLength = headers.get("Content-Length")
                             val observed = r8.b.a(content, responseContext, contentLength?.toLong(), listener)
-                            val observedResponse = ib.c.C(response.a(), observed).d()
+                            val observedResponse = ib.c.C(response.call, observed).d()
                             // Nothing needs restoring on resume, so slot is cleared before
                             // proceeding.
                             slot = null
@@ -324,18 +324,18 @@ internal class GarreRioLambda : SuspendLambda, (Any?, Any?, Any?) -> Any? {
                     0 -> {
                         `$result`.getOrThrow()
                         val context = slot as B8.f
-                        val container = captured as q8.c
-                        val info = container.a
-                        val body = container.b
+                        val container = captured as io.ktor.client.statement.HttpResponseContainer
+                        val info = container.expectedType
+                        val body = container.response
                         // The body is converted only when it is ByteReadChannel and InputStream is the
                         // requested type. Otherwise the body returns Unit without proceeding.
-                        if (body is ByteReadChannel && info.a == InputStream::class) {
+                        if (body is ByteReadChannel && info.type == InputStream::class) {
                             // parent is null when the client's context has no element under
                             // Job.Key.
-                            val parent = (context.a as f8.c).coroutineContext.get(Job.Key) as Job?
+                            val parent = (context.a as io.ktor.client.call.HttpClientCall).coroutineContext.get(Job.Key) as Job?
                             val stream = io.ktor.utils.io.jvm.javaio.i_2(parent, body)
                             val wrapped = k8.l_2(stream, context)
-                            val converted = q8.c(info, wrapped)
+                            val converted = io.ktor.client.statement.HttpResponseContainer(info, wrapped)
                             slot = null
                             label = 1
                             if (context.d(this, converted) === COROUTINE_SUSPENDED) {
@@ -352,7 +352,7 @@ internal class GarreRioLambda : SuspendLambda, (Any?, Any?, Any?) -> Any? {
 
             // Runs the rest of the pipeline under a child job bound to the client's job.
             4 -> {
-                var requestJob: va.s_2? = null
+                var requestJob: kotlinx.coroutines.CompletableJob? = null
                 var failure: Throwable? = null
                 when (label) {
                     0 -> {
@@ -362,7 +362,7 @@ internal class GarreRioLambda : SuspendLambda, (Any?, Any?, Any?) -> Any? {
                         // The new job is made from the builder's current job. It is then tied to
                         // the client's job through the handle registered on it.
                         val job = A0_2(parentJob)
-                        val clientJob = (captured as e8.e).d.get(Job.Key)!! as Job
+                        val clientJob = (captured as io.ktor.client.HttpClient).coroutineContext.get(Job.Key)!! as Job
                         val handle = clientJob.A(A6.p_2(job, 18))
                         job.A(h8.j(handle, 1))
                         requestJob = job
@@ -383,7 +383,7 @@ internal class GarreRioLambda : SuspendLambda, (Any?, Any?, Any?) -> Any? {
                     }
 
                     1 -> {
-                        requestJob = slot as va.s_2
+                        requestJob = slot as kotlinx.coroutines.CompletableJob
                         try {
                             `$result`.getOrThrow()
                         } catch (e: Throwable) {
@@ -466,7 +466,7 @@ internal class GarreRioLambda : SuspendLambda, (Any?, Any?, Any?) -> Any? {
                         failure = e
                     }
                 } else {
-                    val logged: u8.e?
+                    val logged: io.ktor.http.content.OutgoingContent?
                     when (label) {
                         0 -> {
                             `$result`.getOrThrow()
@@ -489,7 +489,7 @@ internal class GarreRioLambda : SuspendLambda, (Any?, Any?, Any?) -> Any? {
                                 if (content === COROUTINE_SUSPENDED) {
                                     return COROUTINE_SUSPENDED
                                 }
-                                content as u8.e
+                                content as io.ktor.http.content.OutgoingContent
                             } catch (e: Throwable) {
                                 null
                             }
@@ -499,7 +499,7 @@ internal class GarreRioLambda : SuspendLambda, (Any?, Any?, Any?) -> Any? {
                             context = slot as B8.f
                             logged = try {
                                 `$result`.getOrThrow()
-                                `$result`.getOrNull() as u8.e
+                                `$result`.getOrNull() as io.ktor.http.content.OutgoingContent
                             } catch (e: Throwable) {
                                 null
                             }

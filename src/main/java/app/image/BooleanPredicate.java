@@ -1,6 +1,6 @@
 package app.image;
 
 public interface BooleanPredicate {
-    boolean allowsCaching(final s5.h_2 handle);
+    boolean allowsCaching(final coil.size.Size handle);
     boolean hasSpace();
 }

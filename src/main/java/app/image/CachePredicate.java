@@ -39,10 +39,10 @@ public final class CachePredicate implements BooleanPredicate {
 
     /** True when both dimensions are larger than 100 pixels; a non-pixel dimension counts as unbounded. */
     @Override
-    public boolean allowsCaching(s5.h_2 handle) {
+    public boolean allowsCaching(coil.size.Size handle) {
         // Both sides must exceed 100: a 100x100 image is refused and a 101x101 one is allowed.
-        int iWidth = handle.a instanceof s5.a_2 ? ((s5.a_2) handle.a).a : Integer.MAX_VALUE;
-        int iHeight = handle.b_2 instanceof s5.a_2 ? ((s5.a_2) handle.b_2).a : Integer.MAX_VALUE;
+        int iWidth = handle.getWidth() instanceof coil.size.Dimension.Pixels ? ((coil.size.Dimension.Pixels) handle.getWidth()).px : Integer.MAX_VALUE;
+        int iHeight = handle.getHeight() instanceof coil.size.Dimension.Pixels ? ((coil.size.Dimension.Pixels) handle.getHeight()).px : Integer.MAX_VALUE;
         return iWidth > 100 && iHeight > 100;
     }
 }

@@ -7,31 +7,31 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 public abstract class ImageRequestPolicy {
-    public static final r5.c DEFAULT;
+    public static final coil.request.DefaultRequestOptions DEFAULT;
     static {
         final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         final CoroutineDispatcher ioDispatcher = Dispatchers.getMain().getImmediate();
         final CoroutineDispatcher holder = Dispatchers.getIO();
-        final t5.c imageCache = t5.e.a;
-        final s5.d_2 sizeMode = s5.d_2.AUTOMATIC;
+        final coil.transition.Transition.Factory imageCache = coil.transition.Transition.Factory.NONE;
+        final coil.size.Precision sizeMode = coil.size.Precision.AUTOMATIC;
         final Bitmap.Config bitmapConfig = u5.i_2.a;
-        final r5.b cachePolicy = r5.b.ENABLED;
+        final coil.request.CachePolicy cachePolicy = coil.request.CachePolicy.ENABLED;
         // The same ENABLED value fills all three policy arguments, and holder is passed for three
         // arguments in a row.
-        DEFAULT = new r5.c(ioDispatcher, holder, holder, holder, imageCache, sizeMode, bitmapConfig, true, false, null, null, null, cachePolicy, cachePolicy, cachePolicy);
+        DEFAULT = new coil.request.DefaultRequestOptions(ioDispatcher, holder, holder, holder, imageCache, sizeMode, bitmapConfig, true, false, null, null, null, cachePolicy, cachePolicy, cachePolicy);
     }
 
     /**
      * False for EXACT; true for INEXACT, and for AUTOMATIC only when no explicit size is set and
      * the size comes from an {@code s5.c} resolver.
      */
-    public static final boolean shouldUseExact(final r5.i_2 imageRequest) {
+    public static final boolean shouldUseExact(final coil.request.ImageRequest imageRequest) {
         // The INEXACT case, and AUTOMATIC when its test passes, break out to the assignment below
         // that sets this to true. Every other path returns false.
         boolean allowed = false;
-        switch (imageRequest.e) {
+        switch (imageRequest.getPrecision()) {
             case AUTOMATIC: {
-                if (imageRequest.y.a == null && imageRequest.v instanceof s5.c) {
+                if (imageRequest.getDefined().getSizeResolver() == null && imageRequest.getSizeResolver() instanceof s5.c) {
                     break;
                 }
                 return allowed;

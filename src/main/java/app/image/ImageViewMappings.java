@@ -10,18 +10,18 @@ public abstract class ImageViewMappings {
     static {
         // There are three independent tables, each sized by its own enum. The cases are numbered
         // from 1, and 0 means unmapped.
-        final int[] sourceMapping = new int[i5.f.values().length];
+        final int[] sourceMapping = new int[coil.decode.DataSource.values().length];
         try {
-            sourceMapping[i5.f.MEMORY_CACHE.ordinal()] = 1;
+            sourceMapping[coil.decode.DataSource.MEMORY_CACHE.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            sourceMapping[i5.f.MEMORY.ordinal()] = 2;
+            sourceMapping[coil.decode.DataSource.MEMORY.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {}
         try {
-            sourceMapping[i5.f.DISK.ordinal()] = 3;
+            sourceMapping[coil.decode.DataSource.DISK.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {}
         try {
-            sourceMapping[i5.f.NETWORK.ordinal()] = 4;
+            sourceMapping[coil.decode.DataSource.NETWORK.ordinal()] = 4;
         } catch (NoSuchFieldError ignored) {}
         $EnumSwitchMapping$0 = sourceMapping;
         // Only the four FIT/CENTER_INSIDE scale types are mapped; CENTER_CROP, for example, stays

@@ -8,7 +8,7 @@ public final class LoaderOptions {
 
     public final boolean allowParallel;
 
-    public final i5.m_2 performance;
+    public final coil.decode.ExifOrientationPolicy performance;
 
     public final int maxParallelism;
 
@@ -17,6 +17,6 @@ public final class LoaderOptions {
         this.allowHardware = true;
         this.allowParallel = true;
         this.maxParallelism = 4;
-        this.performance = i5.m_2.RESPECT_PERFORMANCE;
+        this.performance = coil.decode.ExifOrientationPolicy.RESPECT_PERFORMANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class MenuStateCollector implements FlowCollector {
                     QuestionnaireConfig questionnaireConfig = appConfig.questionnaire;
                     if (questionnaireConfig != null && questionnaireConfig.enable) {
                         String configuredLink = questionnaireConfig.link;
-                        if (configuredLink != null && !pa.n.h0(configuredLink)) {
+                        if (configuredLink != null && !kotlin.text.StringsKt.isBlank(configuredLink)) {
                             link = configuredLink;
                         }
                     }
