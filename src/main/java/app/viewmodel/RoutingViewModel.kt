@@ -75,6 +75,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.filterIsInstance
 import feature.route.CsatRoute
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.CoroutineScope
@@ -542,7 +543,9 @@ class RoutingViewModel(
     }
 
     fun clearRouteRequests() {
-        viewModelScope.launch(dispatcherProvider.io) {
+        // The routing screen calls this as it leaves, when its view model is cleared next: the clearing must not be
+        // cancelled with the view model's scope before it runs, or Home shows the finished trip's destination.
+        viewModelScope.launch(dispatcherProvider.io + NonCancellable) {
             clearRouteRequestsCoroutine(this@RoutingViewModel)
         }
         // Idle is published synchronously, typically before the clearing coroutine has run.
