@@ -2,7 +2,7 @@ package navigation
 
 import androidx.navigation.NavHostController
 import collectors.NavControllerCollector
-import coroutines.LaunchScope
+import kotlinx.coroutines.CoroutineScope as LaunchScope
 import app.dialog2.NavigationDialogViewModel
 
 /**

@@ -1,7 +1,7 @@
 package app.dranovo
 
 import com.mapbox.navigator.RoadObject as DranoVo
-import i6.b
+import com.mapbox.navigation.base.trip.model.roadobject.RoadObject as b
 
 class RestStop(
     id: String,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 public final class BufferedChannelFlow extends ChannelFlowBase {
       // bits of i2 mark the arguments left at their defaults
-      public BufferedChannelFlow(Flow flow, va.x_2 coroutineContext, int i, BufferOverflow bufferOverflow, int i2) {
+      public BufferedChannelFlow(Flow flow, CoroutineContext coroutineContext, int i, BufferOverflow bufferOverflow, int i2) {
             // Bit 2 sets the context to empty, bit 4 sets capacity to -3, and bit 8 sets overflow
             // to SUSPEND. For example, i2 = 14 applies all three defaults.
             super((i2 & 4) != 0 ? -3 : i, (i2 & 2) != 0 ? EmptyCoroutineContext.INSTANCE : coroutineContext, (i2 & 8) != 0 ? BufferOverflow.SUSPEND : bufferOverflow, flow);
