@@ -4,13 +4,13 @@ public abstract class ContentScaleMapping {
     public static final int[] $EnumSwitchMapping$0;
 
     static {
-        final int[] mapping = new int[s5.g.values().length];
+        final int[] mapping = new int[app.layout.ContentScale2.values().length];
         try {
             // FILL maps to 1 and FIT to 2; any other constant keeps 0.
-            mapping[s5.g.FILL.ordinal()] = 1;
+            mapping[app.layout.ContentScale2.FILL.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            mapping[s5.g.FIT.ordinal()] = 2;
+            mapping[app.layout.ContentScale2.FIT.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {}
         $EnumSwitchMapping$0 = mapping;
     }

@@ -23,7 +23,7 @@ public abstract class ImageRequestPolicy {
 
     /**
      * False for EXACT; true for INEXACT, and for AUTOMATIC only when no explicit size is set and
-     * the size comes from an {@code s5.c} resolver.
+     * the size comes from a {@code coil.size.DisplaySizeResolver}.
      */
     public static final boolean shouldUseExact(final coil.request.ImageRequest imageRequest) {
         // The INEXACT case, and AUTOMATIC when its test passes, break out to the assignment below
@@ -31,7 +31,7 @@ public abstract class ImageRequestPolicy {
         boolean allowed = false;
         switch (imageRequest.getPrecision()) {
             case AUTOMATIC: {
-                if (imageRequest.getDefined().getSizeResolver() == null && imageRequest.getSizeResolver() instanceof s5.c) {
+                if (imageRequest.getDefined().getSizeResolver() == null && imageRequest.getSizeResolver() instanceof coil.size.DisplaySizeResolver) {
                     break;
                 }
                 return allowed;

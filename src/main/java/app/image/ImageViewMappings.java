@@ -40,12 +40,12 @@ public abstract class ImageViewMappings {
             scaleTypeMapping[ImageView.ScaleType.CENTER_INSIDE.ordinal()] = 4;
         } catch (NoSuchFieldError ignored) {}
         $EnumSwitchMapping$1 = scaleTypeMapping;
-        final int[] scaleMapping = new int[s5.g.values().length];
+        final int[] scaleMapping = new int[coil.size.Scale.values().length];
         try {
-            scaleMapping[s5.g.FILL.ordinal()] = 1;
+            scaleMapping[coil.size.Scale.FILL.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            scaleMapping[s5.g.FIT.ordinal()] = 2;
+            scaleMapping[coil.size.Scale.FIT.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {}
         $EnumSwitchMapping$2 = scaleMapping;
     }

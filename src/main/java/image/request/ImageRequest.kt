@@ -3,6 +3,7 @@ package image.request
 import android.content.Context
 import android.graphics.Bitmap
 import androidx.lifecycle.Lifecycle
+import coil.request.CachePolicy
 import coil.size.SizeResolver
 import app.layout.ContentScale2
 import app.layout.Provider

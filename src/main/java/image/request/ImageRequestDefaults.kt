@@ -2,6 +2,7 @@ package image.request
 
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
+import coil.request.CachePolicy
 import coil.size.SizeResolver
 import app.layout.SizeMode
 import kotlinx.coroutines.CoroutineDispatcher
