@@ -14,7 +14,7 @@ public abstract class ImageRequestPolicy {
         final CoroutineDispatcher holder = Dispatchers.getIO();
         final coil.transition.Transition.Factory imageCache = coil.transition.Transition.Factory.NONE;
         final coil.size.Precision sizeMode = coil.size.Precision.AUTOMATIC;
-        final Bitmap.Config bitmapConfig = u5.i_2.a;
+        final Bitmap.Config bitmapConfig = new coil.request.DefaultRequestOptions().getBitmapConfig();
         final coil.request.CachePolicy cachePolicy = coil.request.CachePolicy.ENABLED;
         // The same ENABLED value fills all three policy arguments, and holder is passed for three
         // arguments in a row.
