@@ -43,13 +43,17 @@ class VoiceTest : AppTest() {
         return played()
     }
 
+    /** The device stays at [latitude], [longitude], its GPS reporting the fix each second, until [done] or [seconds] pass. */
+    private fun stayAt(latitude: Double, longitude: Double, seconds: Int, done: () -> Boolean) =
+        repeat(seconds) { if (!done()) { locateAt(latitude, longitude); waitReal(1, done) } }
+
     @Test
     fun eachAnnouncementPlaysWhenTheTripReachesIt() {
         drive(VoiceModeUiModel.Active) {
-            waitReal(30) { played().size >= 2 }
+            stayAt(35.701, 51.40, 30) { played().size >= 2 }
             assertEquals(setOf("after_600m", "turn_right_long"), played().toSet())
         }
-        waitReal(30) { played().containsAll(listOf("after_300m", "server")) }
+        stayAt(35.705, 51.403, 30) { played().containsAll(listOf("after_300m", "server")) }
         val clips = played()
         assertTrue(clips.toString(), "after_300m" in clips && "server" in clips)
         assertTrue(server.voices.toString(), "Turn right onto Enghelab St" in server.voices)
