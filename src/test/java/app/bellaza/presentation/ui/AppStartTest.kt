@@ -19,8 +19,13 @@ class AppStartTest : AppTest() {
     @Test
     fun startsOnSplashAndGoesHome() {
         val activity = launch()
-        val texts = waitFor(activity) { homeText in it }
-        System.getProperty("start.png")?.let { save(activity, File(it)) }
+        var texts = waitFor(activity) { homeText in it }
+        System.getProperty("start.png")?.let {
+            // The texts come with the first frame of the screen, its picture once Splash has faded out.
+            settle(activity, 20)
+            texts = texts(activity)
+            save(activity, File(it))
+        }
         println("Screen texts: $texts")
         assertTrue(texts.toString(), homeText in texts)
     }

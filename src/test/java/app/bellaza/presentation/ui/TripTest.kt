@@ -31,13 +31,16 @@ class TripTest : AppTest() {
     @Test
     fun theTripShowsTheNextTurnAndFollowsTheDriver() {
         val activity = startTrip()
-        // On Kargar St: the maneuver bar shows the turn onto Enghelab St, more than a kilometre ahead.
-        val first = waitFor(activity) { "Enghelab St" in it && "km" in it }
-        assertTrue(first.toString(), "Enghelab St" in first && "km" in first)
+        val kilometres = Regex("[0-9][0-9.٫]* km")
+        val arrival = Regex("Estimated time of arrival [0-9]{1,2}:[0-9]{2}")
+        // On Kargar St: the maneuver bar shows the turn onto Enghelab St; the sheet, the kilometres left and the arrival time.
+        val first = waitFor(activity) { "Enghelab St" in it && it.any(kilometres::matches) && it.any(arrival::matches) }
+        assertTrue(first.toString(), "Enghelab St" in first && first.any(kilometres::matches) && first.any(arrival::matches))
         driveTo(activity, 35.705, 51.403)
         val onEnghelab = waitFor(activity) { "Kargar St" !in it }
         // On Enghelab St, 300 m from the end: the road label changes and the distance is in metres.
-        assertTrue(onEnghelab.toString(), "Enghelab St" in onEnghelab && "m" in onEnghelab && "km" !in onEnghelab)
+        assertTrue(onEnghelab.toString(), "Enghelab St" in onEnghelab && onEnghelab.any(Regex("[0-9]+ m")::matches) &&
+            onEnghelab.none(kilometres::matches))
     }
 
     @Test
