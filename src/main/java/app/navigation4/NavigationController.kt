@@ -274,6 +274,8 @@ class NavigationController(val mapView: MapboxView, val context: Context) : MapV
 
     override fun allowTiltListener(listener: OffRouteListener) {
         listeners.offRouteListeners += listener
+        // The routing screen adds its listener once it shows: a trip already off its route is told at once.
+        if (offRouteObserver.offRoute) listener.onStart()
     }
 
     override fun addStateIndexListener(listener: RouteIndexListener) {

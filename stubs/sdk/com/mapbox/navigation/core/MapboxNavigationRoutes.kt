@@ -28,6 +28,7 @@ private class NavigationSession {
     val locationObservers = CopyOnWriteArraySet<LocationObserver>()
     val offRouteObservers = CopyOnWriteArraySet<OffRouteObserver>()
     var offRoute = false
+    var traveled = 0.0
 }
 
 private val sessions = WeakHashMap<MapboxNavigation, NavigationSession>()
@@ -65,7 +66,12 @@ fun MapboxNavigation.setNavigationRoutes(
     check(!isDestroyed) { "This instance of MapboxNavigation is destroyed." }
     val session = session
     session.routes = routes.toList()
-    session.offRoute = false
+    session.traveled = 0.0
+    // New routes start on the route.
+    if (session.offRoute) {
+        session.offRoute = false
+        session.offRouteObservers.forEach { it.onOffRouteStateChanged(false) }
+    }
     val reason = if (routes.isEmpty()) RoutesExtra.ROUTES_UPDATE_REASON_CLEAN_UP else RoutesExtra.ROUTES_UPDATE_REASON_NEW
     val result = RoutesUpdatedResult(session.routes, reason)
     session.routesObservers.forEach { it.onRoutesChanged(result) }
@@ -124,7 +130,7 @@ fun MapboxNavigation.unregisterOffRouteObserver(offRouteObserver: OffRouteObserv
  * What the trip session does with each location its location engine delivers: while the session
  * runs, every location observer gets it raw and as the matched location; with a primary route, the
  * off-route observers learn when the trip goes off or back on it, then every route progress
- * observer gets the progress along it (TripProgress).
+ * observer gets the progress along it (TripProgress, from the distance travelled so far).
  */
 fun MapboxNavigation.updateLocation(location: Location) {
     val session = session
@@ -134,7 +140,8 @@ fun MapboxNavigation.updateLocation(location: Location) {
         it.onNewLocationMatcherResult(LocationMatcherResult(location))
     }
     val route = session.routes.firstOrNull() ?: return
-    val progress = TripProgress.of(route, location)
+    val progress = TripProgress.of(route, location, session.traveled)
+    session.traveled = progress.distanceTraveled.toDouble()
     val offRoute = progress.currentState == RouteProgressState.OFF_ROUTE
     if (offRoute != session.offRoute) {
         session.offRoute = offRoute

@@ -55,6 +55,20 @@ class TripTest : AppTest() {
     }
 
     @Test
+    fun leavingTheRouteAtOnceAfterStartFetchesANewOneAndArrivesNowhere() {
+        val (activity, _) = openPreview()
+        click(activity, "Start")
+        // At once 300 m from the route, south of Enghelab St past its end (the route's nearest point is the destination),
+        // reported each second.
+        locateAt(35.7030, 51.4090)
+        val offRoute = RouteRequest.RouteRequestReason.ROUTE_REQUEST_REASON_OUT_OF_ROUTE
+        repeat(5) { if (routeRequests().none { it.route_reason == offRoute }) driveTo(activity, 35.7030, 51.4090) }
+        val texts = waitFor(activity) { routeRequests().any { it.route_reason == offRoute } }
+        assertTrue(texts.toString(), "End trip" in texts && "How was this trip?" !in texts)
+        assertEquals(offRoute, routeRequests().last().route_reason)
+    }
+
+    @Test
     fun backAsksBeforeEndingTheTripAndExitGoesHome() {
         val activity = startTrip()
         activity.onBackPressedDispatcher.onBackPressed()

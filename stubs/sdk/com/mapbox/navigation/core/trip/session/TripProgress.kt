@@ -2,8 +2,9 @@
 // trip session places a location on the primary route. The location is matched to the nearest point
 // of the route's geometry (polyline6); the distance along the route gives the distance travelled and
 // remaining, the current leg and step (by the steps' distances) and the remaining duration (in
-// proportion to the route's). A location farther than OFF_ROUTE_METERS from the route is off route;
-// one within ARRIVAL_METERS of the route's end has arrived.
+// proportion to the route's). A location farther than OFF_ROUTE_METERS from the route is off route,
+// and the trip stays where it last was on the route; one on the route within ARRIVAL_METERS of its
+// end has arrived.
 package com.mapbox.navigation.core.trip.session
 
 import android.location.Location
@@ -22,7 +23,7 @@ internal object TripProgress {
     const val OFF_ROUTE_METERS = 50.0
     const val ARRIVAL_METERS = 20.0
 
-    fun of(route: NavigationRoute, location: Location): RouteProgress {
+    fun of(route: NavigationRoute, location: Location, lastTraveled: Double): RouteProgress {
         val directionsRoute = route.directionsRoute
         val points = PolylineUtils.decode(directionsRoute.geometry().orEmpty(), 6)
         val here = Point.fromLngLat(location.longitude, location.latitude)
@@ -36,10 +37,11 @@ internal object TripProgress {
             // The nearest point lies on the segment that starts at its index.
             val index = nearest.getNumberProperty("index").toInt().coerceIn(0, points.lastIndex)
             val before = if (index > 0) TurfMeasurement.length(points.subList(0, index + 1), TurfConstants.UNIT_METERS) else 0.0
-            along = (before + TurfMeasurement.distance(points[index], nearest.geometry() as Point, TurfConstants.UNIT_METERS))
+            along = if (offBy > OFF_ROUTE_METERS) lastTraveled.coerceIn(0.0, length)
+            else (before + TurfMeasurement.distance(points[index], nearest.geometry() as Point, TurfConstants.UNIT_METERS))
                 .coerceIn(0.0, length)
         }
-        val arrived = length - along <= ARRIVAL_METERS
+        val arrived = offBy <= OFF_ROUTE_METERS && length - along <= ARRIVAL_METERS
         val state = when {
             offBy > OFF_ROUTE_METERS -> RouteProgressState.OFF_ROUTE
             arrived -> RouteProgressState.COMPLETE
