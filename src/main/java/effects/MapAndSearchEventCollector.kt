@@ -24,6 +24,7 @@ import feature.route.PreviewRoute
 import feature.route.SelectFavoriteDetail
 import feature.route.FavoriteRoute
 import kotlinx.coroutines.flow.FlowCollector
+import util.popBackStackToRoute
 
 /**
  * Maps each MapAndSearchAction to one UI side effect. When a nullable collaborator is absent, its
@@ -66,8 +67,8 @@ internal class MapAndSearchEventCollector(
             )
             // With inclusive = false the FavoriteRoute entry stays on the stack and becomes the
             // visible screen.
-            PopBackToFavorite -> navController.popBackStack<FavoriteRoute>(
-                inclusive = false
+            PopBackToFavorite -> navController.popBackStackToRoute(
+                FavoriteRoute::class, inclusive = false
             )
             ShowCancelSuccess -> resultHandler.showSuccess(cancelResultKey) {}
             ShowAcceptError -> resultHandler.showError(acceptResultKey) {}

@@ -283,7 +283,7 @@ class FunctionDispatcher(
                         else owner.emitEvent(Other)
                     }
 
-                    !owner.isSheetOpen.value -> {
+                    !owner.isGpsEnabled.value -> {
                         owner.emitEvent(Disabled)
                     }
 

@@ -96,7 +96,11 @@ class MapAndSearchViewModel(
     private val _cameraFlow = MutableSharedFlow<Coordinates>()
     val cameraFlow: SharedFlow<Coordinates> = _cameraFlow
 
+    /** Whether the search sheet is expanded; follows the sheet (ViewActionHandler 9 and 12, through [emitRouteLoading]). */
     @JvmField val isSheetOpen = MutableStateFlow(true)
+
+    /** The GPS state that "your location" needs (FunctionDispatcher 26), kept by [observeGpsStatus]. */
+    val isGpsEnabled = MutableStateFlow(false)
 
     /** The job that restores the search box after the sheet went down (ViewActionHandler 9, 11). */
     var routeJob: Job? = null
@@ -260,11 +264,12 @@ class MapAndSearchViewModel(
     }
 
     /**
-     * With returnToPreview the screen pops back to the preview. Otherwise the picker stays open
-     * and only the search loses focus.
+     * With returnToPreview the screen pops back to the preview; a picked destination goes on to
+     * the preview. Otherwise the picker stays open and only the search loses focus.
      */
     private fun emitPickerState() {
         if (routeArgs.returnToPreview) emitEvent(PopBack.INSTANCE)
+        else if (initialPickMode == SearchMode.DestinationPick) emitEvent(NavigateToPreview)
         else emitEvent(SearchUnfocusedEvent)
     }
 
@@ -352,9 +357,10 @@ class MapAndSearchViewModel(
         emitEvent(event)
     }
 
-    /** True hides the preview route behind the sheet, false shows it again. */
+    /** True (the sheet expanded) hides the preview route behind the sheet, false shows it again. */
     fun emitRouteLoading(hidden: Boolean) {
         updateState { copy(shouldHidePreviewRoute = hidden) }
+        isSheetOpen.value = hidden
     }
 
     /** Searches again for the text now in the search box. */
@@ -383,12 +389,12 @@ class MapAndSearchViewModel(
 
     /**
      * Looks up the address under [location] and keeps it as the search text; a failed lookup keeps
-     * an empty text. The box shows it only while [isSheetOpen] is set.
+     * an empty text. The box shows it while the sheet is down ([isSheetOpen] unset).
      */
     suspend fun applyAddressAt(location: Coordinates) {
         val address = reverseUseCase(location).getOrNull()?.address.orEmpty()
         searchText.value = searchText.value.copy(text = address)
-        if (isSheetOpen.value) emitSearchText()
+        if (!isSheetOpen.value) emitSearchText()
     }
 
     /** Accepts the picked point with the address in the search box; no point shows an error. */
@@ -401,11 +407,9 @@ class MapAndSearchViewModel(
         }
     }
 
-    /** Keeps [isSheetOpen] on the GPS state for as long as the caller collects. */
+    /** Keeps [isGpsEnabled] on the GPS state for as long as the caller collects. */
     suspend fun observeGpsStatus() {
-        getGpsStatusUseCase().collect { enabled ->
-            viewModelScope.launch(dispatcherProvider.io, block = VisibilityAction(null, this, enabled) as suspend CoroutineScope.() -> Unit)
-        }
+        getGpsStatusUseCase().collect { enabled -> isGpsEnabled.value = enabled }
     }
 
     /** Moves the map to the user's current location. */

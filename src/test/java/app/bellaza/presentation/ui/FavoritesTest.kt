@@ -79,7 +79,8 @@ class FavoritesTest : AppTest() {
         waitFor(activity) { edit in it }
         click(activity, edit)
         pick(activity, 35.7049, 51.4120, "Enghelab St")
-        val texts = waitFor(activity) { "Enghelab St" in it && selectAddress !in it }
+        // Back on the list, with its add rows.
+        val texts = waitFor(activity) { context.getString(R.string.bellaza_add_workplace) in it }
         assertTrue(texts.toString(), "Enghelab St" in texts && "Valiasr St" !in texts)
     }
 

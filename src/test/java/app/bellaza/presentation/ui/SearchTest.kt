@@ -59,11 +59,27 @@ class SearchTest : AppTest() {
     }
 
     @Test
-    fun onTheMapTheAcceptedCameraCentreBecomesTheDestination() {
+    fun onTheMapTheAcceptedCameraCentreBecomesTheDestinationAndPreviewShowsItsRoutes() {
         val activity = startAtHome()
         pickOnMap(activity, 35.7050, 51.4062, "Valiasr St")
         val destination = BellazaKoinContext.koinApplication!!.koin.get<GetRoutingDestinationFlowUseCase>()()
         waitFor(activity) { destination.value != null }
         assertEquals(LatLng(35.7050, 51.4062), destination.value)
+        // Preview, with the two ways to City Park.
+        val texts = waitFor(activity) { "Start" in it && "Confirm" !in it && it.count(kilometers::matches) == 2 }
+        assertTrue(texts.toString(), "Start" in texts && "Confirm" !in texts && texts.count(kilometers::matches) == 2)
+    }
+
+    @Test
+    fun backLeavesThePicker() {
+        val activity = startAtHome()
+        val onMap = context.getString(R.string.bellaza_select_a_location_on_the_map)
+        click(activity, waitFor(activity) { onMap in it }.first { it == onMap })
+        val confirm = context.getString(R.string.bellaza_confirm)
+        waitFor(activity) { confirm in it }
+        settle(activity, 5)
+        activity.onBackPressedDispatcher.onBackPressed()
+        val texts = waitFor(activity) { confirm !in it }
+        assertTrue(texts.toString(), homeText in texts && confirm !in texts)
     }
 }
