@@ -6,6 +6,7 @@ import app.listeners.ForwardingListener
 import app.listeners.isActive
 import app.listeners.setEnabled
 import app.navigation.listeners.ForwardingNavigationListener
+import feature.route.FavoriteRoute
 import feature.route.HomeRoute
 import feature.route.MapAndSearch
 import feature.route.RemoveFavorite
@@ -53,10 +54,10 @@ internal class NavigationFlowCollector(
             1 -> {
                 val event = value as FavoriteDetailEvent
                 when (event) {
-                    // Both navigations pop back to HomeRoute but keep it, so Home stays under the
-                    // new screen.
+                    // Edit pops back to the favorites list, Remove to HomeRoute; each keeps that entry
+                    // under the new screen, so a saved edit can pop back to the list.
                     CloseFavoriteDetail -> (target as ModalBottomSheetState).hide()
-                    is NavigateToMapAndSearch -> (controller as NavHostController).navigate(MapAndSearch(event.mapAndSearchNto)) { popUpTo(HomeRoute.INSTANCE) { inclusive = false } }
+                    is NavigateToMapAndSearch -> (controller as NavHostController).navigate(MapAndSearch(event.mapAndSearchNto)) { popUpTo(FavoriteRoute.INSTANCE) { inclusive = false } }
                     is NavigateToRemoveFavorite -> (controller as NavHostController).navigate(RemoveFavorite(event.removeFavoriteNto)) { popUpTo(HomeRoute.INSTANCE) { inclusive = false } }
                 }
             }

@@ -79,8 +79,11 @@ class FavoritesTest : AppTest() {
         waitFor(activity) { edit in it }
         click(activity, edit)
         pick(activity, 35.7049, 51.4120, "Enghelab St")
-        // Back on the list, with its add rows.
-        val texts = waitFor(activity) { context.getString(R.string.bellaza_add_workplace) in it }
+        // Back on the list, with its add rows, and the picker gone.
+        val workplace = context.getString(R.string.bellaza_add_workplace)
+        val confirmation = context.getString(R.string.bellaza_address_confirmation)
+        val texts = waitFor(activity) { workplace in it && confirmation !in it && "Enghelab St" in it }
+        assertTrue(texts.toString(), workplace in texts && confirmation !in texts)
         assertTrue(texts.toString(), "Enghelab St" in texts && "Valiasr St" !in texts)
     }
 
