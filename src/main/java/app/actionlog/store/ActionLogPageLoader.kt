@@ -30,6 +30,7 @@ class ActionLogPageLoader(
             val pageRows = performBlocking(pageDao.database, true, false) { connection ->
                 pageDao.selectPage(connection, PAGE_SIZE, pageOffset)
             }
+            if (pageRows.isEmpty()) break
             val pageEntries = pageRows.map { row ->
                 ActionLogEntry(
                     timestamp = row.timestamp,
