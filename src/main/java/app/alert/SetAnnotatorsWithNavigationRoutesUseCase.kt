@@ -41,8 +41,8 @@ class SetAnnotatorsWithNavigationRoutesUseCase(@JvmField val repository: AlertRe
         val annotation = leg.annotation ?: return emptyList()
         val steps = leg.steps.filterIsInstance<LegStep2>()
         val stepPoints = steps.map { ModelMappers.decodePolyline(it.geometry) }
-        // Consecutive steps share their boundary point, so the leg's points are the distinct ones.
-        val legPoints = stepPoints.flatten().distinct()
+        // Consecutive steps share their boundary point, and a point can repeat at once, so each run of equal points counts once.
+        val legPoints = stepPoints.flatten().let { points -> points.filterIndexed { index, point -> index == 0 || point != points[index - 1] } }
         val segmentDistances = annotation.distance.map { (it as Number).toDouble() }
         // The per-segment distances must match the leg's points (one per pair of points); otherwise
         // no incident can be placed.
