@@ -14,6 +14,7 @@ import app.delegate.RetrySuspendDelegate as EditFavoriteUseCase
 import app.delegate.ConnectionFactory as SavedFavoritesFlowUseCase
 import location.LatLng as Coordinates
 import app.gps.GetGpsStatusUseCase
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -384,7 +385,10 @@ class MapAndSearchViewModel(
                 }
                 submitSearchResults(query, results)
             }
-            .onFailure { error -> updateState { copy(searchItemsLoadableData = Failed(error.message, error)) } }
+            .onFailure { error ->
+                if (error is CancellationException) throw error
+                updateState { copy(searchItemsLoadableData = Failed(error.message, error)) }
+            }
     }
 
     /**
