@@ -380,7 +380,7 @@ abstract class ModelMappers(@JvmField val variant: Int) {
         fun typeName(type: Type): String = if (type is Class<*>) {
             if (type.isArray) {
                 val unwrap = generateSequence(type) { it.componentType }
-                unwrap.last().name + "[]".repeat(unwrap.count())
+                unwrap.last().name + "[]".repeat(unwrap.count() - 1)
             } else {
                 type.name
             }
@@ -651,10 +651,11 @@ abstract class ModelMappers(@JvmField val variant: Int) {
             return viewModel.viewModelScope.launch(viewModel.dispatcherProvider.io) {
                 try {
                     // When fetch throws, onError receives the exception and does nothing.
-                    // onStateChanged is not called again.
+                    // onStateChanged then restores the state that was current before loading.
                     onStateChanged(fetch())
                 } catch (e: Exception) {
                     onError(e)
+                    onStateChanged(currentState)
                 }
             }
         }
