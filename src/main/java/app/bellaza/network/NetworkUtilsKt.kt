@@ -158,7 +158,7 @@ fun io.ktor.utils.io.core.Buffer.readByteArray(destination: ByteArray, offset: I
     if (memory.hasArray() && !memory.isReadOnly) {
         System.arraycopy(memory.array(), memory.arrayOffset() + readPosition, destination, offset, length)
     } else {
-        memory.duplicate().get(destination, offset, length)
+        memory.duplicate().apply { position(readPosition) }.get(destination, offset, length)
     }
     // discardExact(length) is called only after the copy has succeeded.
     discardExact(length)
