@@ -97,7 +97,7 @@ fun Location.toLocationUpdate(
         latitude = this.latitude,
         longitude = this.longitude,
         altitude = this.altitude,
-        timestamp = System.currentTimeMillis(),
+        timestamp = this.time,
         accuracy = this.accuracy.toDouble(),
         provider = locationProvider,
         elapsedRealtimeMillis = elapsedTime,
