@@ -46,7 +46,7 @@ class MapStateDelegate(
     }
 
     override fun removeAttachmentsWithPrefix(attachmentsPrefix: String) {
-        attachments = attachments.filter { it.id.startsWith(attachmentsPrefix, ignoreCase = false) }
+        attachments = attachments.filterNot { it.id.startsWith(attachmentsPrefix, ignoreCase = false) }
         delegate.removeAttachmentsWithPrefix(attachmentsPrefix)
     }
 
