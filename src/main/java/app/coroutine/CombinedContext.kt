@@ -14,10 +14,10 @@ class CombinedContext(
     ContextSet, Serializable {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <R> fold(initial: R, operation: BinaryFunction): R {
+    override fun fold(initial: Any?, operation: BinaryFunction): Any? {
         // Folds left first, so elements are visited from the innermost outward and this element
         // comes last.
-        return operation.invoke(left.fold(initial, operation), element) as R
+        return operation.invoke(left.fold(initial, operation), element)
     }
 
     // Two chains are equal when they hold the same number of elements
@@ -53,23 +53,23 @@ class CombinedContext(
         var current: CombinedContext = this
         while (true) {
             val item: ContextElement = current.element
-            if (other.get<ContextElement>(item.key) != item) break
+            if (other.get(item.key) != item) break
             val next = current.left
             if (next is CombinedContext) current = next
             else {
                 val last = next as ContextElement
-                return other.get<ContextElement>(last.key) == last
+                return other.get(last.key) == last
             }
         }
         return false
     }
 
-    override fun <E : ContextElement> get(key: ContextKey): E? {
+    override fun get(key: ContextKey): ContextElement? {
         var node: CombinedContext = this
         while (true) {
             // Checks the outermost element first, so the first match found along the chain is
             // returned.
-            val found: E? = node.element.get(key)
+            val found: ContextElement? = node.element.get(key)
             if (found != null) return found
             val rest = node.left
             if (rest is CombinedContext) node = rest
@@ -99,7 +99,7 @@ class CombinedContext(
     override fun plus(context: ContextSet): ContextSet {
         // An empty context adds nothing, so this is returned as it stands.
         return if (context === EmptyCoroutineContext) this
-        else context.fold<ContextSet>(this, ModuleBinding(13))
+        else context.fold(this, ModuleBinding(13)) as ContextSet
 
     }
 
