@@ -230,7 +230,7 @@ class FunctionDispatcher(
             23 -> {
                 val timeout = p0 as HttpTimeout.HttpTimeoutCapabilityConfiguration?
                 val config = (this.receiver as OkHttpEngine).config
-                val prototype = okHttpClientPrototype
+                val prototype = config.preconfigured ?: okHttpClientPrototype
                 // newBuilder() copies the prototype's settings; its lists are copied rather than
                 // shared, so later changes to the builder's lists do not go through the prototype's.
                 val builder = prototype.newBuilder()
@@ -238,6 +238,7 @@ class FunctionDispatcher(
                 // keeps the prototype's value.
                 builder.dispatcher(Dispatcher())
                 config.config.invoke(builder)
+                config.proxy?.let { builder.proxy(it) }
                 // A null timeout, or a null field within it, leaves that builder value as the
                 // prototype or callback set it.
                 if (timeout != null) {
