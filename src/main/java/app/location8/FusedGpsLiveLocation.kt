@@ -72,7 +72,7 @@ class FusedGpsLiveLocation(
             // client is disconnected whether removal succeeds or fails.
             coroutine.invokeOnCompletion {
                 locationManager.flushLocations()
-                locationManager.removeLocationUpdates(callback).addOnSuccessListener { googleApiClient.disconnect() }.addOnFailureListener { googleApiClient.disconnect() }
+                locationManager.removeLocationUpdates(callback).addOnSuccessListener { googleApiClient.disconnect() }.addOnFailureListener { googleApiClient.disconnect() }.addOnCompleteListener { handlerThread.quitSafely() }
             }
         }
     }
