@@ -72,6 +72,7 @@ class SystemGpsLiveLocation(
             coroutine.invokeOnCompletion {
                 (state.manager as LocationManager).removeUpdates(listener)
                 (state.manager as LocationManager).removeUpdates(looper)
+                handlerThread.quitSafely()
             }
         }
     }
