@@ -34,7 +34,7 @@ public final class LaunchScopeAction implements Function0 {
                 CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // The launch is tied to the view model scope, so clearing the view model cancels
                 // it.
-                BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new CollectCoroutine(null, logSettingsViewModel));
+                BuildersKt.launch(viewModelScope, defaultDispatcher, CoroutineStart.DEFAULT, new CollectCoroutine(null, logSettingsViewModel));
                 result = kotlin.Unit.INSTANCE;
                 break;
         }
