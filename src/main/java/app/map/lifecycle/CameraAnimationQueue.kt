@@ -49,8 +49,9 @@ internal class CameraAnimationQueue(
 
         // a running padding change is replaced by the new one
         if (queue.firstOrNull() is Padding) {
+            val head = queue.first()
             currentAnimator?.cancel()
-            queue = queue.drop(1)
+            if (queue.firstOrNull() === head) queue = queue.drop(1)
         }
 
         // At most one Padding stays queued, and it is always moved to the end.
