@@ -108,8 +108,12 @@ internal class RouteEventCollector(
                         val totalSeconds = route.duration.toInt()
                         // For 3725 s this gives hours 1, and 125 / 60.0 ≈ 2.08 is passed to
                         // roundToInt for the minutes.
-                        val hours = totalSeconds / 3600
+                        var hours = totalSeconds / 3600
                         var minutes = (totalSeconds % 3600 / 60.0).roundToInt()
+                        if (minutes == 60) {
+                            hours += 1
+                            minutes = 0
+                        }
                         // Very short routes still show one minute
                         if (hours == 0 && minutes == 0) {
                             minutes = 1
