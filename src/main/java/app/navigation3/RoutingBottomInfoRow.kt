@@ -72,9 +72,9 @@ internal fun RoutingBottomInfoRow(
                 targetState = bottomBarUiState,
                 modifier = Modifier.weight(1f),
                 transitionSpec = FunctionDispatcher(26) as AnimatedContentTransitionScope<BottomBarUiState>.() -> ContentTransform,
-                content = {
+                content = { targetBottomBarUiState ->
                     RoutingBottomInfoContent(
-                        bottomBarUiState = bottomBarUiState,
+                        bottomBarUiState = targetBottomBarUiState,
                         routingViewModel = routingViewModel,
                         onFollowingButtonProgressFinished = onFollowingButtonProgressFinished,
                         onBackToFollowingClicked = onBackToFollowingClicked,
