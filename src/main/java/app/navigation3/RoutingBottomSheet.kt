@@ -206,11 +206,10 @@ fun ProgressIndicator(
         horizontalAlignment = Alignment.Start,
     ) {
         // Moves the indicator along the line in step with the travelled percentage.
-        LaunchedEffect(traveledPercent) {
+        LaunchedEffect(traveledPercent, columnWidth) {
             // Converts the percentage into a distance along the measured width, clamped to 0..100;
-            // for example, a 300.dp line at 40% gives 120.dp. This effect re-runs only when
-            // traveledPercent changes, so a later width change is not applied until the next
-            // progress update.
+            // for example, a 300.dp line at 40% gives 120.dp. This effect re-runs when either
+            // traveledPercent or the measured width changes.
             offset = (columnWidth / 100) * traveledPercent.coerceIn(0f, 100f)
         }
         Box(
