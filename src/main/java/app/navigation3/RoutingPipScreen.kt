@@ -22,7 +22,7 @@ fun RoutingScreenPipMode(
     maneuver: ManeuverUiModel?
 ) {
     Box(
-        modifier = Modifier.fillMaxSize(),
+        modifier = modifier.fillMaxSize(),
         contentAlignment = Alignment.TopStart
     ) {
         if (maneuver != null) {
