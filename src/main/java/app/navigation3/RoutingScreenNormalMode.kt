@@ -75,7 +75,7 @@ object RoutingScreenNormalMode {
         }
 
         Box(
-            modifier = Modifier.fillMaxSize(),
+            modifier = modifier.fillMaxSize(),
             contentAlignment = Alignment.TopStart
         ) {
 
