@@ -39,7 +39,7 @@ internal fun Speedometer(
     // The shadow comes before the clip and background, so the background is clipped to the same
     // shape the shadow uses.
     Box(
-        modifier = Modifier
+        modifier = modifier
             .shadow(elevation = AppUtils.elevations.elevation, shape = AppUtils.shapes.shape)
             .width(52.dp)
             .clip(shape = AppUtils.shapes.shape)
@@ -86,11 +86,11 @@ internal fun Speedometer(
                 ) {
                     SpeedometerContent(speedInfo)
                 }
-                // Both texts sit in the same Box, so each is centered in it rather than placed in
-                // a row or column.
-                Box(
+                // Both texts sit in the same Column, so the unit is placed below the number and
+                // each is centered horizontally.
+                Column(
                     modifier = Modifier.padding(vertical = AppUtils.paddings.vertical),
-                    contentAlignment = Alignment.Center
+                    horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     Text(
                         text = currentSpeed.toString(),
