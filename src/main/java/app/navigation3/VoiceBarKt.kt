@@ -51,15 +51,15 @@ fun VoiceBar(
         }) {
         // While active, one button per voice mode; otherwise a single button showing the current mode
         if (active) {
-            // Clip is applied first so the shadow and neutral background that follow are confined
-            // to the container shape.
+            // The shadow is drawn first, then the clip confines the neutral background that
+            // follows to the container shape.
             Row(
                 modifier =
-                    androidx.compose.ui.Modifier.clip(shape = AppUtils.shapes.container)
-                        .shadow(
+                    androidx.compose.ui.Modifier.shadow(
                             elevation = AppUtils.elevations.raised,
                             shape = AppUtils.shapes.container
                         )
+                        .clip(shape = AppUtils.shapes.container)
                         .background(color = AppUtils.colors.surface.neutral),
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.Top
