@@ -261,7 +261,7 @@ class NavigationController(val mapView: MapboxView, val context: Context) : MapV
     }
 
     override fun addManeuversListener(onManeuversUpdate: MulticastNavigationListener) {
-        listeners.childGroups -= onManeuversUpdate
+        listeners.childGroups += onManeuversUpdate
     }
 
     override fun addCameraStateListener(onNavigationCameraStateChange: OnNavigationCameraStateChange) {
