@@ -24,8 +24,8 @@ class HttpPluginBlock(private val index: Int) : (Any?) -> Any? {
             (p as Logging.Config).apply {
                 // Ktor's Android logger writes to logcat (tag "HttpClient").
                 logger = Logger.ANDROID
-                // ALL logs headers and bodies of every request and response.
-                level = LogLevel.ALL
+                // INFO logs only the method, URL and status of each request and response.
+                level = LogLevel.INFO
             }
             Unit
         }
