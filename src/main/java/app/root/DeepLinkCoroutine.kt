@@ -102,7 +102,7 @@ class DeepLinkCoroutine(
                 }
                 // For "geo:35.7219,51.3347?z=10" this matches "35.7219,51.3347". The fraction
                 // parts are optional, so "35,51" also matches.
-                val regex = Regex("""(\d+)(\.(\d+))?,(\d+)(\.(\d+))?""")
+                val regex = Regex("""(-?\d+)(\.(\d+))?,(-?\d+)(\.(\d+))?""")
                 val match = regex.find(dataRaw)?.value
                 if (match != null) {
                     val parts = match.split(',')
