@@ -361,17 +361,19 @@ class SwitchLambda : (Any?) -> Any? {
                         }
                     }
                     // The player reads the audio through a file descriptor of a temporary copy.
-                    val fileDescriptor = inputStream.use { stream ->
+                    val audioCopy = inputStream.use { stream ->
                         val tempFile = File.createTempFile("tempMp3", ".mp3", context.cacheDir)
                         tempFile.deleteOnExit()
                         FileOutputStream(tempFile).use { out ->
                             stream.copyTo(out, 8192)
                         }
-                        // The descriptor belongs to a separate stream opened on the copy, so it
-                        // stays valid after `use` closes the source stream.
-                        FileInputStream(tempFile).fd
+                        // The copy is returned so its descriptor can be opened after `use`
+                        // closes the source stream.
+                        tempFile
                     }
-                    player.setDataSource(fileDescriptor)
+                    FileInputStream(audioCopy).use { copy ->
+                        player.setDataSource(copy.fd)
+                    }
                     val params = PlaybackParams()
                     params.setSpeed(announcement.playbackSpeed)
                     player.setPlaybackParams(params)
