@@ -19,6 +19,7 @@ import app.analytics.NavigationEvent
 import app.analytics.ActionLogType
 import app.remote.dto2.SearchResultData
 import app.remote.dto2.SearchResultItemData
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -97,6 +98,7 @@ class SearchViewModel(
                         }
 
                     }.onFailure {
+                        if (it is CancellationException) throw it
                         mutableErrors.emit(Unit)
                         mutableClearEvents.emit(Unit)
                     }
