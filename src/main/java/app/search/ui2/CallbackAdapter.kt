@@ -13,7 +13,7 @@ class CallbackAdapter(
         when (kind) {
             0 -> cb.invoke(p1)
             1 -> cb.invoke(p1)
-            2 -> cb.invoke(p1 as SQLiteStatement)
+            2 -> return cb.invoke(p1 as SQLiteStatement)
             else -> cb.invoke(p1)
         }
         return Unit
