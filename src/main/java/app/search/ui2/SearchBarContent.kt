@@ -51,8 +51,8 @@ fun SearchBarContent(
     // The model is destructured by position, so reordering its properties changes what these names
     // receive.
     val (text, showDefaultText, hint) = searchBoxUiModel
-    // When showDefaultText is set, defaultText replaces text. defaultText is not a remember key.
-    val resolveText = remember(text, showDefaultText) { if (showDefaultText) defaultText else text }
+    // When showDefaultText is set, defaultText replaces text. defaultText is a remember key.
+    val resolveText = remember(text, showDefaultText, defaultText) { if (showDefaultText) defaultText else text }
     SearchBox(
         value = resolveText,
         placeholder = placeholder,
