@@ -18,9 +18,9 @@ fun SearchBarUpperContentInCollapseMode(modifier: Modifier = Modifier) {
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        // The caller's modifier is applied to both the Column and the Grabber.
+        // The caller's modifier is applied to the Column only.
         Grabber(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .height(12.dp)
         )
