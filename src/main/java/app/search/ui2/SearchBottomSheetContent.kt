@@ -166,6 +166,7 @@ internal fun searchItemsEmptyContent(
     modifier: Modifier = Modifier,
 ) {
     Column(
+        modifier = modifier,
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -265,7 +266,7 @@ internal fun searchItemsLoadingContent(
     modifier: Modifier = Modifier,
 ) {
     Column(
-        modifier = Modifier
+        modifier = modifier
             .padding(
                 horizontal = PaddingsLocal.current.padding20
             ),
