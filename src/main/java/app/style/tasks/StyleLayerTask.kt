@@ -5,6 +5,7 @@ import app.content2.blocks.ResponseBlock
 import kotlinx.coroutines.GlobalScope as IoDispatchers
 import app.dispatch.DispatchLambda
 import kotlinx.serialization.descriptors.buildSerialDescriptor as buildDescriptorWithKind
+import app.serial.descriptors.EnumSerialKind
 import app.bellaza.util.AppHelpers
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonNames as JsonNamesAnnotation
@@ -129,14 +130,14 @@ class StyleLayerTask(
             7 -> {
                 // Builds a map from alternative JSON names to element index, lowercasing keys only
                 // when the configuration is case-insensitive and the descriptor kind is
-                // contextual.
+                // enum.
                 val caseInsensitive = (second as Json).configuration.decodeEnumsCaseInsensitive
                 val descriptor = first as SerialDescriptor
                 
                 val builder = LinkedHashMap<String, Int>()
                 var schemaAllowsOr = false
                 if (caseInsensitive) {
-                    if (descriptor.kind == ContextualSerialKind.contextualKindInstance) {
+                    if (descriptor.kind == EnumSerialKind.enumKindInstance) {
                         schemaAllowsOr = true
                     }
                 }
