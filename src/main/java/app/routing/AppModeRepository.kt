@@ -5,7 +5,7 @@ import app.source.DataSource
 
 /**
  * Stores the routing plans (traffic, air pollution) the user switched in the settings repository.
- * It fails only when both writes fail.
+ * It fails when either write fails.
  */
 class AppModeRepository(
     @JvmField val source: DataSource,

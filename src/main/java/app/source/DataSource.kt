@@ -15,7 +15,7 @@ interface DataSource {
 
     suspend fun fetchTheme(mode: ThemeMode): Result<Unit>
 
-    /** Stores both routing plans; fails only when both writes fail. */
+    /** Stores both routing plans; fails when either write fails. */
     suspend fun updateBoth(plans: SettingsPlans): Result<Unit>
 
     suspend fun updateTheme(voiceMode: VoiceMode): Result<Unit>

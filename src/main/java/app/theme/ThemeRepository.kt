@@ -35,8 +35,9 @@ class ThemeRepository(
     override suspend fun updateBoth(plans: SettingsPlans): Result<Unit> {
         val airPollutionResult = source.setAirPollutionPlanEnabled(plans.airPollutionPlanEnable)
         val trafficResult = source.setTrafficPlanEnabled(plans.trafficPlanEnable)
-        // Reports a failure only when both updates failed.
-        return if (airPollutionResult.isFailure && trafficResult.isFailure) trafficResult else Result.success(Unit)
+        // Reports a failure when either update failed, the air-pollution one first.
+        airPollutionResult.exceptionOrNull()?.let { return Result.failure(it) }
+        return if (trafficResult.isFailure) trafficResult else Result.success(Unit)
     }
 
     override suspend fun updateTheme(voiceMode: VoiceMode) = source.setVoiceMode(voiceMode)
