@@ -59,4 +59,11 @@ class SurfaceStyle(surface: AppColors, content: ContentColors, border: BorderSty
                 this.content == other.content &&
                 this.border == other.border
     }
+
+    override fun hashCode(): Int {
+        var result = surface.hashCode()
+        result = 31 * result + content.hashCode()
+        result = 31 * result + border.hashCode()
+        return result
+    }
 }
