@@ -21,8 +21,8 @@ val ToastDefault = ToastController()
  */
 @Composable
 fun ToastContainer(content: @Composable () -> Unit) {
-    // Children read this container's controller instead of the default.
+    // Children read the shared ToastDefault controller instead of the local default.
     CompositionLocalProvider(
-        LocalToastController provides ToastController()
+        LocalToastController provides ToastDefault
     ) { content() }
 }
