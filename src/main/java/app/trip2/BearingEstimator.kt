@@ -59,7 +59,7 @@ class BearingEstimator(
             else if (temp < 180) temp + 180
             else temp
         else {
-            if (temp < 0) temp + 180
+            if (temp < 0 || 1 / temp < 0) temp + 180
             else if (temp > 180) temp - 180
             else temp
         }
