@@ -20,6 +20,6 @@ public final class ContinuationG extends ContinuationImpl {
     this.label |= Integer.MIN_VALUE;
     // Re-enters estimateTimeSeconds with this frame and returns its result unchanged, including a
     // suspension marker.
-    return BearingEstimator.estimateTimeSeconds(this.bearingEstimator, null, null, this);
+    return this.bearingEstimator.estimateTimeSeconds(null, null, this);
   }
 }
