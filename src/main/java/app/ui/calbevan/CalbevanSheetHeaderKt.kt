@@ -31,7 +31,7 @@ import app.ui.modifier.thenIf
 import app.fonts.IconResources
 import theme.AppUtils
 
-// The modifier parameter is not applied; every node starts from a fresh Modifier.
+// The modifier parameter is applied to the root column; inner nodes start from a fresh Modifier.
 @Composable
 public fun CalbevanBottomSheetHeader(
   config: CalbevanSheetHeaderConfig,
@@ -46,7 +46,7 @@ public fun CalbevanBottomSheetHeader(
   Column(
     horizontalAlignment = Alignment.Start,
     verticalArrangement = Arrangement.Top,
-    modifier = Modifier
+    modifier = modifier
   ) {
     // The IntrinsicSize.Max height lets the side boxes fillMaxHeight to the title column's height,
     // never below 52dp.
