@@ -77,7 +77,7 @@ class NavigationViewModel(
         viewModelScope.launch(dispatcherProvider.io) { collectActiveRouteIndexFlow() }
         viewModelScope.launch(dispatcherProvider.io) { collectVoiceModeFlow() }
         viewModelScope.launch(dispatcherProvider.io) { collectTripIdFlowInternal() }
-        viewModelScope.launch(dispatcherProvider.io) { observeVoiceDataChanges() }
+        voiceJob = viewModelScope.launch(dispatcherProvider.io) { observeVoiceDataChanges() }
     }
 
     internal suspend fun readVoiceEnabled(): Boolean {
