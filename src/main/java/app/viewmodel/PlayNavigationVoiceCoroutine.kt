@@ -70,8 +70,8 @@ class PlayNavigationVoiceCoroutine(
                 playBackSpeed = this.instruction.playbackSpeed,
                 currentCoordinate = fromNavLoc,
                 previousCoordinate = fromNavLoc2,
-                pendingVoice = receiver.pendingStep,
-                pendingStep = receiver.pendingCount,
+                pendingVoice = receiver.pendingCount,
+                pendingStep = receiver.pendingStep,
                 distanceToStep = distance,
                 timeToStep = seconds,
             )
