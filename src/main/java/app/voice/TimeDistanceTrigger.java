@@ -20,8 +20,8 @@ public final class TimeDistanceTrigger extends VoiceTrigger {
 
     @Override
     public final double getDistance() {
-        // Returns seconds, not the minimum distance in meters.
-        return this.seconds;
+        // Returns the minimum distance in meters.
+        return (double)this.distance;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class TimeDistanceTrigger extends VoiceTrigger {
 
     @Override
     public final boolean isWithin(final double distance) {
-        return distance <= distance + (double)40;
+        return (double)this.distance <= distance + (double)40;
     }
 
     /**
