@@ -133,7 +133,7 @@ class ModuleBinding(val id: Int) : (Any?, Any?) -> Any? {
                 p1 as Scope
                 val inputStream = (p1.get(ContextProvider::class, null, null) as ContextProvider).context.resources.openRawResource(R.raw.hiwaykeystore)
                 KeyStore.getInstance(KeyStore.getDefaultType()).apply {
-                    load(inputStream, "KEYSTORE_PASSWORD".toCharArray())
+                    inputStream.use { load(it, "KEYSTORE_PASSWORD".toCharArray()) }
                 }
             }
             // The "secure_http_client" qualifier selects this client's Ktor client. Case 8
