@@ -56,10 +56,9 @@ class MediaDiskCache(private val cacheHolder: DiskCacheProvider) : DiskCache {
         val wrapper = holder.diskCache
         if (wrapper != null) {
             val key = ObjectKey(name)
-            val input = FileInputStream(file)
             val writer = GlideDiskCache.Writer { target ->
                 try {
-                    input.use { source -> target.outputStream().use { source.copyTo(it) } }
+                    FileInputStream(file).use { source -> target.outputStream().use { source.copyTo(it) } }
                     true
                 } catch (e: IOException) {
                     false
