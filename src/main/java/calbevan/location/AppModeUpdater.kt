@@ -13,12 +13,12 @@ internal class AppModeUpdater(
     private val level: AnnouncementLevel
 ) {
     suspend fun update() {
-        // Default levels fail here before any mode is stored.
+        // Default levels pass here and store their mapped mode below.
         when (this.level) {
-            is LocalDefaultLevel -> throw NullPointerException()
-            is RemoteDefaultLevel -> throw NullPointerException()
+            is LocalDefaultLevel -> Unit
+            is RemoteDefaultLevel -> Unit
             // NoneLevel passes here but matches no branch below and throws
-            // NoWhenBranchMatchedException, so only custom levels store a mode.
+            // NoWhenBranchMatchedException, so only custom and default levels store a mode.
             NoneLevel, LocalCustomLevel, RemoteCustomLevel -> Unit
             else -> throw NoWhenBranchMatchedException()
         }
