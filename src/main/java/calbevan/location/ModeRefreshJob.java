@@ -27,7 +27,7 @@ import location3.LocationTrackingJob;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Restarts location tracking to match the current AppMode. Every handled branch calls shutdown
+ * Restarts location tracking to match the current AppMode. Every handled branch calls release
  * first, so each component starts from a stopped state.
  */
 public final class ModeRefreshJob extends SuspendLambda implements Function1 {
@@ -65,7 +65,7 @@ public final class ModeRefreshJob extends SuspendLambda implements Function1 {
         // changes which branch runs.
         switch (ordinal) {
             case 0:
-                locationController.shutdown();
+                locationController.release();
                 // Nothing restarts while idState is null; tracking stays shut down until an id
                 // exists.
                 if (((Long) repositoryHolder.repository.idState.getValue()) != null) {
@@ -83,7 +83,7 @@ public final class ModeRefreshJob extends SuspendLambda implements Function1 {
                 switch (ordinal) {
                     case 1:
                     case 2:
-                        locationController.shutdown();
+                        locationController.release();
                         if (((Long) repositoryHolder.repository.idState.getValue()) != null) {
                             baseLocationTracker.start();
                             baseLocationTracker2.start();
@@ -95,7 +95,7 @@ public final class ModeRefreshJob extends SuspendLambda implements Function1 {
                         break;
                     case 3:
                     case 4:
-                        locationController.shutdown();
+                        locationController.release();
                         if (((Long) repositoryHolder.repository.idState.getValue()) != null) {
                             baseLocationTracker.start();
                             baseLocationTracker2.start();
@@ -114,7 +114,7 @@ public final class ModeRefreshJob extends SuspendLambda implements Function1 {
                         }
                         break;
                     // An ordinal above 4 throws NoWhenBranchMatchedException without calling
-                    // shutdown.
+                    // release.
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
