@@ -154,7 +154,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         }
         // Runs for any message that carries data, including notification messages handled above.
         if (payloadData.isNotEmpty()) {
-            payloadData.plus(
+            val payloadWithClick = payloadData.plus(
                 mapOf(
                     "com.pellalix.kmpnotifier.notification.ACTION_NOTIFICATION_CLICK" to
                         "com.pellalix.kmpnotifier.notification.ACTION_NOTIFICATION_CLICK",
@@ -165,7 +165,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             if (handler.listeners.size == 0) {
                 println("There is no listener to notify onPushPayloadData")
             }
-            handler.listeners.forEach { it.onPushPayloadData(payloadData) }
+            handler.listeners.forEach { it.onPushPayloadData(payloadWithClick) }
         }
     }
 
