@@ -37,6 +37,6 @@ public final class StoreContinuation extends ContinuationImpl {
         // The flagged sign bit tells the re-entered call to continue from the saved fields; the
         // null argument is not its real input.
         flags |= 0x80000000;
-        return TripCsatSubmitter.submitTripCsat(owner, null, this);
+        return owner.submitTripCsat(null, this);
     }
 }
