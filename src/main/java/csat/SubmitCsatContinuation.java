@@ -29,11 +29,11 @@ public final class SubmitCsatContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws IOException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resume so the call uses the saved request rather than the null
         // argument.
         flags |= 0x80000000;
-        return TripCsatGrpcRepository.submitTripCsat(owner, null, this);
+        return owner.submitTripCsat(null, this);
     }
 }
