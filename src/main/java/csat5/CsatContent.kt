@@ -65,7 +65,7 @@ fun CsatContent(
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.CenterHorizontally,
-                modifier = modifier,
+                modifier = Modifier,
             ) {
 
                 // The key is the entry's class, so a switch between entry types animates. A new
