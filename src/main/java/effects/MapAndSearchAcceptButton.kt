@@ -47,10 +47,12 @@ fun MapAndSearchAcceptButton(
                     val progress = state.bottomSheetState.progress(
                         from = BottomSheetValue.Expanded,
                         to = BottomSheetValue.Collapsed)
-                    // At 0.2 and above the alpha is left at whatever value it last had.
+                    // At 0.2 and above the alpha is held at full.
                     if (progress < 0.2F) {
                         // For example, progress 0.1 gives alpha 0.5, and 0.19 gives 0.95.
                         alphaState.floatValue = progress * 5F
+                    } else {
+                        alphaState.floatValue = 1F
                     }
                 }
             }
