@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 fun SearchAndMapBottomSheetBackContent(modifier: Modifier) {
     Box(modifier = modifier) {
         // The bar sits at the bottom center of the Box and spans its full width.
-        modifier
+        Modifier
             .align(Alignment.BottomCenter)
             .fillMaxWidth()
             .let {
