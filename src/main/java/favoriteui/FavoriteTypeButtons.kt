@@ -18,7 +18,7 @@ internal fun FavoriteTypeButtons(
     onClicked: (FavoriteTypeButtonUiModel) -> Unit,
 ) {
     Row(
-        modifier = Modifier
+        modifier = modifier
             .padding(PaddingsLocal.current.padding16)
             .fillMaxWidth(),
         horizontalArrangement = Arrangement.SpaceAround,
