@@ -43,7 +43,7 @@ fun SelectFavoriteDetailLandscape(
                 favoriteAddressTitleUiModel = favoriteAddressTitleUiModel,
                 saveButtonState = saveButtonState,
                 state = state,
-                modifier = modifier
+                modifier = Modifier
             )
         }
     }
