@@ -12,6 +12,7 @@ import app.wifi.dto.LocationProvider2
 import tordavan.v1.GeolocateResponse
 import tordavan.v1.GeolocationServiceClient
 import java.time.Clock
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.json.Json
 import navigation.network.NavigationClient
 import kotlinx.datetime.toKotlinInstant
@@ -30,7 +31,7 @@ class GeolocationRemoteSource(
         // A missing body throws here, before runCatching, so it never becomes a 526 response.
         val body = request.body
             ?: throw Exception("Request body is null - Request -> $request")
-        // Failures while decoding or calling become a 526 carrying the stack trace. Exceptions
+        // Failures other than cancellation while decoding or calling become a 526 carrying the stack trace. Exceptions
         // thrown while building the success DTO are outside runCatching and reach the caller.
         return runCatching {
             val dto = Json.decodeFromString(DenoisedLocationRequestDto.serializer(), body)
@@ -69,7 +70,10 @@ class GeolocationRemoteSource(
                 )
                 ResponseData(200, Json.encodeToString(DenoisedLocationResponseDto.serializer(), dto))
             },
-            onFailure = { error -> ResponseData(526, error.stackTraceToString()) }
+            onFailure = { error ->
+                if (error is CancellationException) throw error
+                ResponseData(526, error.stackTraceToString())
+            }
         )
     }
 }
