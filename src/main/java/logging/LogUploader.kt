@@ -162,8 +162,19 @@ class LogUploader(
             scope.launch {
                 // Uploaded entries are removed before the next batch is read, so the same batch is
                 // not fetched again.
-                logDatabase.removeUploadedLogs(entries)
-                uploadNextSection()
+                runCatching {
+                    logDatabase.removeUploadedLogs(entries)
+                }.onSuccess {
+                    uploadNextSection()
+                }.onFailure {
+                    isUploading = false
+                    reportError(
+                        LogError(
+                            LogErrorKind.NEXT_SECTION_OF_LOGS,
+                            it.toString()
+                        )
+                    )
+                }
             }
         }.onFailure {
             // Waits before retrying and doubles the wait for the next failure.
@@ -198,11 +209,12 @@ class LogUploader(
         val currentInfo = deviceInfo
         val remote = apiRepository.actionLoggerRepository
         val serializedLogs =
-            logs.map {
-                // Each payload must parse as a JSON object. A parse failure fails the whole send
-                // and leads to a retry.
-                Json.decodeFromString(JsonObject.serializer(), it.payload)
+            logs.mapNotNull {
+                // Each payload must parse as a JSON object. A payload that does not parse is
+                // skipped and removed with the rest of the batch.
+                runCatching { Json.decodeFromString(JsonObject.serializer(), it.payload) }.getOrNull()
             }
+        if (serializedLogs.isEmpty()) return
 
         // Without deviceInfo the request carries no client metadata.
         val metadata = when (currentInfo?.type) {
