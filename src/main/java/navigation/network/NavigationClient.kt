@@ -16,7 +16,7 @@ class NavigationClient(delegate: HeaderProviderUseCase) : Bridge(delegate), Navi
     val client = run {
 
         val loggingInterceptor = HttpLoggingInterceptor().apply {
-            level = HttpLoggingInterceptor.Level.BODY
+            level = HttpLoggingInterceptor.Level.BASIC
         }
 
         val okHttpClientBuilder = OkHttpClient.Builder().apply {
