@@ -57,7 +57,7 @@ fun CalbevanParagraph(
         config.title?.let {
             Text(
                 text = it,
-                color = UiHelpers.getThemeSecondaryColor(),
+                color = color,
                 textAlign = TextAlign.Center,
                 style = titleStyle
             )
@@ -73,7 +73,7 @@ fun CalbevanParagraph(
                         Modifier.padding(top = AppUtils.paddings.vertical),
                         condition = config.title != null
                     ),
-                color = AppUtils.colors.text.secondary,
+                color = descriptionColor,
                 textAlign = TextAlign.Center,
                 overflow = config.descriptionTextOverflow,
                 style = descriptionStyle
