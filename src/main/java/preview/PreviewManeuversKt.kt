@@ -35,7 +35,7 @@ fun PreviewManeuvers(
     }
     val paddings = PaddingsLocal.current
     LazyColumn(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxSize()
             .padding(bottom = paddings.padding56),
         state = listState
