@@ -27,6 +27,7 @@ fun SupportInfoContent(
     // A row is drawn only when its value is non-null, so with neither email nor number the column
     // is empty.
     Column(
+        modifier = modifier,
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
