@@ -29,7 +29,7 @@ fun CrowdsourcingDialogContent(
     // Full-screen layer behind the dialog: tapping anywhere outside it calls
     // crowdsourcingViewModel, with no ripple because indication is null.
     Box(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxSize()
             .then(
                 Modifier.clickable(
