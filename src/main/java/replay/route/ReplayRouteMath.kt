@@ -31,6 +31,7 @@ object ReplayRouteMath {
         val lastSegment = lastOrNull()
         val lastSegmentVelocity = lastSegment?.speedMps ?: 0.0
         val lastSegmentTime = lastSegment?.time ?: 0.0
+        val lastSegmentPosition = lastSegment?.position ?: 0.0
 
         // A moving last segment is dropped, so the new first piece at time offset 0 takes its
         // place.
@@ -49,7 +50,7 @@ object ReplayRouteMath {
         for (currentSegmentNum in 0..numPieces.toInt()) {
             val nextIntervalTime = currentSegmentNum * intervalTime
             val position = nextIntervalTime.pow(2) * (0.5 * acceleration) +
-                    (initialVelocity * nextIntervalTime + lastSegmentVelocity)
+                    (initialVelocity * nextIntervalTime + lastSegmentPosition)
 
             add(
                 AcceleratedSegment(
