@@ -30,6 +30,7 @@ fun MenuScreenPortrait(
     // The top bar and items both use weight(1f), so they split equally the height left after the
     // spacer and the app info.
     Column(
+        modifier              = modifier,
         verticalArrangement   = Arrangement.Top,
         horizontalAlignment   = Alignment.Start,
     ) {
