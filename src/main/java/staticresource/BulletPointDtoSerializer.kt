@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 
 @OptIn(InternalSerializationApi::class)
 object BulletPointDtoSerializer : GeneratedSerializer<BulletPointDto> {
@@ -64,6 +65,7 @@ object BulletPointDtoSerializer : GeneratedSerializer<BulletPointDto> {
 			}
 		}
 		input.endStructure(descriptor)
+		if (3 != (3 and mask)) throwMissingFieldException(mask, 3, descriptor)
 		// Positional call: title first, then description. Both are String?, so reordering the data
 		// class parameters would swap the values without a type error.
 		return BulletPointDto(title, description)
