@@ -45,7 +45,7 @@ fun CalbevanSimpleSwitch(
     ) {
         
         CalbevanSimpleSwitchCircleButton(
-            checked = enable,
+            checked = !isClickable,
             enable = checked,
         )
         
