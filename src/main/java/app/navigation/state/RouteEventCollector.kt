@@ -143,7 +143,7 @@ internal class RouteEventCollector(
                                     // Split the leg distances per step, only when they match the leg's points
                                     val stepDistances: List<StepWithSegmentDistance> = try {
                                         val decoded = stepGeometries.map { PolylineUtils.decode(it) }
-                                        if (legDistances.size == decoded.flatten().distinct().size - 1) {
+                                        if (legDistances.size == decoded.flatten().let { points -> points.filterIndexed { index, point -> index == 0 || point != points[index - 1] } }.size - 1) {
                                             var offset = 0
                                             decoded.map { points ->
                                                 val distances = legDistances.subList(offset, points.size + offset - 1)
@@ -157,7 +157,7 @@ internal class RouteEventCollector(
                                         emptyList()
                                     }
 
-                                    val legPoints = steps.map { PolylineUtils.decode(it.geometry) }.flatten().distinct()
+                                    val legPoints = steps.map { PolylineUtils.decode(it.geometry) }.flatten().let { points -> points.filterIndexed { index, point -> index == 0 || point != points[index - 1] } }
 
                                     // Incident i covers the segment from legPoints[i] to
                                     // legPoints[i + 1]. Incidents without a location, or past the
