@@ -50,6 +50,7 @@ internal class LocationUpdateTracker(
             job2.cancel()
             context.locationManager.removeUpdates(listener)
             context.locationManager.removeUpdates(callback)
+            handlerThread.quitSafely()
         }
     }
 }
