@@ -145,8 +145,8 @@ class ConfigBlock(private val index: Int) : (Any?) -> Any? {
         12 -> {
             (p as Logging.Config).apply {
                 logger = HttpLogger(17)
-                // ALL logs headers and bodies of every request and response.
-                level = LogLevel.ALL
+                // INFO logs only the method, URL and status of each request and response.
+                level = LogLevel.INFO
             }
             Unit
         }
