@@ -48,9 +48,9 @@ fun VoiceBar(
             (expandVertically(initialHeight = { it / 2 }) + fadeIn())
                 .togetherWith(shrinkVertically(targetHeight = { it / 2 }) + fadeOut())
                 .using(SizeTransform(true))
-        }) {
+        }) { isActive ->
         // While active, one button per voice mode; otherwise a single button showing the current mode
-        if (active) {
+        if (isActive) {
             // The shadow is drawn first, then the clip confines the neutral background that
             // follows to the container shape.
             Row(
