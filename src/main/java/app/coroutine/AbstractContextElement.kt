@@ -12,16 +12,16 @@ abstract class AbstractContextElement(
 ) : ContextElement {
 
     @Suppress("UNCHECKED_CAST")
-    public override fun <R> fold(
-        initial: R,
+    public override fun fold(
+        initial: Any?,
         operation: BinaryFunction
-    ): R {
-        return ContextElementDefaults.fold(this, initial, operation) as R
+    ): Any? {
+        return ContextElementDefaults.fold(this, initial, operation)
     }
 
     @Suppress("UNCHECKED_CAST")
-    public override fun <E : ContextElement> get(key: ContextKey): E? {
-        return ContextElementDefaults.get(this, key) as E?
+    public override fun get(key: ContextKey): ContextElement? {
+        return ContextElementDefaults.get(this, key) as ContextElement?
     }
 
     public override fun minusKey(key: ContextKey): ContextSet {
