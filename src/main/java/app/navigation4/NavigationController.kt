@@ -187,7 +187,7 @@ class NavigationController(val mapView: MapboxView, val context: Context) : MapV
     }
 
     override fun addRouteIndexListener(onRouteIndexChange: OnRouteIndexChange) {
-        listeners.routeIndexListeners -= onRouteIndexChange
+        listeners.routeIndexListeners += onRouteIndexChange
     }
 
     override fun setUserLocation(userLocation: UserLocation) {
@@ -237,7 +237,7 @@ class NavigationController(val mapView: MapboxView, val context: Context) : MapV
     }
 
     override fun addRawLocationListener(onRawLocation: OnRawLocation) {
-        listeners.rawLocationListeners -= onRawLocation
+        listeners.rawLocationListeners += onRawLocation
     }
 
     override fun addSheetPositionListener(listener: RawLocationListener) {
@@ -245,7 +245,7 @@ class NavigationController(val mapView: MapboxView, val context: Context) : MapV
     }
 
     override fun addRouteProgressListener(onRouteProgressChange: OnRouteProgressChange) {
-        listeners.progressListeners -= onRouteProgressChange
+        listeners.progressListeners += onRouteProgressChange
     }
 
     override fun addRoutingStateUpdater(listener: RouteProgressListener) {
@@ -257,7 +257,7 @@ class NavigationController(val mapView: MapboxView, val context: Context) : MapV
     }
 
     override fun addMatchedLocationListener(onMatchedLocation: OnMatchedLocation) {
-        listeners.matchedLocationListeners -= onMatchedLocation
+        listeners.matchedLocationListeners += onMatchedLocation
     }
 
     override fun addManeuversListener(onManeuversUpdate: MulticastNavigationListener) {
@@ -265,11 +265,11 @@ class NavigationController(val mapView: MapboxView, val context: Context) : MapV
     }
 
     override fun addCameraStateListener(onNavigationCameraStateChange: OnNavigationCameraStateChange) {
-        listeners.cameraStateListeners -= onNavigationCameraStateChange
+        listeners.cameraStateListeners += onNavigationCameraStateChange
     }
 
     override fun addOffRouteListener(onOffRoute: OnOffRoute) {
-        listeners.offRouteListeners -= onOffRoute
+        listeners.offRouteListeners += onOffRoute
     }
 
     override fun allowTiltListener(listener: OffRouteListener) {
@@ -287,7 +287,7 @@ class NavigationController(val mapView: MapboxView, val context: Context) : MapV
     }
 
     override fun addSpeedInfoListener(onSpeedInfoChange: OnSpeedInfoChange) {
-        listeners.speedListeners -= onSpeedInfoChange
+        listeners.speedListeners += onSpeedInfoChange
     }
 
     override fun addTextUpdate(listener: CameraStateListener) {
