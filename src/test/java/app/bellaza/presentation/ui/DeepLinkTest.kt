@@ -37,6 +37,12 @@ class DeepLinkTest : AppTest() {
     }
 
     @Test
+    fun aGeoLinkSouthAndWestKeepsTheSignsOfItsPoint() {
+        launchWith("geo:-33.4489,-70.6693")
+        assertEquals(LatLng(-33.4489, -70.6693), destination)
+    }
+
+    @Test
     fun aMalformedLinkLeavesTheAppOnHome() {
         val (_, texts) = launchWith("bellaza://route?dest=north")
         assertTrue(texts.toString(), homeText in texts)

@@ -3,6 +3,8 @@ package app.bellaza.presentation.ui
 import android.content.ClipboardManager
 import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import app.bellaza.R
 import app.routing.WaypointProvider as GetVoiceModeFlowUseCase
 import di.BellazaKoinContext
@@ -99,6 +101,9 @@ class MenuTest : AppTest() {
         click(activity, settings)
         val airPollutionPlan = context.getString(R.string.bellaza_entry_into_the_air_pollution_plan)
         waitFor(activity) { airPollutionPlan in it && homeText !in it }
+        // No plan is being saved, so no switch shows its progress ring.
+        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
+        assertTrue(roots(activity).flatMap(::walk).none { SemanticsProperties.ProgressBarRangeInfo in it.config })
         // The plan's switch: the control on its label's line.
         val label = nodeWith(activity, airPollutionPlan)
         label.parent!!.children.first { it.config.contains(SemanticsActions.OnClick) && label.boundsInRoot.center.y in it.boundsInRoot.top..it.boundsInRoot.bottom }

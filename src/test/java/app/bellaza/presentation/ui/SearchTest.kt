@@ -1,5 +1,7 @@
 package app.bellaza.presentation.ui
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import app.bellaza.R
 import app.trip2.GetRoutingDestinationFlowUseCase
 import di.BellazaKoinContext
@@ -68,6 +70,22 @@ class SearchTest : AppTest() {
         // Preview, with the two ways to City Park.
         val texts = waitFor(activity) { "Start" in it && "Confirm" !in it && it.count(kilometers::matches) == 2 }
         assertTrue(texts.toString(), "Start" in texts && "Confirm" !in texts && texts.count(kilometers::matches) == 2)
+    }
+
+    @Test
+    fun thePickerShowsItsConfirmButton() {
+        val activity = startAtHome()
+        val onMap = context.getString(R.string.bellaza_select_a_location_on_the_map)
+        click(activity, waitFor(activity) { onMap in it }.first { it == onMap })
+        val confirm = context.getString(R.string.bellaza_confirm)
+        waitFor(activity) { confirm in it }
+        settle(activity, 5)
+        // Drawn, the label's glyphs stand out from the button under them; a transparent button leaves one colour there.
+        val label = nodeWith(activity, confirm).boundsInWindow
+        val view = activity.window.decorView
+        val screen = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+        val colours = (label.left.toInt() until label.right.toInt()).flatMap { x -> (label.top.toInt() until label.bottom.toInt()).map { y -> screen.getPixel(x, y) } }.toSet()
+        assertTrue("colours under the Confirm label: ${colours.size}", colours.size > 1)
     }
 
     @Test
