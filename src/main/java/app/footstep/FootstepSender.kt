@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.map
 import location.UserLocation
 
 /**
- * Footprint upload (job 33): while the app config's footprint setting is on, the last published user location
+ * Footprint upload: while the app config's footprint setting is on, the last published user location
  * goes to the footprint service every sendingTimeIntervalSeconds, with the running trip's id and whether the user
  * is on a trip (the driver status). [FootstepController] sends it (when gRPC is on) and drops failures.
  */

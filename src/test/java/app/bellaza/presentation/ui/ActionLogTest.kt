@@ -4,7 +4,7 @@ import android.database.sqlite.SQLiteDatabase
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The action log (job 34), against the stand-in, whose uploads take only the logger's bearer token. */
+/** The action log, against the stand-in, whose uploads take only the logger's bearer token. */
 class ActionLogTest : AppTest() {
     private fun appOpenUploaded() =
         server.received.any { (path, request) -> path == "/api/v1/action-logs" && "TYPE_APP_OPEN" in request.toString() }

@@ -52,7 +52,7 @@ class AppStartTest : AppTest() {
         assertTrue(deprecated in texts(activity))
     }
 
-    /** Clarity (job 36) as the stand-in SDK was started: its settings, none before a start. */
+    /** Clarity as the stand-in SDK was started: its settings, none before a start. */
     private fun clarityStarted(projectId: String?): String? {
         Clarity::class.java.getDeclaredField("config").apply { isAccessible = true }.set(Clarity, null)
         server.appConfig = server.appConfig.copy(clarity = ClarityConfigDto(projectId != null, projectId))

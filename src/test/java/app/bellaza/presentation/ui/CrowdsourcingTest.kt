@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * In-ride crowdsourcing (job 19): the routing screen's crowdsourcing button opens the report items (the stand-in's
+ * In-ride crowdsourcing: the routing screen's crowdsourcing button opens the report items (the stand-in's
  * static resources); a picked item is reported with the trip id and the recent locations, and the thanks show.
  */
 class CrowdsourcingTest : AppTest() {

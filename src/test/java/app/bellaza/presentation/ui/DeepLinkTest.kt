@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * Links that start MainActivity (job 3): a route link and a geo: link set the destination, a malformed one does not;
+ * Links that start MainActivity: a route link and a geo: link set the destination, a malformed one does not;
  * a route link is logged as a deep link; during a trip a new link is ignored.
  */
 class DeepLinkTest : AppTest() {

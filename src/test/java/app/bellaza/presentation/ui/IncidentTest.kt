@@ -12,7 +12,7 @@ import org.junit.Test
 import kotlin.math.abs
 
 /**
- * Incidents on the route (job 18) and their confirmation (job 20): the stand-in has a speed camera on Azadi St at
+ * Incidents on the route and their confirmation: the stand-in has a speed camera on Azadi St at
  * 35.700, 51.406 and police at 35.700, 51.412, on the way east from 35.70, 51.40 to 35.700, 51.418. Near each, the
  * routing screen shows it with its distance (the camera also as a map marker); it asks to confirm or reject the police
  * (a reported item), and the answer goes to the server with the report's id.

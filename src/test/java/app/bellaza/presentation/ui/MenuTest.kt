@@ -18,8 +18,8 @@ import org.robolectric.Shadows.shadowOf
 import voice.VoiceMode
 
 /**
- * Home's menu (jobs 26-28): its rows, the user id, the support call, the report link and the privacy policy, against
- * the stand-in; and its selected addresses (job 22).
+ * Home's menu: its rows, the user id, the support call, the report link and the privacy policy, against
+ * the stand-in; and its selected addresses.
  */
 class MenuTest : AppTest() {
     private val userId = Regex("[0-9a-f]{8}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{12}")

@@ -10,7 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** The permission and GPS gate (job 7) that covers the app past Splash until location is allowed and the GPS is on. */
+/** The permission and GPS gate that covers the app past Splash until location is allowed and the GPS is on. */
 class PermissionTest : AppTest() {
     private val askLocation get() = context.getString(R.string.bellaza_access_to_your_location)
     private val askGps get() = context.getString(R.string.bellaza_access_to_your_gps)

@@ -13,9 +13,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * Preview (jobs 32, 12): from Home with a destination set, the stand-in's routes with their durations and
+ * Preview: from Home with a destination set, the stand-in's routes with their durations and
  * distances; choosing an alternative; swapping origin and destination; Start from a picked origin asks to route from
- * the current location (job 17).
+ * the current location.
  */
 class PreviewTest : AppTest() {
     /** The route cards, in their order: the nearest clickable around each distance shown. */

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Push (job 6): what Firebase delivers to the app's messaging service while the app runs. */
+/** Push: what Firebase delivers to the app's messaging service while the app runs. */
 class PushTest : AppTest() {
     private val service get() = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
 

@@ -23,9 +23,9 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Turn-by-turn navigation (jobs 13, 16) on the stand-in's route to City Park: from 35.70, 51.40 north on Kargar St,
+ * Turn-by-turn navigation on the stand-in's route to City Park: from 35.70, 51.40 north on Kargar St,
  * then east on Enghelab St to 35.705, 51.4062. The device's locations drive the trip. At arrival, the trip survey
- * (job 21) with the stand-in's items (csat.json), then Home.
+ * with the stand-in's items (csat.json), then Home.
  */
 class TripTest : AppTest() {
     @Test

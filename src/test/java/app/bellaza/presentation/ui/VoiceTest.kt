@@ -11,7 +11,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
- * Voice guidance (job 14) on the trip to City Park: the turn onto Enghelab St is announced ahead by the bundled prompts,
+ * Voice guidance on the trip to City Park: the turn onto Enghelab St is announced ahead by the bundled prompts,
  * the next step by the stand-in's voice (its link fetched in a batch, its file cached). Each clip is copied to a
  * temporary file for the MediaPlayer: the copy tells the stand-in's voice from a bundled prompt (whose placeholder is
  * tagged with its name).
