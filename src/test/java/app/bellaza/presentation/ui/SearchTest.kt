@@ -23,6 +23,16 @@ class SearchTest : AppTest() {
         return activity
     }
 
+    /** From Home, opens the place picker and waits for its Confirm button. */
+    private fun openPicker(): MainActivity {
+        val activity = startAtHome()
+        val onMap = context.getString(R.string.bellaza_select_a_location_on_the_map)
+        click(activity, waitFor(activity) { onMap in it }.first { it == onMap })
+        waitFor(activity) { context.getString(R.string.bellaza_confirm) in it }
+        settle(activity, 5)
+        return activity
+    }
+
     @Test
     fun typingListsTheMatchingPlacesAndPickingOneSetsTheDestination() {
         val activity = openSearch()
@@ -74,12 +84,8 @@ class SearchTest : AppTest() {
 
     @Test
     fun thePickerShowsItsConfirmButton() {
-        val activity = startAtHome()
-        val onMap = context.getString(R.string.bellaza_select_a_location_on_the_map)
-        click(activity, waitFor(activity) { onMap in it }.first { it == onMap })
+        val activity = openPicker()
         val confirm = context.getString(R.string.bellaza_confirm)
-        waitFor(activity) { confirm in it }
-        settle(activity, 5)
         // Drawn, the label's glyphs stand out from the button under them; a transparent button leaves one colour there.
         val label = nodeWith(activity, confirm).boundsInWindow
         val view = activity.window.decorView
@@ -90,12 +96,8 @@ class SearchTest : AppTest() {
 
     @Test
     fun backLeavesThePicker() {
-        val activity = startAtHome()
-        val onMap = context.getString(R.string.bellaza_select_a_location_on_the_map)
-        click(activity, waitFor(activity) { onMap in it }.first { it == onMap })
+        val activity = openPicker()
         val confirm = context.getString(R.string.bellaza_confirm)
-        waitFor(activity) { confirm in it }
-        settle(activity, 5)
         activity.onBackPressedDispatcher.onBackPressed()
         val texts = waitFor(activity) { confirm !in it }
         assertTrue(texts.toString(), homeText in texts && confirm !in texts)
