@@ -63,8 +63,9 @@ class FavoritesViewModel(
 
     init {
         // Runs once when the view model is created, on the network dispatcher.
+        // Fills the type buttons from the saved favorites (and the trip's type).
         viewModelScope.launch(coroutineDispatcherProvider.io) {
-            addCurrentTripFavorite()
+            LoadFavoritesAction(this@FavoritesViewModel)()
         }
 
         // Observe the selected favorite type and the address title separately

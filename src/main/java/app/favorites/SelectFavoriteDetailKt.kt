@@ -25,8 +25,6 @@ fun SelectFavoriteDetailBottomSheet() {
     // animation.
     val sheetState = rememberModalBottomSheetState(initialValue = ModalBottomSheetValue.Expanded)
     handleSelectFavoriteDetailActions({ viewModel }, sheetState)
-    // Fills the type buttons from the saved favorites (and the trip's type) once the sheet opens.
-    LaunchedEffect(Unit) { LoadFavoritesAction(viewModel)() }
     val navController = LocalDefaultValue.current
     // Keyed on currentValue, so the effect restarts every time the sheet settles in a new state.
     LaunchedEffect(key1 = sheetState.currentValue) {

@@ -1,5 +1,7 @@
 package app.bellaza.presentation.ui
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import app.bellaza.R
 import com.mapbox.geojson.Point
 import com.mapbox.maps.CameraOptions
@@ -43,10 +45,12 @@ class FavoritesTest : AppTest() {
         click(activity, waitFor(activity) { street in it }.first(accept::contains))
     }
 
-    /** Waits for the detail sheet's Save with its type buttons loaded (Save does nothing before) and returns its text. */
+    /** Waits for the detail sheet's Save, enabled once its type buttons are loaded (Save does nothing before), and returns its text. */
     private fun saveWhenLoaded(activity: MainActivity): String {
         val save = context.getString(R.string.bellaza_save)
-        waitFor(activity) { save in it && context.getString(R.string.bellaza_desired_address) in it }
+        fun enabled() = generateSequence(nodeWith(activity, save)) { it.parent }
+            .first { SemanticsActions.OnClick in it.config }.config.let { SemanticsProperties.Disabled !in it }
+        waitFor(activity) { save in it && context.getString(R.string.bellaza_desired_address) in it && enabled() }
         return save
     }
 
