@@ -55,8 +55,7 @@ public class ForwardingListener(
     }
 
     override fun setDeepLink(deepLink: DeepLink?) {
-        // The delegate always receives null here.
-        delegate.setDeepLink(null)
+        delegate.setDeepLink(deepLink)
     }
 
     override fun getState(): DeepLink? {
