@@ -1,6 +1,8 @@
 package app.search.history;
 
 import app.coroutine.ResultBox;
+import app.serializers.SearchItemCacheDto;
+import java.util.ArrayList;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -11,6 +13,7 @@ public final class ResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final RecentSearchRepository repository;
+    public ArrayList<SearchItemCacheDto> items;
 
     public ResultContinuation(RecentSearchRepository repository, ContinuationImpl completion) {
         super(completion);
@@ -21,7 +24,7 @@ public final class ResultContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
-        Object saved = RecentSearchRepository.saveSearches(repository, null, this);
+        Object saved = RecentSearchRepository.saveSearches(repository, items, this);
         // The suspended marker is passed up unchanged. Only a finished value is wrapped.
         if (saved == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return saved;
