@@ -69,8 +69,8 @@ public final class SettingsStateFlowCollector implements FlowCollector {
                         mainViewModel.emitEvent(InactiveFlagSetEvent.INSTANCE);
                     } else {
                         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(mainViewModel);
-                        // The cleared case also starts InactiveStateCoroutine through BuildersKt.launch before
-                        // emitting its event.
+                        // The cleared case also logs the app close, which logAppClose launches on
+                        // viewModelScope, before emitting its event.
                         mainViewModel.logAppClose();
                         mainViewModel.emitEvent(InactiveFlagClearedEvent.INSTANCE);
                     }
