@@ -133,7 +133,7 @@ fun InformNotice(
             color = colors.content.primary(),
         )
     }
-    // 캡션 스타일 (화면에는 표시되지 않음)
+    // 캡션 스타일
     val typographyRes = when (data.priority) {
         Priority.High -> getHighTextStyleColor(
             typography = typography.body.small,
@@ -200,6 +200,7 @@ fun InformNotice(
                 color = textStyleRes.color,
                 style = textStyleRes.style,
             )
+            data.caption?.let { Text(text = it, color = typographyRes.color, style = typographyRes.style) }
         }
     }
 }
