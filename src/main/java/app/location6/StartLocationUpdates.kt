@@ -1,6 +1,7 @@
 package app.location6
 
 import android.os.HandlerThread
+import kotlinx.coroutines.awaitCancellation
 import kotlin.random.Random
 
 /**
@@ -22,6 +23,8 @@ internal suspend fun LocationEngineSource.startLocationUpdates() {
         callbackHolder,
         labeledThread.looper
     )
+    // The thread lives while updates run; cancelling the job (after the updates are removed) quits it.
+    try { awaitCancellation() } finally { labeledThread.quitSafely() }
 }
 
 /** Creates and starts a new thread labeled for location updates */
