@@ -5,6 +5,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
+import app.listeners.ValueListener;
 import kotlin.ResultKt;
 import app.platform.PlatformBridge;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -43,9 +45,12 @@ public final class DisposeObserverEffect extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(obj);
         PlatformBridge forwardingListener = this.source;
         // Only registers a navigation listener. Unlike ObserveRegistrationEffect, no current value
-        // is delivered first. A null source makes this a no-op, and each run adds another holder.
+        // is delivered first. A null source makes this a no-op; each run's listener is removed when
+        // the running coroutine ends.
         if (forwardingListener != null) {
-            forwardingListener.addOnPictureInPictureListener(this.callback::invoke);
+            ValueListener<Boolean> listener = this.callback::invoke;
+            forwardingListener.addOnPictureInPictureListener(listener);
+            JobKt.getJob(getContext()).invokeOnCompletion(cause -> { forwardingListener.removeOnPictureInPictureListener(listener); return Unit.INSTANCE; });
         }
         return Unit.INSTANCE;
     }

@@ -5,12 +5,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
 import kotlin.ResultKt;
 import app.platform.PlatformBridge;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import util.CalbevanDeepLink;
+import app.listeners.ValueListener;
 
 public final class ObserveRegistrationEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlatformBridge source;
@@ -52,8 +54,10 @@ public final class ObserveRegistrationEffect extends SuspendLambda implements Fu
             }
         }
         if (forwardingListener != null) {
-            // Every run registers a new CallbackHolder; this class removes none.
-            forwardingListener.addOnDeepLinkListener(unaryFunction::invoke);
+            // Every run registers a new listener and removes it when the running coroutine ends.
+            ValueListener<CalbevanDeepLink> listener = unaryFunction::invoke;
+            forwardingListener.addOnDeepLinkListener(listener);
+            JobKt.getJob(getContext()).invokeOnCompletion(cause -> { forwardingListener.removeOnDeepLinkListener(listener); return Unit.INSTANCE; });
         }
         return Unit.INSTANCE;
     }
