@@ -105,7 +105,7 @@ class ConfigRepository(
         LogConfig(response.action_logs_coordinators[type]?.enable ?: false)
 
     suspend fun removeItem(s: String) {
-        (remote as PrefsStore).readString(s)
+        withContext(Dispatchers.IO) { (remote as PrefsStore).preferences.remove(s) }
     }
 
 

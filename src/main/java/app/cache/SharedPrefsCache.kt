@@ -41,4 +41,8 @@ class SharedPrefsCache(private val prefs: PreferencesSource) {
             null
         }
     }
+
+    fun remove(key: String) {
+        (prefs as PreferencesStore).preferences?.edit()?.remove(key)?.apply()
+    }
 }
