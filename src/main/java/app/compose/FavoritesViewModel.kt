@@ -46,5 +46,9 @@ class FavoritesViewModel(
 
     public companion object {
         val placeTypes = listOf(LocationType.Home, LocationType.Work, LocationType.Other)
+
+        /** Java entry for [isAddFavoriteAllowed], taking the view model as its first argument. */
+        @JvmStatic
+        suspend fun isAddFavoriteAllowed(viewModel: FavoritesViewModel): Boolean = viewModel.isAddFavoriteAllowed()
     }
 }

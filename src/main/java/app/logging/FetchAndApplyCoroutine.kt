@@ -1,14 +1,12 @@
 package app.logging
 
-import app.usecase.UserIdUseCaseImpl
-import app.user.UserRepository
-
 class FetchAndApplyCoroutine(
     private val owner: LogSettingsViewModel,
 ) {
     suspend fun run() {
-        val v = ((owner.userIdUseCase as UserIdUseCaseImpl).repository as UserRepository).getUserId()
+        val v = owner.fetchUserId()
         // Kind 1 stores the fetched id, possibly null, as userId.
-        owner.updateState(StateReducer(v, 1))
+        @Suppress("UNCHECKED_CAST")
+        owner.updateState(StateReducer(v, 1) as State.() -> State)
     }
 }

@@ -14,7 +14,7 @@ class ReplaySimulatorLoop(
 
     override suspend fun invoke(scope: CoroutineScope) {
         while (scope.isActive) {
-            if (player.index >= player.playback.events.size) {
+            if (player.index >= player.events.events.size) {
                 // Idle — poll for new events every second
                 delay(1000L)
                 continue
@@ -28,15 +28,15 @@ class ReplaySimulatorLoop(
             }
             val batch = ArrayList<ReplayEventUpdateLocation>()
             var i = player.index
-            val events = player.playback.events
+            val events = player.events.events
             val size = events.size
             if (i < size) {
                 do {
                     i++
-                    val e = events[player.index]
+                    val e = events[player.index] as ReplayEventUpdateLocation
                     // The first event whose offset from lastTimestamp exceeds delta ends the
                     // batch; it and later events wait for a later step.
-                    if (!(e.eventTimestamp - player.lastTimestamp <= delta)) break
+                    if (!(e.eventTimestamp - player.locationTime <= delta)) break
                     batch.add(e)
                     player.index += 1
                 } while (i < size)

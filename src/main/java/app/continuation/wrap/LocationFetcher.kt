@@ -23,7 +23,7 @@ class LocationFetcher(
             // Convert domain model to DTO
             val dto: InHouseLocationRequestDto = inHouseLocationRequest.mapToResponse()
 
-            val result = locationRemoteApi.postRequest(dto)
+            val result = locationRemoteApi.postUpdate(dto)
 
             // Stamped with elapsedRealtime, the clock since boot, not wall-clock time.
             result.toLocationData(SystemClock.elapsedRealtime())
