@@ -38,16 +38,15 @@ class SupportJobCoroutine(
 }
 
 /**
- * Reads the installation's user id once for the app-info row; an id that cannot be read leaves
- * the row as it is.
+ * Reads the installation's user id once for the app-info row (FetchAndApplyCoroutine); an id that
+ * cannot be read leaves the row as it is.
  */
 class AppVersionJobCoroutine(
     private val viewModel: LogSettingsViewModel,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val userId = viewModel.fetchUserId() ?: return
-        viewModel.updateState { copy(userId = userId) }
+        FetchAndApplyCoroutine(viewModel).run()
     }
 }
 
