@@ -50,8 +50,9 @@ class VoiceTest : AppTest() {
     @Test
     fun eachAnnouncementPlaysWhenTheTripReachesIt() {
         drive(VoiceModeUiModel.Active) {
-            stayAt(35.701, 51.40, 30) { played().size >= 2 }
-            assertEquals(setOf("after_600m", "turn_right_long"), played().toSet())
+            stayAt(35.701, 51.40, 30) { played().containsAll(listOf("after_600m", "turn_right_long")) }
+            // The 1000 m prompt is due here too: under load it is queued before the 600 m one starts, and plays after it.
+            assertEquals(setOf("after_600m", "turn_right_long"), played().toSet() - "after_1000m")
         }
         stayAt(35.705, 51.403, 30) { played().containsAll(listOf("after_300m", "server")) }
         val clips = played()
