@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import routes.RouteStateHolder
+import app.search.history.unboxResult
 
 class RouteViewModel(
     private val remoteSource: RouteRemoteDataSource,
@@ -189,5 +190,16 @@ class RouteViewModel(
         selectedRoute.update { previousLocation }
         // isNavigating receives the old auto-reroute flag, so the two flags change places.
         isNavigating.update { previousAutoReroute }
+    }
+
+    companion object {
+        /** Static entries for the Java continuation frames; each returns the unboxed Result value. */
+        @JvmStatic
+        suspend fun fetchRoute(viewModel: RouteViewModel, request: RoutesRequest): Any? =
+            unboxResult(viewModel.fetchRoute(request))
+
+        @JvmStatic
+        suspend fun fetchDuration(viewModel: RouteViewModel, request: RoutesRequest): Any? =
+            unboxResult(viewModel.fetchDuration(request))
     }
 }

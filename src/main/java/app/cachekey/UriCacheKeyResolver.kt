@@ -2,13 +2,13 @@ package app.cachekey
 
 import android.content.res.Configuration
 import android.net.Uri
-import app.image.ImageUtils
-import image.request.ImageRequest
+import app.image.preferredConfig
+import coil.request.Options
 
 class UriCacheKeyResolver : KeyProvider {
     override fun key(
         model: Any,
-        request: ImageRequest,
+        request: Options,
     ): String {
         // A model that is not a Uri throws ClassCastException.
         val uri = model as Uri
@@ -17,7 +17,7 @@ class UriCacheKeyResolver : KeyProvider {
         val key = if (uri.scheme == "android.resource") {
             val uriKey = uri.toString()
             val configuration = request.context.resources.configuration
-            val bitmapConfig = ImageUtils.preferredConfig
+            val bitmapConfig = preferredConfig
             "$uriKey-${configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK}"
         } else {
             uri.toString()

@@ -18,15 +18,21 @@ import lifecycle.CallbackHolder
 // Bodies of the effects that CommonUtils' Handle* composables launch.
 
 /**
- * Passes the current camera target to [onMapMove], then each target the camera moves to. A null
- * map state does nothing.
+ * Passes the current camera target to [onMapMove], then each target the camera moves to, until the
+ * calling coroutine is cancelled; the listener is then removed. A null map state does nothing.
  */
 suspend fun collectMapMoves(mapState: MapStateDelegate?, onMapMove: (Any?) -> Unit) {
     if (mapState == null) return
     // The current target goes first, so the caller has a value before the first move.
     onMapMove(mapState.getCameraState().target)
-    mapState.addCameraUpdate { position, _ ->
+    val listener: (Any?, Any?) -> Any? = { position, _ ->
         onMapMove((position as MapCameraPosition).target)
+    }
+    mapState.addCameraUpdate(listener)
+    try {
+        awaitCancellation()
+    } finally {
+        mapState.removeCameraUpdate(listener)
     }
 }
 

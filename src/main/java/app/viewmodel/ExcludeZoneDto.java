@@ -2,6 +2,7 @@ package app.viewmodel;
 
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
@@ -26,7 +27,7 @@ public final class ExcludeZoneDto implements Function0 {
                 return this.viewModel;
             default:
                 RoutingViewModel routingViewModel = this.viewModel;
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(routingViewModel), DefaultIoScheduler.INSTANCE, null, new EmitUnitLambda(null, routingViewModel), 2, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(routingViewModel), DefaultIoScheduler.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new EmitUnitLambda(routingViewModel).invoke(scope, continuation));
                 return Unit.INSTANCE;
         }
     }

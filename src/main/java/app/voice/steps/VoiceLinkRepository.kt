@@ -97,6 +97,9 @@ internal class VoiceLinkRepository(
         return announcements
     }
 
+    /** Java entry for the [extractLinks] frame, ItemsContinuation. */
+    suspend fun loadAllLinks(links: List<BatchVoiceInstructionLink>): List<BannerInstruction>? = extractLinks(links)
+
 
     override suspend fun combineSteps(
         steps: Pair<List<VoiceInfo>, List<RouteVoiceInstruction>>

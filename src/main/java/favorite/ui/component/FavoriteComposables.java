@@ -8,5 +8,5 @@ public abstract class FavoriteComposables {
     /**
      * Created once at class load, so every use shares one lambda instance.
      */
-    public final static ComposableLambda itemLambda = ComposableLambdaKt.composableLambdaInstance(-1831987757, false, FavoriteItemsSpacerLambda.INSTANCE);
+    public final static ComposableLambda itemLambda = ComposableLambdaKt.composableLambdaInstance(-1831987757, false, FavoriteItemsSpacerLambdaKt.getFavoriteItemsSpacerLambda());
 }
